@@ -1,0 +1,174 @@
+package androidx.activity.compose;
+
+import androidx.compose.foundation.gestures.s1;
+import androidx.compose.foundation.i1;
+import androidx.compose.foundation.k2;
+import androidx.compose.foundation.lazy.e0;
+import androidx.compose.foundation.lazy.grid.z;
+import androidx.compose.foundation.p0;
+import androidx.compose.foundation.text.selection.h1;
+import androidx.compose.foundation.text.t;
+import androidx.compose.foundation.w1;
+import androidx.compose.material.f2;
+import androidx.compose.material.g2;
+import androidx.compose.material.m;
+import androidx.compose.material.n1;
+import androidx.compose.material.p;
+import androidx.compose.material.q1;
+import androidx.compose.runtime.d0;
+import androidx.compose.runtime.snapshots.s;
+import androidx.compose.runtime.z2;
+import androidx.compose.ui.graphics.c0;
+import androidx.compose.ui.graphics.u0;
+
+import kotlin.a0;
+
+import kotlinx.coroutines.m0;
+
+/**
+ * Zero-argument factory whose result is chosen by the kind passed in.
+ */
+public final class i implements kotlin.jvm.functions.a_2 {
+    public final int a;
+
+    public i(int kind) {
+        this.a = kind;
+    }
+
+    // Several cases only read a static field so that its owning class gets initialized.
+    @Override
+    public final Object invoke() {
+        int kind = this.a;
+        a0 unit = a0.a;
+        switch (kind) {
+            case 0:
+                return unit;
+            case 1: {
+                d0 local = k.a;
+                return null;
+            }
+            case 2:
+                // Result lies in 65536 to 2147483647: nextInt gives 0 to 2147418111, and adding
+                // 65536 lifts the range without overflow.
+                return Integer.valueOf(kotlin.random.d.b.g().nextInt(2147418112) + 65536);
+            case 3: {
+                // The observer is started before it is returned, so the caller receives a running
+                // one.
+                s observer = new s(new unnamed.ConverterFunction(3));
+                observer.d();
+                return observer;
+            }
+            case 4: {
+                d0 local = i1.a;
+                return p0.a;
+            }
+            case 5:
+                return new w1();
+            case 6:
+                return new k2(0);
+            case 7: {
+                float value = s1.a;
+                return Boolean.TRUE;
+            }
+            case 8: {
+                float value = s1.a;
+                return unit;
+            }
+            case 9:
+                return new e0(0, 0);
+            case 10:
+                return new z(0, 0);
+            case 11:
+                // The colour is built from a packed integer value.
+                return new u0(c0.c(1308617531));
+            case 12: {
+                z2 local = t.a;
+                return null;
+            }
+            case 13:
+                return new androidx.compose.ui.unit.j(0L);
+            case 14:
+                return new androidx.compose.ui.unit.j(0L);
+            case 15: {
+                d0 local = androidx.compose.foundation.text.contextmenu.provider.g.a;
+                return null;
+            }
+            case 16: {
+                kotlinx.coroutines.scheduling.e dispatcher = m0.a;
+                return kotlinx.coroutines.scheduling.d.c;
+            }
+            case 17: {
+                d0 local = androidx.compose.foundation.text.selection.m0.a;
+                return null;
+            }
+            case 18:
+                return h1.b;
+            case 19:
+                // Colours are given as packed ARGB values in a long.
+                long primary = c0.e(4284612846L);
+                long primaryVariant = c0.e(4281794739L);
+                long secondary = c0.e(4278442694L);
+                long secondaryVariant = c0.e(4278290310L);
+                long background = androidx.compose.ui.graphics.t.d_2;
+                // Background is passed for several slots, so they all share one colour.
+                return new m(primary, primaryVariant, secondary, secondaryVariant, background, background,
+                        c0.e(4289724448L), background, androidx.compose.ui.graphics.t.b_2,
+                        androidx.compose.ui.graphics.t.b_2, androidx.compose.ui.graphics.t.b_2, background);
+            case 20: {
+                d0 local = p.a;
+                return Float.valueOf(1.0f);
+            }
+            case 21: {
+                z2 local = androidx.compose.material.c0.a;
+                return androidx.compose.material.s.a;
+            }
+            case 22:
+                return new androidx.compose.ui.unit.f(0);
+            case 23: {
+                z2 local = n1.a;
+                return null;
+            }
+            case 24:
+                return new q1();
+            case 25:
+                // This kind always throws a NullPointerException and has no usable result.
+                throw null;
+            case 26:
+                return g2.a;
+            case 27:
+                return new f2();
+            case 28:
+                // Every argument comes from one token table; one entry is passed twice, in first
+                // and twentieth place.
+                return new androidx.compose.material3.g(
+                        androidx.compose.material3.tokens.b.z, androidx.compose.material3.tokens.b.j_2,
+                        androidx.compose.material3.tokens.b.A, androidx.compose.material3.tokens.b.k,
+                        androidx.compose.material3.tokens.b.e, androidx.compose.material3.tokens.b.E,
+                        androidx.compose.material3.tokens.b.n, androidx.compose.material3.tokens.b.F,
+                        androidx.compose.material3.tokens.b.o, androidx.compose.material3.tokens.b.R,
+                        androidx.compose.material3.tokens.b.t, androidx.compose.material3.tokens.b.S,
+                        androidx.compose.material3.tokens.b.u, androidx.compose.material3.tokens.b.a,
+                        androidx.compose.material3.tokens.b.g, androidx.compose.material3.tokens.b.I,
+                        androidx.compose.material3.tokens.b.r, androidx.compose.material3.tokens.b.Q,
+                        androidx.compose.material3.tokens.b.s, androidx.compose.material3.tokens.b.z,
+                        androidx.compose.material3.tokens.b.f, androidx.compose.material3.tokens.b.d,
+                        androidx.compose.material3.tokens.b.b, androidx.compose.material3.tokens.b.h,
+                        androidx.compose.material3.tokens.b.c, androidx.compose.material3.tokens.b.i,
+                        androidx.compose.material3.tokens.b.x, androidx.compose.material3.tokens.b.y,
+                        androidx.compose.material3.tokens.b.D, androidx.compose.material3.tokens.b.J,
+                        androidx.compose.material3.tokens.b.P, androidx.compose.material3.tokens.b.K,
+                        androidx.compose.material3.tokens.b.L, androidx.compose.material3.tokens.b.M,
+                        androidx.compose.material3.tokens.b.N, androidx.compose.material3.tokens.b.O,
+                        androidx.compose.material3.tokens.b.B, androidx.compose.material3.tokens.b.C,
+                        androidx.compose.material3.tokens.b.l, androidx.compose.material3.tokens.b.m,
+                        androidx.compose.material3.tokens.b.G, androidx.compose.material3.tokens.b.H,
+                        androidx.compose.material3.tokens.b.p, androidx.compose.material3.tokens.b.q,
+                        androidx.compose.material3.tokens.b.T, androidx.compose.material3.tokens.b.U,
+                        androidx.compose.material3.tokens.b.v, androidx.compose.material3.tokens.b.w);
+            default: {
+                z2 local = androidx.compose.material3.h.a;
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

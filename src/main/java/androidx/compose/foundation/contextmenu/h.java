@@ -1,0 +1,44 @@
+package androidx.compose.foundation.contextmenu;
+
+import androidx.compose.runtime.p1;
+import androidx.compose.runtime.s;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+public final class h {
+    /**
+     * Holds the item composables in insertion order. It is a snapshot list, so compositions that
+     * read it observe later changes.
+     */
+    public final SnapshotStateList a = new SnapshotStateList();
+
+    public static void b(h state, kotlin.jvm.functions.e itemContent, androidx.compose.runtime.internal.g leadingContent, kotlin.jvm.functions.a_2 action, int i) {
+        // Bit 8 of i marks leadingContent as not supplied, so it becomes null.
+        if ((i & 8) != 0) {
+            leadingContent = null;
+        }
+        state.a.add(new androidx.compose.runtime.internal.g(new f(itemContent, state, leadingContent, action), -1789283891, true));
+    }
+
+    public final void a(ContextMenuColors colors, androidx.compose.runtime.n composer, int i) {
+        s composerImpl = (s) composer;
+        composerImpl.f0(-798501095);
+        int flags = (composerImpl.g(colors) ? 4 : 2) | i | (composerImpl.g(this) ? 32 : 16);
+        // Skipped only when both colors and this read unchanged and the force bit is clear.
+        if (composerImpl.U(flags & 1, (flags & 19) != 18)) {
+            SnapshotStateList snapshotStateList = this.a;
+            // size is read once, so items added during the loop are not drawn in this pass.
+            int size = snapshotStateList.size();
+            // Each item receives only the colors slot, flags & 14.
+            for (int index = 0; index < size; index++) {
+                ((kotlin.jvm.functions.f) snapshotStateList.get(index)).c(colors, composerImpl, flags & 14);
+            }
+        } else {
+            composerImpl.X();
+        }
+        p1 scope = composerImpl.v();
+        if (scope != null) {
+            // The restart lambda re-runs a with the original i and colors.
+            scope.d = new g(i, 0, this, colors);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.bytedance.ttnet.sync;
+
+public final class SyncToken {
+
+}

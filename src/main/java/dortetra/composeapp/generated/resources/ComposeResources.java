@@ -1,0 +1,74 @@
+package dortetra.composeapp.generated.resources;
+
+import kotlin.Lazy;
+import org.jetbrains.compose.resources.DrawableResource;
+
+/**
+ * Holds one Lazy per resource so each DrawableResource or FontResource is built at most once, on
+ * first getValue(), and then shared.
+ */
+public abstract class ComposeResources {
+    /**
+     * The numbers passed to the suppliers are case selectors, so changing one silently swaps the
+     * resource behind that field.
+     */
+    public static final Lazy placeholderImage = com.bumptech.glide.d.M(new DrawableProvider(28));
+    public static final Lazy tabChangeIcon = com.bumptech.glide.d.M(new UiResourceSupplier(0));
+    public static final Lazy tabChange2Icon = com.bumptech.glide.d.M(new UiResourceSupplier(10));
+    public static final Lazy thumbsDownIcon = com.bumptech.glide.d.M(new UiResourceSupplier(11));
+    public static final Lazy thumbsUpIcon = com.bumptech.glide.d.M(new UiResourceSupplier(12));
+    public static final Lazy toastErrorIcon = com.bumptech.glide.d.M(new UiResourceSupplier(13));
+    public static final Lazy toastLogoIcon = com.bumptech.glide.d.M(new UiResourceSupplier(14));
+    public static final Lazy toastSuccessIcon = com.bumptech.glide.d.M(new UiResourceSupplier(15));
+    public static final Lazy todayIcon = com.bumptech.glide.d.M(new UiResourceSupplier(16));
+    public static final Lazy toTopIcon = com.bumptech.glide.d.M(new UiResourceSupplier(17));
+    public static final Lazy updateAppTopIcon = com.bumptech.glide.d.M(new UiResourceSupplier(9));
+    public static final Lazy wish1Icon;
+    public static final Lazy wish2Icon;
+    public static final Lazy wish3Icon;
+    public static final Lazy wish4Icon;
+    public static final Lazy wish5Icon;
+    public static final Lazy wishEmptyIcon;
+    public static final Lazy wishSavingCheckIcon;
+    public static final Lazy dinProFont;
+    public static final Lazy wishImage2;
+    public static final Lazy wishImage3;
+    public static final Lazy wishImage4;
+    public static final Lazy wishImage5;
+    public static final Lazy wishImage6;
+    public static final Lazy wishImage7;
+    public static final Lazy wishImage8;
+
+    static {
+        // The result is discarded, so this supplier is never invoked through this class.
+        com.bumptech.glide.d.M(new UiResourceSupplier(18));
+        wish1Icon = com.bumptech.glide.d.M(new UiResourceSupplier(19));
+        wish2Icon = com.bumptech.glide.d.M(new UiResourceSupplier(20));
+        wish3Icon = com.bumptech.glide.d.M(new UiResourceSupplier(21));
+        wish4Icon = com.bumptech.glide.d.M(new UiResourceSupplier(22));
+        wish5Icon = com.bumptech.glide.d.M(new UiResourceSupplier(23));
+        wishEmptyIcon = com.bumptech.glide.d.M(new UiResourceSupplier(24));
+        wishSavingCheckIcon = com.bumptech.glide.d.M(new UiResourceSupplier(25));
+        // The result is built by a different supplier class than the wish icons, and its type is
+        // whatever that supplier returns for this index.
+        dinProFont = com.bumptech.glide.d.M(new DrawableProvider(29));
+        // Like the earlier discarded call, this Lazy is not kept and its resource is never
+        // produced here.
+        com.bumptech.glide.d.M(new UiResourceSupplier(1));
+        wishImage2 = com.bumptech.glide.d.M(new UiResourceSupplier(2));
+        wishImage3 = com.bumptech.glide.d.M(new UiResourceSupplier(3));
+        wishImage4 = com.bumptech.glide.d.M(new UiResourceSupplier(4));
+        wishImage5 = com.bumptech.glide.d.M(new UiResourceSupplier(5));
+        wishImage6 = com.bumptech.glide.d.M(new UiResourceSupplier(6));
+        wishImage7 = com.bumptech.glide.d.M(new UiResourceSupplier(7));
+        wishImage8 = com.bumptech.glide.d.M(new UiResourceSupplier(8));
+    }
+
+    /**
+     * The cast succeeds only while the supplier behind placeholderImage returns a DrawableResource
+     * for its index; changing that index to one that yields another type fails here at runtime.
+     */
+    public static final DrawableResource getPlaceholderImage() {
+        return (DrawableResource) placeholderImage.getValue();
+    }
+}

@@ -1,0 +1,274 @@
+package dortetra.composeapp.generated.resources;
+
+import com.bumptech.glide.d;
+import kotlin.Lazy;
+import org.jetbrains.compose.resources.DrawableResource;
+
+/**
+ * Holder of lazily created drawable handles. Each field wraps a supplier with a given index, and
+ * nothing is built until getValue is first called. The field names carry no meaning of their own;
+ * the supplier class and index passed in decide which image a field returns.
+ */
+public abstract class DrawableResources {
+
+    /**
+     * These six are initialised in their declarations, so they are set before the static block
+     * runs. The rest are assigned inside the block in the order written there.
+     */
+    public static final Lazy iconDrawable08 = d.M(new IconDrawableSupplier(8));
+    public static final Lazy iconDrawable10 = d.M(new IconDrawableSupplier(10));
+    public static final Lazy iconDrawable22 = d.M(new IconDrawableSupplier(22));
+    public static final Lazy composeResource04 = d.M(new ComposeResourceSupplier(4));
+    public static final Lazy composeResource16 = d.M(new ComposeResourceSupplier(16));
+    public static final Lazy composeResource28 = d.M(new ComposeResourceSupplier(28));
+    /**
+     * Final fields declared without a value must each be assigned exactly once in the static
+     * block. Adding a field here without an assignment there will not compile.
+     */
+    public static final Lazy bgAutoRecord1;
+    public static final Lazy iconDrawable19;
+    public static final Lazy composeResource11;
+    public static final Lazy resourceDrawable03;
+    public static final Lazy bgAutoRecord5;
+    public static final Lazy iconDrawable15;
+    public static final Lazy iconDrawable21;
+    public static final Lazy iconDrawable24;
+    public static final Lazy iconDrawable26;
+    public static final Lazy iconDrawable28;
+    public static final Lazy composeResource01;
+    public static final Lazy resourceDrawable06;
+    public static final Lazy resourceDrawable07;
+    public static final Lazy resourceDrawable08;
+    public static final Lazy resourceDrawable09;
+    public static final Lazy resourceDrawable11;
+    public static final Lazy resourceDrawable12;
+    public static final Lazy resourceDrawable13;
+    public static final Lazy resourceDrawable15;
+    public static final Lazy resourceDrawable16;
+    public static final Lazy resourceDrawable17;
+    public static final Lazy resourceDrawable18;
+    public static final Lazy resourceDrawable19;
+    public static final Lazy resourceDrawable20;
+    public static final Lazy resourceDrawable21;
+    public static final Lazy resourceDrawable23;
+    public static final Lazy resourceDrawable24;
+    public static final Lazy resourceDrawable26;
+    public static final Lazy resourceDrawable27;
+    public static final Lazy resourceDrawable28;
+    public static final Lazy arrowRight10;
+    public static final Lazy arrowRight11;
+    public static final Lazy arrowRight13;
+    public static final Lazy arrowRight14;
+    public static final Lazy arrowRight15;
+    public static final Lazy arrowRight2;
+    public static final Lazy arrowRight2Blue;
+    public static final Lazy arrowRight3;
+    public static final Lazy arrowRight4;
+    public static final Lazy arrowRight6;
+    public static final Lazy arrowRight7;
+    public static final Lazy arrowRight8;
+
+    static {
+        // Lazies whose result is not kept are created but never read.
+        d.M(new ResourceDrawableSupplier(10));
+        d.M(new ResourceDrawableSupplier(22));
+        // Index 4 of DrawableResourceSupplier, so this yields the ic_bg_auto_record_1 image
+        // despite the neighbouring names.
+        bgAutoRecord1 = d.M(new DrawableResourceSupplier(4));
+        // A lazy wrapper created here and dropped is never read. Its supplier never runs, so it
+        // costs only the allocation of the wrapper.
+        d.M(new DrawableResourceSupplier(16));
+        iconDrawable19 = d.M(new IconDrawableSupplier(19));
+        d.M(new ComposeResourceSupplier(0));
+        composeResource11 = d.M(new ComposeResourceSupplier(11));
+        d.M(new ComposeResourceSupplier(22));
+        resourceDrawable03 = d.M(new ResourceDrawableSupplier(3));
+        d.M(new ResourceDrawableSupplier(14));
+        d.M(new ResourceDrawableSupplier(25));
+        // Index 6, the ic_bg_auto_record_5 image. The honor variant is index 17 on the next line,
+        // and that wrapper is not stored.
+        bgAutoRecord5 = d.M(new DrawableResourceSupplier(6));
+        d.M(new DrawableResourceSupplier(17));
+        d.M(new IconDrawableSupplier(9));
+        d.M(new IconDrawableSupplier(11));
+        d.M(new IconDrawableSupplier(12));
+        d.M(new IconDrawableSupplier(13));
+        d.M(new IconDrawableSupplier(14));
+        iconDrawable15 = d.M(new IconDrawableSupplier(15));
+        d.M(new IconDrawableSupplier(16));
+        d.M(new IconDrawableSupplier(17));
+        d.M(new IconDrawableSupplier(18));
+        d.M(new IconDrawableSupplier(20));
+        iconDrawable21 = d.M(new IconDrawableSupplier(21));
+        d.M(new IconDrawableSupplier(23));
+        iconDrawable24 = d.M(new IconDrawableSupplier(24));
+        d.M(new IconDrawableSupplier(25));
+        iconDrawable26 = d.M(new IconDrawableSupplier(26));
+        d.M(new IconDrawableSupplier(27));
+        iconDrawable28 = d.M(new IconDrawableSupplier(28));
+        d.M(new IconDrawableSupplier(29));
+        composeResource01 = d.M(new ComposeResourceSupplier(1));
+        d.M(new ComposeResourceSupplier(2));
+        d.M(new ComposeResourceSupplier(3));
+        d.M(new ComposeResourceSupplier(5));
+        d.M(new ComposeResourceSupplier(6));
+        d.M(new ComposeResourceSupplier(7));
+        d.M(new ComposeResourceSupplier(8));
+        d.M(new ComposeResourceSupplier(9));
+        d.M(new ComposeResourceSupplier(10));
+        d.M(new ComposeResourceSupplier(12));
+        d.M(new ComposeResourceSupplier(13));
+        d.M(new ComposeResourceSupplier(14));
+        d.M(new ComposeResourceSupplier(15));
+        d.M(new ComposeResourceSupplier(17));
+        d.M(new ComposeResourceSupplier(18));
+        d.M(new ComposeResourceSupplier(19));
+        d.M(new ComposeResourceSupplier(20));
+        d.M(new ComposeResourceSupplier(21));
+        d.M(new ComposeResourceSupplier(23));
+        d.M(new ComposeResourceSupplier(24));
+        d.M(new ComposeResourceSupplier(25));
+        d.M(new ComposeResourceSupplier(26));
+        d.M(new ComposeResourceSupplier(27));
+        d.M(new ComposeResourceSupplier(29));
+        d.M(new ResourceDrawableSupplier(0));
+        d.M(new ResourceDrawableSupplier(1));
+        d.M(new ResourceDrawableSupplier(2));
+        d.M(new ResourceDrawableSupplier(4));
+        d.M(new ResourceDrawableSupplier(5));
+        resourceDrawable06 = d.M(new ResourceDrawableSupplier(6));
+        resourceDrawable07 = d.M(new ResourceDrawableSupplier(7));
+        resourceDrawable08 = d.M(new ResourceDrawableSupplier(8));
+        resourceDrawable09 = d.M(new ResourceDrawableSupplier(9));
+        resourceDrawable11 = d.M(new ResourceDrawableSupplier(11));
+        resourceDrawable12 = d.M(new ResourceDrawableSupplier(12));
+        resourceDrawable13 = d.M(new ResourceDrawableSupplier(13));
+        resourceDrawable15 = d.M(new ResourceDrawableSupplier(15));
+        resourceDrawable16 = d.M(new ResourceDrawableSupplier(16));
+        resourceDrawable17 = d.M(new ResourceDrawableSupplier(17));
+        resourceDrawable18 = d.M(new ResourceDrawableSupplier(18));
+        resourceDrawable19 = d.M(new ResourceDrawableSupplier(19));
+        resourceDrawable20 = d.M(new ResourceDrawableSupplier(20));
+        resourceDrawable21 = d.M(new ResourceDrawableSupplier(21));
+        resourceDrawable23 = d.M(new ResourceDrawableSupplier(23));
+        resourceDrawable24 = d.M(new ResourceDrawableSupplier(24));
+        resourceDrawable26 = d.M(new ResourceDrawableSupplier(26));
+        resourceDrawable27 = d.M(new ResourceDrawableSupplier(27));
+        resourceDrawable28 = d.M(new ResourceDrawableSupplier(28));
+        d.M(new ResourceDrawableSupplier(29));
+        // Field suffixes match the file numbers, not the switch indices. Index 0 is arrow_right10,
+        // 5 is arrow_right14 and 8 is arrow_right2. Take the index from the supplier switch, never
+        // from the field name.
+        arrowRight10 = d.M(new DrawableResourceSupplier(0));
+        arrowRight11 = d.M(new DrawableResourceSupplier(1));
+        // Index 2 would give s_ic_arrow_right12, and index 12 further down would give
+        // s_ic_arrow_right5. Neither result is kept, so those two images have no field in this
+        // class.
+        d.M(new DrawableResourceSupplier(2));
+        arrowRight13 = d.M(new DrawableResourceSupplier(3));
+        arrowRight14 = d.M(new DrawableResourceSupplier(5));
+        arrowRight15 = d.M(new DrawableResourceSupplier(7));
+        arrowRight2 = d.M(new DrawableResourceSupplier(8));
+        arrowRight2Blue = d.M(new DrawableResourceSupplier(9));
+        arrowRight3 = d.M(new DrawableResourceSupplier(10));
+        arrowRight4 = d.M(new DrawableResourceSupplier(11));
+        d.M(new DrawableResourceSupplier(12));
+        arrowRight6 = d.M(new DrawableResourceSupplier(13));
+        arrowRight7 = d.M(new DrawableResourceSupplier(14));
+        arrowRight8 = d.M(new DrawableResourceSupplier(15));
+    }
+
+    /**
+     * Each getter forces its lazy wrapper on first call and returns the cached DrawableResource
+     * afterwards. The cast holds because every supplier used here is expected to return a
+     * DrawableResource; a supplier returning another type would fail at this cast at run time.
+     */
+    public static final DrawableResource getIconDrawable08() {
+        return (DrawableResource) iconDrawable08.getValue();
+    }
+
+    public static final DrawableResource getIconDrawable10() {
+        return (DrawableResource) iconDrawable10.getValue();
+    }
+
+    public static final DrawableResource getIconDrawable22() {
+        return (DrawableResource) iconDrawable22.getValue();
+    }
+
+    public static final DrawableResource getComposeResource04() {
+        return (DrawableResource) composeResource04.getValue();
+    }
+
+    public static final DrawableResource getComposeResource16() {
+        return (DrawableResource) composeResource16.getValue();
+    }
+
+    public static final DrawableResource getComposeResource28() {
+        return (DrawableResource) composeResource28.getValue();
+    }
+
+    public static final DrawableResource getResourceDrawable07() {
+        return (DrawableResource) resourceDrawable07.getValue();
+    }
+
+    public static final DrawableResource getResourceDrawable13() {
+        return (DrawableResource) resourceDrawable13.getValue();
+    }
+
+    public static final DrawableResource getResourceDrawable20() {
+        return (DrawableResource) resourceDrawable20.getValue();
+    }
+
+    public static final DrawableResource getResourceDrawable21() {
+        return (DrawableResource) resourceDrawable21.getValue();
+    }
+
+    public static final DrawableResource getResourceDrawable24() {
+        return (DrawableResource) resourceDrawable24.getValue();
+    }
+
+    public static final DrawableResource getResourceDrawable26() {
+        return (DrawableResource) resourceDrawable26.getValue();
+    }
+
+    public static final DrawableResource getResourceDrawable27() {
+        return (DrawableResource) resourceDrawable27.getValue();
+    }
+
+    /**
+     * Returns the wrapper built from DrawableResourceSupplier index 5, which is the
+     * s_ic_arrow_right14 image.
+     */
+    public static final DrawableResource getArrowRight14() {
+        return (DrawableResource) arrowRight14.getValue();
+    }
+
+    /**
+     * Index 10, which is s_ic_arrow_right3.
+     */
+    public static final DrawableResource getArrowRight3() {
+        return (DrawableResource) arrowRight3.getValue();
+    }
+
+    /**
+     * Index 11, which is s_ic_arrow_right4.
+     */
+    public static final DrawableResource getArrowRight4() {
+        return (DrawableResource) arrowRight4.getValue();
+    }
+
+    /**
+     * Index 14, which is s_ic_arrow_right7.
+     */
+    public static final DrawableResource getArrowRight7() {
+        return (DrawableResource) arrowRight7.getValue();
+    }
+
+    /**
+     * Index 15, which is s_ic_arrow_right8. Many other stored fields have no getter and can be
+     * reached only through the public field and its getValue.
+     */
+    public static final DrawableResource getArrowRight8() {
+        return (DrawableResource) arrowRight8.getValue();
+    }
+}

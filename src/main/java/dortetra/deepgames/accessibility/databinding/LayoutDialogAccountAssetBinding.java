@@ -1,0 +1,104 @@
+package dortetra.deepgames.accessibility.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.c;
+
+import dortetra.deepgames.accessibility.R;
+
+/**
+ * Binding for layout_dialog_account_asset. clRoot is the root itself, not a child, so it and
+ * rootView always refer to the same view.
+ */
+public final class LayoutDialogAccountAssetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  public LayoutDialogAccountAssetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout clRoot,
+      @NonNull RecyclerView rvList, @NonNull AppCompatTextView tvTitle) {
+    this.rootView = rootView;
+    this.clContent = clContent;
+    this.clRoot = clRoot;
+    this.rvList = rvList;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDialogAccountAssetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDialogAccountAssetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_dialog_account_asset, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks cl_content, rv_list and tv_title in that order; the first missing one is the ID named
+   * in the exception.
+   */
+  @NonNull
+  public static LayoutDialogAccountAssetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cl_content;
+      ConstraintLayout clContent = (ConstraintLayout) c.v(id, rootView);
+      if (clContent == null) {
+        break missingId;
+      }
+
+      // The root stands in for clRoot, so no cl_root lookup can fail here.
+      ConstraintLayout clRoot = (ConstraintLayout) rootView;
+
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) c.v(id, rootView);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      AppCompatTextView tvTitle = (AppCompatTextView) c.v(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new LayoutDialogAccountAssetBinding((ConstraintLayout) rootView, clContent, clRoot,
+          rvList, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,138 @@
+package org.example.kotlin.android.ro.ios.ui;
+
+import androidx.compose.foundation.layout.j2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.example.kotlin.android.ro.ios.ui.http.CheckinsInviteLinkBean;
+import org.example.kotlin.android.ro.ios.ui.me.MeScreensKt;
+import org.example.kotlin.android.ro.ios.ui.utils.CommentItem2;
+
+/**
+ * Composable content picked by kind. Kinds 0 and 2 render the share action for the invite link,
+ * with handler variant 0 or 1; kind 1 renders a layout node that holds a material component.
+ */
+public final class HomeContentComposable implements Function2 {
+    public final int kind;
+    public final androidx.compose.ui.platform.g1 hostView;
+    public final androidx.compose.runtime.z0 state;
+
+    public HomeContentComposable(androidx.compose.runtime.z0 state, androidx.compose.ui.platform.g1 hostView, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.hostView = hostView;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerParam, Object changedParam) {
+        switch (this.kind) {
+            case 0: {
+                androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerParam;
+                int changed = (Integer) changedParam;
+                // Bit 0 of changed and whether (changed & 3) != 2 decide if this group can be
+                // skipped. When it is skipped, X() keeps the last output.
+                if (!composer.U(changed & 1, (changed & 3) != 2)) {
+                    composer.X();
+                } else {
+                    androidx.compose.runtime.z0 state = this.state;
+                    CheckinsInviteLinkBean inviteLink = (CheckinsInviteLinkBean) state.getValue();
+                    // With no link yet, an empty group with its own key is still opened and
+                    // closed, so group structure stays balanced on both branches.
+                    if (inviteLink == null) {
+                        composer.d0(1933543826);
+                        composer.q(false);
+                    } else {
+                        composer.d0(1933543827);
+                        boolean linkChanged = composer.g(inviteLink);
+                        androidx.compose.ui.platform.g1 hostView = this.hostView;
+                        // The remembered handler is rebuilt only when the link or hostView
+                        // changes, or on first composition when the slot is still empty.
+                        boolean invalid = linkChanged | composer.i(hostView);
+                        Object remembered = composer.R();
+                        if (invalid || remembered == androidx.compose.runtime.m.a) {
+                            remembered = new ShareActionHandler(inviteLink, hostView, state, 0);
+                            composer.o0(remembered);
+                        }
+                        com.bumptech.glide.d.r((Function1) remembered, composer, 0);
+                        composer.q(false);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerParam;
+                int changed = (Integer) changedParam;
+                if (!composer.U(changed & 1, (changed & 3) != 2)) {
+                    composer.X();
+                } else {
+                    androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.G(j2.c_2);
+                    androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    androidx.compose.runtime.k1 localMap = composer.m();
+                    androidx.compose.ui.r materializedModifier = androidx.compose.ui.a_2.c(composer, modifier);
+                    androidx.compose.ui.node.h.d0.getClass();
+                    androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
+                    // Node creation follows a fixed order: start the node, create it on insert or
+                    // reuse it otherwise, then set policy, locals, hash, and modifier. Changing
+                    // this order breaks composer bookkeeping.
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.r0();
+                    }
+                    androidx.compose.runtime.t.K(composer, measurePolicy, androidx.compose.ui.node.g.f_3);
+                    androidx.compose.runtime.t.K(composer, localMap, androidx.compose.ui.node.g.e_2);
+                    androidx.compose.runtime.t.x(composer, hashCode, androidx.compose.ui.node.g.g);
+                    androidx.compose.runtime.t.G(composer, androidx.compose.ui.node.g.h);
+                    androidx.compose.runtime.t.K(composer, materializedModifier, androidx.compose.ui.node.g.d_2);
+                    androidx.compose.material.n1.a(null, null, MeScreensKt.composableLambda18, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.h.d(1900871612, new androidx.compose.foundation.gestures.d1(12, this.hostView), composer), composer, 384, 12582912, 131067);
+                    // This closes the node opened above; q(true) ends a node group, while q(false)
+                    // ends a plain group.
+                    composer.q(true);
+                    ((CommentItem2) this.state.getValue()).getClass();
+                    composer.d0(-713996894);
+                    composer.q(false);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerParam;
+                int changed = (Integer) changedParam;
+                if (!composer.U(changed & 1, (changed & 3) != 2)) {
+                    composer.X();
+                } else {
+                    androidx.compose.runtime.z0 state = this.state;
+                    CheckinsInviteLinkBean inviteLink = (CheckinsInviteLinkBean) state.getValue();
+                    if (inviteLink == null) {
+                        composer.d0(1138970127);
+                        composer.q(false);
+                    } else {
+                        composer.d0(1138970128);
+                        boolean linkChanged = composer.g(inviteLink);
+                        androidx.compose.ui.platform.g1 hostView = this.hostView;
+                        boolean invalid = linkChanged | composer.i(hostView);
+                        Object remembered = composer.R();
+                        if (invalid || remembered == androidx.compose.runtime.m.a) {
+                            remembered = new ShareActionHandler(inviteLink, hostView, state, 1);
+                            composer.o0(remembered);
+                        }
+                        com.bumptech.glide.d.r((Function1) remembered, composer, 0);
+                        composer.q(false);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This constructor always builds kind 1.
+     */
+    public HomeContentComposable(androidx.compose.ui.platform.g1 hostView, androidx.compose.runtime.z0 state) {
+        this.kind = 1;
+        this.hostView = hostView;
+        this.state = state;
+    }
+}

@@ -1,0 +1,56 @@
+package org.example.kotlin.android.ro.ios.ui;
+
+import android.content.Intent;
+
+import androidx.compose.runtime.r2;
+
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+/**
+ * Listener for one splash ad shown by SplashActivity. Both click and close open MainActivity and
+ * finish the splash activity.
+ */
+public final class SplashAdCallback implements CSJSplashAd.SplashAdListener {
+
+    public final CSJSplashAd splashAd;
+    
+    public final SplashActivity activity;
+
+    public SplashAdCallback(CSJSplashAd splashAd, SplashActivity activity) {
+        this.splashAd = splashAd;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSplashAdShow(CSJSplashAd csjSplashAd) {
+        MediationBaseManager mediationManager = splashAd.getMediationManager();
+        // The ecpm is logged and stored only when a mediation manager and its show-ecpm info both
+        // exist; otherwise the show is not recorded.
+        if (mediationManager != null && mediationManager.getShowEcpm() != null) {
+            String ecpm = mediationManager.getShowEcpm().getEcpm();
+            String adNetworkName = mediationManager.getShowEcpm().getSdkName();
+            String slotId = mediationManager.getShowEcpm().getSlotId();
+            String logMessage = "GroMore开屏广告 - ecpm: " + ecpm + ", adn名称: " + adNetworkName + ", slotId: " + slotId;
+            System.out.println(logMessage);
+            ((r2) com.bumptech.glide.f.q().a).setValue(ecpm);
+
+        }
+    }
+
+    @Override
+    public void onSplashAdClick(CSJSplashAd csjSplashAd) {
+        
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+
+    }
+
+    @Override
+    public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
+        
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+
+    }
+}

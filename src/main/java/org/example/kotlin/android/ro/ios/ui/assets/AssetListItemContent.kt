@@ -1,0 +1,363 @@
+package org.example.kotlin.android.ro.ios.ui.assets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.ResourceImageSized
+import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
+import org.example.kotlin.android.ro.ios.ui.theme.clickableNoRipple
+import dortetra.composeapp.generated.resources.Res
+import dortetra.composeapp.generated.resources.message_filter_select_icon
+
+/**
+ * Holds the row and grid-cell content for the asset filter. onSelect gets a fixed index per tap
+ * target: 0 for "All", 1 for purchase date, 2 for production date, 3 for warranty date and 4 for
+ * shelf life. Callers must map these numbers, so renumbering one target breaks whatever handles
+ * that index.
+ */
+class AssetListItemContent(
+    private val viewModel: AssetsViewModel,
+    private val onSelect: (Int) -> Unit
+) {
+    // ------------------ Grid Item: "All" category ------------------
+    val AllCategoryItem: @Composable (LazyGridItemScope.() -> Unit) = {
+        val interactionSource = remember { MutableInteractionSource() }
+        val isPressed by interactionSource.collectIsPressedAsState()
+        // "All" counts as selected while no keyword is set
+        val isChecked = viewModel.keyword == ""
+        val isActive = isPressed || isChecked
+        Column(
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            modifier = Modifier.height(79.dp).clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                enabled = true,
+                onClick = { onSelect(0) }
+            )
+        ) {
+            // RoundedCornerShape(50) is a percentage, so on this 55 by 55 box both the border and
+            // the fill come out as a full circle. The border is applied before the size and the
+            // background, so it is drawn over the same 55dp bounds as the fill.
+            Box(
+                contentAlignment = Alignment.Center,
+                modifier = Modifier
+                    .border(
+                        width = 1.dp,
+                        color = if (isActive) AppColors.TitleText else AppColors.BorderInactive,
+                        shape = RoundedCornerShape(50)
+                    )
+                    .width(55.dp)
+                    .height(55.dp)
+                    .background(
+                        color = if (isActive) AppColors.SelectedBackground else AppColors.CardBackground,
+                        shape = RoundedCornerShape(50)
+                    )
+            ) {
+                // The label inside the circle uses fixed 14sp/20sp sizing rather than the theme
+                // caption values used by the text below it.
+                Text(
+                    text = "全部",
+                    style = TextStyle(
+                        color = AppColors.ContentText,
+                        fontSize = 14.sp,
+                        lineHeight = 20.sp
+                    )
+                )
+            }
+            // The caption under the circle repeats the same label in TitleText. The Column's 8dp
+            // spacing separates it from the circle within the 79dp cell.
+            Text(
+                text = "全部",
+                style = TextStyle(
+                    color = AppColors.TitleText,
+                    fontSize = ThemeTypography.CaptionSize,
+                    fontWeight = ThemeTypography.CaptionWeight,
+                    lineHeight = ThemeTypography.CaptionLineHeight
+                )
+            )
+        }
+    }
+
+    // ------------------ List Item: Purchase date ------------------
+    val PurchaseDateItem: @Composable (LazyItemScope.() -> Unit) = {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(color = AppColors.CardBackground, shape = RoundedCornerShape(15.dp))
+                .padding(horizontal = 15.dp)
+        ) {
+            // The click is attached to the 52dp row inside the card's 15dp horizontal padding.
+            // Taps on that padding strip do not trigger onSelect(1).
+            Row(
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(52.dp)
+                    .clickableNoRipple { onSelect(1) }
+            ) {
+                // Keeps the label and the required mark together as one unit on the left, so
+                // SpaceBetween pushes only the value group to the right edge.
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        text = "购买日期",
+                        style = TextStyle(
+                            color = AppColors.TitleText,
+                            fontSize = ThemeTypography.BodySize,
+                            lineHeight = ThemeTypography.BodyLineHeight
+                        )
+                    )
+                    // The asterisk is a separate Text so that it can take RequiredMark's colour
+                    // while the label keeps TitleText.
+                    Text(
+                        text = "*",
+                        style = TextStyle(
+                            color = AppColors.RequiredMark,
+                            fontSize = ThemeTypography.BodySize,
+                            lineHeight = ThemeTypography.BodyLineHeight
+                        )
+                    )
+                }
+                // The value and the chevron are grouped here so that they stay 8dp apart at the
+                // end of the row.
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // An empty purchaseDate shows the "请选择" placeholder. Any non-empty string is
+                    // shown as it is, and the colour stays ContentText in both cases.
+                    Text(
+                        text = if (viewModel.purchaseDate.length == 0) "请选择" else viewModel.purchaseDate,
+                        style = TextStyle(
+                            color = AppColors.ContentText,
+                            fontSize = ThemeTypography.BodySize,
+                            lineHeight = ThemeTypography.BodyLineHeight
+                        )
+                    )
+                    // A 16dp chevron after the value. It has no click handler of its own, and taps
+                    // on it reach the row's onSelect(1).
+                    ResourceImageSized(
+                        resource = Res.drawable.message_filter_select_icon,
+                        sizeDp = 16.dp
+                    )
+                }
+            }
+        }
+    }
+
+    // ------------------ List Item: Guarantee time with expandable dates ------------------
+    val GuaranteeItem: @Composable (LazyItemScope.() -> Unit) = {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(color = AppColors.CardBackground, shape = RoundedCornerShape(15.dp))
+                .padding(horizontal = 15.dp)
+        ) {
+            // Stacks the fixed 52dp header row with the optional expanded rows, so the card grows
+            // by three 52dp rows and three 0.5dp dividers when shown.
+            Column(modifier = Modifier.fillMaxWidth()) {
+                Row(
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically,
+                    modifier = Modifier.fillMaxWidth().height(52.dp)
+                ) {
+                    Text(
+                        text = "保障时间",
+                        style = TextStyle(
+                            color = AppColors.TitleText,
+                            fontSize = ThemeTypography.BodySize,
+                            fontWeight = ThemeTypography.BodyWeight,
+                            lineHeight = ThemeTypography.BodyLineHeight
+                        )
+                    )
+                    // Switch: the knob sits at the end when the date fields are shown
+                    Box(
+                        contentAlignment = if (viewModel.showPicker) Alignment.CenterEnd else Alignment.CenterStart,
+                        modifier = Modifier
+                            .width(48.dp)
+                            .height(24.dp)
+                            .background(
+                                color = if (viewModel.showPicker) AppColors.SwitchOn else AppColors.HintText,
+                                shape = RoundedCornerShape(50)
+                            )
+                            .padding(horizontal = 2.dp)
+                            .clickableNoRipple { viewModel.toggleShowPicker() }
+                    ) {
+                        // The 20dp knob in the 24dp-high track leaves 2dp above and below. The
+                        // track's 2dp horizontal padding leaves 44dp inside, so the knob shifts
+                        // 24dp between CenterStart and CenterEnd.
+                        Box(
+                            modifier = Modifier
+                                .width(20.dp)
+                                .height(20.dp)
+                                .background(
+                                    color = AppColors.CardBackground,
+                                    shape = RoundedCornerShape(50)
+                                )
+                        )
+                    }
+                }
+                // The three date rows are only composed while showPicker is true. When the switch
+                // is off, indices 2, 3 and 4 cannot be sent from this item.
+                if (viewModel.showPicker) {
+                    // The modifier height and the thickness are both 0.5dp, so the divider takes
+                    // no more space than the line it draws.
+                    HorizontalDivider(
+                        modifier = Modifier.height(0.5.dp),
+                        thickness = 0.5.dp,
+                        color = AppColors.DividerColor
+                    )
+                    // The whole 52dp row is the tap target for the production date picker.
+                    Row(
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(52.dp)
+                            .clickableNoRipple { onSelect(2) }
+                    ) {
+                        Text(
+                            text = "生产日期",
+                            style = TextStyle(
+                                color = AppColors.TitleText,
+                                fontSize = ThemeTypography.BodySize,
+                                lineHeight = ThemeTypography.BodyLineHeight
+                            )
+                        )
+                        Row(
+                            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            // An empty productionDate shows the placeholder in HintText. A chosen
+                            // value switches the colour to ContentText.
+                            Text(
+                                text = if (viewModel.productionDate.length == 0) "请选择" else viewModel.productionDate,
+                                style = TextStyle(
+                                    color = if (viewModel.productionDate.length == 0) AppColors.HintText else AppColors.ContentText,
+                                    fontSize = ThemeTypography.BodySize,
+                                    lineHeight = ThemeTypography.BodyLineHeight
+                                )
+                            )
+                            ResourceImageSized(
+                                resource = Res.drawable.message_filter_select_icon,
+                                sizeDp = 16.dp
+                            )
+                        }
+                    }
+                    HorizontalDivider(
+                        modifier = Modifier.height(0.5.dp),
+                        thickness = 0.5.dp,
+                        color = AppColors.DividerColor
+                    )
+                    // The whole 52dp row is the tap target for the warranty date picker.
+                    Row(
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(52.dp)
+                            .clickableNoRipple { onSelect(3) }
+                    ) {
+                        Text(
+                            text = "保修日期",
+                            style = TextStyle(
+                                color = AppColors.TitleText,
+                                fontSize = ThemeTypography.BodySize,
+                                lineHeight = ThemeTypography.BodyLineHeight
+                            )
+                        )
+                        Row(
+                            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            // Same rule as the production date: an empty warrantyDate gives the
+                            // placeholder in HintText, and a value gives ContentText.
+                            Text(
+                                text = if (viewModel.warrantyDate.length == 0) "请选择" else viewModel.warrantyDate,
+                                style = TextStyle(
+                                    color = if (viewModel.warrantyDate.length == 0) AppColors.HintText else AppColors.ContentText,
+                                    fontSize = ThemeTypography.BodySize,
+                                    lineHeight = ThemeTypography.BodyLineHeight
+                                )
+                            )
+                            ResourceImageSized(
+                                resource = Res.drawable.message_filter_select_icon,
+                                sizeDp = 16.dp
+                            )
+                        }
+                    }
+                    HorizontalDivider(
+                        modifier = Modifier.height(0.5.dp),
+                        thickness = 0.5.dp,
+                        color = AppColors.DividerColor
+                    )
+                    // The whole 52dp row is the tap target for the shelf-life picker.
+                    Row(
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.CenterVertically,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(52.dp)
+                            .clickableNoRipple { onSelect(4) }
+                    ) {
+                        Text(
+                            text = "保质期",
+                            style = TextStyle(
+                                color = AppColors.TitleText,
+                                fontSize = ThemeTypography.BodySize,
+                                lineHeight = ThemeTypography.BodyLineHeight
+                            )
+                        )
+                        Row(
+                            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            // The test is written the other way round from the rows above, but the
+                            // result is the same: a non-empty shelfLife is shown, and an empty one
+                            // gives the placeholder. The colour check below must stay in step with
+                            // it.
+                            Text(
+                                text = if (viewModel.shelfLife.length != 0) viewModel.shelfLife else "请选择",
+                                style = TextStyle(
+                                    color = if (viewModel.shelfLife.length == 0) AppColors.HintText else AppColors.ContentText,
+                                    fontSize = ThemeTypography.BodySize,
+                                    lineHeight = ThemeTypography.BodyLineHeight
+                                )
+                            )
+                            ResourceImageSized(
+                                resource = Res.drawable.message_filter_select_icon,
+                                sizeDp = 16.dp
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package org.example.kotlin.android.ro.ios.ui.assets;
+
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel2;
+
+/**
+ * A composable lambda that draws either the assets content (kind 0) or the header (any other
+ * kind).
+ */
+public final class AssetsContentLambda implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+    public final AssetsViewModel2 viewModel;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onSelect;
+
+    /**
+     * The fourth int argument is never stored; only the fifth picks the kind.
+     */
+    public AssetsContentLambda(AssetsViewModel2 assetsViewModel2, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 function1, int i, int i2) {
+        this.kind = i2;
+        this.viewModel = assetsViewModel2;
+        this.onAction = onAction;
+        this.onSelect = function1;
+    }
+
+    private final kotlin.Unit showContent(androidx.compose.runtime.Composer composer) {
+        // A fixed flags value is passed each time, so nothing from the caller's changed state is
+        // forwarded.
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+        AssetsComposables.AssetsContent(this.viewModel, this.onAction, this.onSelect, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private final kotlin.Unit showHeader(androidx.compose.runtime.Composer composer) {
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+        AssetsComposables.AssetsHeader(this.viewModel, this.onAction, this.onSelect, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        switch (this.kind) {
+            case 0:
+                return showContent(composer);
+            default:
+                return showHeader(composer);
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package org.example.kotlin.android.ro.ios.ui.assets
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import cafe.adriel.voyager.core.model.rememberScreenModel
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import dev.icerock.moko.permissions.DeniedAlwaysException
+import dev.icerock.moko.permissions.DeniedException
+import dev.icerock.moko.permissions.Permission
+import dev.icerock.moko.permissions.PermissionsController
+import dev.icerock.moko.permissions.compose.BindEffect
+import dev.icerock.moko.permissions.compose.PermissionsControllerFactory
+import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetItemEvent
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel2
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.http.AssetItem
+import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
+import org.example.kotlin.android.ro.ios.ui.theme.ImageItem
+import org.example.kotlin.android.ro.ios.ui.theme.ScreenBackgroundColor
+import org.example.kotlin.android.ro.ios.ui.theme.SheetScaffold
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
+import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
+import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
+
+data class AssetsItemsUpdateScreen(
+    val isInit: Boolean = true,
+    val type: String,
+    @Transient val data: AssetItem?,
+    var instanceId: String = currentMillis().toString(),
+) : Screen {
+
+    /**
+     * Shorthand that always sets isInit to true and takes a fresh instanceId.
+     */
+    constructor(type: String, data: AssetItem?) : this(true, type, data)
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val coroutineScope = rememberCoroutineScope()
+        val factory: PermissionsControllerFactory = rememberPermissionsControllerFactory()
+        // Keyed on factory, so the controller is rebuilt only when the factory changes; BindEffect
+        // ties it to the host lifecycle.
+        val controller: PermissionsController = remember(factory) {
+            factory.createPermissionsController()
+        }
+        BindEffect(controller)
+        // Both screen models are created once and kept by the navigator for as long as this screen
+        // stays on the stack.
+        val jobViewModel = rememberScreenModel { JobViewModel(com.google.android.material.shape.e(false)) }
+        val commentInputState = remember { mutableStateOf(CommentInput()) }
+        val commentDangerItem = remember { mutableStateOf(CommentDangerItem()) }
+        val viewModel = rememberScreenModel { AssetsViewModel2(com.google.android.material.shape.e(false)) }
+        val type by viewModel.type.collectAsState()
+        val statusMessage = remember { StatusMessageHolder() }
+        val loadState = remember { mutableStateOf(false) }
+        val refreshState = remember { mutableStateOf(false) }
+        val emptyState = remember { mutableStateOf(false) }
+        val errorMsg = remember { mutableStateOf(false) }
+        val recognizeAssetDialogState = remember { mutableStateOf(false) }
+        val recognizeAssetDescribeTextState = remember { mutableStateOf("") }
+        val recognizeAssetImageItemState = remember { mutableStateOf(ImageItem()) }
+
+        // Runs again whenever the screen gets a new instance id
+        LaunchedEffect(instanceId) {
+            viewModel.initData(this@AssetsItemsUpdateScreen.type, data)
+        }
+
+        val onDescribeTextChange: (String) -> Unit = { text ->
+            recognizeAssetDescribeTextState.value = text
+            recognizeAssetDialogState.value = false
+        }
+        val mediaState: MediaPickerState = remember { androidx.camera.core.a_2.r() }
+        // Denial, permanent denial and any other failure all just reset loadState to false. The
+        // picker is shown only after providePermission returns without throwing.
+        val launchPhotoPicker: () -> Unit = {
+            coroutineScope.launch {
+                try {
+                    controller.providePermission(Permission.REMOTE_NOTIFICATION)
+                    mediaState.show()
+                } catch (e: DeniedAlwaysException) {
+                    // Permission permanently denied
+                    loadState.value = false
+                } catch (e: DeniedException) {
+                    // Permission denied for now
+                    loadState.value = false
+                } catch (e: Exception) {
+                    loadState.value = false
+                }
+            }
+        }
+
+        // Each selected image is uploaded under the current user's asset path and set as a local
+        // preview. With several images, the preview ends on the last one.
+        LaunchedEffect(mediaState.selectedImages) {
+            mediaState.selectedImages.takeIf { it.isNotEmpty() }.let { images ->
+                images?.forEach {
+                    jobViewModel.uploadImage(
+                        it,
+                        "code/${viewModel.userInfoModel.value?.userId}/assets"
+                    )
+                    recognizeAssetImageItemState.value = ImageItem(url = it, isNetworkImage = false)
+                }
+            }
+        }
+
+        val recognizeResult by viewModel.recognizeResult.collectAsState()
+        LaunchedEffect(recognizeResult) {
+            recognizeResult?.let { result ->
+                viewModel.handleRecognizeResult(result, mediaState.selectedImages, recognizeAssetImageItemState)
+            }
+        }
+
+        val uploadedUrl by jobViewModel.uploadedUrl.collectAsState()
+        // An empty uploadedUrl is skipped, so the initial value does not start recognition. Once
+        // an upload finishes, the preview switches to the network URL before recognition is
+        // requested.
+        LaunchedEffect(uploadedUrl) {
+            uploadedUrl.takeIf { it.isNotEmpty() }?.let { url ->
+                recognizeAssetImageItemState.value = ImageItem(url = url, isNetworkImage = true)
+                viewModel.getRecognizeAssetImageItemData(url, mediaState.selectedImages, "code/${viewModel.userInfoModel.value?.userId}/assets")
+            }
+        }
+
+        // MESSAGE and NET_ERROR events push a new screen. Because the effect is keyed on the event
+        // value, the same event arriving twice in a row does not push again.
+        LaunchedEffect(type) {
+            when (val event = type) {
+                is AssetItemEvent.MESSAGE -> {
+                    navigator.push(AssetsItemsScreen2(event.msg))
+                }
+
+                is AssetItemEvent.NET_ERROR -> {
+                    navigator.push(AssetSourcesScreen(event.msg))
+                }
+
+                else -> {}
+            }
+        }
+
+        val onSubmit: () -> Unit = {
+            viewModel.updateAssetItem(this@AssetsItemsUpdateScreen.type, data)
+        }
+        val onDismissDanger: () -> Unit = {
+            commentDangerItem.value = CommentDangerItem()
+        }
+        // Picker state is cleared before popping so the selection does not carry over.
+        val onBack: () -> Unit = {
+            mediaState.clear()
+            navigator.pop()
+        }
+
+        // Always enabled, so the system back button runs the same cleanup as the scaffold's back
+        // action.
+        BackHandler(true) {
+            onBack()
+        }
+        SheetScaffold(
+            modifier = Modifier.fillMaxSize().background(ScreenBackgroundColor, RectangleShape),
+            onBack = { onBack() },
+        ) {
+            AssetsItemsUpdateContent(
+                coroutineScope = coroutineScope,
+                controller = controller,
+                viewModel = viewModel,
+                screen = this@AssetsItemsUpdateScreen,
+                statusMessage = statusMessage,
+                jobViewModel = jobViewModel,
+                onBack = onBack,
+                launchPhotoPicker = launchPhotoPicker,
+                onSubmit = onSubmit,
+                imageItem = recognizeAssetImageItemState,
+                commentInputState = commentInputState,
+                refreshState = refreshState,
+                emptyState = emptyState,
+                onDescribeTextChange = onDescribeTextChange,
+                onDismissDanger = onDismissDanger,
+                loadState = loadState,
+                commentDangerItem = commentDangerItem,
+                errorMsg = errorMsg,
+                recognizeAssetDialogState = recognizeAssetDialogState,
+                recognizeAssetDescribeTextState = recognizeAssetDescribeTextState,
+            )
+        }
+    }
+}

@@ -1,0 +1,308 @@
+package org.example.kotlin.android.ro.ios.ui.assets;
+
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel;
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder;
+import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem;
+import org.example.kotlin.android.ro.ios.ui.utils.CommentInput;
+
+public final class AssetsScreenContent5 implements kotlin.jvm.functions.e {
+    public final AssetsViewModel viewModel;
+    public final AssetsUpdateScreen screen;
+    public final androidx.compose.runtime.z0 actionDialogVisible;
+    public final StatusMessageHolder statusMessageHolder;
+    public final androidx.compose.ui.platform.j2 platformController;
+    public final kotlinx.coroutines.a0 scope;
+    public final kotlin.jvm.functions.a_2 callback;
+    public final androidx.compose.runtime.z0 inputState;
+    public final androidx.compose.runtime.z0 selectionState;
+    public final androidx.compose.runtime.z0 modeState;
+    public final androidx.compose.runtime.z0 primaryDialogVisible;
+    public final androidx.compose.runtime.z0 commentInputState;
+    public final androidx.compose.runtime.z0 valueState;
+    public final androidx.compose.runtime.z0 listState;
+    public final androidx.compose.runtime.z0 textState;
+    public final androidx.compose.runtime.z0 optionState;
+    public final androidx.compose.runtime.z0 choiceState;
+    public final androidx.compose.runtime.z0 entryState;
+    public final kotlin.jvm.functions.c onSelect;
+    public final androidx.compose.runtime.z0 pickerState;
+    public final androidx.compose.runtime.z0 pickerValueState;
+    public final kotlin.jvm.functions.c onChange;
+    public final androidx.compose.runtime.z0 sheetState;
+    public final androidx.compose.runtime.z0 sheetValueState;
+    public final androidx.compose.runtime.z0 extraState;
+    public final androidx.compose.runtime.z0 filterState;
+    public final androidx.compose.runtime.z0 sortState;
+    public final androidx.compose.runtime.z0 dangerItemState;
+    public final androidx.compose.runtime.z0 confirmState;
+    public final androidx.compose.runtime.z0 secondaryDialogVisible;
+    public final androidx.compose.runtime.z0 secondaryContentState;
+    public final androidx.compose.runtime.z0 tertiaryDialogVisible;
+    public final androidx.compose.runtime.z0 tertiaryContentState;
+
+    public AssetsScreenContent5(AssetsViewModel viewModel, AssetsUpdateScreen screen,
+            androidx.compose.runtime.z0 actionDialogVisible, StatusMessageHolder statusMessageHolder,
+            androidx.compose.ui.platform.j2 platformController, kotlinx.coroutines.a0 scope,
+            kotlin.jvm.functions.a_2 callback, androidx.compose.runtime.z0 inputState,
+            androidx.compose.runtime.z0 selectionState, androidx.compose.runtime.z0 modeState,
+            androidx.compose.runtime.z0 primaryDialogVisible, androidx.compose.runtime.z0 commentInputState,
+            androidx.compose.runtime.z0 valueState, androidx.compose.runtime.z0 listState,
+            androidx.compose.runtime.z0 textState, androidx.compose.runtime.z0 optionState,
+            androidx.compose.runtime.z0 choiceState, androidx.compose.runtime.z0 entryState,
+            kotlin.jvm.functions.c onSelect, androidx.compose.runtime.z0 pickerState,
+            androidx.compose.runtime.z0 pickerValueState, kotlin.jvm.functions.c onChange,
+            androidx.compose.runtime.z0 sheetState, androidx.compose.runtime.z0 sheetValueState,
+            androidx.compose.runtime.z0 extraState, androidx.compose.runtime.z0 filterState,
+            androidx.compose.runtime.z0 sortState, androidx.compose.runtime.z0 dangerItemState,
+            androidx.compose.runtime.z0 confirmState, androidx.compose.runtime.z0 secondaryDialogVisible,
+            androidx.compose.runtime.z0 secondaryContentState, androidx.compose.runtime.z0 tertiaryDialogVisible,
+            androidx.compose.runtime.z0 tertiaryContentState) {
+        this.viewModel = viewModel;
+        this.screen = screen;
+        this.actionDialogVisible = actionDialogVisible;
+        this.statusMessageHolder = statusMessageHolder;
+        this.platformController = platformController;
+        this.scope = scope;
+        this.callback = callback;
+        this.inputState = inputState;
+        this.selectionState = selectionState;
+        this.modeState = modeState;
+        this.primaryDialogVisible = primaryDialogVisible;
+        this.commentInputState = commentInputState;
+        this.valueState = valueState;
+        this.listState = listState;
+        this.textState = textState;
+        this.optionState = optionState;
+        this.choiceState = choiceState;
+        this.entryState = entryState;
+        this.onSelect = onSelect;
+        this.pickerState = pickerState;
+        this.pickerValueState = pickerValueState;
+        this.onChange = onChange;
+        this.sheetState = sheetState;
+        this.sheetValueState = sheetValueState;
+        this.extraState = extraState;
+        this.filterState = filterState;
+        this.sortState = sortState;
+        this.dangerItemState = dangerItemState;
+        this.confirmState = confirmState;
+        this.secondaryDialogVisible = secondaryDialogVisible;
+        this.secondaryContentState = secondaryContentState;
+        this.tertiaryDialogVisible = tertiaryDialogVisible;
+        this.tertiaryContentState = tertiaryContentState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.n composerInterface = (androidx.compose.runtime.n) composerObj;
+        int intValue = (Integer) changedObj;
+        // Compose packs "changed" flags into the int; the low two bits equal to 2 mean no
+        // parameter changed, so the body may be skipped when the composer also allows skipping.
+        boolean active = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerInterface;
+        // When this returns false the whole body is skipped and the composer only moves past the
+        // group; nothing below runs or reads state on that pass.
+        if (composer.U(flags, active)) {
+            // Emit the root layout node holding the scaffold
+            androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2);
+            androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            androidx.compose.runtime.k1 localMap = composer.m();
+            androidx.compose.ui.r materializedModifier = androidx.compose.ui.a_2.c(composer, modifier);
+            androidx.compose.ui.node.h.d0.getClass();
+            androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
+            // Starts a reusable node; on first insert the node is created through the factory,
+            // otherwise the existing node is reused.
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            // Each property is written only when it differs from the stored one, so setting them
+            // on every pass costs nothing when unchanged.
+            androidx.compose.runtime.t.K(composer, measurePolicy, androidx.compose.ui.node.g.f_3);
+            androidx.compose.runtime.t.K(composer, localMap, androidx.compose.ui.node.g.e_2);
+            androidx.compose.runtime.t.x(composer, compositeKeyHash, androidx.compose.ui.node.g.g);
+            androidx.compose.runtime.t.G(composer, androidx.compose.ui.node.g.h);
+            androidx.compose.runtime.t.K(composer, materializedModifier, androidx.compose.ui.node.g.d_2);
+            long backgroundColor = AppColors.BACKGROUND;
+            // The three lambda blocks use fixed keys so their remembered groups stay stable across
+            // passes; the trailing ints are change and default masks for the skipped parameters.
+            androidx.compose.material.n1.a(null, null,
+                    androidx.compose.runtime.internal.h.d(129424698, new AssetTitleLambda(screen), composer),
+                    androidx.compose.runtime.internal.h.d(-1205949031,
+                            new AssetsComposeLambda2(platformController, actionDialogVisible, screen, scope, callback,
+                                    inputState, selectionState, modeState), composer), null,
+                    null, 0, false, null, 0.0F, 0L, 0L, 0L, backgroundColor, 0L,
+                    androidx.compose.runtime.internal.h.d(413505185,
+                            new AssetsScreenContent2(modeState, primaryDialogVisible, commentInputState, valueState,
+                                    inputState, listState, selectionState, textState, optionState, choiceState,
+                                    entryState, pickerState, pickerValueState, sheetState, sheetValueState,
+                                    extraState, filterState, sortState, onSelect, onChange, screen, viewModel),
+                            composer), composer, 3456, 12582912, 98291);
+            // Closes the root node opened above; the dialogs after it are emitted outside the
+            // scaffold.
+            composer.q(true);
+            androidx.compose.runtime.z0 dangerState = dangerItemState;
+            // The danger dialog is driven wholly by the stored item: its visible flag picks the
+            // branch and its strings fill the dialog.
+            boolean dangerVisible = ((CommentDangerItem) dangerState.getValue()).visible;
+            androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+            if (dangerVisible) {
+                // Both branches open a group with a distinct key and close it, so the slot layout
+                // of the dialog branch stays apart from the empty branch when visibility flips.
+                composer.d0(-808514760);
+                String title = ((CommentDangerItem) dangerState.getValue()).title;
+                String message = ((CommentDangerItem) dangerState.getValue()).message;
+                String confirmText = ((CommentDangerItem) dangerState.getValue()).confirmText;
+                String dismissText = ((CommentDangerItem) dangerState.getValue()).dismissText;
+                // Each remembered callback reads the next slot in the group, so the order of these
+                // reads must stay the same on every recomposition or slots get mixed up.
+                Object dismissCached = composer.R();
+                // The sentinel marks a slot never written; this reset holds only the danger state,
+                // so it is created once and kept.
+                if (dismissCached == empty) {
+                    // The dismiss and cancel resets use different tags so each clears the danger
+                    // item in its own way while sharing one class.
+                    dismissCached = new AssetDialogReset(dangerState, 13);
+                    composer.o0(dismissCached);
+                }
+                kotlin.jvm.functions.a_2 onDismiss = (kotlin.jvm.functions.a_2) dismissCached;
+                // The confirm action captures the view model, so it is rebuilt when the view model
+                // instance changes; the captured states are not checked.
+                boolean viewModelChanged = composer.i(viewModel);
+                Object confirmCached = composer.R();
+                if (viewModelChanged || confirmCached == empty) {
+                    confirmCached = new androidx.compose.foundation.gestures.j0(viewModel, dangerState, confirmState, 28);
+                    composer.o0(confirmCached);
+                }
+                kotlin.jvm.functions.a_2 onConfirm = (kotlin.jvm.functions.a_2) confirmCached;
+                Object cancelCached = composer.R();
+                if (cancelCached == empty) {
+                    cancelCached = new AssetDialogReset(dangerState, 14);
+                    composer.o0(cancelCached);
+                }
+                com.bumptech.glide.d.c(1597440, composer, title, message, confirmText, dismissText, onDismiss, onConfirm,
+                        (kotlin.jvm.functions.a_2) cancelCached);
+                composer.q(false);
+            } else {
+                composer.d0(-807372131);
+                composer.q(false);
+            }
+            // The comment dialog gets the current input value; submission goes through the
+            // validator, which also updates the status holder.
+            boolean commentVisible = ((CommentInput) commentInputState.getValue()).visible;
+            StatusMessageHolder statusHolder = this.statusMessageHolder;
+            if (commentVisible) {
+                composer.d0(-807203770);
+                CommentInput commentInput = (CommentInput) commentInputState.getValue();
+                // Uses a non-short-circuit OR so both changed checks always run; each call
+                // consumes a slot, and skipping one would shift later slots.
+                boolean inputsChanged = composer.i(viewModel) | composer.i(screen);
+                Object validatorCached = composer.R();
+                if (inputsChanged || validatorCached == empty) {
+                    // The validator captures the view model and the screen, so it is rebuilt if
+                    // either changes; the other states are read through their holders and need no
+                    // rebuild.
+                    validatorCached = new AssetFieldValidator(viewModel, screen, statusHolder, commentInputState,
+                            inputState, selectionState, optionState, textState, choiceState, entryState, valueState,
+                            extraState);
+                    composer.o0(validatorCached);
+                }
+                kotlin.jvm.functions.c onSubmit = (kotlin.jvm.functions.c) validatorCached;
+                Object resetCached = composer.R();
+                if (resetCached == empty) {
+                    resetCached = new AssetDialogReset(commentInputState, 15);
+                    composer.o0(resetCached);
+                }
+                com.bumptech.glide.d.m(commentInput, onSubmit, (kotlin.jvm.functions.a_2) resetCached, composer, 384);
+                composer.q(false);
+            } else {
+                composer.d0(-803337667);
+                composer.q(false);
+            }
+            // Reading the state here subscribes this scope, so toggling the flag recomposes and
+            // shows or removes the action dialog.
+            if ((Boolean) actionDialogVisible.getValue()) {
+                composer.d0(-803263577);
+                // Two separate changed checks are made on the same state because each remembered
+                // value keeps its own comparison slot.
+                boolean stateChanged = composer.g(actionDialogVisible);
+                Object updaterCached = composer.R();
+                if (stateChanged || updaterCached == empty) {
+                    // The updater writes both the action flag and the danger item, so an action
+                    // can hide this dialog and raise the danger confirmation.
+                    updaterCached = new StateUpdater(actionDialogVisible, dangerState, 2);
+                    composer.o0(updaterCached);
+                }
+                kotlin.jvm.functions.c onAction = (kotlin.jvm.functions.c) updaterCached;
+                boolean stateChanged2 = composer.g(actionDialogVisible);
+                Object resetCached = composer.R();
+                if (stateChanged2 || resetCached == empty) {
+                    resetCached = new AssetDialogReset(actionDialogVisible, 16);
+                    composer.o0(resetCached);
+                }
+                AssetsContentKt.ActionDialog(0, composer, (kotlin.jvm.functions.a_2) resetCached, onAction);
+                composer.q(false);
+            } else {
+                composer.d0(-802104611);
+                composer.q(false);
+            }
+            // The three dialog calls are always made, visible or not; visibility is passed as a
+            // flag, so their slots exist on every pass and need no group keys.
+            boolean booleanValue = (Boolean) primaryDialogVisible.getValue();
+            Object primaryDismiss = composer.R();
+            if (primaryDismiss == empty) {
+                primaryDismiss = new AssetDialogReset(primaryDialogVisible, 21);
+                composer.o0(primaryDismiss);
+            }
+            ComposeWidgets.DismissibleDialog(booleanValue, false, false, 0L,
+                    (kotlin.jvm.functions.a_2) primaryDismiss,
+                    androidx.compose.runtime.internal.h.d(-414601324,
+                            new androidx.compose.foundation.text.contextmenu.provider.d((Object) viewModel,
+                                    (Object) primaryDialogVisible, (Object) modeState, (Object) selectionState, 4),
+                            composer), composer, 221184, 14);
+            // Local aliases keep the same state object for both the visibility read and the
+            // dismiss callback built from it.
+            androidx.compose.runtime.z0 secondaryVisible = secondaryDialogVisible;
+            boolean booleanValue1 = (Boolean) secondaryVisible.getValue();
+            Object secondaryDismiss = composer.R();
+            if (secondaryDismiss == empty) {
+                secondaryDismiss = new AssetDialogReset(secondaryVisible, 11);
+                composer.o0(secondaryDismiss);
+            }
+            ComposeWidgets.DismissibleDialog(booleanValue1, false, false, 0L,
+                    (kotlin.jvm.functions.a_2) secondaryDismiss,
+                    androidx.compose.runtime.internal.h.d(267004029,
+                            new androidx.compose.foundation.text.contextmenu.internal.p((Object) screen,
+                                    (Object) secondaryContentState, (Object) pickerState, (Object) pickerValueState,
+                                    (Object) secondaryVisible, 1), composer), composer, 221184, 14);
+            androidx.compose.runtime.z0 tertiaryVisible = tertiaryDialogVisible;
+            boolean booleanValue2 = (Boolean) tertiaryVisible.getValue();
+            Object tertiaryDismiss = composer.R();
+            if (tertiaryDismiss == empty) {
+                tertiaryDismiss = new AssetDialogReset(tertiaryVisible, 12);
+                composer.o0(tertiaryDismiss);
+            }
+            ComposeWidgets.DismissibleDialog(booleanValue2, false, false, 0L,
+                    (kotlin.jvm.functions.a_2) tertiaryDismiss,
+                    androidx.compose.runtime.internal.h.d(-77911716,
+                            new AssetsComposeLambda(tertiaryContentState, sheetValueState, sheetState, tertiaryVisible, 0),
+                            composer), composer, 221184, 14);
+            // Busy overlay reflects the view model flag read on this pass; it is drawn after the
+            // dialogs so it stays above them.
+            sh.calvin.reorderable.q0.b(viewModel.isBusy(), composer, 0);
+            // Status messages are shown last so they sit on top of every other layer.
+            com.bumptech.glide.c.i(statusHolder, composer, 6);
+        } else {
+            // Skipping tells the composer to keep the previous output of this group unchanged.
+            composer.X();
+        }
+        // The lambda returns Unit, as the function type expects.
+        return kotlin.a0.a;
+    }
+}

@@ -1,0 +1,147 @@
+package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.http.AssetCategoryItem
+import org.example.kotlin.android.ro.ios.ui.http.AssetItem
+import org.example.kotlin.android.ro.ios.ui.http.AssetList
+
+class AssetsViewModel(val repository: com.google.android.material.shape.e) : cafe.adriel.voyager.core.model.c(AssetConstants) {
+    val isLoading = mutableStateOf(true)
+    val busyState = mutableStateOf(false)
+    val pendingState = mutableStateOf(false)
+
+    init {
+        // Created but never kept
+        mutableStateOf(true)
+    }
+
+    private val gridColumns = mutableStateOf(3)
+    private val isExpanded = mutableStateOf(true)
+    /**
+     * Seeded from the same source loadAssetsAndCategories reads, so lookups work before any
+     * reload.
+     */
+    private val assetList = MutableStateFlow<AssetList?>(com.bumptech.glide.d.J().c())
+    private val selectedAsset = MutableStateFlow<AssetItem?>(null)
+    private val categories = MutableStateFlow(com.bumptech.glide.d.J().b())
+
+    private val assets = MutableStateFlow<List<AssetItem>>(emptyList())
+    private val filteredAssets = MutableStateFlow<List<AssetItem>>(emptyList())
+    private val recentAssets = MutableStateFlow<List<Any>>(emptyList())
+    private val favoriteAssets = MutableStateFlow<List<Any>>(emptyList())
+    val categoryGroups = MutableStateFlow<List<Any>>(emptyList())
+    private val totalAmount = MutableStateFlow(0.0)
+    private val displayedAssets = MutableStateFlow<List<AssetItem>>(emptyList())
+    private val scrollOffset = MutableStateFlow(ScrollOffset(0.0, 0.0))
+
+
+    /**
+     * The second argument selects which action each PostAction runs; two actions sharing a number
+     * would run the same action.
+     */
+    private val fetchAssets = PostAction(this, 0)
+    private val selectAsset = PostAction(this, 1)
+
+    private val uploadAssets = PostAction(this, 2)
+
+    private val toggleAsset = PostAction2(this, 0)
+
+    private val searchAssets = PostAction2(this, 1)
+
+
+    private val postAssetsAmount = PostAction(this, 3)
+
+    private val postAssetsAmountMemo = PostAction(this, 4)
+
+    private val updateAssetsAmountMemo : PostAction = PostAction(this, 5)
+
+    /**
+     * Re-reads both lists from the shared source, dropping any values set here since.
+     */
+    fun loadAssetsAndCategories() {
+        assetList.value = com.bumptech.glide.d.J().c()
+        categories.value = com.bumptech.glide.d.J().b()
+    }
+
+    /**
+     * Reloads first so the lookup sees the latest list; a missing id sets selectedAsset to null.
+     */
+    fun selectAssetById(assetId: String): AssetItem? {
+        loadAssetsAndCategories()
+        val asset = assetList.value?.items?.firstOrNull{ it.assetId == assetId}
+        selectedAsset.value = asset
+        return asset
+    }
+
+    /**
+     * An empty id returns null without scanning; unlike selectAssetById this neither reloads nor
+     * changes the selection.
+     */
+    fun findAssetById(assetId: String): AssetItem? {
+        if (assetId.isEmpty()) {
+            return null
+        }
+        val asset = assetList.value?.items?.firstOrNull{ it.assetId == assetId}
+        return asset
+    }
+
+    fun getGridColumns(): Int {
+        return gridColumns.value
+    }
+
+    fun isBusy(): Boolean {
+        return busyState.value
+    }
+
+
+    fun setBusy(value: Boolean) {
+        busyState.value = value
+    }
+
+    fun setPending(value: Boolean) {
+        pendingState.value = value
+    }
+
+    fun refresh() {
+        // Fetches with "1", then searches with an empty query and "1", the same search the refresh
+        // event runs.
+        fetchAssets("1")
+        searchAssets.invoke("","1")
+    }
+
+    /**
+     * Event types with no branch here are ignored.
+     */
+    fun handleRequest(event: com.melveren.org.chromium.base.i) {
+        when (event) {
+            is ToggleAssetAction -> toggleAsset(event.id, event.enabled)
+            is RefreshAssetsAction -> searchAssets("","1")
+            is RequestPostAssetsAmount -> postAssetsAmount(event.request)
+            is RequestPostAssetsAmountMemo -> postAssetsAmountMemo(event.request)
+            is UpdateAssetsAmountMemoAction -> updateAssetsAmountMemo(event.request)
+            is SelectAssetAction -> selectAsset(event.id)
+            is LaunchAssetsRequestAction -> com.bytedance.common.utility.reflect.b.E(this).launch(
+                block = com.github.drarilio.zoomimage.compose.zoom.u(this, event, null, 19)
+            )
+            is RequestUploadAssets -> uploadAssets(event.request)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun findCategoryById(id: String): AssetCategoryItem? {
+            return AssetCatalog.categories.firstOrNull { it.id == id }
+        }
+
+        @JvmStatic
+        fun isTypeOneId(typeId: Int): Boolean {
+            // Collects the keys of entries whose type is 1, then checks membership; an unknown
+            // typeId gives false.
+            return AssetCatalog.types.filter { (_, value) -> (value as AssetTypeInfo) .type == 1 }
+                .map { (key, _) -> key }.contains(typeId)
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import cafe.adriel.voyager.core.model.StateScreenModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.example.kotlin.android.ro.ios.ui.http.AssetItem
+import org.example.kotlin.android.ro.ios.ui.http.AssetItemRequest
+import org.example.kotlin.android.ro.ios.ui.http.AssetItemsBean
+import org.example.kotlin.android.ro.ios.ui.http.AssetItemsCateBean
+import org.example.kotlin.android.ro.ios.ui.http.UploadAiOcrRequest
+import org.example.kotlin.android.ro.ios.ui.utils.daysBetween
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
+
+class AssetsViewModel2(
+    val shape: com.google.android.material.shape.e
+) : StateScreenModel<AssetsInitState>(AssetsInitState) {
+
+    fun getName(): String {
+        return name.value
+    }
+
+    fun getShowPicker(): Boolean {
+        return showPicker.value
+    }
+
+    fun getType(): String {
+        return type.value
+    }
+
+    fun setName(string: String) {
+        this.name.value = string
+    }
+
+    fun setCode(string: String) {
+        this.code.value = string
+    }
+
+    fun setType(string: String) {
+        this.type.value = string
+    }
+
+    fun setYear(string: String) {
+        this.year.value = string
+    }
+
+    fun setRemark(string: String) {
+        this.remark.value = string
+    }
+
+    fun setCountFilter(string: String) {
+        this.countFilter.value = string
+    }
+
+    fun setSortOrder(string: String) {
+        this.sortOrder.value = string
+    }
+
+    fun setStartDate(string: String) {
+        this.startDate.value = string
+    }
+
+    fun setEndDate(string: String) {
+        this.endDate.value = string
+    }
+
+    fun setQuantity(string: String) {
+        this.quantity.value = string
+    }
+    // ---------------- Loading（Refreshing） ----------------
+
+    fun setRefreshing(refreshing: Boolean) {
+        this.refreshing.value = refreshing
+    }
+
+    fun getRemark(): String {
+        return remark.value
+    }
+
+    // ---------------- Inputs ----------------
+
+    fun getTitle(): String {
+        return title.value
+    }
+
+    fun setTitle(string: String) {
+        this.title.value = string
+    }
+
+    fun getSubtitle(): String {
+        return subtitle.value
+    }
+
+    fun setSubtitle(string: String) {
+        this.subtitle.value = string
+    }
+
+    fun getAmount(): String {
+        return amount.value
+    }
+
+    fun getKeyword(): String {
+        return keyword.value
+    }
+
+    fun getYear(): String {
+        return year.value
+    }
+
+    fun getCode(): String {
+        return code.value
+    }
+
+    /**
+     * Sends each image/settings state to its matching handler. A state of any other subtype
+     * matches no branch and is ignored.
+     */
+    fun handleImageState(state: com.seiko.imageloader.c) {
+        when (state) {
+            is SettingsChanged -> {
+                onSettingsChanged(state.key, state.value)
+            }
+
+            is FirstImage -> {
+                onFirstImage(state.first)
+            }
+
+            is SecondImage -> {
+                onSecondImage(state.second)
+            }
+
+            is StringResult -> {
+                onStringResult(state.result)
+            }
+
+            is IconResult -> {
+                onIconResult(state.result)
+            }
+        }
+    }
+
+    fun getQuantity(): String {
+        return quantity.value
+    }
+
+    fun getEndDate(): String {
+        return endDate.value
+    }
+
+    /**
+     * Looks up the built-in catalog with no instance needed. Returns null for an unknown id, and
+     * returns the first match when ids repeat.
+     */
+    companion object {
+        // 按 id 查找分类
+        fun findCategoryById(id: String): AssetItemsCateBean? =
+            CategoryCatalog.categories.firstOrNull { it.id == id }
+    }
+
+    // 内置分类列表
+    val categories = CategoryCatalog.categories
+
+    // 控制装饰组件显隐
+    val visible = mutableStateOf(true)
+
+    // 首页加载/刷新状态
+    val loading = mutableStateOf(false)
+    val refreshing = mutableStateOf(false)
+    val failed = mutableStateOf(false)
+    private val expanded = mutableStateOf(true)
+    private val _currentPage = MutableStateFlow(1)
+
+    val areFeaturesEnabled = mutableStateOf(true)
+
+    // 时间筛选单位
+    val timeUnit = mutableStateOf("day")
+
+    // ---------------- 搜索/统计表单 ----------------
+    val activeItem = mutableStateOf(true)
+
+    // 当前选中分类 id（为空时不筛选）
+    private val keyword = mutableStateOf("")
+    private val title = mutableStateOf("")
+    private val subtitle = mutableStateOf("")
+
+    val startDate = mutableStateOf("")
+    private val endDate = mutableStateOf("")
+    /**
+     * Text inputs are held as strings with numeric defaults such as "1", so callers convert them
+     * when they need numbers.
+     */
+    private val year = mutableStateOf("1")
+    private val amount = mutableStateOf("")
+    val sortOrder = mutableStateOf("1")
+    val countUnit = mutableStateOf("件")
+    private val quantity = mutableStateOf("1")
+    val countFilter = mutableStateOf("1")
+    private val name = mutableStateOf("")
+    private val code = mutableStateOf("")
+    private val type = mutableStateOf("")
+    private val remark = mutableStateOf("")
+    val totalCount = mutableStateOf("0")
+    val monthUnit = mutableStateOf("月")
+    private val showPicker = mutableStateOf(false)
+    /**
+     * Starts from the value stored under "asset_items_see", or 1 when nothing is stored, so the
+     * setting survives a restart.
+     */
+    private val _assetItemsSee = MutableStateFlow(
+        com.bumptech.glide.d.J().settings.preferences.getInt("asset_items_see", 1)
+    )
+    private val _assetList = MutableStateFlow<AssetItemsBean?>(null)
+    private val _filteredItems = MutableStateFlow<List<AssetItem>>(emptyList())
+    private val _totalAmount = MutableStateFlow(0.0)
+    private val _firstTypeSum = MutableStateFlow(0.0)
+    private val _secondTypeSum = MutableStateFlow(0.0)
+    private val _selectedAsset = MutableStateFlow<AssetItem?>(null)
+
+    // ---------------- 列表状态 ----------------
+
+    @OptIn(ExperimentalTime::class)
+    fun recalculateTotals() {
+        // Does nothing while _assetList is null, so the filtered list and the three sums keep
+        // their previous values until a list is set.
+        val list: List<AssetItem>
+        if (_assetList.value != null) {
+            if (getKeyword().isNotEmpty()) {
+                // A non-empty keyword is matched against cateId, so it filters by category id
+                // rather than by text. An empty keyword keeps every item.
+                list = _assetList.value!!.assetItems.filter { it.cateId == getKeyword() }
+            } else {
+                list = _assetList.value!!.assetItems
+            }
+            _filteredItems.value = list
+            val now = Clock.System.now()
+            // 格式化为日期形式
+            val localDay = now.toLocalDateTime(TimeZone.currentSystemDefault()).date.toString()
+            var totalSum = 0.0
+            var depreciationSum = 0.0
+            var usesSum = 0.0
+            list.forEach { asset ->
+                //costing 计价方式：1 时段成本 2 使用次数 永久无折旧
+                //priceType 价格类型：为 1 时直接取价格，否则价格乘以库存数量
+                val costing = asset.costing
+                val priceType = asset.priceType
+                // For example, price 100 with stock 3 gives 300 when priceType is not 1, and 100
+                // when priceType is 1. Every costing type adds to totalSum, but only costing 1 and
+                // 2 add to the per-type sums.
+                val assetSum = if (priceType == 1) asset.price else asset.price * asset.stock
+                totalSum += assetSum // 计算总金额
+                // Daily cost is the asset total spread over the days owned. The +1 counts the
+                // purchase day itself, so a purchase made today divides by 1. For example, 300
+                // over 9 days between dates gives 300 / 10 = 30.00.
+                if (costing == 1) {
+                    //获取购买至今的天数
+                    val days =
+                        daysBetween(asset.purchaseDate, localDay)
+                    //计算当天金额
+                    val daysAmount = assetSum / (days + 1)
+                    //格式化金额
+                    val result = DecimalFormat().apply {
+                        isGroupingUsed = false// 关闭千位分组
+                        minimumFractionDigits = 2// 保留两位小数
+                        maximumFractionDigits = 2
+                        // Each asset's share is truncated to two decimals before it is added, so
+                        // the sum can fall slightly below the untruncated total.
+                        roundingMode = RoundingMode.DOWN
+                    }.format(daysAmount).toDouble()
+                    //求和（距离今日至购买当日）
+                    depreciationSum += result
+                }
+                // Per-use cost is the asset total divided by usage count. For example, 300 / 7 =
+                // 42.857…, which is stored as 42.85.
+                if (costing == 2) {
+                    //获取使用次数（排除0）
+                    val times = if (asset.usageCount > 0) asset.usageCount else 1
+                    //计算每次平均使用金额
+                    val timesAmount = assetSum / times
+                    //格式化金额
+                    val result = DecimalFormat().apply {
+                        isGroupingUsed = false
+                        minimumFractionDigits = 2
+                        maximumFractionDigits = 2
+                        roundingMode = RoundingMode.DOWN
+                    }.format(timesAmount).toDouble()
+                    //求和（每次平均）
+                    usesSum += result
+                }
+            }
+            // 更新 StateFlow
+            _totalAmount.value = totalSum
+            // Only the sums are reset on each call, and only when the list is present, because
+            // they are built from local accumulators.
+            _firstTypeSum.value = depreciationSum
+            _secondTypeSum.value = usesSum
+        }
+    }
+
+    val filteredItems: StateFlow<List<AssetItem>>
+        get() = _filteredItems
+
+    val onSettingsChanged: (Int?, Boolean?) -> Unit = { key, value ->
+
+    }
+
+    val onFirstImage: (AssetItemRequest) -> Unit = { request ->
+
+    }
+
+    val onSecondImage: (AssetItemRequest) -> Unit = { request ->
+
+    }
+
+    val onStringResult: (String) -> Unit = { result ->
+
+    }
+
+    val onIconResult: (UploadAiOcrRequest) -> Unit = { request ->
+
+    }
+}

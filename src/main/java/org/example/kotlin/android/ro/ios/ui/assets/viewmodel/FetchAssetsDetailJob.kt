@@ -1,0 +1,23 @@
+package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads one asset by requestId into selectedAsset.
+ */
+class FetchAssetsDetailJob(
+    private val viewModel: AssetsViewModel,
+    private val requestId: String
+) {
+    suspend fun loadInBackground() = withContext(Dispatchers.IO) {
+        viewModel.load(requestId)
+    }
+
+    suspend fun load() {
+        val rep = viewModel.repository
+        val response = rep.F(requestId)
+        // A null response body sets selectedAsset to null, clearing any earlier selection.
+        viewModel.selectedAsset.value = response.data?.asset
+    }
+}

@@ -1,0 +1,52 @@
+package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.example.kotlin.android.ro.ios.ui.http.AssetItemsBean
+import org.example.kotlin.android.ro.ios.ui.http.PageRequest
+
+/**
+ * Page 1 replaces the list; later pages are merged by itemId, and the next page is requested while
+ * fewer items are loaded than the server total.
+ */
+private suspend fun AssetsViewModel2.refreshAssetsCoroutine(
+    request: PageRequest,
+    page: Int,
+    refresh: Boolean
+) {
+    val res = shape.C(request)
+
+    if (page == 1) {
+        assetList.value = res.data as AssetItemsBean?
+    } else {
+        // With no loaded list yet, old is empty, so the merge still works.
+        val old = assetList.value?.assetItems.orEmpty()
+
+        // Append the new page to the loaded items, dropping duplicate item ids
+        assetList.value = AssetItemsBean(
+            total = (res.data as AssetItemsBean?)?.total ?: 0,
+            assetItems = (old + (res.data as AssetItemsBean?)?.assetItems.orEmpty()).distinctBy { it.itemId }
+        )
+    }
+
+    // Keep requesting pages until all items reported by the server are loaded
+    if ((assetList.value?.assetItems?.size ?: 0) < ((res.data as AssetItemsBean?)?.total ?: 0)) {
+        onSettingsChanged(page + 1, refresh)
+    } else {
+        // Only the final page clears refreshing and failed and recomputes totals.
+        setRefreshing(false)
+        failed.value = false
+        recalculateTotals()
+        println("刷新结束")
+    }
+}
+
+suspend fun AssetsViewModel2.refreshAssetsOnDefault(
+    refresh: Boolean,
+    request: PageRequest,
+    page: Int
+) {
+    withContext(Dispatchers.IO) {
+        refreshAssetsCoroutine(request, page, refresh)
+    }
+}

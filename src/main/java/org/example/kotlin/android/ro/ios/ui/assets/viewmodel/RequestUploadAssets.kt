@@ -1,0 +1,8 @@
+package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
+
+import org.example.kotlin.android.ro.ios.ui.http.UploadAssetsRequest
+
+/**
+ * Event carrying an upload request; routed by handleRequest to uploadAssets.
+ */
+data class RequestUploadAssets(val request: UploadAssetsRequest) : com.melveren.org.chromium.base.i()

@@ -1,0 +1,130 @@
+package org.example.kotlin.android.ro.ios.ui.autoRecord
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import org.example.kotlin.android.ro.ios.ui.platform.MainViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.withDarkModeColor
+
+/**
+ * The three flags are accepted but the sheet body shows only a spacer.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun showOptionsDialog(
+    enableWhiteList: Boolean,
+    enableRunInBg: Boolean,
+    enableNotificationListener: Boolean,
+    onDismiss: () -> Unit
+) {
+    var inputText by rememberSaveable { mutableStateOf("") }
+    // Skipping the partially expanded state makes the sheet open straight to full height.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+
+    // An empty dragHandle removes the default handle; dismissal still goes through onDismiss on
+    // outside tap or back.
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        shape = RoundedCornerShape(15.dp, 15.dp, 0.dp, 0.dp),
+        containerColor = withDarkModeColor,
+        dragHandle = { }
+    ) {
+        Column(
+            modifier = Modifier.padding(16.dp, 0.dp, 16.dp, 0.dp)
+        ) {
+            Spacer(modifier = Modifier.size(20.dp))
+        }
+    }
+}
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun showMediaProjectionDialog(
+    mediaProjectionLibState: MainViewModel,
+    onDismiss: () -> Unit
+) {
+    var inputText by rememberSaveable { mutableStateOf("") }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        shape = RoundedCornerShape(15.dp, 15.dp, 0.dp, 0.dp),
+        containerColor = withDarkModeColor,
+        dragHandle = { }
+    ) {
+        Column(
+            modifier = Modifier.padding(16.dp, 0.dp, 16.dp, 0.dp)
+        ) {
+            Spacer(modifier = Modifier.size(10.dp))
+            // The braces are plain text inside the literal, so the state is not interpolated into
+            // the message.
+            Text(text = "授予MediaProjection(mediaProjectionLibState.state)权")
+            Spacer(modifier = Modifier.size(12.dp))
+            Text(text = "点击按钮，自动开始灵动岛")
+            Spacer(modifier = Modifier.size(20.dp))
+        }
+    }
+}
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun showConfirmDialog(
+    isWhitelist: Boolean,
+    content: Boolean,
+    onDismiss: () -> Unit
+) {
+    // The title is computed once and survives recreation; later changes to content do not update
+    // it.
+    var title by rememberSaveable { mutableStateOf("确认开启" + if (content) "较为耗电" else "") }
+    var inputText by rememberSaveable { mutableStateOf("") }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        shape = RoundedCornerShape(15.dp, 15.dp, 0.dp, 0.dp),
+        containerColor = withDarkModeColor,
+        dragHandle = { }
+    ) {
+        Column(
+            modifier = Modifier.padding(16.dp, 0.dp, 16.dp, 0.dp)
+        ) {
+            Spacer(modifier = Modifier.size(10.dp))
+            Text(text = title)
+            // inputText starts empty and nothing here changes it, so this line shows the prefix
+            // alone.
+            Text(text = "长按取消点击确认，预计值为" + inputText)
+            // The two warning lines appear only for the whitelist case.
+            if (isWhitelist) {
+                Text(text = " 请勿频繁变动，可能影响在其他程序运行的状态\n")
+                Text(
+                    text = " 务必在白名单设置-于通知后台允许获取前台位置"
+                )
+            }
+            Spacer(modifier = Modifier.size(12.dp))
+            // Horizontal scroll lets a row wider than the sheet stay reachable; the row is
+            // currently empty.
+            Row(
+                modifier = Modifier.horizontalScroll(rememberScrollState())
+            ) {
+            }
+            Spacer(modifier = Modifier.size(20.dp))
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package org.example.kotlin.android.ro.ios.ui.autoRecord;
+
+import androidx.compose.foundation.layout.j2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.p1;
+import androidx.compose.ui.graphics.c0;
+
+import cafe.adriel.voyager.core.screen.Screen;
+import org.example.kotlin.android.ro.ios.ui.assets.ContentLambda;
+import org.example.kotlin.android.ro.ios.ui.assets.SwitchedComposeLambda;
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
+
+/**
+ * Screen that shows the WeChat and Alipay payment switches, each seeded from stored preferences.
+ */
+public final class PaymentSwitchScreen implements Screen {
+    @Override
+    public final void Content(Composer rawComposer, int i) {
+        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) rawComposer;
+        composer.f0(748828155);
+        // Bit 4 marks this screen as changed and 2 as unchanged; U then decides whether the body
+        // can be skipped.
+        int flag = (composer.g(this) ? 4 : 2) | i;
+        if (composer.U(flag & 1, (flag & 3) != 2)) {
+            Object wxRaw = composer.R();
+            androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+            // The preference is read only when the slot is empty, so later recompositions reuse
+            // the remembered state instead of rereading storage.
+            if (wxRaw == empty) {
+                // A missing "wx_switch" key defaults to true, so the switch starts enabled.
+                wxRaw = androidx.compose.runtime.t.E(com.bumptech.glide.d.H().a.a.getBoolean("wx_switch", true));
+                composer.o0(wxRaw);
+            }
+            MutableState wxSwitch = (MutableState) wxRaw;
+            // The second R() reads the next slot, so these two remember blocks must stay in this
+            // order.
+            Object alipayRaw = composer.R();
+            if (alipayRaw == empty) {
+                alipayRaw = androidx.compose.runtime.t.E(com.bumptech.glide.d.H().a.a.getBoolean("alipay_switch", true));
+                composer.o0(alipayRaw);
+            }
+            MutableState alipaySwitch = (MutableState) alipayRaw;
+            ComposeWidgets.NavigatorScreenContent(
+                    this,
+                    androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2, AppColors.BACKGROUND, c0.b_2)),
+                    0.0f, 0.0f, false, false, null,
+                    androidx.compose.runtime.internal.h.d(-2042116984, new SwitchedComposeLambda(wxSwitch, alipaySwitch, 2), composer),
+                    composer,
+                    flag & 0xe | 0xc00000,
+                    124
+            );
+        } else {
+            composer.X();
+        }
+        // A null scope means nothing can restart this composable, so no restart lambda is
+        // registered.
+        p1 scope = composer.v();
+        if (scope == null) return;
+        scope.d = new ContentLambda(this, i, 8);
+    }
+
+    @Override
+    public String getKey() {
+        return com.bytedance.common.wschannel.utils.a_2.y(this);
+    }
+}

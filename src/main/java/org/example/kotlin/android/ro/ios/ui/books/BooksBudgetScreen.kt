@@ -1,0 +1,174 @@
+package org.example.kotlin.android.ro.ios.ui.books
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import cafe.adriel.voyager.core.model.rememberScreenModel
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.core.screen.ScreenKey
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
+import org.example.kotlin.android.ro.ios.ui.http.BooksBean
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.MainLayout
+import org.example.kotlin.android.ro.ios.ui.theme.PageBackground
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import org.example.kotlin.android.ro.ios.ui.utils.DialogState
+import org.example.kotlin.android.ro.ios.ui.utils.refreshCallback
+import org.example.kotlin.android.ro.ios.ui.utils.today
+
+data class BooksBudgetScreen(val i: Int = 0, @Transient val callback: () -> Unit) : Screen {
+
+    /**
+     * The key embeds i, so two instances with different i are distinct entries on the navigator
+     * stack; equal i values share one key.
+     */
+    override val key: ScreenKey = "BooksBudgetScreen_$i"
+
+    @Composable
+    override fun Content() {
+        val bottomPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+        val dialogState = remember { mutableStateOf(DialogState()) }
+        val navigator = LocalNavigator.currentOrThrow
+        val scope = rememberCoroutineScope()
+        val bottomSheetNavigator = LocalBottomSheetNavigator.current
+        val statusHolder = remember { StatusMessageHolder() }
+        val listState = rememberLazyListState()
+
+        val booksViewModel = rememberScreenModel { BooksViewModel(com.google.android.material.shape.e(false)) }
+        val notesViewModel = rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
+        // A second BooksViewModel instance, separate from booksViewModel, is handed to
+        // CatesViewModel, so its loadBooks state is independent of the one driving uiState.
+        val booksModel = rememberScreenModel { BooksViewModel(com.google.android.material.shape.e(false)) }
+        val catesViewModel = rememberScreenModel {
+            CatesViewModel(com.google.android.material.shape.e(false), booksModel, true)
+        }
+
+        val currentPeriod = remember { mutableStateOf(com.bumptech.glide.d.J().g()) }
+        val date = today()
+        val startDate = remember { mutableStateOf(date) }
+        val endDate = remember { mutableStateOf(date) }
+        val uiState = booksViewModel.uiState.collectAsState()
+        val selectedBook = booksViewModel.selectedBook.collectAsState()
+
+        val totalBudget = remember { mutableStateOf(0.0) }
+        val usedBudget = remember { mutableStateOf(0.0) }
+        val totalIncome = remember { mutableStateOf(0.0) }
+        val totalExpense = remember { mutableStateOf(0.0) }
+        val remainingBudget = remember { mutableStateOf(0.0) }
+        val budgetItems = remember { mutableStateOf(emptyList<Any>()) }
+        val otherItems = remember { mutableStateOf(emptyList<Any>()) }
+        val pendingItem = remember { mutableStateOf<Any?>(null) }
+        val isRefreshing = remember { mutableStateOf(false) }
+
+        val refresh: () -> Unit = remember(booksViewModel) { { booksViewModel.loadBooks() } }
+
+        // Keys omit currentPeriod, budgetItems and usedBudget because the lambda reads their
+        // .value at call time, so it always sees current values.
+        val onBudgetEdit: (Any) -> Unit = remember(bottomSheetNavigator, catesViewModel, refresh) {
+            { item ->
+                catesViewModel.editBudget(item, currentPeriod.value, budgetItems.value, usedBudget.value)
+                bottomSheetNavigator.hide()
+                // Hiding the sheet before refresh closes the editor even while the reload is still
+                // running.
+                refresh()
+            }
+        }
+
+        val book: BooksBean = selectedBook.value
+        // Keyed on the selected book: a new selection reloads notes and categories and recomputes
+        // every total from scratch.
+        LaunchedEffect(book) {
+            booksModel.loadBooks()
+            notesViewModel.loadNotes(book, startDate.value, endDate.value)
+            catesViewModel.loadCates(book, currentPeriod.value)
+            // budgetItems must be read after loadCates has completed for currentPeriod, otherwise
+            // the list reflects the previous period.
+            budgetItems.value = catesViewModel.budgetList(currentPeriod.value)
+            totalBudget.value = catesViewModel.totalBudget()
+            usedBudget.value = notesViewModel.totalExpense(book)
+            // Expense and used budget are the same figure here; remainingBudget goes negative when
+            // spending exceeds totalBudget, e.g. 500.0 - 620.0 = -120.0.
+            totalExpense.value = usedBudget.value
+            totalIncome.value = notesViewModel.totalIncome(book)
+            remainingBudget.value = totalBudget.value - usedBudget.value
+        }
+
+        LaunchedEffect(bookUpdateFlag) {
+            refresh()
+        }
+
+        val state = uiState.value
+        // Runs again on every distinct uiState emission, so each state change also triggers a
+        // notes refresh and a book reload.
+        LaunchedEffect(state) {
+            booksViewModel.handleState(state)
+            notesViewModel.refresh()
+            refresh()
+        }
+
+        // Global hook that reloads the notes while flagging the screen as refreshing
+        refreshCallback = {
+            scope.launch {
+                isRefreshing.value = true
+                notesViewModel.refresh()
+                // The flag is cleared only after notesViewModel.refresh() returns inside the
+                // coroutine.
+                isRefreshing.value = false
+            }
+        }
+
+        MainLayout(
+            modifier = Modifier.fillMaxSize().background(PageBackground, RectangleShape).statusBarsPadding()
+        ) {
+            BudgetContent(
+                listState, dialogState, startDate, endDate, totalBudget, remainingBudget, totalExpense,
+                totalIncome, budgetItems, isRefreshing, pendingItem, refresh, onBudgetEdit,
+                booksViewModel, notesViewModel, statusHolder
+            )
+        }
+
+        if (dialogState.value.show) {
+            val dialog = dialogState.value
+            com.bumptech.glide.d.c(
+                dialog.title,
+                dialog.message,
+                dialog.confirmText,
+                dialog.cancelText,
+                { dialogState.value = DialogState() },
+                {
+                    // The dialog is reset before the delete starts, so a second confirm cannot be
+                    // issued against the same pendingItem.
+                    dialogState.value = DialogState()
+                    scope.launch {
+                        booksViewModel.deleteBudget(pendingItem.value, currentPeriod.value, budgetItems.value)
+                        notesViewModel.refresh()
+                        // totalBudget is zeroed after the delete; remainingBudget is not
+                        // recomputed here and keeps its previous value.
+                        totalBudget.value = 0.0
+                    }
+                },
+                { dialogState.value = DialogState() }
+            )
+        }
+
+        sh.calvin.reorderable.q0.b(booksViewModel.isLoading.value)
+        com.bumptech.glide.c.i(statusHolder)
+    }
+}

@@ -1,0 +1,58 @@
+package org.example.kotlin.android.ro.ios.ui.books;
+
+import androidx.compose.runtime.z0;
+
+import org.example.kotlin.android.ro.ios.ui.LoadBooksTask;
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel;
+
+/**
+ * Starts LoadBooksTask in scope with the ten state holders passed in the same positional order.
+ */
+public final class LoadBooksAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.a0 scope;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+
+    public final BooksUpdateScreen screen;
+    public final BookOrderViewModel viewModel;
+
+    public final z0 firstState;
+    public final z0 secondState;
+    public final z0 thirdState;
+    public final z0 fourthState;
+    public final z0 fifthState;
+    public final z0 sixthState;
+    public final z0 seventhState;
+    public final z0 eighthState;
+    public final z0 ninthState;
+    public final z0 tenthState;
+
+    /**
+     * The ten states are positional; LoadBooksTask receives them in exactly this order, so
+     * swapping two arguments here swaps their roles there.
+     */
+    public LoadBooksAction(kotlinx.coroutines.a0 scope, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onConfirm, BooksUpdateScreen booksUpdateScreen, BookOrderViewModel bookOrderViewModel, z0 firstState, z0 secondState, z0 thirdState, z0 fourthState, z0 fifthState, z0 sixthState, z0 seventhState, z0 eighthState, z0 ninthState, z0 tenthState) {
+        this.scope = scope;
+        this.onSelect = onSelect;
+        this.onConfirm = onConfirm;
+        this.screen = booksUpdateScreen;
+        this.viewModel = bookOrderViewModel;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.sixthState = sixthState;
+        this.seventhState = seventhState;
+        this.eighthState = eighthState;
+        this.ninthState = ninthState;
+        this.tenthState = tenthState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invocation launches a new task; repeated clicks are not deduplicated here.
+        kotlinx.coroutines.c0.v(this.scope, null, null, new LoadBooksTask(this.onSelect, this.onConfirm, this.screen, this.viewModel, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, null), 3);
+        return kotlin.Unit.INSTANCE;
+    }
+}

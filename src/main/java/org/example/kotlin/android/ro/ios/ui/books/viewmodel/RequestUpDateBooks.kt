@@ -1,0 +1,8 @@
+package org.example.kotlin.android.ro.ios.ui.books.viewmodel
+
+import org.example.kotlin.android.ro.ios.ui.http.BookRequest
+
+/**
+ * Carries the payload for updating a book; the request is passed on unchanged.
+ */
+data class RequestUpDateBooks(val request: BookRequest) : kotlin.math.b()

@@ -1,0 +1,52 @@
+package org.example.kotlin.android.ro.ios.ui.cates
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
+import org.example.kotlin.android.ro.ios.ui.http.CateBean2
+import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
+
+class CateItemClickAction(
+    val owner: Any,
+    val cate: CateBean2,
+    val cateIdState: Any?,
+    val selectedCatesState: Any,
+    val resumeIndex: Int,
+) : () -> Unit {
+    override fun invoke() {
+        // resumeIndex 0 handles a single category for the view model, and any other value toggles
+        // the item in a multi-selection list.
+        if (resumeIndex == 0) {
+            com.bumptech.glide.e.I().a("click")
+            val coverNativeCategory = owner as CategoryViewModel
+            val schema = cateIdState as CategorySchema?
+            val firstCate = coverNativeCategory.findCateById(schema?.tpl, cate.parentId)
+            // Without a parent or a schema the deleted list is empty, so the check below passes.
+            val cateOrderList = firstCate?.let { first ->
+                coverNativeCategory.categoryOrder.getDeletedIds(schema?.categoryId ?: "", first.type)
+            } ?: arrayListOf()
+            // If the parent category is among the deleted ids, the child is not updated and the
+            // user is asked to restore the parent first.
+            if (cateOrderList.contains(firstCate?.id)) {
+                (selectedCatesState as (String) -> Unit)("请先恢复一级分类")
+            } else if (schema != null) {
+                coverNativeCategory.updateCateSelection(cate, 1, schema, androidx.activity.compose.i(0))
+            }
+        } else {
+            val selectedState = selectedCatesState as MutableState<List<CateBean2>>
+            com.bumptech.glide.e.I().a("click")
+            val selCates = owner as ArrayList<String>
+            // Items whose ids are in owner cannot be toggled.
+            if (!selCates.contains(cate.id)) {
+                // The item is removed if its id is already selected and appended otherwise, so a
+                // second click undoes the first.
+                val newSelection = if ((cateIdState as State<List<String>>).value.contains(cate.id)) {
+                    selectedState.value.filter { it.id != cate.id }
+                } else {
+                    selectedState.value + cate
+                }
+                selectedState.value = newSelection
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package org.example.kotlin.android.ro.ios.ui.exportImport;
+
+import androidx.compose.foundation.layout.j2;
+import androidx.compose.runtime.p1;
+
+import org.example.kotlin.android.ro.ios.ui.assets.ComposableContent;
+import org.example.kotlin.android.ro.ios.ui.assets.ContentLambda;
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
+
+/**
+ * Export and import entry screen; it has no fields, so all instances are equal and hash alike.
+ */
+public final class ExportImportScreen implements cafe.adriel.voyager.core.screen.a_2 {
+
+    @Override
+    public String getKey() {
+        return com.bytedance.common.wschannel.utils.a_2.y(this);
+    }
+
+    @Override
+    public final void f(androidx.compose.runtime.n composer, int changed) {
+        androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+        // The group key and the dirty bits follow the Compose calling rules and must keep matching
+        // the restart lambda.
+        composerImpl.f0(840010056);
+        int $dirty = (composerImpl.g(this) ? 4 : 2) | changed;
+        // Skips the body when inputs are unchanged and a skip is allowed.
+        if (composerImpl.U($dirty & 1, ($dirty & 3) != 2)) {
+            cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
+            ComposeWidgets.NavigatorScreenContent(this, androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2, AppColors.backgroundPrimary, androidx.compose.ui.graphics.c0.b_2)), 0.0f, 0.0f, false, false, null, androidx.compose.runtime.internal.h.d(-1950935083, new ComposableContent(navigator, 2), composerImpl), composerImpl, $dirty & 0xe | 0xc00000, 124);
+        } else {
+            composerImpl.X();
+        }
+        p1 v = composerImpl.v();
+        if (v != null) {
+            // Registers recomposition of this screen with the same changed flags.
+            v.d = new ContentLambda(this, changed, 21);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "ExportImportScreen(i=0)";
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExportImportScreen)) {
+            return false;
+        }
+        // Any other instance counts as equal because the class holds no state.
+        return true;
+    }
+}

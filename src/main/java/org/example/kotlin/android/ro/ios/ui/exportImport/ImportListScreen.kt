@@ -1,0 +1,411 @@
+package org.example.kotlin.android.ro.ios.ui.exportImport
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.core.model.rememberScreenModel
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.core.screen.ScreenKey
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.http.BooksBean
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.BackgroundColor
+import org.example.kotlin.android.ro.ios.ui.theme.CommonBottomSheet
+import org.example.kotlin.android.ro.ios.ui.theme.CommonScreen
+import org.example.kotlin.android.ro.ios.ui.theme.DangerColor
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
+import org.example.kotlin.android.ro.ios.ui.utils.CommentItem
+import org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialogItem
+
+class ImportListScreen(
+    val jobId: String,
+    val status: String,
+    @Transient val callback: () -> Unit
+) : Screen {
+    /**
+     * The key depends only on jobId, so two screens for the same job with different status or
+     * callback share one key.
+     */
+    override val key: ScreenKey
+        get() = "ImportListScreen_${jobId}"
+
+    /**
+     * Kept on the screen instance rather than in composition state, so the first load runs once
+     * per instance even when Content is recomposed or re-entered after navigation.
+     */
+    var isInit = true
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val scope = rememberCoroutineScope()
+
+        val isShowLoading = remember { mutableStateOf(CommentItem()) }
+        // Starts hidden with empty texts so nothing shows until a caller fills it in.
+        var isShowDialog by remember { mutableStateOf(CommentDangerItem() .apply { title = ""; content = ""; leftBtnText = "" }) }
+
+        val meViewModel = rememberScreenModel { MeViewModel(com.google.android.material.shape.e(false)) }
+        val bookOrderViewModel = rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
+        val categoryViewModel = rememberScreenModel {
+            CategoryViewModel(com.google.android.material.shape.e(false), bookOrderViewModel, true)
+        }
+        val assetsViewModel = rememberScreenModel { AssetsViewModel(com.google.android.material.shape.e(false)) }
+
+        val booksBean by bookOrderViewModel.booksFlow.collectAsState()
+        val books = booksBean?.list ?: emptyList()
+
+        val homeViewModel = rememberScreenModel { JobViewModel(com.google.android.material.shape.e(false)) }
+        val authState = homeViewModel.checkinInviteFlow.collectAsState()
+        val jobState = homeViewModel.jobStateFlow.asStateFlow().collectAsState()
+
+        val notesViewModel = rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
+        val noteItems by notesViewModel.noteItemsFlow.collectAsState()
+        // Reading notes through this derived snapshot lets loadData take the newest note list when
+        // it runs, not the value captured when the lambda was built.
+        val notesSnapshot = remember { derivedStateOf { noteItems } }
+        val bookState by notesViewModel.bookState.collectAsState()
+
+        val statusMessageHolder = remember { StatusMessageHolder() }
+        val isToast = remember { mutableStateOf(false) }
+        val isRefreshing = remember { mutableStateOf(false) }
+        // The page number is saveable, so it survives a configuration change, while the loaded
+        // page data below is only remembered and is lost.
+        val currentPage = rememberSaveable { mutableStateOf(1) }
+        val currentListState = rememberLazyListState()
+
+        var currentPageData = remember { mutableStateOf<List<BooksBean>>(emptyList()) }
+        var fromCity = remember { mutableStateOf<List<String>>(emptyList()) }
+        var toCity = remember { mutableStateOf<List<String>>(emptyList()) }
+        var suggestion = remember { mutableStateOf<List<String>>(emptyList()) }
+        val searchKeyword = rememberSaveable { mutableStateOf("") }
+        val startDate = rememberSaveable { mutableStateOf("") }
+        val endDate = rememberSaveable { mutableStateOf("") }
+        val filterType = rememberSaveable { mutableStateOf("") }
+        val count = remember { mutableStateOf(0) }
+        val showImportMenu = remember { mutableStateOf(false) }
+        val showBookSelect = remember { mutableStateOf(false) }
+        val showNoteSelect = remember { mutableStateOf(false) }
+        val selectedBook = remember { mutableStateOf<String?>(null) }
+        val selectedNote = remember { mutableStateOf<String?>(null) }
+        val isSelectMode = remember { mutableStateOf(false) }
+        val selectedIds = remember { mutableStateOf(emptySet<String>()) }
+        val notOpenSwipe = remember { mutableStateOf(true) }
+        val pendingDelete = remember { mutableStateOf<String?>(null) }
+        val confirmDialog = remember { mutableStateOf(ConfirmDialogItem()) }
+
+        // Switching tabs clears the selection and goes back to page 1, so ids chosen on one tab
+        // are never carried into another.
+        LaunchedEffect(meViewModel.tabIndex) {
+            selectedIds.value = emptySet()
+            currentPage.value = 1
+        }
+
+        // The list shown depends on the tab selected in the "me" view model
+        val displayList = remember(
+            meViewModel.tabIndex,
+            currentPage.value,
+            fromCity.value,
+            currentPageData.value,
+            toCity.value
+        ) {
+            // The remember keys rebuild this state when a source list or page changes, and
+            // derivedStateOf also follows the tab index read inside. Any tab index other than 0, 1
+            // or 2 shows the suggestion list.
+            derivedStateOf {
+                when (meViewModel.tabIndex) {
+                    0 -> currentPageData.value
+                    1 -> fromCity.value
+                    2 -> toCity.value
+                    else -> suggestion.value
+                }
+            }
+        }
+
+        val refreshJob: () -> Unit = { homeViewModel.refreshJob(jobId, status) }
+
+        // Each call starts a new coroutine and nothing cancels an earlier one, so two calls close
+        // together can finish in either order and the last to finish sets the lists.
+        val loadData: () -> Unit = {
+            scope.launch {
+                homeViewModel.loadImportList(
+                    categoryViewModel = categoryViewModel,
+                    tabIndex = meViewModel.tabIndex,
+                    page = currentPage.value,
+                    jobStatus = jobState.value,
+                    checkedItems = authState.value,
+                    notes = notesSnapshot.value,
+                    keyword = searchKeyword.value,
+                    startDate = startDate.value,
+                    endDate = endDate.value,
+                    filterType = filterType.value,
+                ) { pageData, from, to, suggestions ->
+                    currentPageData.value = pageData
+                    fromCity.value = from
+                    toCity.value = to
+                    suggestion.value = suggestions
+                }
+            }
+        }
+
+        LaunchedEffect(Unit) {
+            // LaunchedEffect(Unit) runs again whenever Content re-enters composition, so this flag
+            // stops the job refresh and first page load from repeating.
+            if (isInit) {
+                isInit = false
+                scope.launch { refreshJob() }
+                loadData()
+            }
+        }
+
+        // The first composition runs this effect too; the emptiness check keeps it from loading
+        // again before checked items exist.
+        LaunchedEffect(authState.value) {
+            if (authState.value.isNotEmpty()) {
+                loadData()
+            }
+        }
+
+        val confirmImport: () -> Unit = {
+            scope.launch {
+                notesViewModel.importNotes(currentPageData.value, fromCity.value, suggestion.value)
+            }
+        }
+
+        // A non-null book state triggers a job refresh and a note reload using the current search
+        // filters; handleBack clears it so leaving and returning doesn't reload again.
+        LaunchedEffect(bookState) {
+            if (bookState != null) {
+                homeViewModel.refreshJob(jobId, status)
+                notesViewModel.loadNotes(searchKeyword.value, startDate.value, endDate.value, filterType.value)
+            }
+        }
+
+        val scrollIndex = rememberSaveable { mutableStateOf(0) }
+        LaunchedEffect(currentListState) {
+            // Saving the first visible index lets the content restore its scroll position across
+            // configuration changes.
+            snapshotFlow { currentListState.firstVisibleItemIndex }.collect { scrollIndex.value = it }
+        }
+        LaunchedEffect(currentListState) {
+            // Any scroll gesture closes an open swipe row, so at most one row stays swiped while
+            // the list is still.
+            snapshotFlow { currentListState.isScrollInProgress }.collect { if (it) notesViewModel.closeSwipe() }
+        }
+
+        // Import and book state are cleared before popping so the next screen for this job starts
+        // without old results.
+        val handleBack: () -> Unit = {
+            homeViewModel.clearImportState()
+            notesViewModel.clearBookState()
+            navigator.pop()
+        }
+
+        // Sends system back through the same handleBack as the toolbar, so both paths clear state
+        // the same way.
+        com.seiko.imageloader.c.a(true) { handleBack() }
+
+        CommonScreen(
+            this,
+            Modifier.fillMaxSize().background(BackgroundColor).statusBarsPadding(),
+            fitsSystemWindows = true,
+            onBack = { handleBack() },
+        ) {
+            ExportImportContentFour(
+                homeViewModel = homeViewModel,
+                notesViewModel = notesViewModel,
+                statusMessage = statusMessageHolder,
+                scope = scope,
+                listState = currentListState,
+                isToast = isToast,
+                screen = this@ImportListScreen,
+                jobState = jobState,
+                filterType = filterType,
+                startDate = startDate,
+                endDate = endDate,
+                searchKeyword = searchKeyword,
+                meViewModel = meViewModel,
+                displayList = displayList,
+                bookOrderViewModel = bookOrderViewModel,
+                assetsViewModel = assetsViewModel,
+                suggestion = suggestion,
+                isRefreshing = isRefreshing,
+                isSelectMode = isSelectMode,
+                pendingDelete = pendingDelete,
+                confirmDialog = confirmDialog,
+                selectedIds = selectedIds,
+                count = count,
+                selectedBook = selectedBook,
+                showBookSelect = showBookSelect,
+                selectedNote = selectedNote,
+                showNoteSelect = showNoteSelect,
+                tipDialog = isShowLoading,
+                notOpenSwipe = notOpenSwipe,
+                showImportMenu = showImportMenu,
+                scrollIndex = scrollIndex,
+            )
+        }
+
+        CommonBottomSheet(
+            showImportMenu.value,
+            true,
+            containerColor = BackgroundColor,
+            onDismissRequest = { showImportMenu.value = false },
+        ) {
+            ImportActionSheet(
+                showImportMenu,
+                selectedIds,
+                selectedBook,
+                showBookSelect,
+                selectedNote,
+                showNoteSelect,
+                homeViewModel,
+                this@ImportListScreen,
+                notOpenSwipe
+            )
+        }
+
+        // Dismissing the sheet also drops the pending book choice, so it can't be used later by
+        // mistake.
+        CommonBottomSheet(
+            showBookSelect.value,
+            onDismissRequest = {
+                showBookSelect.value = false
+                selectedBook.value = null
+            },
+        ) {
+            BookSelectSheet(
+                books,
+                homeViewModel,
+                this@ImportListScreen,
+                authState,
+                selectedBook,
+                count,
+                showBookSelect
+            )
+        }
+
+        // Same as the book sheet: dismissing clears the pending note choice.
+        CommonBottomSheet(
+            showNoteSelect.value,
+            onDismissRequest = {
+                showNoteSelect.value = false
+                selectedNote.value = null
+            },
+        ) {
+            NoteSelectSheet(
+                notesViewModel,
+                homeViewModel,
+                this@ImportListScreen,
+                authState,
+                selectedNote,
+                count,
+                showNoteSelect
+            )
+        }
+
+        // Confirming closes the dialog first and then starts the import from the currently loaded
+        // lists.
+        if (isShowLoading.value.isShow) {
+            com.bumptech.glide.d.e(
+                isShowLoading.value.title,
+                isShowLoading.value.content,
+                isShowLoading.value.leftBtnText,
+                isShowLoading.value.rightBtnText,
+                {
+                    // Assigning a new default item hides the dialog, since its isShow is read from
+                    // the item.
+                    isShowLoading.value = CommentItem()
+                    confirmImport()
+                },
+                { isShowLoading.value = CommentItem() },
+            )
+        }
+
+        if (confirmDialog.value.isShow) {
+            // The dialog is closed before the delete begins. The job refresh runs only after
+            // deleteNotes returns, in the same coroutine.
+            val onConfirm: () -> Unit = {
+                confirmDialog.value = ConfirmDialogItem()
+                scope.launch {
+                    // pendingDelete names one item and selectedIds a batch; both are passed so the
+                    // view model decides which to delete.
+                    notesViewModel.deleteNotes(pendingDelete.value, selectedIds.value)
+                    homeViewModel.refreshJob(jobId, status)
+                }
+            }
+            com.bumptech.glide.d.f(
+                confirmDialog.value.title,
+                confirmDialog.value.content,
+                DangerColor,
+                confirmDialog.value.rightBtnText,
+                confirmDialog.value.leftBtnText,
+                onConfirm,
+                { confirmDialog.value = ConfirmDialogItem() },
+            )
+        }
+
+        // Both callbacks reset the flag, so closing the notice either way hides it.
+        if (isRefreshing.value) {
+            com.bumptech.glide.d.a(
+                "\u6211\u77e5\u9053\u4e86",
+                { isRefreshing.value = false },
+                { isRefreshing.value = false },
+            )
+        }
+
+        CommonBottomSheet(
+            isToast.value,
+            onDismissRequest = { isToast.value = false },
+        ) {
+            // The tip sheet gets the flag itself so its content can close itself.
+            ImportTipContent(isToast)
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ImportListScreen) return false
+        // isInit is part of equality, so the same job and status compare unequal before and after
+        // the first load has run.
+        return isInit == other.isInit &&
+            jobId == other.jobId &&
+            status == other.status &&
+            callback == other.callback
+    }
+
+    /**
+     * Combines the same four fields as equals using the usual multiply-by-31 pattern, so equal
+     * screens hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = isInit.hashCode()
+        result = result * 31 + jobId.hashCode()
+        result = result * 31 + status.hashCode()
+        return result * 31 + callback.hashCode()
+    }
+
+    override fun toString(): String =
+        "ImportListScreen(isInit=$isInit, jobId=$jobId, status=$status, callback=$callback)"
+}

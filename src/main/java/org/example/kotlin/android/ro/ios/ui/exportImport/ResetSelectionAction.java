@@ -1,0 +1,48 @@
+package org.example.kotlin.android.ro.ios.ui.exportImport;
+
+import androidx.compose.runtime.z0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.example.kotlin.android.ro.ios.ui.http.JobTranBean;
+
+/**
+ * Sets the active id from the bill, clears the related state and shows the view; both variants do
+ * the same thing.
+ */
+public final class ResetSelectionAction implements Function0 {
+    public final int variant;
+    public final JobTranBean bean;
+    public final z0 idState;
+    public final z0 clearedState;
+    public final z0 visibleState;
+
+    public ResetSelectionAction(JobTranBean jobTranBean, z0 idState, z0 clearedState, z0 visibleState, int variant) {
+        this.variant = variant;
+        this.bean = jobTranBean;
+        this.idState = idState;
+        this.clearedState = clearedState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                Integer valueOf = Integer.valueOf(this.bean.id);
+                this.idState.setValue(valueOf);
+                // The cleared state is reset before the view becomes visible, so it never shows a
+                // value left from an earlier bill.
+                this.clearedState.setValue(null);
+                this.visibleState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                Integer valueOf2 = Integer.valueOf(this.bean.id);
+                this.idState.setValue(valueOf2);
+                this.clearedState.setValue(null);
+                this.visibleState.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package org.example.kotlin.android.ro.ios.ui.exportImport;
+
+import androidx.compose.runtime.z0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem;
+
+/**
+ * Variant 0 opens the import screen with the current text; other variants close a dialog.
+ */
+public final class TabNavigationAction implements Function0 {
+    public final int variant;
+    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final z0 state;
+
+    public TabNavigationAction(int variant, z0 state, cafe.adriel.voyager.navigator.a_2 navigator) {
+        this.variant = variant;
+        this.navigator = navigator;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                com.bumptech.glide.e.I().a("click_tab");
+                // Reads the state at click time, so the screen gets the latest value.
+                this.navigator.f(new ImportScreen((String) this.state.getValue()));
+                break;
+            default:
+                z0 dialogState = this.state;
+                // Dialogs of type 1 also leave the current screen
+                if (((CommentDangerItem) dialogState.getValue()).getType() == 1) {
+                    // Leaves the screen first, then marks the dialog dismissed either way.
+                    this.navigator.c();
+                }
+                dialogState.setValue(CommentDangerItem.dismissed((CommentDangerItem) dialogState.getValue()));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

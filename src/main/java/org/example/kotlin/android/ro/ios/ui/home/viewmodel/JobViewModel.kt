@@ -1,0 +1,288 @@
+package org.example.kotlin.android.ro.ios.ui.home.viewmodel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import cafe.adriel.voyager.core.model.StateScreenModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.HomeClickAction
+import org.example.kotlin.android.ro.ios.ui.ImageRequestHandler
+import org.example.kotlin.android.ro.ios.ui.http.CheckinInviteLink
+import org.example.kotlin.android.ro.ios.ui.http.JobBean
+import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
+import org.koin.core.instance.a_2
+
+/**
+ * Screen model for the job screens; every UI request arrives as an a_2 through handleAction and is
+ * routed to one of the numbered action objects below.
+ */
+class JobViewModel(
+    val shapeModel: com.google.android.material.shape.e,
+) : StateScreenModel<UiState>(DefaultState) {
+
+    var pageNumber by mutableStateOf(0)
+
+    var isLoading by mutableStateOf(false)
+
+    var isUploading by mutableStateOf(false)
+
+    var searchText by mutableStateOf("")
+    var isRefreshing by mutableStateOf(false)
+
+    var hasError by mutableStateOf(false)
+
+    private var isFirstLoad by mutableStateOf(true)
+
+    private val pageIndex = MutableStateFlow(1)
+
+    var isSubmitting by mutableStateOf(false)
+    var isSaving by mutableStateOf(false)
+    var isBusy by mutableStateOf(false)
+
+    var isDownloading by mutableStateOf(false)
+
+    /**
+     * Read once when the model is built; later changes to the stored flag are not seen until a new
+     * model is created.
+     */
+    val showCheckinBanner by mutableStateOf(com.bumptech.glide.d.J().a.a.getBoolean("show_checkin_banner", true))
+
+    var selectedFilter: String by mutableStateOf("")
+    var isLoadingMore: Boolean by mutableStateOf(false)
+    var isEmpty by mutableStateOf(false)
+
+    private val _selectedJobId = MutableStateFlow<String?>(null)
+    val selectedJobIdFlow get() = _selectedJobId.asStateFlow()
+
+    private val _selectedDate = MutableStateFlow<String?>(null)
+    val selectedDateFlow get() = _selectedDate.asStateFlow()
+
+     /**
+      * A stored null is turned into an empty string, so the flow never holds null.
+      */
+     val closeTime: MutableStateFlow<String> =
+         MutableStateFlow(value = com.bumptech.glide.d.J().a.a.getString("banner_ad_close_time", "") ?: "")
+     val assetSee: MutableStateFlow<Int> =
+         MutableStateFlow(value = com.bumptech.glide.d.J().a.a.getInt("asset_see", 1))
+
+    /**
+     * Starts in the loading state until a request replaces it.
+     */
+    var jobsState by mutableStateOf(RegionGroup.Loading)
+
+    private val _errorEvent = MutableStateFlow<Throwable?>(null)
+
+    fun clearErrorEvent() {
+        _errorEvent.value = null
+    }
+
+    fun getJobUploadFlow(): StateFlow<RegionGroup?> = jobUploadFlow.asStateFlow()
+
+    private val _uploadResultFlow = MutableStateFlow<String?>(null)
+    fun getUploadResultFlow(): StateFlow<String?> = _uploadResultFlow.asStateFlow()
+    fun getCheckinsFlow(): StateFlow<List<CheckinInviteLink.CheckIn>?> = _checkinsFlow.asStateFlow()
+
+    private val _checkinInviteFlow = MutableStateFlow<String?>(null)
+    val checkinInviteFlow get() = _checkinInviteFlow.asStateFlow()
+
+    val searchKeyword = MutableStateFlow("")
+
+    var title by mutableStateOf("")
+        private set
+
+    private val _jobList = MutableStateFlow<List<JobBean.Job>>(emptyList())
+
+    val jobNameFilter = MutableStateFlow("")
+
+    private val _jobDetailEvent = MutableStateFlow<CheckinInviteLink?>(null)
+
+    private val _selectedPhotoFlow = MutableStateFlow<List<String>>(emptyList())
+
+    private val _eventFlow = MutableStateFlow<RegionGroup?>(null)
+
+    private val _jobTransListFlow = MutableStateFlow<List<JobTranBean>>(emptyList())
+    private val _jobsFlow = MutableStateFlow<List<JobBean>>(emptyList())
+    private val _checkinsFlow = MutableStateFlow<List<CheckinInviteLink.CheckIn>?>(null)
+
+    private val _uploadAttachmentFlow = MutableStateFlow<List<ImageInfo>?>(null)
+    val uploadAttachmentFlow get() = _uploadAttachmentFlow.asStateFlow()
+
+    private val pageCount = MutableStateFlow(0)
+
+    private val _jobTransEvent = MutableStateFlow<OCPDResponse?>(null)
+
+    private val jobDetailKey = MutableStateFlow("")
+    private val progress = MutableStateFlow(0.0)
+
+    private val jobUploadFlow : MutableStateFlow<RegionGroup?> = MutableStateFlow(null)
+
+    /**
+     * The number passed to each action object selects which branch it runs; the same number may
+     * appear in different action classes, so 12 here and 12 on uploadAttachmentAction pick
+     * different handlers.
+     */
+    val refreshJobsAction: HomeClickAction = HomeClickAction(this, 12)
+
+    private val filterChangeAction: ImageRequestHandler = ImageRequestHandler(this, 1)
+
+    val jobsLoadedAction: ImageRequestHandler = ImageRequestHandler(this, 2)
+
+    val uploadAiOcrAction: ImageRequestHandler = ImageRequestHandler(this, 3)
+
+    val uploadOssAction: ImageRequestHandler = ImageRequestHandler(this, 4)
+
+    val uploadExcelAction: ImageRequestHandler = ImageRequestHandler(this, 5)
+
+    val jobsRequestAction: ImageRequestHandler = ImageRequestHandler(this, 6)
+
+    val downloadAction: ImageRequestHandler = ImageRequestHandler(this, 7)
+
+    val jobTransAction: ActionHandler = ActionHandler(this, 1)
+
+    val openUrlAction: ImageRequestHandler = ImageRequestHandler(this, 8)
+
+    val setPageAction: ImageRequestHandler = ImageRequestHandler(this, 9)
+
+    val setTabAction: ImageRequestHandler = ImageRequestHandler(this, 10)
+
+    val checkinAction: ImageRequestHandler = ImageRequestHandler(this, 11)
+
+    val reloadAction : HomeClickAction = HomeClickAction(this, 13)
+
+    val clearAction: HomeClickAction = HomeClickAction(this, 14)
+
+    val dismissAction: HomeClickAction = HomeClickAction(this, 15)
+
+    val retryAction: HomeClickAction = HomeClickAction(this, 16)
+
+    val uploadAttachmentAction: ImageRequestHandler = ImageRequestHandler(this, 12)
+
+    /**
+     * Resets paging and loading flags for the page passed in.
+     */
+    val uploadFinishedAction: ActionHandler = ActionHandler(this, 0)
+
+    /**
+     * Dispatches a UI action to its handler.
+     */
+    fun handleAction(action: a_2) {
+        // Only the listed request types are handled; any other a_2 falls through and is ignored.
+        when (action) {
+            is RequestGetAdsHomepage -> {
+                refreshJobsAction()
+            }
+
+            is RequestUploadAiOcr ->{
+                uploadAiOcrAction(action.request)
+            }
+
+            is RequestUploadOss ->{
+                uploadOssAction(action.request)
+            }
+
+            is RequestUploadExcel ->{
+                uploadExcelAction(action.request)
+            }
+
+            is RequestGetJobs ->{
+                jobsRequestAction(action.size)
+            }
+
+            is RequestGetJobDetail ->{
+                downloadAction(action.id)
+            }
+
+            is RequestGetJobTrans ->{
+                openUrlAction(action.jobId)
+            }
+
+            is RequestPatJob ->{
+                jobTransAction(action.request,action.toClear)
+            }
+
+            is RequestOcpd ->{
+                checkinAction(action.request)
+            }
+
+            is RequestUploadAiLnps ->{
+                jobsLoadedAction(action.text)
+            }
+
+            is RequestUpdateAppLatest ->{
+                // Both tab and page requests always pass 0, so they reset to the first position
+                // rather than taking a value from the request.
+                setPageAction(0)
+            }
+
+            is RequestGetSurveys ->{
+                setTabAction(0)
+            }
+
+            is RequestCheckin -> {
+                reloadAction()
+            }
+
+            is RequestClear -> {
+                clearAction()
+            }
+
+            is RequestGetCheckinsInviteLink -> {
+                retryAction()
+            }
+
+            is RequestGetPoolAmount -> {
+                dismissAction()
+            }
+
+            is RequestGetRedPackets ->{
+                // Uses page 1 with refreshing turned on.
+                uploadFinishedAction(1,true)
+            }
+
+            is RequestPostRedPacketReceiveAll ->{
+                // Runs the refresh inside a coroutine on this model's scope instead of calling it
+                // directly as the other branches do.
+                com.bytedance.common.utility.reflect.b.E(this@JobViewModel).launch {
+                    refreshJobsAction()
+                }
+            }
+            is RequestGetAdRewards -> {
+                uploadAttachmentAction(action.request)
+            }
+        }
+    }
+
+    fun getJobsFlow(): StateFlow<List<JobBean>> = _jobsFlow.asStateFlow()
+
+    fun updateJobTran(id: String, jobTran: JobTranBean) {
+        // Replaces the single entry at the job tran's own index with the given bean.
+        updateJobTrans(id, com.melveren.org.chromium.base.i.X(jobTran.index)) { jobTran }
+    }
+
+    /**
+     * Applies [transform] to the entries at [indexes] and caches the updated list.
+     */
+    fun updateJobTrans(id: String, indexes: Set<Int>, transform: (JobTranBean) -> JobTranBean) {
+        // An empty set returns early, so nothing is written to the flow or the cache.
+        if (indexes.isEmpty()) {
+            return
+        }
+        val key = "jon_trans_$id"
+        val list = _jobTransListFlow.value.toMutableList()
+        for (index in indexes) {
+            // Indexes outside the current list are skipped silently; a list of 3 with indexes {1,
+            // 5} updates only entry 1.
+            if (index >= 0 && index < list.size) {
+                list[index] = transform(list[index])
+            }
+        }
+        // The flow receives a new list instance, so collectors see a changed value even though
+        // entries are replaced in place on the copy.
+        _jobTransListFlow.value = list
+        // The cache key is built from the id, so each job keeps its own stored list.
+        com.bumptech.glide.d.J().r(key, list)
+    }
+}

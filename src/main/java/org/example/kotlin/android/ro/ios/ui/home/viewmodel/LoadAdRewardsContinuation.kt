@@ -1,0 +1,24 @@
+package org.example.kotlin.android.ro.ios.ui.home.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.example.kotlin.android.ro.ios.ui.http.AdRewardsBean
+import org.example.kotlin.android.ro.ios.ui.http.AdRewardsRequest
+import org.example.kotlin.android.ro.ios.ui.http.ApiResponse
+
+private suspend fun JobViewModel.loadAdRewards(request: AdRewardsRequest) {
+    shapeModel.A(
+        request
+    ).let { response: ApiResponse<AdRewardsBean> ->
+        if ((response.data?.rewardablePoints ?: 0) > 0) {
+            jobUploadFlow.value = response.data
+        }
+    }
+}
+
+/**
+ * Runs the rewards call on the IO dispatcher.
+ */
+internal suspend fun JobViewModel.loadAdRewardsInScope(request: AdRewardsRequest) = withContext(Dispatchers.IO) {
+    loadAdRewards(request)
+}

@@ -1,0 +1,28 @@
+package org.example.kotlin.android.ro.ios.ui.home.viewmodel
+
+import androidx.compose.foundation.text.input.internal.i
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.example.kotlin.android.ro.ios.ui.http.OCPDRequest
+
+class OcpdRequestLambda(
+    private val kind: Int,
+    private val say: JobViewModel,
+    private val eventFlow: OCPDRequest
+) {
+    /**
+     * Kind 0 calls p0 on the caller's dispatcher; any other kind runs the shared block on IO.
+     */
+    suspend operator fun invoke() {
+        if (kind == 0) {
+            val result = say.shapeModel.p0(eventFlow)
+            // Only reached when p0 returns without throwing; an exception propagates to the
+            // caller.
+            println("requestOCPD success: $result")
+        } else {
+            // i is a shared suspend block; 29 selects the OCPD body.
+            withContext(Dispatchers.IO, i(say, eventFlow, null, 29) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package org.example.kotlin.android.ro.ios.ui.home.viewmodel;
+
+/**
+ * Has no fields, so every instance equals every other and all share hash code zero.
+ */
+public final class RequestBubbleReminders extends org.koin.core.instance.a_2 {
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof RequestBubbleReminders;
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        return 0;
+    }
+
+    public String toString() {
+        return "RequestBubbleReminders(i=0)";
+    }
+}

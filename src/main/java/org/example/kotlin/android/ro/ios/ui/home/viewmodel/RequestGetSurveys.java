@@ -1,0 +1,22 @@
+package org.example.kotlin.android.ro.ios.ui.home.viewmodel;
+
+/**
+ * Has no fields, so any two instances are equal and hash to zero.
+ */
+public final class RequestGetSurveys extends org.koin.core.instance.a_2 {
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof RequestGetSurveys;
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        return 0;
+    }
+
+    public String toString() {
+        return "RequestGetSurveys(i=0)";
+    }
+}

@@ -1,0 +1,22 @@
+package org.example.kotlin.android.ro.ios.ui.home.viewmodel
+
+import org.example.kotlin.android.ro.ios.ui.http.CheckinInviteLink
+import org.example.kotlin.android.ro.ios.ui.http.CheckinsInviteLinkBean
+import org.example.kotlin.android.ro.ios.ui.http.JobBean
+import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
+
+/**
+ * Success state whose fields all default to null or false, so each result sets only the field it
+ * fills; patJonCancl and the invite link bean are var and can change after the state is copied.
+ */
+data class Success(
+    val uploadAttachmentData: List<ImageInfo>? = null,
+    val isUploadAiOcr: RegionGroup? = null,
+    val isUploadOss: Boolean = false,
+    val isUploadExcel: String? = null,
+    val getJobs: List<JobBean>? = null,
+    val getJobDetail: CheckinInviteLink? = null,
+    var patJonCancl: String? = null,
+    val getJobTrans: List<JobTranBean>? = null,
+    var getCheckinsInviteLinkBean: CheckinsInviteLinkBean? = null,
+) : UiState()

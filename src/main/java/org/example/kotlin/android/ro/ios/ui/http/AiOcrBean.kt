@@ -1,0 +1,21 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AiOcrBean(
+    val c: String = "",
+    val m: String = "",
+    val d: String = "",
+    val t: String = "",
+    val i: Boolean = true,
+    var type: String = "1",
+    var bookId: String = com.bumptech.glide.d.J().g(),
+    var assetId: String = com.bumptech.glide.d.J().f(),
+    var cateId: String = "",
+    val includeInBudget: Boolean = true,
+    val includeInStat: Boolean = true,
+    val confirmed: Boolean = false,
+    val ignored: Boolean = false,
+    val imageUrl: String = "",
+)

@@ -1,0 +1,23 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AssetItemsBean(
+    val assetItems: List<AssetBalanceBean> = listOf(),
+    val total: Int = 0
+) {
+    /**
+     * Secondary constructor with the arguments swapped, for callers that pass total first and an
+     * ArrayList.
+     */
+    constructor(total: Int, assetItems: ArrayList<AssetBalanceBean>) : this(assetItems, total)
+    
+    companion object {
+        // Factory mirroring the primary constructor defaults: empty list and zero total.
+        fun defaultAssetItemsBean(
+            assetItems: List<AssetBalanceBean> = listOf(),
+            total: Int = 0
+        ) = AssetItemsBean(assetItems, total)
+    }
+}

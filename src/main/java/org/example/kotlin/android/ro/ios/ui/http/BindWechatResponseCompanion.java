@@ -1,0 +1,12 @@
+package org.example.kotlin.android.ro.ios.ui.http;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BindWechatResponseCompanion {
+    /**
+     * Returns the shared serializer for the type.
+     */
+    public final KSerializer serializer() {
+        return BindWechatResponseSerializer.INSTANCE;
+    }
+}

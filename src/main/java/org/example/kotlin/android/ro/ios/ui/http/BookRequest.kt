@@ -1,0 +1,21 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.Serializable
+
+/**
+ * startDate, unit and cateSchemaId have no default values, so decoding fails when any of them is
+ * absent. The other fields fall back to their defaults.
+ */
+@Serializable
+data class BookRequest(
+    val id: String? = "",
+    val bookName: String = "",
+    val coverImg: String = "",
+    val isSystem: Int? = 0,
+    val startDate: Int,
+    val unit: String,
+    val default: Int = 0,
+    val cateSchemaId: String,
+    val parentId: String = "",
+    val includeInParent: Boolean = false
+)

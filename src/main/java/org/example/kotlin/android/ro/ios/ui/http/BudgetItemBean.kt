@@ -1,0 +1,16 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All fields have defaults, so kotlinx.serialization can decode a payload that omits any of them.
+ */
+@Serializable
+data class BudgetItemBean(
+    var cateIds: List<String> = emptyList(),
+    val amount: Double = 0.0,
+    val cateDatas: List<String> = emptyList(),
+    val spent: Double = 0.0,
+    val remaining: Double = 0.0,
+    val progress: Double = 0.0,
+)

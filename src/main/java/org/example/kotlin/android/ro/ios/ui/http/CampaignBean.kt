@@ -1,0 +1,34 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only startedAt and endTime lack defaults, so a campaign payload without either timestamp fails
+ * to decode.
+ */
+@Suppress("PropertyName", "unused")
+@Serializable
+public data class CampaignBean(
+
+    @JvmField
+    public val id: String = "",
+    @SerialName(value = "started_at")
+    @JvmField
+    public val startedAt: PbTimestampBean,
+    @SerialName(value = "end_time")
+    @JvmField
+    public val endTime: PbTimestampBean,
+    @JvmField
+    public val days: Int = 0,
+    @JvmField
+    public val round: Int = 0,
+    @JvmField
+    public val status: String="",
+    @SerialName(value = "ad_makeup_count")
+    @JvmField
+    public val adMakeupCount: Int = 0
+) {
+
+    companion object
+}

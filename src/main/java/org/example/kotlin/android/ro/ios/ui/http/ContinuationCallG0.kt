@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package org.example.kotlin.android.ro.ios.ui.http
+
+import com.google.android.material.shape.e
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds the owner so the suspended g0 call can be re-entered with this continuation when it
+ * resumes.
+ */
+class ContinuationCallG0(val owner: e, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    // resumes the suspended call on the owner
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The null argument is passed as it stands, so g0 picks up its saved state from this
+        // continuation.
+        return owner.g0(null, this)
+    }
+}

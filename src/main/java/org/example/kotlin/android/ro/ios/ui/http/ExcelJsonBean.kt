@@ -1,0 +1,6 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ExcelJsonBean( val jobId:String="")

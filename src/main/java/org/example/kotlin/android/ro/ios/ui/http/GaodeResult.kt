@@ -1,0 +1,12 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists default to empty, so a payload missing either key still decodes instead of throwing.
+ */
+@Serializable
+data class GaodeResult(
+    val aois: List<String> = listOf(),
+    val pois: List<String> = listOf(),
+)

@@ -1,0 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package org.example.kotlin.android.ro.ios.ui.http
+
+import com.google.android.material.shape.e
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Keeps the locals of a suspended e.o1 call between resumptions
+class NotesRequestContinuation(val owner: e, completion: ContinuationImpl) : ContinuationImpl(completion) {
+    /**
+     * The top bit marks a resumption; the remaining bits hold the label of the suspension point.
+     */
+    var state: Int = 0
+    var body: String? = null
+    var query: String? = null
+    var token: String? = null
+    var url: String? = null
+    var path: String? = null
+    var pageIndex: Int = 0
+    var pageSize: Int = 0
+    var count: Int = 0
+    var result: Any? = null
+    var client: io.ktor.client.b? = null
+    var request: NotesRequest? = null
+    var response: io.ktor.client.statement.c? = null
+    public override fun invokeSuspend(info: Result<Any?>): Any? {
+        result = info
+        // Setting the sign bit tells o1 to resume from the saved label with these stored locals.
+        state = state or Int.MIN_VALUE
+        return owner.o1(null, this)
+    }
+}

@@ -1,0 +1,64 @@
+package org.example.kotlin.android.ro.ios.ui.http;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class PbTimestampBean {
+    public static final PbTimestampBeanCompanion Companion = new PbTimestampBeanCompanion();
+    public final long seconds;
+    public final long nanos;
+
+    // Each bit of mask marks a field present in the input; absent fields take their default.
+    public PbTimestampBean(int mask, long seconds, long nanos) {
+        if ((mask & 1) == 0) {
+            this.seconds = 1;
+        } else {
+            this.seconds = seconds;
+        }
+        if ((mask & 2) == 0) {
+            this.nanos = 1;
+        } else {
+            this.nanos = nanos;
+        }
+    }
+
+    public final long getSeconds() {
+        return this.seconds;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return obj instanceof PbTimestampBean && this.seconds == ((PbTimestampBean) obj).seconds && this.nanos == ((PbTimestampBean) obj).nanos;
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        long seconds = this.seconds;
+        long nanos = this.nanos;
+
+        // The seconds expression equals Long.hashCode(seconds), folded as 31*h(seconds)+h(nanos).
+        return Long.hashCode(nanos) + ((int) (seconds ^ (seconds >>> 32))) * 31;
+    }
+
+    public String toString() {
+        long seconds = this.seconds;
+        long nanos = this.nanos;
+
+        StringBuilder builder = new StringBuilder();
+        builder.append("PbTimestampBean(seconds=");
+        builder.append(seconds);
+        builder.append(", nanos=");
+
+        return android.support.v4.media.session.a_2.n(nanos, ")", builder);
+    }
+
+    /**
+     * Nanos is fixed at 1, matching the default used when the field is absent.
+     */
+    public PbTimestampBean(long seconds) {
+        this.seconds = seconds;
+        this.nanos = 1;
+    }
+}

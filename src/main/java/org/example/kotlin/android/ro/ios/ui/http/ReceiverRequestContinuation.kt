@@ -1,0 +1,34 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import com.google.android.material.shape.e
+import io.ktor.client.b
+import io.ktor.client.statement.c
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation state for e.T; it has an extra receiver slot that is kept across suspensions.
+ */
+class ReceiverRequestContinuation(val outer: e, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    var firstText: String? = null
+    lateinit var client: b
+    var secondText: String? = null
+    var receiver: Any? = null
+    var thirdText: String? = null
+    var response: c? = null
+    var fourthText: String? = null
+    var fifthText: String? = null
+    var firstInt: Int = 0
+    var secondInt: Int = 0
+    var thirdInt: Int = 0
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit tells T it is being resumed and should reuse this object.
+        label = label or Integer.MIN_VALUE
+        return outer.T(null, this)
+    }
+}

@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package org.example.kotlin.android.ro.ios.ui.http
+
+import com.google.android.material.shape.e
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Keeps the locals of a suspended e.M call between resumptions
+class RequestRetryContinuation(val owner: e, completion: ContinuationImpl) : ContinuationImpl(completion) {
+    /**
+     * The top bit marks a resumption; the remaining bits hold the label of the suspension point.
+     */
+    var state: Int = 0
+    var message: String? = null
+    var keyword: String? = null
+    var name: String? = null
+    var url: String? = null
+    var title: String? = null
+    var index: Int = 0
+    var pageIndex: Int = 0
+    var pageCount: Int = 0
+    var result: Any? = null
+    var client: io.ktor.client.b? = null
+    var response: io.ktor.client.statement.c? = null
+    public override fun invokeSuspend(info: Result<Any?>): Any? {
+        result = info
+        // Setting the sign bit tells M to reuse this frame instead of making a new one.
+        state = state or Int.MIN_VALUE
+        return owner.M(null, this)
+    }
+}

@@ -1,0 +1,36 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import com.google.android.material.shape.e
+import io.ktor.client.b
+import io.ktor.client.statement.c
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Holds the locals of owner.Q across suspension points; result keeps an intermediate value.
+ */
+final class ResponseBodyContinuation(
+    val owner: e,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var path: String? = null
+    var client: b? = null
+    var url: String? = null
+    var body: String? = null
+    var result: Any? = null
+    var response: c? = null
+    var token: String? = null
+    var responseText: String? = null
+    var statusCode: Int = 0
+    var attempt: Int = 0
+    var flags: Int = 0
+    var resumeValue: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.resumeValue = result
+        // high bit marks a resumed call
+        this.label = this.label or Int.MIN_VALUE
+        return owner.Q(null, this)
+    }
+}

@@ -1,0 +1,35 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import com.google.android.material.shape.e
+import io.ktor.client.b
+import io.ktor.client.statement.c
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation state for e.U0; it holds the SchedulesTransFromRequest argument between suspension
+ * points.
+ */
+class SchedulesTransFromRequestContinuation(val outer: e, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
+    var req: SchedulesTransFromRequest? = null
+    var firstText: String? = null
+    lateinit var client: b
+    var secondText: String? = null
+    var thirdText: String? = null
+    var response: c? = null
+    var fourthText: String? = null
+    var fifthText: String? = null
+    var firstInt: Int = 0
+    var secondInt: Int = 0
+    var thirdInt: Int = 0
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // OR-ing in the sign bit tells U0 to resume from the stored label rather than start fresh.
+        label = label or Integer.MIN_VALUE
+        return outer.U0(null, this)
+    }
+}

@@ -1,0 +1,1 @@
+package org.example.kotlin.android.ro.ios.ui.http

@@ -1,0 +1,35 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id and createdAt lack defaults, so decoding fails when either is absent; every other field
+ * falls back to its default.
+ */
+@Serializable
+data class UserinfoBean(
+    val id: Int,
+    val refererId: Int = 0,
+    val mobile: String = "",
+    val userName: String = "",
+    val avatarUrl: String = "",
+    val bio: String = "",
+    val birthday: String = "",
+    val followers: Long = 0,
+    val likesReceived: Long = 0,
+    val following: Long = 0,
+    val noteCount: Long = 0,
+    val monthlyIncome: String = "0",
+    val gender: String = "0",
+    val country: String = "",
+    val province: String = "",
+    val city: String = "",
+    val lifeCycle: Int = 1,
+    val loginCount: Long = 0,
+    val ContinuousLoginCount: Long = 0,
+    val createdAt: PbTimestampBean,
+    val status: Int = 0,
+    val wechatBound: Boolean = false,
+    val adCount: Int = 0,
+    val settings: SettingsBean? = null,
+)

@@ -1,0 +1,64 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Serializer for Payload under the serial name UserinfoJsonBean, holding one optional nullable
+ * user profile.
+ */
+object UserinfoJsonBeanSerializer : GeneratedSerializer<Payload> {
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.UserinfoJsonBean", this, 1)
+            .apply {
+                // Optional, so a missing user_profile leaves the mask bit clear and the default
+                // applies.
+                addElement("user_profile", true)
+            }
+
+    override fun serialize(encoder: Encoder, value: Payload) {
+        val output = encoder.beginStructure(descriptor)
+        // A null profile is skipped unless defaults are encoded.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.userProfile != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, UserinfoBeanSerializer, value.userProfile)
+        }
+        output.endStructure(descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): Payload {
+        val input = decoder.beginStructure(descriptor)
+        // one bit per element that was read
+        var index = 0
+        var value0: UserInfoBean? = null
+        if (input.decodeSequentially()) {
+            // Sequential formats always carry the element, so the mask becomes 1.
+            value0 = input.decodeNullableSerializableElement(descriptor, 0, UserinfoBeanSerializer, null)
+            index = 1
+        } else {
+            var more = true
+            while (more) {
+                when (val nextIndex = input.decodeElementIndex(descriptor)) {
+                    -1 -> more = false
+                    0 -> {
+                        // Passing the earlier value lets a repeated key overwrite it.
+                        value0 = input.decodeNullableSerializableElement(descriptor, 0, UserinfoBeanSerializer, value0)
+                        index = index or 1
+                    }
+                    else -> throw UnknownFieldException(nextIndex)
+                }
+            }
+        }
+        input.endStructure(descriptor)
+        // Mask first, then the decoded profile, which may be null.
+        return Payload(index, value0)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> =
+        arrayOf(UserinfoBeanSerializer.nullable)
+}

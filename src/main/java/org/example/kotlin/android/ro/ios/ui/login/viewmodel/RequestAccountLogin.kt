@@ -1,0 +1,9 @@
+package org.example.kotlin.android.ro.ios.ui.login.viewmodel
+
+import android.support.v4.media.session.b
+import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
+
+/**
+ * Carries one LoginRequest as an event of type b for the account-password login path.
+ */
+data class RequestAccountLogin (val request: LoginRequest) : b()

@@ -1,0 +1,56 @@
+package org.example.kotlin.android.ro.ios.ui.me
+
+import androidx.compose.runtime.State
+import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.DelMeRequest
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.RequestBindMobile
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.RequestDelBindMobile
+
+/**
+ * Turns the text the user typed into one view-model request; which request depends on variant, and
+ * the request is only built when run is called.
+ */
+class FeedbackSubmitJob(
+    private val viewModel: MeViewModel,
+    private val textState: State<String>,
+    // 1: delete account, 2: unbind mobile, anything else: bind mobile
+    private val variant: Int,
+) {
+    fun run(){
+        when(variant){
+            1->{
+                viewModel.dispatch(
+                    DelMeRequest(
+                        textState.value
+                    )
+                )
+            }
+            2->{
+                // Unbinding and binding send the same LoginRequest: roamingCode comes from
+                // viewModel.getMessage() and the typed text is the SMS code. Only the request type
+                // differs.
+                viewModel.dispatch(
+                    RequestDelBindMobile(
+                        LoginRequest(
+                            roamingCode = viewModel.getMessage(),
+                            smsCode = textState.value
+                        )
+                    )
+                )
+            }
+            else->{
+
+                viewModel.dispatch(
+                    RequestBindMobile(
+                        LoginRequest(
+                            roamingCode = viewModel.getMessage(),
+                            smsCode = textState.value
+                        )
+                    )
+                )
+
+            }
+        }
+    }
+}

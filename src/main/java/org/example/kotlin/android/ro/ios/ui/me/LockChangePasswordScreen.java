@@ -1,0 +1,183 @@
+package org.example.kotlin.android.ro.ios.ui.me;
+
+import androidx.compose.runtime.z0;
+import cafe.adriel.voyager.core.screen.Screen;
+import cafe.adriel.voyager.navigator.Navigator;
+import kotlin.jvm.functions.Function0;
+import org.example.kotlin.android.ro.ios.ui.cates.ComposeLambda;
+import org.example.kotlin.android.ro.ios.ui.home.ScreenDispatcher;
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
+
+/**
+ * Has no fields, so all instances are equal and share one hash and key-relevant identity.
+ */
+public final class LockChangePasswordScreen implements Screen {
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      if (!(other instanceof LockChangePasswordScreen)) {
+         return false;
+      }
+      // Any other instance of this class counts as equal because there is no state to compare.
+      return true;
+   }
+
+   @Override
+   public final void Content(androidx.compose.runtime.n composer, int changed) {
+      androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+      composerImpl.f0(-569308849);
+      // Bit 4 marks this screen as changed since the last composition, bit 2 as unchanged; the
+      // caller's flags are merged in.
+      int dirty = (composerImpl.i(this) ? 4 : 2) | changed;
+      // Skips the whole body when nothing changed and recomposition allows skipping; the else
+      // branch then tells the composer to skip.
+      if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+         Navigator navigator = (Navigator) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
+         // Each remembered value is read from the slot table in a fixed order; reordering or
+         // removing one of these reads shifts every later slot.
+         Object scopeValue = composerImpl.R();
+         androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+         if (scopeValue == empty) {
+            scopeValue = androidx.compose.runtime.t.q(composerImpl);
+            composerImpl.o0(scopeValue);
+         }
+
+         kotlinx.coroutines.a0 scope = (kotlinx.coroutines.a0) scopeValue;
+         Object pageValue = composerImpl.R();
+         // The page state comes from a helper that creates and stores it on first composition,
+         // starting from 1.
+         z0 pageState = (z0) (pageValue == empty ? io.ktor.client.engine.c.b(1, composerImpl) : pageValue);
+         Object oldPasswordValue = composerImpl.R();
+         if (oldPasswordValue == empty) {
+            oldPasswordValue = androidx.compose.runtime.t.E("");
+            composerImpl.o0(oldPasswordValue);
+         }
+
+         z0 oldPassword = (z0) oldPasswordValue;
+         Object newPasswordValue = composerImpl.R();
+         if (newPasswordValue == empty) {
+            newPasswordValue = androidx.compose.runtime.t.E("");
+            composerImpl.o0(newPasswordValue);
+         }
+
+         z0 newPassword = (z0) newPasswordValue;
+         Object confirmPasswordValue = composerImpl.R();
+         if (confirmPasswordValue == empty) {
+            confirmPasswordValue = androidx.compose.runtime.t.E("");
+            composerImpl.o0(confirmPasswordValue);
+         }
+
+         z0 confirmPassword = (z0) confirmPasswordValue;
+         androidx.compose.ui.platform.j2 platformContext = (androidx.compose.ui.platform.j2) composerImpl.k(androidx.compose.ui.platform.k1.p);
+         Object isLoadingValue = composerImpl.R();
+         if (isLoadingValue == empty) {
+            isLoadingValue = androidx.compose.runtime.t.E(Boolean.FALSE);
+            composerImpl.o0(isLoadingValue);
+         }
+
+         z0 isLoading = (z0) isLoadingValue;
+         Object errorMessageValue = composerImpl.R();
+         if (errorMessageValue == empty) {
+            errorMessageValue = androidx.compose.runtime.t.E("");
+            composerImpl.o0(errorMessageValue);
+         }
+
+         z0 errorMessage = (z0) errorMessageValue;
+         Object focusRequesterValue = composerImpl.R();
+         if (focusRequesterValue == empty) {
+            focusRequesterValue = new androidx.compose.ui.focus.v();
+            composerImpl.o0(focusRequesterValue);
+         }
+
+         androidx.compose.ui.focus.v focusRequester = (androidx.compose.ui.focus.v) focusRequesterValue;
+         Object flagValue = composerImpl.R();
+         if (flagValue == empty) {
+            flagValue = androidx.compose.runtime.t.E(Boolean.FALSE);
+            composerImpl.o0(flagValue);
+         }
+
+         z0 flagState = (z0) flagValue;
+         // The focus effect is keyed on the current page, so it restarts whenever the page number
+         // changes.
+         Integer pageKey = ((Number) pageState.getValue()).intValue();
+         boolean contextChanged = composerImpl.g(platformContext);
+         Object focusEffect = composerImpl.R();
+         // Rebuilt when the platform context changes, so the effect never holds a stale context.
+         if (contextChanged || focusEffect == empty) {
+            focusEffect = new FocusEffect(focusRequester, platformContext, pageState, flagState, null, 0);
+            composerImpl.o0(focusEffect);
+         }
+
+         androidx.compose.runtime.t.f(composerImpl, pageKey, (kotlin.jvm.functions.e) focusEffect);
+         Object shakeOffsetValue = composerImpl.R();
+         if (shakeOffsetValue == empty) {
+            shakeOffsetValue = androidx.compose.animation.core.e.a(0.0F);
+            composerImpl.o0(shakeOffsetValue);
+         }
+
+         androidx.compose.animation.core.d shakeOffset = (androidx.compose.animation.core.d) shakeOffsetValue;
+         // The shake effect is keyed on the loading flag and reruns each time loading turns on or
+         // off.
+         Boolean loadingKey = (Boolean) isLoading.getValue();
+         boolean shakeChanged = composerImpl.i(shakeOffset);
+         Object shakeEffect = composerImpl.R();
+         if (shakeChanged || shakeEffect == empty) {
+            shakeEffect = new ShakeAnimation(shakeOffset, isLoading, null, 0);
+            composerImpl.o0(shakeEffect);
+         }
+
+         androidx.compose.runtime.t.f(composerImpl, loadingKey, (kotlin.jvm.functions.e) shakeEffect);
+         // The launcher captures scope, context and navigator, so it is recreated if any of them
+         // changes; the text states are stable holders and need no key.
+         boolean keysChanged = composerImpl.i(scope) | composerImpl.g(platformContext) | composerImpl.i(navigator);
+         Object launcher = composerImpl.R();
+         if (keysChanged || launcher == empty) {
+            launcher = new ScreenEffectLauncher(scope, platformContext, navigator, pageState, oldPassword, newPassword, isLoading, errorMessage, confirmPassword, 0);
+            composerImpl.o0(launcher);
+         }
+
+         Function0 launchAction = (Function0) launcher;
+         ComposeWidgets.NavigatorScreenContent(
+            this,
+            androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.c_2, AppColors.screenBackground, androidx.compose.ui.graphics.c0.b_2),
+            0.0F,
+            0.0F,
+            false,
+            false,
+            null,
+            androidx.compose.runtime.internal.h.d(1686972572, new ComposeLambda(shakeOffset, focusRequester, launchAction, pageState, isLoading, errorMessage, platformContext, oldPassword, flagState), composerImpl),
+            composerImpl,
+            dirty & 0xe | 0xc00030,
+            124
+         );
+      } else {
+         composerImpl.X();
+      }
+
+      // Registers a restart callback so this screen can recompose on its own with the same changed
+      // flags.
+      androidx.compose.runtime.p1 scopeUpdate = composerImpl.v();
+      if (scopeUpdate != null) {
+         scopeUpdate.d = new ScreenDispatcher(this, changed, 16);
+      }
+   }
+
+   @Override
+   public String getKey() {
+      return com.bytedance.common.wschannel.utils.a_2.y(this);
+   }
+
+   @Override
+   public final int hashCode() {
+      // Constant hash, consistent with equals treating all instances as equal.
+      return Integer.hashCode(0);
+   }
+
+   @Override
+   public final String toString() {
+      return "LockChangePasswordScreen(i=0)";
+   }
+}

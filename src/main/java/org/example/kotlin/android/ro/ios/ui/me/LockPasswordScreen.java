@@ -1,0 +1,183 @@
+package org.example.kotlin.android.ro.ios.ui.me;
+
+import androidx.compose.runtime.z0;
+import cafe.adriel.voyager.core.screen.Screen;
+import cafe.adriel.voyager.navigator.Navigator;
+import kotlin.jvm.functions.Function0;
+import org.example.kotlin.android.ro.ios.ui.assets.AssetsComposeLambda2;
+import org.example.kotlin.android.ro.ios.ui.home.ScreenDispatcher;
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
+
+/**
+ * Equality and hashing depend only on backType, so screens with the same backType count as the
+ * same screen.
+ */
+public final class LockPasswordScreen implements Screen {
+   public final String backType;
+
+   public LockPasswordScreen(String backType) {
+      this.backType = backType;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof LockPasswordScreen) {
+            LockPasswordScreen otherScreen = (LockPasswordScreen) other;
+            // backType must not be null, or equals and hashCode throw.
+            if (this.backType.equals(otherScreen.backType)) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final void Content(androidx.compose.runtime.n composer, int changed) {
+      androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+      composerImpl.f0(2132654319);
+      // Bit 4 marks this screen changed since last composition, bit 2 unchanged, merged with the
+      // caller's flags.
+      int dirty = changed | (composerImpl.i(this) ? 4 : 2);
+      // Skips the body when nothing changed and skipping is allowed; otherwise the composer is
+      // told to skip its group.
+      if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+         Navigator navigator = (Navigator) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
+         // Remembered values live in slot-table order; adding, removing or reordering these reads
+         // shifts all later slots.
+         Object scopeValue = composerImpl.R();
+         androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+         if (scopeValue == empty) {
+            scopeValue = androidx.compose.runtime.t.q(composerImpl);
+            composerImpl.o0(scopeValue);
+         }
+
+         kotlinx.coroutines.a0 scope = (kotlinx.coroutines.a0) scopeValue;
+         Object pageValue = composerImpl.R();
+         // Page state is created on first composition by a helper, starting at 1.
+         z0 pageState = (z0) (pageValue == empty ? io.ktor.client.engine.c.b(1, composerImpl) : pageValue);
+         Object oldPasswordValue = composerImpl.R();
+         if (oldPasswordValue == empty) {
+            oldPasswordValue = androidx.compose.runtime.t.E("");
+            composerImpl.o0(oldPasswordValue);
+         }
+
+         z0 oldPassword = (z0) oldPasswordValue;
+         Object newPasswordValue = composerImpl.R();
+         if (newPasswordValue == empty) {
+            newPasswordValue = androidx.compose.runtime.t.E("");
+            composerImpl.o0(newPasswordValue);
+         }
+
+         z0 newPassword = (z0) newPasswordValue;
+         Object confirmPasswordValue = composerImpl.R();
+         if (confirmPasswordValue == empty) {
+            confirmPasswordValue = androidx.compose.runtime.t.E("");
+            composerImpl.o0(confirmPasswordValue);
+         }
+
+         z0 confirmPassword = (z0) confirmPasswordValue;
+         androidx.compose.ui.platform.j2 platformContext = (androidx.compose.ui.platform.j2) composerImpl.k(androidx.compose.ui.platform.k1.p);
+         Object isLoadingValue = composerImpl.R();
+         if (isLoadingValue == empty) {
+            isLoadingValue = androidx.compose.runtime.t.E(Boolean.FALSE);
+            composerImpl.o0(isLoadingValue);
+         }
+
+         z0 isLoading = (z0) isLoadingValue;
+         Object shakeOffsetValue = composerImpl.R();
+         if (shakeOffsetValue == empty) {
+            shakeOffsetValue = androidx.compose.animation.core.e.a(0.0F);
+            composerImpl.o0(shakeOffsetValue);
+         }
+
+         androidx.compose.animation.core.d shakeOffset = (androidx.compose.animation.core.d) shakeOffsetValue;
+         // Shake effect restarts whenever the loading flag flips.
+         Boolean loadingKey = (Boolean) isLoading.getValue();
+         boolean shakeChanged = composerImpl.i(shakeOffset);
+         Object shakeEffect = composerImpl.R();
+         if (shakeChanged || shakeEffect == empty) {
+            shakeEffect = new ShakeAnimation(shakeOffset, isLoading, null, 1);
+            composerImpl.o0(shakeEffect);
+         }
+
+         androidx.compose.runtime.t.f(composerImpl, loadingKey, (kotlin.jvm.functions.e) shakeEffect);
+         Object focusRequesterValue = composerImpl.R();
+         if (focusRequesterValue == empty) {
+            focusRequesterValue = new androidx.compose.ui.focus.v();
+            composerImpl.o0(focusRequesterValue);
+         }
+
+         androidx.compose.ui.focus.v focusRequester = (androidx.compose.ui.focus.v) focusRequesterValue;
+         Object flagValue = composerImpl.R();
+         if (flagValue == empty) {
+            flagValue = androidx.compose.runtime.t.E(Boolean.FALSE);
+            composerImpl.o0(flagValue);
+         }
+
+         z0 flagState = (z0) flagValue;
+         // Focus effect restarts on each page change and is rebuilt if the platform context
+         // changes.
+         Integer pageKey = ((Number) pageState.getValue()).intValue();
+         boolean contextChanged = composerImpl.g(platformContext);
+         Object focusEffect = composerImpl.R();
+         if (contextChanged || focusEffect == empty) {
+            focusEffect = new FocusEffect(focusRequester, platformContext, pageState, flagState, null, 1);
+            composerImpl.o0(focusEffect);
+         }
+
+         androidx.compose.runtime.t.f(composerImpl, pageKey, (kotlin.jvm.functions.e) focusEffect);
+         // This screen is a key as well, so a new backType produces a new launcher bound to it.
+         boolean keysChanged = composerImpl.i(scope) | composerImpl.g(platformContext) | composerImpl.i(this) | composerImpl.i(navigator);
+         Object launcher = composerImpl.R();
+         if (keysChanged || launcher == empty) {
+            launcher = new AutoRecordLaunchAction(scope, platformContext, this, navigator, pageState, oldPassword, newPassword, confirmPassword, isLoading, 0);
+            composerImpl.o0(launcher);
+         }
+
+         Function0 launchAction = (Function0) launcher;
+         ComposeWidgets.NavigatorScreenContent(
+            this,
+            androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.c_2, AppColors.screenBackground, androidx.compose.ui.graphics.c0.b_2),
+            0.0F,
+            0.0F,
+            false,
+            false,
+            null,
+            androidx.compose.runtime.internal.h.d(1069327292, new AssetsComposeLambda2(shakeOffset, focusRequester, launchAction, pageState, isLoading, platformContext, oldPassword, flagState), composerImpl),
+            composerImpl,
+            dirty & 0xe | 0xc00030,
+            124
+         );
+      } else {
+         composerImpl.X();
+      }
+
+      // Registers a restart callback so the screen can recompose on its own with the same flags.
+      androidx.compose.runtime.p1 scopeUpdate = composerImpl.v();
+      if (scopeUpdate != null) {
+         scopeUpdate.d = new ScreenDispatcher(this, changed, 17);
+      }
+   }
+
+   @Override
+   public String getKey() {
+      return com.bytedance.common.wschannel.utils.a_2.y(this);
+   }
+
+   @Override
+   public final int hashCode() {
+      // Combines a constant 0 with backType's hash, in line with equals comparing only backType.
+      int base = Integer.hashCode(0) * 31;
+      return this.backType.hashCode() + base;
+   }
+
+   @Override
+   public final String toString() {
+      return android.support.v4.media.session.a_2.o("LockPasswordScreen(i=0, backType=", this.backType, ")");
+   }
+}

@@ -1,0 +1,8 @@
+package org.example.kotlin.android.ro.ios.ui.me;
+
+/**
+ * Shared colour constant for the Me screens.
+ */
+public abstract class MeColors {
+  public static final long MeColor = androidx.compose.ui.graphics.c0.e(4279506457L);
+}

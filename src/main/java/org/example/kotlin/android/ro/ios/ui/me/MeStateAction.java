@@ -1,0 +1,162 @@
+package org.example.kotlin.android.ro.ios.ui.me;
+
+import androidx.compose.runtime.z0;
+import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem;
+import org.example.kotlin.android.ro.ios.ui.utils.CommentInput;
+import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
+
+// Callbacks of the "me" screens that update one state holder; actionId selects which one.
+public final class MeStateAction implements kotlin.jvm.functions.Function0 {
+    public final z0 state;
+    public final int actionId;
+
+    public MeStateAction(z0 state, int actionId) {
+        this.actionId = actionId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (actionId) {
+            case 0:
+                z0 stateHolder = state;
+                // Resets the comment input through its copy helper; the trailing 7935 is a bit
+                // mask choosing which arguments replace the current fields. Case 8 repeats this
+                // exact call, so both ids must change together.
+                stateHolder.setValue(CommentInput.copyWithDefaults((CommentInput) stateHolder.getValue(), 0, 0, null, null, 0, 0, 0, false, false, false, false, false, false, 7935));
+                break;
+            case 1:
+                z0 stateHolder2 = state;
+                stateHolder2.setValue(CommentItem.copied((CommentItem) stateHolder2.getValue()));
+                break;
+            case 2:
+                // Each tab-style action logs "click_tab" before touching state, so the event is
+                // recorded even if the state update throws.
+                com.bumptech.glide.e.I().a("click_tab");
+                Integer valueOf = 0;
+                z0 stateHolder3 = state;
+                stateHolder3.setValue(valueOf);
+                // Stores the value read back from the holder rather than the literal, so the saved
+                // "lock_type" always matches what the screen now shows. Case 2 writes 0 and case 3
+                // writes 1.
+                com.bumptech.glide.d.J().prefs.putInt("lock_type", ((Number) stateHolder3.getValue()).intValue());
+                break;
+            case 3:
+                com.bumptech.glide.e.I().a("click_tab");
+                Integer valueOf2 = 1;
+                z0 stateHolder4 = state;
+                stateHolder4.setValue(valueOf2);
+                com.bumptech.glide.d.J().prefs.putInt("lock_type", ((Number) stateHolder4.getValue()).intValue());
+                break;
+            case 4:
+                state.setValue(null);
+                break;
+            case 5:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 6:
+                z0 stateHolder5 = state;
+                stateHolder5.setValue(CommentDangerItem.copied((CommentDangerItem) stateHolder5.getValue()));
+                break;
+            case 7:
+                z0 stateHolder6 = state;
+                stateHolder6.setValue(CommentDangerItem.copied((CommentDangerItem) stateHolder6.getValue()));
+                break;
+            case 8:
+                z0 stateHolder7 = state;
+                stateHolder7.setValue(CommentInput.copyWithDefaults((CommentInput) stateHolder7.getValue(), 0, 0, null, null, 0, 0, 0, false, false, false, false, false, false, 7935));
+                break;
+            case 9:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 10:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 11:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 12:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 13:
+                z0 stateHolder8 = state;
+                // Flips a Boolean holder. The read goes through a helper that takes the event
+                // name, and the cast fails if the holder holds anything but a Boolean.
+                stateHolder8.setValue(!(Boolean) io.ktor.client.engine.c.l("click_tab", stateHolder8));
+                break;
+            case 14:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 15:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 16:
+                com.bumptech.glide.e.I().a("click_tab");
+                z0 stateHolder9 = state;
+                stateHolder9.setValue(Boolean.TRUE);
+                break;
+            case 17:
+                com.bumptech.glide.e.I().a("click_tab");
+                z0 stateHolder10 = state;
+                stateHolder10.setValue(Boolean.TRUE);
+                break;
+            case 18:
+                z0 stateHolder11 = state;
+                CommentItem commentItem = (CommentItem) io.ktor.client.engine.c.l("click_tab", stateHolder11);
+                // getClass() only forces a null check on the current item; its value is then
+                // thrown away and replaced by a fresh logout confirmation dialog.
+                commentItem.getClass();
+                // The logout prompt is built here with its confirm and cancel labels, replacing
+                // whatever dialog item the holder had.
+                stateHolder11.setValue(CommentItem.of("是否退出登录？", "", true, "确定", 1, "取消"));
+                break;
+            case 19:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 20:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 21:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 22:
+                z0 stateHolder12 = state;
+                stateHolder12.setValue(CommentItem.copied((CommentItem) stateHolder12.getValue()));
+                break;
+            case 23:
+                com.bumptech.glide.e.I().a("click_tab");
+                state.setValue(Integer.valueOf(1));
+                break;
+            case 24:
+                com.bumptech.glide.e.I().a("click_tab");
+                state.setValue(Integer.valueOf(0));
+                break;
+            case 25:
+                com.bumptech.glide.e.I().a("click_tab");
+                state.setValue(Integer.valueOf(0));
+                break;
+            case 26:
+                com.bumptech.glide.e.I().a("click_tab");
+                state.setValue(Integer.valueOf(1));
+                break;
+            case 27:
+                com.bumptech.glide.e.I().a("click_tab");
+                state.setValue(Boolean.TRUE);
+                break;
+            case 28:
+                com.bumptech.glide.e.I().a("click_tab");
+                // Unlike the other ids, this sets the flag through NewbieGuideScreen instead of
+                // writing the holder directly.
+                NewbieGuideScreen.setFlag(state, true);
+                break;
+            // Any id above 28 falls through to here and logs then sets true. A new action id added
+            // without its own case gets this behaviour silently.
+            default:
+                com.bumptech.glide.e.I().a("click_tab");
+                state.setValue(Boolean.TRUE);
+                break;
+        }
+        // Every branch returns Unit, so callers can use this as a plain no-result click handler.
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package org.example.kotlin.android.ro.ios.ui.me.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.example.kotlin.android.ro.ios.ui.http.FeedbackCloseRequest
+
+class FeedbackCloseCoroutine(
+    private val viewModel: MeViewModel,
+    private val feedbackId: String,
+    private val feedbackRequest: FeedbackCloseRequest
+) {
+    suspend fun run() {
+        // The state is set only after F0 returns, so a throwing call leaves the state unchanged
+        // and reports no success.
+        viewModel.host.F0(feedbackId, feedbackRequest)
+
+        viewModel.state.value = SuccessState(
+            feedbackCloseSuccess = true
+        )
+    }
+
+    /**
+     * Moves the call onto the IO dispatcher; run itself keeps the caller's context.
+     */
+    suspend fun runOnIo() = withContext(Dispatchers.IO) {
+        run()
+    }
+}

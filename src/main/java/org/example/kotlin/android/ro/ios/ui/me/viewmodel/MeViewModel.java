@@ -1,0 +1,284 @@
+package org.example.kotlin.android.ro.ios.ui.me.viewmodel;
+
+import androidx.compose.runtime.r2;
+import androidx.compose.runtime.z0;
+
+import kotlinx.coroutines.flow.x0;
+import kotlinx.coroutines.flow.y0;
+
+import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportActions;
+import org.example.kotlin.android.ro.ios.ui.exportImport.ExportOptionsLambda;
+import org.example.kotlin.android.ro.ios.ui.me.MeEventHandler;
+
+/**
+ * Screen model for the "me" area; exposes observable state holders plus one prebuilt action object
+ * per operation, which dispatch routes intents to.
+ */
+public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
+    public final ExportOptionsLambda bindAccount;
+    public final z0 busy;
+    public final z0 count;
+    public final MeEventHandler deleteReferee;
+    public final MeEventHandler setNickname;
+    public final z0 dialogVisible;
+    public final MeEventHandler refereeDetail;
+    public final z0 expanded;
+    public final x0 feedback;
+    public final x0 filterText;
+    public final ExportImportActions onBoard;
+    public final z0 loading;
+    public final MeEventHandler updateInfo;
+    public final z0 message;
+    public final z0 page;
+    public final MeEventHandler replyFeedback;
+    public final MeEventHandler addReferee;
+    public final z0 query;
+    public final ExportImportActions refresh;
+    public final MeEventHandler bindReferer;
+    public final ExportImportActions refreshToken;
+    public final x0 referees;
+    public final z0 refreshing;
+    public final MeEventHandler removeReferee;
+    public final ExportOptionsLambda loadFeedbacks;
+    public final x0 selected;
+    public final MeEventHandler uploadAvatar;
+    public final ExportImportActions signOut;
+    public final MeEventHandler search;
+    public final ExportOptionsLambda openPage;
+    public final z0 saving;
+    public final ExportOptionsLambda loadReferees;
+    public final ExportImportActions delBindWx;
+    public final x0 detail;
+    public final com.google.android.material.shape.e host;
+    public final x0 items;
+    public final x0 title;
+
+    public MeViewModel(com.google.android.material.shape.e host) {
+        // Starts in the shared idle state instance.
+        super(IdleState.instance);
+        this.host = host;
+        // Several holders are created without being stored; only the assigned ones are reachable
+        // from this class.
+        androidx.compose.runtime.t.E(false);
+        this.expanded = androidx.compose.runtime.t.E(false);
+        this.page = androidx.compose.runtime.t.E(0);
+        androidx.compose.runtime.t.E(1);
+        this.count = androidx.compose.runtime.t.E(0);
+        androidx.compose.runtime.t.E("");
+        this.query = androidx.compose.runtime.t.E("");
+        this.message = androidx.compose.runtime.t.E("");
+        androidx.compose.runtime.t.E("");
+        this.loading = androidx.compose.runtime.t.E(false);
+        androidx.compose.runtime.t.E(0);
+        this.dialogVisible = androidx.compose.runtime.t.E(false);
+        this.refreshing = androidx.compose.runtime.t.E(false);
+        this.busy = androidx.compose.runtime.t.E(false);
+        this.saving = androidx.compose.runtime.t.E(false);
+        androidx.compose.runtime.t.E(true);
+        y0.a(1);
+        // Items are seeded from the current value returned by the shared store, so the first
+        // emission reflects it without waiting for a load.
+        this.items = y0.a(com.bumptech.glide.d.J().l());
+        this.selected = y0.a(null);
+        // Referees start as an empty list rather than null.
+        this.referees = y0.a(kotlin.collections.v.a);
+        this.detail = y0.a(null);
+        y0.a(null);
+        this.feedback = y0.a(null);
+        this.filterText = y0.a("");
+        this.title = y0.a("");
+        // Each action wraps this model with an integer selector; the numbers pick behaviour inside
+        // those action classes, so changing one reroutes the operation.
+        this.refreshToken = new ExportImportActions(this, 8);
+        this.signOut = new ExportImportActions(this, 9);
+        this.updateInfo = new MeEventHandler(this, 2);
+        this.addReferee = new MeEventHandler(this, 3);
+        this.removeReferee = new MeEventHandler(this, 4);
+        this.loadReferees = new ExportOptionsLambda(this, 2);
+        this.bindReferer = new MeEventHandler(this, 5);
+        this.refereeDetail = new MeEventHandler(this, 6);
+        this.deleteReferee = new MeEventHandler(this, 7);
+        this.setNickname = new MeEventHandler(this, 8);
+        this.onBoard = new ExportImportActions(this, 11);
+        this.uploadAvatar = new MeEventHandler(this, 9);
+        this.loadFeedbacks = new ExportOptionsLambda(this, 3);
+        this.search = new MeEventHandler(this, 10);
+        this.openPage = new ExportOptionsLambda(this, 4);
+        this.bindAccount = new ExportOptionsLambda(this, 5);
+        this.refresh = new ExportImportActions(this, 12);
+        this.replyFeedback = new MeEventHandler(this, 1);
+        this.delBindWx = new ExportImportActions(this, 10);
+    }
+
+    public final int getCount() {
+        return ((Number) ((r2) this.count).getValue()).intValue();
+    }
+
+    public final String getQuery() {
+        return (String) ((r2) this.query).getValue();
+    }
+
+    public final int getPage() {
+        return ((Number) ((r2) this.page).getValue()).intValue();
+    }
+
+    public final String getMessage() {
+        return (String) ((r2) this.message).getValue();
+    }
+
+    /**
+     * Returns a fresh read-only wrapper over items on every call, so callers cannot write to the
+     * underlying flow.
+     */
+    public final kotlinx.coroutines.flow.k0 getItems() {
+        return new kotlinx.coroutines.flow.k0(this.items);
+    }
+
+    public final boolean getRefreshing() {
+        return ((Boolean) ((r2) this.refreshing).getValue()).booleanValue();
+    }
+
+    public final boolean getLoading() {
+        return ((Boolean) ((r2) this.loading).getValue()).booleanValue();
+    }
+
+    /**
+     * Routes each intent to its action. Order matters only in that the first matching type wins;
+     * an intent of no listed type reaches the final branch and throws.
+     */
+    public final void dispatch(androidx.camera.core.a_2 intent) {
+        if (intent instanceof GetUserDetailRequest) {
+            // A user-detail request is routed to the signOut action, not to a detail loader.
+            this.signOut.invoke();
+            return;
+        }
+        if (intent instanceof PutUserInfoRequest) {
+            this.updateInfo.invoke(((PutUserInfoRequest) intent).request);
+            return;
+        }
+        if (intent instanceof SmsCodeRequest) {
+            this.addReferee.invoke(((SmsCodeRequest) intent).request);
+            return;
+        }
+        if (intent instanceof SmsCodeDefaultRequest) {
+            this.removeReferee.invoke(((SmsCodeDefaultRequest) intent).request);
+            return;
+        }
+        if (intent instanceof RequestBindReferer) {
+            // Boxed because the handler takes an object argument.
+            this.bindReferer.invoke(Integer.valueOf(((RequestBindReferer) intent).referer));
+            return;
+        }
+        if (intent instanceof RequestBindMobile) {
+            this.refereeDetail.invoke(((RequestBindMobile) intent).request);
+            return;
+        }
+        if (intent instanceof RequestDelBindMobile) {
+            this.deleteReferee.invoke(((RequestDelBindMobile) intent).request);
+            return;
+        }
+        if (intent instanceof RequestBindWX) {
+            this.replyFeedback.invoke(((RequestBindWX) intent).request);
+            return;
+        }
+        if (intent instanceof RequestDelBindWX) {
+            this.delBindWx.invoke();
+            return;
+        }
+        if (intent instanceof DelMeRequest) {
+            this.setNickname.invoke(((DelMeRequest) intent).code);
+            return;
+        }
+        if (intent instanceof RequestFeedbacks) {
+            this.uploadAvatar.invoke(((RequestFeedbacks) intent).request);
+            return;
+        }
+        if (intent instanceof RequestGetFeedbacks) {
+            RequestGetFeedbacks requestGetFeedbacks = (RequestGetFeedbacks) intent;
+            this.loadFeedbacks.invoke(Integer.valueOf(requestGetFeedbacks.page), Boolean.valueOf(requestGetFeedbacks.showLoading));
+            return;
+        }
+        if (intent instanceof RequestGetFeedbackDetail) {
+            this.search.invoke(((RequestGetFeedbackDetail) intent).requestId);
+            return;
+        }
+        if (intent instanceof PostFeedbackReplyRequest) {
+            PostFeedbackReplyRequest postFeedbackReplyRequest = (PostFeedbackReplyRequest) intent;
+            this.openPage.invoke(postFeedbackReplyRequest.id, postFeedbackReplyRequest.request);
+            return;
+        }
+        if (intent instanceof PostFeedbackCloseRequest) {
+            PostFeedbackCloseRequest postFeedbackCloseRequest = (PostFeedbackCloseRequest) intent;
+            this.bindAccount.invoke(postFeedbackCloseRequest.id, postFeedbackCloseRequest.request);
+            return;
+        }
+        if (intent instanceof RequestRateUs) {
+            this.refresh.invoke();
+            return;
+        }
+        if (intent instanceof RequestOnBoard) {
+            this.onBoard.invoke();
+            return;
+        }
+        if (intent instanceof RequestGetMeReferees) {
+            // Referees always load from page 1 with the loading indicator shown.
+            this.loadReferees.invoke(1, Boolean.TRUE);
+            return;
+        }
+        if (intent instanceof PostWechatDonatesRequest) {
+            // Donation requests start a coroutine in this model's scope instead of going through a
+            // stored action; the last integer selects the job variant.
+            kotlinx.coroutines.c0.v(com.bytedance.common.utility.reflect.b.E(this), null, null,
+                    new MeRequestJob(this, ((PostWechatDonatesRequest) intent).code, null, 7), 3);
+            return;
+        }
+        if (intent instanceof PostAppleDonatesRequest) {
+            kotlinx.coroutines.c0.v(com.bytedance.common.utility.reflect.b.E(this), null, null,
+                    new MeRequestJob(this, ((PostAppleDonatesRequest) intent).code, null, 5), 3);
+        } else {
+            // Any intent type not handled above lands here and throws, so new intent types must
+            // get their own branch.
+            if (!(intent instanceof RequestToken)) {
+                throw new androidx.compose.ui.res.e();
+            }
+            // Refresh the token once the current time has reached its expiry
+            if (com.bumptech.glide.d.J().a().length() > 0) {
+                // Current time and the stored expiry are compared directly, so both must use the
+                // same unit and epoch.
+                long now = kotlin.time.f.a.b().a;
+                System.out.println((Object) androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.h(now, "检查token currentTimestamp "));
+                System.out.println((Object) androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.h(com.bumptech.glide.d.J().h(), "检查token expiresIn "));
+                // Refreshes once the time has reached or passed the expiry; the boundary case of
+                // being equal also refreshes.
+                if (now >= com.bumptech.glide.d.J().h()) {
+                    System.out.println((Object) "刷新token");
+                    this.refreshToken.invoke();
+                }
+            }
+        }
+    }
+
+    /**
+     * Writes through the state holder so observers recompose; values are boxed to fit its object
+     * type.
+     */
+    public final void setPage(int page) {
+        Integer boxed = Integer.valueOf(page);
+        ((r2) this.page).setValue(boxed);
+    }
+
+    public final void setRefreshing(boolean value) {
+        Boolean boxed = Boolean.valueOf(value);
+        ((r2) this.refreshing).setValue(boxed);
+    }
+
+    public final void setSaving(boolean value) {
+        Boolean boxed = Boolean.valueOf(value);
+        ((r2) this.saving).setValue(boxed);
+    }
+
+    public final void setLoading(boolean value) {
+        Boolean boxed = Boolean.valueOf(value);
+        ((r2) this.loading).setValue(boxed);
+    }
+}

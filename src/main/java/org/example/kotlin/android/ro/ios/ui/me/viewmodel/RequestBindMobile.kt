@@ -1,0 +1,9 @@
+package org.example.kotlin.android.ro.ios.ui.me.viewmodel
+
+import androidx.camera.core.a_2
+import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
+
+/**
+ * Wraps the login request for the mobile bind action.
+ */
+data class RequestBindMobile(val request: LoginRequest) : a_2()

@@ -1,0 +1,63 @@
+package org.example.kotlin.android.ro.ios.ui.notes;
+
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel;
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
+
+/**
+ * Click action that opens the books change dialog at the recorded tap position, wiring the note
+ * edit callback to the shared location and text states.
+ */
+public final class LocationDialogAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.z0 locationState;
+    public final cafe.adriel.voyager.navigator.bottomSheet.a_2 navigator;
+    public final androidx.compose.runtime.z0 textState;
+    public final androidx.compose.runtime.z0 latState;
+    public final androidx.compose.runtime.z0 lngState;
+    public final androidx.compose.runtime.z0 statusState;
+    public final androidx.compose.runtime.z0 addressState;
+    public final androidx.compose.runtime.z0 flagState;
+    public final NotesViewModel notesViewModel;
+    public final BookOrderViewModel booksViewModel;
+    public final androidx.compose.runtime.z0 isoState;
+
+    public LocationDialogAction(androidx.compose.runtime.z0 locationState, cafe.adriel.voyager.navigator.bottomSheet.a_2 navigator,      androidx.compose.runtime.z0 textState, androidx.compose.runtime.z0 latState, androidx.compose.runtime.z0 lngState,  androidx.compose.runtime.z0 statusState, androidx.compose.runtime.z0 addressState, androidx.compose.runtime.z0 flagState, NotesViewModel notesViewModel, BookOrderViewModel booksViewModel, androidx.compose.runtime.z0 isoState) {
+        this.locationState = locationState;
+        this.navigator = navigator;
+        this.textState = textState;
+        this.latState = latState;
+        this.lngState = lngState;
+        this.statusState = statusState;
+        this.addressState = addressState;
+        this.flagState = flagState;
+        this.notesViewModel = notesViewModel;
+        this.booksViewModel = booksViewModel;
+        this.isoState = isoState;
+    }
+
+    @Override
+    public final Object invoke() {
+        org.example.kotlin.android.ro.ios.ui.books.BooksChangeDialog nativeDialog;
+        kotlin.Unit z = kotlin.Unit.INSTANCE;
+        // Reads the stored tap offset while logging "click_tab"; when no offset has been recorded,
+        // nothing is opened and the action does nothing.
+        androidx.compose.ui.geometry.b offset = (androidx.compose.ui.geometry.b) io.ktor.client.engine.c.l("click_tab", this.locationState);
+        if (offset != null) {
+            // The packed position value is passed on as-is to place the dialog.
+            long position = offset.a;
+            nativeDialog = new org.example.kotlin.android.ro.ios.ui.books.BooksChangeDialog(
+                    position,
+                    false,
+                    (String) this.textState.getValue(),
+                    new org.example.kotlin.android.ro.ios.ui.me.SwitchFunction1(7),
+                    new org.example.kotlin.android.ro.ios.ui.me.SwitchFunction1(8),
+                    new NoteEditCallback(this.textState,this.latState, this.lngState, this.statusState, this.addressState, this.flagState, this.notesViewModel, this.booksViewModel),
+                    new org.example.kotlin.android.ro.ios.ui.exportImport.ImportDataAction(this.isoState, 16)
+            );
+
+            // The dialog is shown through the navigator, so dismissing it is the navigator's job,
+            // not this action's.
+            this.navigator.c(nativeDialog);
+        }
+        return z;
+    }
+}

@@ -1,0 +1,94 @@
+package org.example.kotlin.android.ro.ios.ui.notes;
+
+import java.util.List;
+
+import org.example.kotlin.android.ro.ios.ui.assets.StateUpdater;
+import org.example.kotlin.android.ro.ios.ui.books.BookDialogs;
+
+/**
+ * Ledger picker content with two wirings selected by source. Case 0 shows errorState as the picker
+ * value. Every other source shows valueState instead.
+ */
+public final class NotesFieldEditorContent implements kotlin.jvm.functions.Function2 {
+    public final int $tabIndex;
+    public final List options;
+    public final androidx.compose.runtime.z0 valueState;
+    public final androidx.compose.runtime.z0 errorState;
+
+    public NotesFieldEditorContent(List options, androidx.compose.runtime.z0 valueState, androidx.compose.runtime.z0 errorState, int source) {
+        this.$tabIndex = source;
+        this.options = options;
+        this.valueState = valueState;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int i = this.$tabIndex;
+        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerObj;
+        int intValue = ((Integer) changedObj).intValue();
+        switch (i) {
+            case 0: {
+                // Skip check. Execution is forced by bit 0, and the low bits being 2 means nothing
+                // changed.
+                boolean changed = (intValue & 3) != 2;
+                androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+                if (composerImpl.U(intValue & 1, changed)) {
+                    String value = (String) this.errorState.getValue();
+                    boolean valueChanged = composerImpl.g(this.valueState);
+                    Object onDismiss = composerImpl.R();
+                    androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+                    // The dismiss lambda is rebuilt when valueState identity changes, and is
+                    // otherwise reused from the slot table.
+                    if (valueChanged || onDismiss == empty) {
+                        onDismiss = new StateResetter(this.valueState, 11);
+                        composerImpl.o0(onDismiss);
+                    }
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onDismiss;
+                    // The select lambda captures both states, so it is rebuilt if either one
+                    // changes.
+                    boolean statesChanged = composerImpl.g(this.errorState) | composerImpl.g(this.valueState);
+                    Object onSelect = composerImpl.R();
+                    if (statesChanged || onSelect == empty) {
+                        onSelect = new StateUpdater(this.errorState, this.valueState, 24);
+                        composerImpl.o0(onSelect);
+                    }
+                    BookDialogs.showLedgerPicker(0, composerImpl, value, this.options, dismissAction, (kotlin.jvm.functions.c) onSelect);
+                } else {
+                    composerImpl.X();
+                }
+                break;
+            }
+            default: {
+                boolean changed = (intValue & 3) != 2;
+                androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+                if (composerImpl.U(intValue & 1, changed)) {
+                    String value = (String) this.valueState.getValue();
+                    Object onDismiss = composerImpl.R();
+                    androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+                    // This dismiss lambda is created only once. It is not keyed on errorState, so
+                    // a new errorState instance would leave it holding the old one.
+                    if (onDismiss == empty) {
+                        onDismiss = new StateResetter(this.errorState, 25);
+                        composerImpl.o0(onDismiss);
+                    }
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) onDismiss;
+                    boolean valueChanged = composerImpl.g(this.valueState);
+                    Object onSelect = composerImpl.R();
+                    // This select lambda is keyed only on valueState, although it also captures
+                    // errorState.
+                    if (valueChanged || onSelect == empty) {
+                        onSelect = new StateUpdater(this.valueState, this.errorState, 27);
+                        composerImpl.o0(onSelect);
+                    }
+                    // The mask 384 is passed here, while case 0 passes 0.
+                    BookDialogs.showLedgerPicker(384, composerImpl, value, this.options, dismissAction, (kotlin.jvm.functions.c) onSelect);
+                } else {
+                    composerImpl.X();
+                }
+                break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

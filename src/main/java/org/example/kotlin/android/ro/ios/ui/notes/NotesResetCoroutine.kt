@@ -1,0 +1,54 @@
+package org.example.kotlin.android.ro.ios.ui.notes
+
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.lazy.LazyListState
+import com.flaringapp.compose.topbar.scaffold.g
+import kotlinx.coroutines.delay
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
+import org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper
+
+/** Animates the top bar, returns the notes list to its first page and scrolls it back to the top. */
+suspend fun resetNotesList(variant: Int,
+               topBarState: g,
+               viewModel: NotesViewModel,
+               listState: LazyListState
+): Any = when (variant) {
+    // Resets the top bar over 250 ms before returning to page 0, then clears the search text after
+    // the scroll.
+    0 -> {
+        topBarState.b(tween(250))
+        viewModel.setPageIndex(0)
+        listState.j(0, 0)
+        viewModel.setSearchText("")
+    }
+
+    // Same reset with a 150 ms animation, then flips the syncing flag relative to isSyncing().
+    1 -> {
+        topBarState.b(tween(150))
+        viewModel.setPageIndex(0)
+        listState.j(0, 0)
+        viewModel.syncingState.value = !viewModel.isSyncing()
+    }
+
+    // The busy flag is cleared first, so the reset runs with it already false.
+    2 -> {
+        if (viewModel.isBusyState()) {
+            viewModel.isBusy.value = false
+        }
+        topBarState.b(tween(250))
+        listState.j(0, 0)
+        viewModel.setPageIndex(0)
+    }
+
+    else -> {
+        topBarState.b(tween(150))
+        viewModel.setPageIndex(0)
+        viewModel.isProcessing.value = false
+        viewModel.setSearchText("")
+        // Waits 100 ms after clearing page and search before scrolling to item 0, then turns
+        // loading on.
+        delay(100)
+        listState.j(0, 0)
+        ProgressHelper.setLoading(true)
+    }
+}

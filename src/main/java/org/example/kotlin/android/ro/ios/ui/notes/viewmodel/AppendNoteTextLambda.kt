@@ -1,0 +1,28 @@
+package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
+import org.example.kotlin.android.ro.ios.ui.http.UploadOssRequest
+import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
+
+/**
+ * Mode 0 uploads and records the result; any other mode runs ViewModelActionCoroutine with code 15
+ * on Dispatchers.IO.
+ */
+internal class AppendNoteTextLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadOssRequest) {
+    suspend fun run() = when (mode) {
+        0 -> {
+            val currentNotes = viewModel.selectedNoteIds
+            val response = viewModel.shapeHolder.a1(request)
+            // A missing url becomes the string "null" and is still appended and reported.
+            response.data?.url.toString().let {
+                // Copies into a new ArrayList so the observed value is replaced rather than
+                // mutated in place.
+                currentNotes.value = ArrayList(currentNotes.value ?: emptyList<String>()).apply { add(it) }
+                viewModel.events.value = SuccessState(batchPutSuccess = it, timestamp = currentMillis())
+            }
+        }
+        else -> withContext(Dispatchers.IO) { ViewModelActionCoroutine(viewModel, request, 15)() }
+    }
+}

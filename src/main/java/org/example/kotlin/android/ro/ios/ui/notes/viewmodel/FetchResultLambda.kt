@@ -1,0 +1,21 @@
+package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
+import org.example.kotlin.android.ro.ios.ui.http.UploadAiOcrRequest
+
+/**
+ * Mode 0 publishes the response data; any other mode runs ViewModelActionCoroutine with code 16 on
+ * Dispatchers.IO.
+ */
+internal class FetchResultLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadAiOcrRequest) {
+    suspend fun run() = when (mode) {
+        0 -> {
+            val response = viewModel.shapeHolder.I0(request)
+            // Null response data is published as is.
+            viewModel.pendingNoteFlow.value = response.data
+        }
+        else -> withContext(Dispatchers.IO) { ViewModelActionCoroutine(viewModel, request, 16)() }
+    }
+}

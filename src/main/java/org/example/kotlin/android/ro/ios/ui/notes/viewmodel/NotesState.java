@@ -1,0 +1,7 @@
+package org.example.kotlin.android.ro.ios.ui.notes.viewmodel;
+
+/**
+ * Base type for the notes screen state: idle, loading or error.
+ */
+public abstract class NotesState {
+}

@@ -1,0 +1,1074 @@
+package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.core.model.StateScreenModel
+import kotlin.math.abs
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.number
+import kotlinx.datetime.toLocalDateTime
+import org.example.kotlin.android.ro.ios.ui.assets.NoteActionHandler
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
+import org.example.kotlin.android.ro.ios.ui.http.BookBean2
+import org.example.kotlin.android.ro.ios.ui.http.CateBean2
+import org.example.kotlin.android.ro.ios.ui.http.CategorySummary
+import org.example.kotlin.android.ro.ios.ui.http.IosBillData
+import org.example.kotlin.android.ro.ios.ui.http.LocationBean
+import org.example.kotlin.android.ro.ios.ui.http.NoteBean
+import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
+import org.example.kotlin.android.ro.ios.ui.http.NotesBean
+import org.example.kotlin.android.ro.ios.ui.http.NotesStatSummary
+import org.example.kotlin.android.ro.ios.ui.http.NotesStatisticsResult
+import org.example.kotlin.android.ro.ios.ui.http.UploadOssResult
+import org.example.kotlin.android.ro.ios.ui.me.SwitchFunction1
+import org.example.kotlin.android.ro.ios.ui.platform.SignatureHasher
+import org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper
+import org.example.kotlin.android.ro.ios.ui.utils.SyncNotifier
+import org.example.kotlin.android.ro.ios.ui.utils.currentDateTime
+import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
+import org.example.kotlin.android.ro.ios.ui.utils.formatWeekday
+import org.example.kotlin.android.ro.ios.ui.utils.parseDate
+import org.example.kotlin.android.ro.ios.ui.utils.periodMonth
+import org.example.kotlin.android.ro.ios.ui.utils.periodRange
+import org.example.kotlin.android.ro.ios.ui.utils.periodYear
+import org.example.kotlin.android.ro.ios.ui.utils.roundAmount
+import org.example.kotlin.android.ro.ios.ui.utils.timestampToDate
+
+@OptIn(ExperimentalTime::class)
+class NotesViewModel(
+    val shapeHolder: com.google.android.material.shape.e
+) : StateScreenModel<NotesState>(IdleState) {
+
+    private val searchKeyword: MutableState<String>
+
+    private val isDialogOpen: MutableState<Boolean>
+
+    private val editMode: MutableState<Boolean>
+
+    private val searchText: MutableState<String>
+
+    private val draftName: MutableState<String?>
+
+    fun getCateName(): String? {
+        return draftName.value
+    }
+
+    private val pageIndex: MutableState<Int>
+
+    val startDate: MutableState<String>
+
+    val endDate: MutableState<String>
+
+    val yearText: MutableState<String>
+
+    private val selectedType: MutableState<String>
+
+    val isSyncing: MutableState<Boolean>
+
+    val selectedCateIds: MutableState<List<String>>
+
+    private val filterText: MutableState<String>
+
+    private val isProcessing: MutableState<Boolean>
+
+    private val isSubmitting: MutableState<Boolean>
+
+    val screenPadding: MutableState<Dp>
+
+    private val hasError: MutableState<Boolean>
+
+    private val formState: MutableState<AmountSummaryInfo>
+
+    val isSaveEnabled: MutableStateFlow<Boolean>
+
+    private val bookStateHolder: MutableStateFlow<NotesBean?>
+
+    private val notesFlow: MutableStateFlow<List<NoteDateGroup>>
+
+    val filteredNotes: MutableStateFlow<List<NoteBean>>
+
+    val keywordFlow: MutableStateFlow<String>
+
+    private val cateGroups: MutableStateFlow<List<CategorySummary>>
+
+    private val pageIndexFlow: MutableStateFlow<Int>
+
+    val intentChannel: Channel<Any>
+
+    private val isRefreshing: MutableState<Boolean>
+
+    private val monthGroups: MutableStateFlow<List<NoteDateGroup>>
+
+    // 总金额 StateFlow
+    private val totalAmount: MutableStateFlow<Double>
+
+    private val summaryState: MutableStateFlow<Totals>
+    private val bookSummary: MutableStateFlow<BookFinancialSummary>
+    private val totalsState: MutableStateFlow<Totals>
+    val statisticsResult: MutableStateFlow<NotesStatisticsResult>
+    val messageFlow: MutableStateFlow<String>
+    val editingNote: MutableStateFlow<NoteBean?>
+    val importNotes: MutableStateFlow<List<NoteBean>>
+    val tagFlow: MutableStateFlow<List<String>>
+    private val selectedNoteFlow: MutableStateFlow<NoteBean?>
+    private val pendingNoteFlow: MutableStateFlow<List<String>?>
+    private val imageCache: MutableStateFlow<Map<String, UploadOssResult>>
+    private val imageJobs: LinkedHashMap<String, Job>
+    private val errorFlow: MutableStateFlow<String?>
+    val recognizedNotes: MutableStateFlow<List<NoteBean>>
+
+    private val toggleAllHandler: NotesPairActionHandler
+    private val deleteNotesHandler: NoteActionHandler
+    private val setEditNotesHandler: NoteActionHandler
+    private val deleteTransRefundHandler: NoteActionHandler
+    private val addNotesAiHandler: NoteActionHandler
+    private val addNotesTransHandler: NotesPairActionHandler
+    private val updateNotesHandler: NoteActionHandler
+    private val updateAmountHandler: NoteActionHandler
+    private val aiOcrRecognizeHandler: NoteActionHandler
+    private val uploadRecognizeHandler: NoteActionHandler
+    private val batchDelHandler: NoteActionHandler
+    private val batchPutHandler: NoteActionHandler
+    private val importHandler: NoteActionHandler
+    private val aiOcrBatchImportHandler: NotesPairActionHandler
+    private val batchUploadOssHandler: NotesPairActionHandler
+    private val transRefundHandler: NoteActionHandler
+    private val firstNoteAddedHandler: NoteActionHandler
+
+    init {
+        mutableStateOf(true)
+        searchKeyword = mutableStateOf("")
+        isDialogOpen = mutableStateOf(false)
+        editMode = mutableStateOf(false)
+        mutableStateOf(false)
+        mutableStateOf(false)
+        searchText = mutableStateOf("")
+        draftName = mutableStateOf<String?>(null)
+        mutableStateOf(false)
+        pageIndex = mutableStateOf(0)
+        startDate = mutableStateOf("")
+        endDate = mutableStateOf("")
+        yearText = mutableStateOf("")
+        selectedType = mutableStateOf("expense")
+        isSyncing = mutableStateOf(true)
+        selectedCateIds = mutableStateOf(emptyList())
+        filterText = mutableStateOf("")
+        isProcessing = mutableStateOf(false)
+        isSubmitting = mutableStateOf(false)
+        screenPadding = mutableStateOf(0.dp)
+        hasError = mutableStateOf(false)
+        formState = mutableStateOf(
+            AmountSummaryInfo("", "expense", 0.0, "", 0.0, "", 0.0)
+        )
+        MutableStateFlow(1)
+        isSaveEnabled = MutableStateFlow(true)
+        // Starts from the notes already stored locally, so lists can show before any refresh.
+        bookStateHolder = MutableStateFlow(com.bumptech.glide.d.J().getNotes())
+        notesFlow = MutableStateFlow(emptyList())
+        filteredNotes = MutableStateFlow(emptyList())
+        keywordFlow = MutableStateFlow("")
+        cateGroups = MutableStateFlow(emptyList())
+        pageIndexFlow = MutableStateFlow(0)
+        // A conflated channel keeps only the newest unread value, so earlier intents sent before a
+        // read are dropped.
+        intentChannel = Channel(Channel.CONFLATED)
+        isRefreshing = mutableStateOf(false)
+        monthGroups = MutableStateFlow(emptyList())
+        totalAmount = MutableStateFlow(0.0)
+        summaryState = MutableStateFlow(Totals(0.0, 0.0, 0.0))
+        bookSummary = MutableStateFlow(BookFinancialSummary(0.0, 0.0, 0.0))
+        totalsState = MutableStateFlow(Totals(0.0, 0.0, 0.0))
+        statisticsResult = MutableStateFlow(
+            NotesStatisticsResult(
+                0.0, 0.0, emptyList(), emptyList(), emptyList(), emptyList(), false, emptyList(), emptyList()
+            )
+        )
+        messageFlow = MutableStateFlow("")
+        editingNote = MutableStateFlow(null)
+        importNotes = MutableStateFlow(emptyList())
+        tagFlow = MutableStateFlow(emptyList())
+        selectedNoteFlow = MutableStateFlow(null)
+        MutableStateFlow(emptyList<Any>())
+        MutableStateFlow(emptyList<Any>())
+        pendingNoteFlow = MutableStateFlow(null)
+        imageCache = MutableStateFlow(emptyMap())
+        imageJobs = LinkedHashMap()
+        errorFlow = MutableStateFlow(null)
+        recognizedNotes = MutableStateFlow(emptyList())
+        toggleAllHandler = NotesPairActionHandler(this, 1)
+        deleteNotesHandler = NoteActionHandler(this, 5)
+        setEditNotesHandler = NoteActionHandler(this, 6)
+        deleteTransRefundHandler = NoteActionHandler(this, 7)
+        addNotesAiHandler = NoteActionHandler(this, 8)
+        addNotesTransHandler = NotesPairActionHandler(this, 0)
+        updateNotesHandler = NoteActionHandler(this, 9)
+        updateAmountHandler = NoteActionHandler(this, 10)
+        aiOcrRecognizeHandler = NoteActionHandler(this, 11)
+        NoteActionHandler(this, 12)
+        uploadRecognizeHandler = NoteActionHandler(this, 13)
+        batchDelHandler = NoteActionHandler(this, 14)
+        batchPutHandler = NoteActionHandler(this, 15)
+        importHandler = NoteActionHandler(this, 16)
+        aiOcrBatchImportHandler = NotesPairActionHandler(this, 2)
+        batchUploadOssHandler = NotesPairActionHandler(this, 3)
+        transRefundHandler = NoteActionHandler(this, 17)
+        firstNoteAddedHandler = NoteActionHandler(this, 4)
+    }
+
+    private val signatureHolder by lazy { SignatureHasher() }
+
+    companion object {
+        /**
+         * Groups notes of the given type into one summary per key, skipping notes without cateData
+         * or whose category type differs. useNoteCateId is asked with the category's schemaId and
+         * decides the key: true keys by note.cateID, false keys by the schemaId itself. Keys keep
+         * first-seen order until the final sort by totalAmount, largest first.
+         */
+        fun groupByCate(
+            list: List<NoteBean>,
+            type: String,
+            useNoteCateId: (String) -> Boolean,
+            viewModel: CategoryViewModel,
+            total: Double
+        ): List<CategorySummary> {
+            val map = LinkedHashMap<String, CategorySummary>()
+
+            list.forEach { note ->
+                val cate = note.cateData ?: return@forEach
+                val cateId = cate.schemaId
+
+                if (cate.getType() != type) {
+                    return@forEach
+                }
+
+                val id = if (useNoteCateId(cateId)) {
+                    note.cateID
+                } else {
+                    cateId
+                }
+
+                val key = id
+
+                // The first note seen for a key fixes the summary's category. When keying by
+                // schemaId, that category is looked up through findCate with the first note's
+                // bookID, so notes from other books share it.
+                val summary = map.getOrPut(key) {
+                    // 按分类模板分组时需要重新查找对应分类
+                    val summaryCate = if (!useNoteCateId(cateId)) viewModel.findCate(key, note.bookID) else cate
+                    CategorySummary(
+                        cateId = key,
+                        cate = summaryCate,
+                        totalAmount = 0.0,
+                        count = 0,
+                        percentage = 0.0
+                    )
+                }
+
+                // Type "1" takes the absolute value per note, so a note with net -12.5 adds 12.5.
+                // Other types add the signed net amount.
+                val amount = if (type == "1") {
+                    Math.abs(note.getNetAmount())
+                } else {
+                    note.getNetAmount()
+                }
+                // The summary held in the map is changed in place. CategorySummary needs mutable
+                // totalAmount and count for this to work.
+                summary.totalAmount += amount
+                summary.count++
+            }
+
+            // Percentage is a fraction, not a percent: 30.0 out of a total of 120.0 gives 0.25. A
+            // total of zero or below gives 0.0 rather than dividing.
+            return map.values.map { summary ->
+                val p = if (total > 0) summary.totalAmount / total else 0.0
+                summary.copy(percentage = p)
+            }.sortedByDescending { it.totalAmount }
+        }
+
+        /**
+         * With an empty cateParentId, every category of both types is summarised through
+         * groupByCate. Otherwise only notes whose category schemaId or id equals cateParentId are
+         * kept, grouped by note.cateID. The pair is always (type "1" summaries, type "0"
+         * summaries).
+         */
+        fun buildCateSummaries(
+            catesViewModel: CategoryViewModel,
+            list: List<NoteBean>,
+            bookId: String,
+            cateParentId: String,
+            typeZeroTotal: Double,
+            typeOneTotal: Double
+        ): Pair<List<CategorySummary>, List<CategorySummary>> {
+            if (cateParentId == "") {
+                val typeOneSummaries = groupByCate(list, "1", SwitchFunction1(17), catesViewModel, typeOneTotal)
+                val typeZeroSummaries = groupByCate(list, "0", SwitchFunction1(18), catesViewModel, typeZeroTotal)
+                return Pair(typeOneSummaries, typeZeroSummaries)
+            }
+
+            val typeOneGroups = list
+                .filter { it.cateData?.getType() == "1" }
+                .filter { it.cateData?.schemaId == cateParentId || it.cateData?.id == cateParentId }
+                .groupBy { it.cateID }
+            val typeOneSummaries = typeOneGroups.map { (key, value) ->
+                val cate = value.firstOrNull()?.cateData
+                var sum = 0.0
+                for (note in value) {
+                    sum += note.getNetAmount()
+                }
+                // The absolute value is taken after summing, so nets of -20.0 and +5.0 give 15.0,
+                // not 25.0. This differs from groupByCate, which takes it per note.
+                val rounded = roundAmount(abs(sum))
+                // Percentages divide the rounded amount, not the raw sum.
+                val percentage = if (typeOneTotal > 0.0) rounded / typeOneTotal else 0.0
+                CategorySummary(
+                    cateId = key,
+                    cate = cate,
+                    totalAmount = rounded,
+                    count = value.size,
+                    percentage = percentage
+                )
+            }.sortedWith(androidx.constraintlayout.core.d(26))
+
+            val typeZeroGroups = list
+                .filter { it.cateData?.getType() == "0" }
+                .filter { it.cateData?.schemaId == cateParentId || it.cateData?.id == cateParentId }
+                .groupBy { it.cateID }
+            val typeZeroSummaries = typeZeroGroups.map { (key, value) ->
+                val cate = value.firstOrNull()?.cateData
+                var sum = 0.0
+                for (note in value) {
+                    sum += note.getNetAmount()
+                }
+                // Type "0" totals keep their sign, so a net-negative group gets a negative amount
+                // and percentage.
+                val rounded = roundAmount(sum)
+                val percentage = if (typeZeroTotal > 0.0) rounded / typeZeroTotal else 0.0
+                CategorySummary(
+                    cateId = key,
+                    cate = cate,
+                    totalAmount = rounded,
+                    count = value.size,
+                    percentage = percentage
+                )
+            }.sortedWith(androidx.constraintlayout.core.d(27))
+
+            return Pair(typeOneSummaries, typeZeroSummaries)
+        }
+
+        /**
+         * Builds one group per calendar day in the order days first appear in the list, so sorted
+         * input gives sorted groups. Notes from another year carry a "年" prefix in the group
+         * title; current-year notes omit it.
+         */
+        fun buildMonthGroups(list: List<NoteBean>): List<NoteDateGroup> {
+            val currentYear = currentDateTime().year.toString()
+            val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+            val grouped = LinkedHashMap<String, MutableList<NoteBean>>()
+
+            list.forEach { note ->
+                // 非当年的记录在分组标题中带上年份
+                val yearPrefix = if (note.year != currentYear) note.year + "年" else ""
+                // toInt drops leading zeros, so month "03" and day "07" become 3 and 7 in the key.
+                // A non-numeric month or day throws here, unlike the toIntOrNull reads below.
+                val dateKey = yearPrefix + note.month.toInt() + "月" + note.day.toInt() + "日"
+                grouped.getOrPut(dateKey) { mutableListOf() }.add(note)
+            }
+
+            return grouped.map { (date, items) ->
+                if (items.isEmpty()) {
+                    null
+                } else {
+                    val first = items.first()
+                    val year = first.year.toIntOrNull() ?: 0
+                    val month = first.month.toIntOrNull() ?: 0
+                    val day = first.day.toIntOrNull() ?: 0
+                    // dateText keeps the raw, possibly zero-padded strings, while the key uses the
+                    // unpadded numbers.
+                    val dateText = first.year + "-" + first.month + "-" + first.day
+                    // An impossible date, such as month 0 from an unparsable field, becomes null.
+                    // It then gives an empty weekday and isToday false instead of failing the
+                    // whole list.
+                    val localDate = try {
+                        LocalDate(year, month, day)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    val weekday = if (localDate != null) formatWeekday(localDate.dayOfWeek) else ""
+                    val isToday = localDate == today
+                    var income = 0.0
+                    var expense = 0.0
+                    var nonBudgetExpense = 0.0
+                    for (item in items) {
+                        // Only notes counted in statistics add to the totals. A positive amount is
+                        // income. Zero or negative is expense, stored as a positive figure by
+                        // negating the net amount: net -40.0 adds 40.0.
+                        if (item.includeInStat) {
+                            val amount = item.amount
+                            if (amount > 0.0) {
+                                income += item.getNetAmount()
+                            } else if (amount <= 0.0) {
+                                val spent = -item.getNetAmount()
+                                expense += spent
+                                // nonBudgetExpense is the part of expense that is left out of the
+                                // budget. It is always a subset of expense.
+                                if (!item.includeInBudget) {
+                                    nonBudgetExpense += spent
+                                }
+                            }
+                        }
+                    }
+                    NoteDateGroup(date, dateText, weekday, isToday, income, expense, nonBudgetExpense, items)
+                }
+            }.filterNotNull()
+        }
+
+        /**
+         * Does nothing when the key is absent. A new map is assigned rather than mutating the old
+         * one, so the StateFlow sees a changed value and emits.
+         */
+        fun MutableStateFlow<Map<String, UploadOssResult>>.updateEntry(
+            key: String,
+            transform: (UploadOssResult) -> UploadOssResult
+        ) {
+            val value = this.value
+            val entry = value[key] ?: return
+            val updated = transform(entry)
+            this.value = value + (key to updated)
+        }
+
+        /**
+         * Maps books by id in list order. A later book with a repeated id replaces the earlier
+         * entry. With no books, the map is empty.
+         */
+        fun buildBookMap(): LinkedHashMap<String, BookBean2> {
+            val b = com.bumptech.glide.d.J().getBooks()?.books ?: emptyList()
+
+            val map = LinkedHashMap<String, BookBean2>()
+            b.forEach { map[it.id] = it }
+
+            return map
+        }
+    }
+
+    fun getFilterText(): String {
+        return filterText.value
+    }
+
+    fun isDialogOpenState(): Boolean {
+        return isDialogOpen.value
+    }
+
+    fun isProcessingState(): Boolean {
+        return isProcessing.value
+    }
+
+    fun isSubmittingState(): Boolean {
+        return isSubmitting.value
+    }
+
+    fun isRefreshingState(): Boolean {
+        return isRefreshing.value
+    }
+
+    fun setCateName(name: String?) {
+        draftName.value = name
+    }
+
+    fun setPageIndex(index: Int) {
+        pageIndex.value = index
+    }
+
+    fun setSelectedType(type: String) {
+        selectedType.value = type
+    }
+
+    fun getSelectedType(): String {
+        return selectedType.value
+    }
+
+    fun setSearchText(text: String) {
+        searchText.value = text
+    }
+
+    fun setFilterText(text: String) {
+        filterText.value = text
+    }
+
+    fun setDialogOpen(open: Boolean) {
+        isDialogOpen.value = open
+    }
+
+    fun setFormState(state: AmountSummaryInfo) {
+        formState.value = state
+        hasError.value = true
+    }
+
+    fun clearPendingOp() {
+        pendingNoteFlow.value = null
+    }
+
+    fun getSearchKeyword(): String {
+        return searchKeyword.value
+    }
+
+    fun getSearchText(): String {
+        return searchText.value
+    }
+
+    fun getNotesFlow(): StateFlow<List<NoteDateGroup>> {
+        return notesFlow.asStateFlow()
+    }
+
+    fun getPageIndexFlow(): StateFlow<Int> {
+        return pageIndexFlow.asStateFlow()
+    }
+
+    fun getCateGroupsFlow(): StateFlow<List<CategorySummary>> {
+        return cateGroups.asStateFlow()
+    }
+
+    fun getErrorFlow(): StateFlow<String?> {
+        return errorFlow.asStateFlow()
+    }
+
+    fun getTotalsFlow(): StateFlow<Totals> {
+        return totalsState.asStateFlow()
+    }
+
+    fun getSummaryFlow(): StateFlow<Totals> {
+        return summaryState.asStateFlow()
+    }
+
+    fun getBookSummaryFlow(): StateFlow<BookFinancialSummary> {
+        return bookSummary.asStateFlow()
+    }
+
+    fun getSelectedNoteFlow(): StateFlow<NoteBean?> {
+        return selectedNoteFlow.asStateFlow()
+    }
+
+    /**
+     * Returns the budget left in the current budget period, computed from the book's month start
+     * day. Only expense notes that count in both statistics and budget are deducted. A budget of
+     * 1000.0 with 350.0 spent gives formatAmount(650.0). An empty string means no budget or a
+     * budget of zero or less.
+     */
+    fun getRemainingBudget(bookId: String, booksViewModel: BookOrderViewModel): String {
+        val startDay = booksViewModel.getMonthStartDay(bookId)
+        val monthStart = parseDate("${periodYear(startDay)}-${periodMonth(startDay)}-01")
+        val rangeStart = periodRange(monthStart, startDay).first
+        val rangeEnd = periodRange(monthStart, startDay).second
+        val budget = booksViewModel.getBudget(bookId)
+        if (budget != null) {
+            val budgetAmount = budget.amount
+            var spent = 0.0
+            if (budgetAmount > 0.0) {
+                // 只统计计入统计且计入预算的支出
+                val budgetNotes = getNotesInRange(booksViewModel, bookId, rangeStart.toString(), rangeEnd.toString())
+                    .filter { it.amount <= 0.0 && it.includeInStat && it.includeInBudget }
+                for (note in budgetNotes) {
+                    spent += abs(note.getNetAmount())
+                }
+                return formatAmount(budgetAmount - spent)
+            }
+        }
+        return ""
+    }
+
+    /**
+     * An empty assetId totals every loaded note. Positive amounts add net to revenue. Others
+     * subtract net from expense, so a net of -30.0 adds 30.0. The third figure is revenue minus
+     * expense.
+     */
+    fun getAssetTotals(assetId: String): Totals {
+        var notes = bookStateHolder.value?.notes ?: emptyList()
+        if (assetId.isNotEmpty()) {
+            notes = notes.filter { it.assetId == assetId }
+        }
+        var totalRevenue = 0.0
+        var totalExpense = 0.0
+        for (note in notes) {
+            if (note.amount > 0.0) {
+                totalRevenue += note.getNetAmount()
+                continue
+            }
+            totalExpense -= note.getNetAmount()
+        }
+        return Totals(totalRevenue, totalExpense, totalRevenue - totalExpense)
+    }
+
+    fun getNotesByCate(cateId: String): List<NoteBean> {
+        return bookStateHolder.value?.notes?.filter { it.cateID == cateId } ?: emptyList()
+    }
+
+    fun findNoteById(noteId: String): NoteBean? {
+        return bookStateHolder.value?.notes?.find { it.id == noteId }
+    }
+
+    fun getNotesByType(type: String, bookId: String): List<NoteBean> {
+        return bookStateHolder.value?.notes?.filter {
+            (type.isEmpty() || it.getType() == type) && it.bookID == bookId
+        } ?: emptyList()
+    }
+
+    /**
+     * A non-empty bookId covers that book plus every linked book returned for its group. An empty
+     * bookId covers all books.
+     */
+    fun getNotesInRange(booksViewModel: BookOrderViewModel, bookId: String, startDate: String, endDate: String): List<NoteBean> {
+        val books = booksViewModel.getBooksByGroupId(bookId)
+        val targetBookIds: List<String> = if (bookId.isNotEmpty()) {
+            listOf(bookId) + books.filter { it.isLinked }.map { it.id }
+        } else {
+            emptyList()
+        }
+
+        val notes = bookStateHolder.value?.notes ?: return emptyList()
+
+        return notes.filter { note ->
+            val month = note.month.toIntOrNull() ?: 0
+            val day = note.day.toIntOrNull() ?: 0
+            // Dates compare as "yyyy-MM-dd" strings, so startDate and endDate must use the same
+            // zero-padded form for the string order to match date order. A month that will not
+            // parse becomes "00" and sorts before any real month of that year.
+            val noteDate = "${note.year}-${month.toString().padStart(2, '0')}-${day.toString().padStart(2, '0')}"
+
+            val start = startDate
+            val end = endDate
+            val inRange = if (start.isNotEmpty() && end.isNotEmpty()) {
+                noteDate >= start && noteDate <= end
+            } else if (start.isNotEmpty()) {
+                noteDate >= start
+            } else if (end.isNotEmpty()) {
+                noteDate <= end
+            } else {
+                true
+            }
+
+            // Only type "1" notes are ever returned, whatever the range.
+            note.getType() == "1" && (targetBookIds.isEmpty() || targetBookIds.contains(note.bookID)) && inRange
+        }.sortedWith(androidx.constraintlayout.core.d(14))
+    }
+
+    /**
+     * Besides returning counts and sums, this replaces monthGroups and totalAmount with the
+     * filtered result. An empty string in any filter argument means that filter is not applied.
+     */
+    fun filterNotes(
+        booksViewModel: BookOrderViewModel,
+        keyword: String,
+        type: String,
+        bookId: String,
+        assetId: String,
+        cateId: String,
+        cateType: String,
+        includeInStatType: String,
+        includeInBudgetType: String,
+        startDate: String,
+        endDate: String
+    ): NotesStatSummary {
+        val books = booksViewModel.getBooksByGroupId(bookId)
+        var result: List<NoteBean> = emptyList()
+        val targetBookIds: List<String> = if (bookId.isNotEmpty()) {
+            listOf(bookId) + books.filter { it.isLinked }.map { it.id }
+        } else {
+            emptyList()
+        }
+        val cateViewModel = CategoryViewModel(com.google.android.material.shape.e(false), booksViewModel, true)
+        // map hands back the same note objects, so cateData is written onto the loaded notes
+        // themselves. The keyword match on category name below depends on this lookup.
+        val notesWithCate = bookStateHolder.value?.notes?.map { note ->
+            note.cateData = cateViewModel.findCate(note.cateID, note.bookID)
+            note
+        }
+        if (notesWithCate != null) {
+            val matched = ArrayList<NoteBean>()
+            for (note in notesWithCate) {
+                val amount = note.amount
+                val month = note.month.toIntOrNull() ?: 0
+                val day = note.day.toIntOrNull() ?: 0
+                val noteDate = note.year + "-" + month.toString().padStart(2, '0') + "-" +
+                    day.toString().padStart(2, '0')
+                val outOfRange = if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
+                    noteDate < startDate || noteDate > endDate
+                } else if (startDate.isNotEmpty()) {
+                    noteDate < startDate
+                } else {
+                    endDate.isNotEmpty() && noteDate > endDate
+                }
+                val matchesKeyword = keyword.isEmpty() ||
+                    note.getNetAmount().toString().contains(keyword, ignoreCase = true) ||
+                    note.remark.contains(keyword, ignoreCase = true) ||
+                    note.content.contains(keyword, ignoreCase = true) ||
+                    note.cateData?.name?.contains(keyword, ignoreCase = true) == true
+                if ((targetBookIds.isEmpty() || targetBookIds.contains(note.bookID)) &&
+                    (assetId.isEmpty() || note.assetId == assetId) &&
+                    (cateId.isEmpty() || note.cateID == cateId)
+                ) {
+                    // cateType "0" keeps only positive amounts and "1" keeps only zero or negative
+                    // ones. Any other non-empty value drops every note.
+                    if (cateType.isNotEmpty() &&
+                        !((cateType == "0" && amount > 0.0) || (cateType == "1" && amount <= 0.0))
+                    ) {
+                        continue
+                    }
+                    // includeInStatType and includeInBudgetType each take "0" for flag off and "1"
+                    // for flag on. Any other non-empty value matches nothing.
+                    if (!outOfRange &&
+                        (includeInStatType.isEmpty() ||
+                            includeInStatType == "0" && !note.includeInStat ||
+                            includeInStatType == "1" && note.includeInStat) &&
+                        (includeInBudgetType.isEmpty() ||
+                            includeInBudgetType == "0" && !note.includeInBudget ||
+                            includeInBudgetType == "1" && note.includeInBudget) &&
+                        matchesKeyword &&
+                        (type.isEmpty() || note.getType() == type)
+                    ) {
+                        matched.add(note)
+                    }
+                }
+            }
+            result = matched.sortedWith(androidx.constraintlayout.core.d(17))
+        }
+
+        val size = result.size
+        var incomeSum = 0.0
+        var expenseSum = 0.0
+        var incomeCount = 0
+        var expenseCount = 0
+        for (note in result) {
+            // Counts and sums only cover type "1" notes, while size counts every match.
+            if (note.getType() == "1") {
+                if (note.amount > 0.0) {
+                    incomeCount++
+                    incomeSum += note.getNetAmount()
+                }
+                if (note.amount <= 0.0) {
+                    expenseCount++
+                    expenseSum += note.getNetAmount()
+                }
+            }
+        }
+        val groups = buildMonthGroups(result)
+        monthGroups.value = groups
+        // expenseSum holds negative nets, so adding gives the balance: income 500.0 plus expense
+        // -180.0 stores 320.0.
+        totalAmount.value = incomeSum + expenseSum
+        return NotesStatSummary(size, incomeCount, incomeSum, expenseCount, expenseSum)
+    }
+
+    fun refreshBookState() {
+        val he = com.bumptech.glide.d.J().getNotes()
+        bookStateHolder.value = he
+    }
+
+    /**
+     * Removes the note from the displayed groups and drops any group left empty. The group income
+     * and expense figures are not recomputed.
+     */
+    fun removeNoteFromGroups(id: String) {
+        refreshBookState()
+        if (notesFlow.value.isNotEmpty()) {
+            val groups = notesFlow.value.map { group ->
+                group.copy(notes = group.notes.filter { it.id != id })
+            }
+            notesFlow.value = groups.filter { it.notes.isNotEmpty() }
+        }
+        if (monthGroups.value.isNotEmpty()) {
+            val groups = monthGroups.value.map { group ->
+                group.copy(notes = group.notes.filter { it.id != id })
+            }
+            monthGroups.value = groups.filter { it.notes.isNotEmpty() }
+        }
+    }
+
+    fun deleteNoteById(id: String) {
+        refreshBookState()
+        val b = bookStateHolder.value
+        b?.notes?.let { notes ->
+            val filteredNotes = notes.filter { it.id != id }
+            // Nothing is saved or announced when no note had this id. The stored list is replaced
+            // first, then persisted, then state and listeners are told, so listeners read the new
+            // data.
+            if (filteredNotes.size != notes.size) {
+                val he = NotesBean(filteredNotes, b.total - 1)
+
+                bookStateHolder.value = he
+
+                com.bumptech.glide.d.J().saveNotes(he)
+
+                mutableState.value = SuccessState()
+
+                for (listener in ProgressHelper.listeners) {
+                    listener.onChanged()
+                }
+
+                SyncNotifier.notifyChanged()
+            }
+        }
+    }
+
+    /**
+     * The upload job is cancelled before its entry goes, so a late result cannot come back for a
+     * removed image. The pending list then holds only the remaining images with a non-blank url.
+     */
+    fun removeUploadImage(imgId: String) {
+        imageJobs[imgId]?.cancel()
+        imageJobs.remove(imgId)
+        imageCache.update { it - imgId }
+        // 只保留已上传成功的图片地址
+        val urls = imageCache.value.values.mapNotNull { result -> result.url.takeUnless { it.isBlank() } }
+        pendingNoteFlow.value = urls
+    }
+
+    fun saveNotes(list: List<NoteBean>) {
+
+        // An empty list returns before anything is persisted or the first-note event fires.
+        if(list.isEmpty()) {
+            return
+        }
+
+        val b = bookStateHolder.value
+        val existingNotes = bookStateHolder.value?.notes?.toMutableList() ?: mutableListOf()
+
+        val books = buildBookMap()
+
+        val updateNotes = list.map { note ->
+            normalizeNote(note, books)
+        }
+
+        if(b != null){
+            val allNotes = existingNotes + updateNotes
+            // associateBy keeps the last note for each id, so an incoming note replaces a stored
+            // one with the same id. The replacement stays at the position the id first had.
+            b.notes = allNotes.associateBy { it.id }.values.toList()
+        }
+
+        // total is recounted from the merged list rather than incremented, so replaced duplicates
+        // are not counted twice.
+        b?.total = b?.notes?.size ?: 0
+
+        bookStateHolder.value = b
+
+        com.bumptech.glide.d.J().saveNotes(b!!)
+
+        ProgressHelper.hide(false)
+
+        // The first-note event receives the new note count.
+        handleAction(RequestEventsFirstNoteAdded(bookStateHolder.value?.total ?: 0))
+    }
+
+    fun addNoteAndRun(note: NoteBean, action: () -> Unit) {
+
+        println("添加分析中。。。")
+
+        val b = bookStateHolder.value
+
+        if (b != null) {
+            val existingNotes = bookStateHolder.value?.notes ?: emptyList()
+            b.notes = existingNotes + note
+        }
+        if (b != null) {
+            b.total++
+        }
+
+        bookStateHolder.value = b
+
+        com.bumptech.glide.d.J().saveNotes(b!!)
+
+        // action runs only after the note is stored and persisted.
+        action()
+
+    }
+
+    fun updateNoteAndSwitch(note: NoteBean, cate2: CateBean2) {
+       val originalAmount = note.amount
+       if(note.cateID != cate2.id) {
+
+           // The amount's sign follows the target category: type "1" forces it negative and any
+           // other type forces it positive. A note of 25.0 moved to a type "1" category is sent as
+           // -25.0. Nothing is sent when the category is unchanged.
+           val amount = if (cate2.getType() == "1") {
+               -kotlin.math.abs(originalAmount)
+           } else {
+               kotlin.math.abs(originalAmount)
+           }
+
+           val iosBillData = IosBillData(
+                   note.id,
+                   amount,
+                   note.assetId,
+                   note.bookID,
+                   cate2.id,
+                   note.content,
+                   note.images ?: emptyList(),
+                   note.isPublic,
+                   calc_amount = note.includeInBudget,
+                   need_ai_analyze = note.includeInStat,
+                   created_at = timestampToDate(note.createdAt.seconds).toString(),
+                   location = note.location ?: LocationBean(0.0, 0.0),
+                   location_text = note.locationName,
+                   remark = note.remark,
+                   category_type = "1"
+           )
+
+           println("要切换的数据 $iosBillData")
+
+           handleAction(RequestUpdateNotes(iosBillData))
+
+       }
+    }
+
+    fun removeTransferNote() {
+        val b = bookStateHolder.value
+        if (b != null) {
+            var notes = b.notes
+            if (notes != null) {
+                // Only the first note of type "9" is removed.
+                val index = notes.indexOfFirst { it.getType() == "9" }
+                if (index != -1) {
+                    notes = notes.toMutableList().apply { removeAt(index) }
+                }
+            }
+            b.notes = notes
+        }
+        if (b != null) {
+            b.total--
+        }
+
+        bookStateHolder.value = b
+
+        com.bumptech.glide.d.J().saveNotes(b!!)
+
+        ProgressHelper.hide(false)
+    }
+
+    /**
+     * Returns a copy with date fields derived from createdAt in the device time zone, plus the
+     * category resolved against the note's book template. The input note is not changed.
+     */
+    fun normalizeNote(note: NoteBean, books: LinkedHashMap<String, BookBean2>): NoteBean {
+
+        val originalAmount = note.amount
+        val bookId = note.bookID
+        val createdAt = note.createdAt
+        // createdAt holds seconds and Instant expects milliseconds: 1,700,000,000 s becomes
+        // 1,700,000,000,000 ms.
+        val millis = createdAt.seconds * 1000
+
+        try {
+            val dateTime = Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.currentSystemDefault())
+
+            val b = books[bookId]
+
+            // A book that is missing or has no template uses template 1.
+            val templateId = b?.cateTemplate ?: 1
+
+            val assignTpl = CategoryConstants.pickTplMap(templateId)
+
+            var assignedCateId= note.cateID
+            // An empty category falls back by sign. A positive amount gets defaultCategoryId, and
+            // zero or negative gets secondaryCategoryId.
+            if(assignedCateId.isEmpty()) {
+                assignedCateId = if (originalAmount > 0) {
+                    CategoryConstants.defaultCategoryId
+                } else {
+                    CategoryConstants.secondaryCategoryId
+                }
+            }
+
+            val mapped0 = assignTpl[assignedCateId]
+            // An id already in the template map is kept. Otherwise it is translated through the
+            // template's asset table, and unchanged when not found there either.
+            val mapped = if(mapped0 != null) assignedCateId else CategoryConstants.pickTplAssets(templateId)[assignedCateId]?: assignedCateId
+
+            // Hash input is amount, book id and creation seconds joined by "|".
+            val dataToHash = "$originalAmount|$bookId|${createdAt.seconds}"
+
+            signatureHolder.updateSignatureHash(dataToHash)
+
+            val schemaId = b?.cateSchemaId ?: ""
+
+            val deviceVersion = signatureHolder.getDeviceVersion()
+
+            return note.copy(
+                cateID = mapped,
+                year = dateTime.year.toString(),
+                month = dateTime.month.number.toString().padStart(2, '0'),
+                day = dateTime.dayOfMonth.toString().padStart(2, '0'),
+                time = dateTime.hour.toString().padStart(2, '0') + ":" + dateTime.minute.toString().padStart(2, '0'),
+                cateTemplate = templateId,
+                cateSchemaId = schemaId,
+                cateIDReal = assignedCateId,
+                deviceVersion = deviceVersion
+            )
+        } catch (e: Exception) {
+            // On any failure only the date and time fields are reset to the epoch placeholder.
+            // Category and signature fields stay as they came in.
+            return note.copy(
+                year = "1970",
+                month = "01",
+                day = "01",
+                time = "00:00"
+            )
+        }
+
+    }
+
+    /**
+     * 设置编辑模式
+     *
+     * @param editMode 是否为编辑模式
+     */
+    fun setEditMode(editMode: Boolean) {
+        this.editMode.value = editMode
+    }
+
+    /**
+     * 处理全选/取消全选操作
+     *
+     * @param selectAll 是否全选
+     */
+    fun onToggleAll(selectAll: Boolean) {
+        toggleAllHandler.invoke("1", selectAll)
+    }
+
+    /**
+     * Actions not listed here are ignored.
+     */
+    fun handleAction(action: com.bumptech.glide.c) {
+        when (action) {
+            is RequestAddNotesAi -> addNotesAiHandler.invoke(action.data)
+            is RequestAddNotesTrans -> addNotesTransHandler.invoke(action.data, action.enabled)
+            is RequestUpdateNotes -> updateNotesHandler.invoke(action.data)
+            is UpdateNoteAmountRequest -> updateAmountHandler.invoke(action.data)
+            is DeleteNotesRequest -> deleteNotesHandler.invoke(action.data)
+            is RequestNotesBatchDel -> batchDelHandler.invoke(action.data)
+            is RequestNotesBatchPut -> batchPutHandler.invoke(action.data)
+            is RequestNotesImport -> importHandler.invoke(action.data)
+            is RequestAiOcrBatchImportNotes -> aiOcrBatchImportHandler.invoke(action.data, true)
+            is RequestBatchUploadOss -> batchUploadOssHandler.invoke(action.data, false)
+            is RequestAiOcrRecognize -> aiOcrRecognizeHandler.invoke(action.data)
+            is RequestUploadRecognize -> uploadRecognizeHandler.invoke(action.data)
+            is TransRefundRequest -> transRefundHandler.invoke(action.data)
+            is RequestEventsFirstNoteAdded -> firstNoteAddedHandler.invoke(action.data)
+            is SetEditNotesRequest -> setEditNotesHandler.invoke(action.data)
+            is DeleteTransRefundRequest -> deleteTransRefundHandler.invoke(action.data)
+        }
+    }
+
+}

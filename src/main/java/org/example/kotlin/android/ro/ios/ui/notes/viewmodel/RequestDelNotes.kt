@@ -1,0 +1,8 @@
+package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
+
+/**
+ * Request carrying the id of a note to delete.
+ */
+internal data class RequestDelNotes(
+    val id: String,
+) : com.bumptech.glide.c()

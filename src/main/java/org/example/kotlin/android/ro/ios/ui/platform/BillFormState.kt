@@ -1,0 +1,39 @@
+package org.example.kotlin.android.ro.ios.ui.platform
+
+import androidx.compose.runtime.mutableStateOf
+
+class BillFormState(owner: BillOwner) {
+    val orderId = mutableStateOf<String?>("")
+    val title = mutableStateOf("")
+    val price = mutableStateOf("")
+    val payChannel = mutableStateOf("") // alipay / wechat
+    val payload = mutableStateOf<String?>("")     // 透传 payload
+
+    /**
+     * orderId is left as is, so a reset form keeps the previous order id.
+     */
+    fun reset() {
+        title.value = ""
+        price.value = ""
+        payChannel.value = ""
+        payload.value = ""
+    }
+
+
+    fun setBill(id: String?, name: String?, priceVal: String?, billType: String, load: String?) {
+        orderId.value = id
+        // Throws if name is null even though the parameter is nullable.
+        title.value = if (name!!.isNotEmpty()) name else ""
+        payload.value = load
+        // Only "wx" and "zfb" map to a channel; anything else clears it.
+        payChannel.value = if (billType == "wx") {
+            "wechat"
+        } else if (billType == "zfb") {
+            "alipay"
+        } else {
+            ""
+        }
+        // A null price keeps the previous value instead of clearing it.
+        priceVal?.let { price.value = it }
+    }
+}

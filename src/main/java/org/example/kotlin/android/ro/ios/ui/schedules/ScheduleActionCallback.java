@@ -1,0 +1,224 @@
+package org.example.kotlin.android.ro.ios.ui.schedules;
+
+import androidx.compose.runtime.y2;
+import androidx.compose.runtime.z0;
+import androidx.compose.ui.platform.j2;
+import androidx.compose.ui.platform.l1;
+
+import io.ktor.client.plugins.i1;
+
+import java.util.List;
+
+import kotlinx.coroutines.a0;
+import kotlinx.coroutines.c0;
+
+import org.example.kotlin.android.ro.ios.ui.cates.CateChangeScreen;
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel;
+import org.example.kotlin.android.ro.ios.ui.http.AiOcrBean2;
+import org.example.kotlin.android.ro.ios.ui.me.SuspendAction;
+import org.example.kotlin.android.ro.ios.ui.notes.ActionLambda;
+import org.example.kotlin.android.ro.ios.ui.notes.AmountBottomSheetScreen;
+import org.example.kotlin.android.ro.ios.ui.notes.NotesCoroutine;
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel;
+import org.example.kotlin.android.ro.ios.ui.theme.NotesMemoScreen;
+import org.example.kotlin.android.ro.ios.ui.utils.AmountUtils;
+import org.example.kotlin.android.ro.ios.ui.utils.City;
+import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem;
+import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
+import org.example.kotlin.android.ro.ios.ui.utils.District;
+import org.example.kotlin.android.ro.ios.ui.utils.Province;
+import org.example.kotlin.android.ro.ios.ui.wish.WishDetailScreen;
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.RequestDeleteWishlistItem;
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel;
+
+/**
+ * Zero-argument callback multiplexed on kind. The meaning and type of first through fourth depend
+ * on kind, and the constructors fix which slot holds what.
+ */
+public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+    public final Object third;
+
+    /**
+     * This constructor stores third and fourth in crossed order compared with its parameter names,
+     * so the callers' argument order matters.
+     */
+    public ScheduleActionCallback(Object first, Object second, Object fourth, z0 third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+    }
+
+    @Override // kotlin.jvm.functions.a_2
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) this.first;
+                kotlin.jvm.functions.f onFinish = (kotlin.jvm.functions.f) this.second;
+                z0 dialogState = (z0) this.third;
+                y2 itemsState = (z0) this.fourth;
+                // Type 0 pops the navigator, and type 1 reports success with the current item
+                // count. Any other type only hides the dialog.
+                if (((CommentItem) dialogState.getValue()).getType() == 0) {
+                    navigator.c();
+                }
+                if (((CommentItem) dialogState.getValue()).getType() == 1) {
+                    onFinish.c(Boolean.TRUE, ((List) itemsState.getValue()).size(), null);
+                }
+                // copy$default is used to reset the dialog, so the CommentItem is replaced rather
+                // than mutated. The state then notices the change and recomposes.
+                dialogState.setValue(CommentItem.copy$default((CommentItem) dialogState.getValue()));
+                return kotlin.a0.a;
+            }
+            case 1: {
+                a0 scope = (a0) this.first;
+                cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.second;
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.third;
+                y2 readableState = (y2) this.fourth;
+                com.bumptech.glide.e.I().a("click_tab");
+                // The bottom sheet work runs in a coroutine on the caller's scope, so this click
+                // handler returns immediately.
+                c0.v(scope, null, null, new NotesCoroutine(bottomSheetNavigator, scheduleViewModel, readableState, null, 10), 3);
+                return kotlin.a0.a;
+            }
+            case 2: {
+                NotesMemoScreen notesMemoScreen = (NotesMemoScreen) this.first;
+                j2 keyboardController = (j2) this.second;
+                cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.fourth;
+                y2 textState = (z0) this.third;
+                notesMemoScreen.onConfirm.invoke((String) textState.getValue());
+                // The keyboard controller can be null when there is no local controller, in which
+                // case hiding it is skipped. The sheet is always dismissed.
+                if (keyboardController != null) {
+                    ((l1) keyboardController).a();
+                }
+                bottomSheetNavigator.a();
+                return kotlin.a0.a;
+            }
+            case 3: {
+                cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.first;
+                AiOcrBean2 bean = (AiOcrBean2) this.second;
+                kotlin.jvm.functions.c onChange = (kotlin.jvm.functions.c) this.fourth;
+                z0 state = (z0) this.third;
+                com.bumptech.glide.e.I().a("click_tab");
+                // bean.amount must parse as a double. Otherwise parseDouble throws on the click
+                // thread before the sheet opens.
+                bottomSheetNavigator.c(new AmountBottomSheetScreen("金额", AmountUtils.formatAmount(Double.parseDouble(bean.amount)),
+                        false, "note", new ActionLambda(bean, onChange, state, 6)));
+                return kotlin.a0.a;
+            }
+            case 4: {
+                cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.first;
+                AiOcrBean2 bean = (AiOcrBean2) this.second;
+                CategoryViewModel categoryViewModel = (CategoryViewModel) this.third;
+                kotlin.jvm.functions.c onChange = (kotlin.jvm.functions.c) this.fourth;
+                bottomSheetNavigator.c(new CateChangeScreen(bean.category, bean.getType(),
+                        new ActionLambda(5, categoryViewModel, bean, onChange, false), 12));
+                return kotlin.a0.a;
+            }
+            case 5: {
+                kotlin.jvm.functions.f onSelected = (kotlin.jvm.functions.f) this.second;
+                y2 provinceState = (z0) this.third;
+                y2 cityState = (z0) this.fourth;
+                y2 districtState = (z0) this.first;
+                Province province = (Province) provinceState.getValue();
+                // A missing province, city or district, or a missing name, becomes an empty
+                // string. onSelected therefore always receives three non-null strings.
+                String districtName = "";
+                String provinceName;
+                if (province == null || (provinceName = province.name) == null) {
+                    provinceName = "";
+                }
+                City city = (City) cityState.getValue();
+                String cityName;
+                if (city == null || (cityName = city.name) == null) {
+                    cityName = "";
+                }
+                District district = (District) districtState.getValue();
+                if (district != null) {
+                    String name = district.name;
+                    if (name != null) {
+                        districtName = name;
+                    }
+                }
+                onSelected.c(provinceName, cityName, districtName);
+                return kotlin.a0.a;
+            }
+            case 6: {
+                a0 scope = (a0) this.first;
+                j2 keyboardController = (j2) this.second;
+                kotlin.jvm.functions.c onChange = (kotlin.jvm.functions.c) this.fourth;
+                z0 state = (z0) this.third;
+                c0.v(scope, null, null, new i1(keyboardController, onChange, state, null, 25), 3);
+                return kotlin.a0.a;
+            }
+            case 7: {
+                a0 scope = (a0) this.first;
+                z0 visibleState = (z0) this.third;
+                List list = (List) this.second;
+                androidx.compose.foundation.pager.c pagerState = (androidx.compose.foundation.pager.c) this.fourth;
+                com.bumptech.glide.e.I().a("click");
+                // The preview is hidden first, and the pager work launches afterwards on the
+                // scope.
+                visibleState.setValue(Boolean.FALSE);
+                c0.v(scope, null, null, new SuspendAction(list, pagerState, null, 16), 3);
+                return kotlin.a0.a;
+            }
+            default: {
+                NotesViewModel notesViewModel = (NotesViewModel) this.first;
+                WishlistViewModel wishlistViewModel = (WishlistViewModel) this.second;
+                WishDetailScreen wishDetailScreen = (WishDetailScreen) this.fourth;
+                z0 dialogState = (z0) this.third;
+                // A delete request is sent only for type 1 with non-empty filter text. The text is
+                // cleared afterwards so a repeated confirm sends nothing. In every case the dialog
+                // state is reset.
+                if (((CommentDangerItem) dialogState.getValue()).getType() == 1) {
+                    String text = notesViewModel.getFilterText();
+                    if (text.length() > 0) {
+                        wishlistViewModel.dispatchRequest(new RequestDeleteWishlistItem(wishDetailScreen.id, text));
+                        notesViewModel.setFilterText("");
+                    }
+                }
+                dialogState.setValue(CommentDangerItem.copy$default((CommentDangerItem) dialogState.getValue()));
+                return kotlin.a0.a;
+            }
+        }
+    }
+
+    public ScheduleActionCallback(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * This constructor keeps districtState in first, matching the reads in case 5.
+     */
+    public ScheduleActionCallback(kotlin.jvm.functions.f onSelected, z0 provinceState, z0 cityState, z0 districtState) {
+        this.kind = 5;
+        this.second = onSelected;
+        this.third = provinceState;
+        this.fourth = cityState;
+        this.first = districtState;
+    }
+
+    /**
+     * This constructor stores the list in second and the visibility state in third, as case 7
+     * reads them.
+     */
+    public ScheduleActionCallback(a0 scope, z0 visibleState, List list, androidx.compose.foundation.pager.c pagerState) {
+        this.kind = 7;
+        this.first = scope;
+        this.third = visibleState;
+        this.second = list;
+        this.fourth = pagerState;
+    }
+}

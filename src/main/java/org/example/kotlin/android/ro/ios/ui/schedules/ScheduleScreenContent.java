@@ -1,0 +1,254 @@
+package org.example.kotlin.android.ro.ios.ui.schedules;
+
+import androidx.compose.animation.core.l0;
+import androidx.compose.foundation.layout.j2;
+import androidx.compose.foundation.lazy.e0;
+import androidx.compose.material.n1;
+import androidx.compose.runtime.k1;
+import androidx.compose.runtime.y2;
+import androidx.compose.runtime.z0;
+import androidx.compose.ui.graphics.c0;
+
+import java.util.List;
+
+import kotlinx.coroutines.a0;
+
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel;
+import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordScreenContent;
+import org.example.kotlin.android.ro.ios.ui.books.ClickActionHandler;
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel;
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel;
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel;
+import org.example.kotlin.android.ro.ios.ui.notes.NotesDialogStateUpdater;
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel;
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
+import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem;
+import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
+
+/**
+ * Composable body for the schedule detail screen. It takes the Compose composer and the
+ * changed-flags int and always returns kotlin.a0.a. The fields are the captured state holders and
+ * callbacks the screen reads on each recomposition.
+ */
+public final class ScheduleScreenContent implements kotlin.jvm.functions.e {
+    public final ScheduleViewModel viewModel;
+    public final SchedulesDetailScreen screen;
+    public final kotlin.jvm.functions.c onResult;
+    public final kotlin.jvm.functions.a_2 onCommentPrimary;
+    public final kotlin.jvm.functions.a_2 onCommentSecondary;
+    public final z0 detailState;
+    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final y2 scheduleState;
+    public final z0 dangerDialogState;
+    public final e0 listState;
+    public final a0 scope;
+    public final kotlin.jvm.functions.e onItemAction;
+    public final CategoryViewModel categoryViewModel;
+    public final z0 selectionState;
+    public final JobViewModel jobViewModel;
+    public final BookOrderViewModel bookOrderViewModel;
+    public final AssetsViewModel assetsViewModel;
+    public final z0 previewIndexState;
+    public final z0 extraState;
+    public final z0 previewVisibleState;
+    public final z0 previewImagesState;
+    public final z0 commentDialogState;
+
+    public ScheduleScreenContent(
+        ScheduleViewModel viewModel,
+        SchedulesDetailScreen screen,
+        kotlin.jvm.functions.c onResult,
+        kotlin.jvm.functions.a_2 onCommentPrimary,
+        kotlin.jvm.functions.a_2 onCommentSecondary,
+        z0 detailState,
+        cafe.adriel.voyager.navigator.a_2 navigator,
+        z0 scheduleState,
+        z0 dangerDialogState,
+        e0 listState,
+        a0 scope,
+        kotlin.jvm.functions.e onItemAction,
+        CategoryViewModel categoryViewModel,
+        z0 selectionState,
+        JobViewModel jobViewModel,
+        BookOrderViewModel bookOrderViewModel,
+        AssetsViewModel assetsViewModel,
+        z0 previewIndexState,
+        z0 extraState,
+        z0 previewVisibleState,
+        z0 previewImagesState,
+        z0 commentDialogState) {
+        this.viewModel = viewModel;
+        this.screen = screen;
+        this.onResult = onResult;
+        this.onCommentPrimary = onCommentPrimary;
+        this.onCommentSecondary = onCommentSecondary;
+        this.detailState = detailState;
+        this.navigator = navigator;
+        this.scheduleState = scheduleState;
+        this.dangerDialogState = dangerDialogState;
+        this.listState = listState;
+        this.scope = scope;
+        this.onItemAction = onItemAction;
+        this.categoryViewModel = categoryViewModel;
+        this.selectionState = selectionState;
+        this.jobViewModel = jobViewModel;
+        this.bookOrderViewModel = bookOrderViewModel;
+        this.assetsViewModel = assetsViewModel;
+        this.previewIndexState = previewIndexState;
+        this.extraState = extraState;
+        this.previewVisibleState = previewVisibleState;
+        this.previewImagesState = previewImagesState;
+        this.commentDialogState = commentDialogState;
+    }
+
+    @Override // kotlin.jvm.functions.e
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerObj;
+        int changed = (Integer) changedObj;
+        // The low two bits of the changed mask equal 2 only when the parameters are known
+        // unchanged. In that case, and when not forced, the composer may skip the whole body.
+        boolean shouldCompose = (changed & 3) != 2;
+        int forced = changed & 1;
+        androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+        // U decides between composing and skipping. The else branch calls X so the composer keeps
+        // the group's previous output.
+        if (composerImpl.U(forced, shouldCompose)) {
+            // Full-size container with the page background
+            androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2,
+                    AppColors.pageBackground, c0.b_2));
+            // A Box-style measure policy aligned to the top start, with no propagated minimum
+            // constraints, so the scaffold and the dialogs below stack over each other.
+            androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            k1 localMap = composerImpl.m();
+            androidx.compose.ui.r materializedModifier = androidx.compose.ui.a_2.c(composerImpl, modifier);
+            androidx.compose.ui.node.h.d0.getClass();
+            androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
+            // The node is created only while the composer is inserting (S). Otherwise the existing
+            // node is reused, so the K/x/G updaters below must run in both cases.
+            composerImpl.h0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.r0();
+            }
+            androidx.compose.runtime.t.K(composerImpl, measurePolicy, androidx.compose.ui.node.g.f_3);
+            androidx.compose.runtime.t.K(composerImpl, localMap, androidx.compose.ui.node.g.e_2);
+            androidx.compose.runtime.t.x(composerImpl, compositeKeyHash, androidx.compose.ui.node.g.g);
+            androidx.compose.runtime.t.G(composerImpl, androidx.compose.ui.node.g.h);
+            androidx.compose.runtime.t.K(composerImpl, materializedModifier, androidx.compose.ui.node.g.d_2);
+            // The lambda keys are fixed integers. Changing them would make Compose treat the slots
+            // as different groups and drop their remembered state.
+            androidx.compose.runtime.internal.g topBar = androidx.compose.runtime.internal.h.d(-1360510785,
+                    new ScheduleDetailContent(detailState, navigator, screen, scheduleState, onResult, dangerDialogState), composerImpl);
+            AutoRecordScreenContent body = new AutoRecordScreenContent(viewModel,
+                    listState, scope, onItemAction, scheduleState, categoryViewModel, navigator, selectionState, jobViewModel,
+                    bookOrderViewModel, assetsViewModel, previewIndexState, extraState, previewVisibleState, previewImagesState);
+            // Scaffold call with the top bar and body lambdas. The trailing ints are default and
+            // changed bitmasks that must stay matched to the positional nulls and zeros.
+            n1.a(null, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    androidx.compose.runtime.internal.h.d(637938488, body, composerImpl), composerImpl, 384, 12582912, 131067);
+            // Closes the container node opened above. The dialogs after this point are siblings of
+            // the container, not children of it.
+            composerImpl.q(true);
+            // Each optional dialog opens a group with a distinct key in both branches. Visible and
+            // hidden variants then occupy different slots, and the remembered callbacks are not
+            // mixed between them.
+            boolean dangerVisible = ((CommentDangerItem) dangerDialogState.getValue()).visible;
+            androidx.compose.runtime.f emptyMarker = androidx.compose.runtime.m.a;
+            if (dangerVisible) {
+                composerImpl.d0(-1372129682);
+                String title = ((CommentDangerItem) dangerDialogState.getValue()).title;
+                String content = ((CommentDangerItem) dangerDialogState.getValue()).content;
+                long color = AppColors.dangerRed;
+                String confirmText = ((CommentDangerItem) dangerDialogState.getValue()).confirmText;
+                String cancelText = ((CommentDangerItem) dangerDialogState.getValue()).cancelText;
+                // The confirm callback captures the view model, screen and result handler. It is
+                // rebuilt when any of these changes identity, and otherwise reused from the slot
+                // table.
+                boolean keysChanged = composerImpl.i(viewModel) | composerImpl.i(screen) | composerImpl.g(onResult);
+                Object confirmCached = composerImpl.R();
+                if (keysChanged || confirmCached == emptyMarker) {
+                    confirmCached = new l0(viewModel, screen, onResult, dangerDialogState, 26);
+                    composerImpl.o0(confirmCached);
+                }
+                kotlin.jvm.functions.a_2 onConfirm = (kotlin.jvm.functions.a_2) confirmCached;
+                Object dismissCached = composerImpl.R();
+                // Dismiss depends only on the dialog state holder, which stays stable for the life
+                // of this lambda, so it is created once.
+                if (dismissCached == emptyMarker) {
+                    dismissCached = new NotesDialogStateUpdater(dangerDialogState, 6);
+                    composerImpl.o0(dismissCached);
+                }
+                // Glide-named helper that draws the danger dialog with the red confirm colour. The
+                // final int is its changed mask.
+                com.bumptech.glide.d.f(title, content, color, confirmText, cancelText, onConfirm,
+                        (kotlin.jvm.functions.a_2) dismissCached, composerImpl, 1573248);
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(-1371100978);
+                composerImpl.q(false);
+            }
+            z0 commentState = this.commentDialogState;
+            // The comment dialog reads its fields from the current CommentItem each time it
+            // recomposes. Hiding it depends on the handlers updating commentState.
+            if (((CommentItem) commentState.getValue()).visible) {
+                composerImpl.d0(-1371037304);
+                String title = ((CommentItem) commentState.getValue()).title;
+                String content = ((CommentItem) commentState.getValue()).content;
+                // This dismiss callback captures nothing, so it is remembered once with no keys.
+                Object dismissCached = composerImpl.R();
+                if (dismissCached == emptyMarker) {
+                    dismissCached = new androidx.activity.compose.i(0);
+                    composerImpl.o0(dismissCached);
+                }
+                kotlin.jvm.functions.a_2 onDismiss = (kotlin.jvm.functions.a_2) dismissCached;
+                String cancelText = ((CommentItem) commentState.getValue()).cancelText;
+                String confirmText = ((CommentItem) commentState.getValue()).confirmText;
+                kotlin.jvm.functions.a_2 primary = this.onCommentPrimary;
+                // The primary and secondary handlers are separate slots in fixed order. Reordering
+                // the R/o0 pairs would hand back each other's cached lambda.
+                boolean primaryChanged = composerImpl.g(primary);
+                Object primaryCached = composerImpl.R();
+                if (primaryChanged || primaryCached == emptyMarker) {
+                    primaryCached = new ClickActionHandler(primary, commentState, 16);
+                    composerImpl.o0(primaryCached);
+                }
+                kotlin.jvm.functions.a_2 onPrimary = (kotlin.jvm.functions.a_2) primaryCached;
+                kotlin.jvm.functions.a_2 secondary = this.onCommentSecondary;
+                boolean secondaryChanged = composerImpl.g(secondary);
+                Object secondaryCached = composerImpl.R();
+                if (secondaryChanged || secondaryCached == emptyMarker) {
+                    secondaryCached = new ClickActionHandler(secondary, commentState, 17);
+                    composerImpl.o0(secondaryCached);
+                }
+                com.bumptech.glide.d.d(384, composerImpl, title, content, cancelText, confirmText, onDismiss, onPrimary,
+                        (kotlin.jvm.functions.a_2) secondaryCached);
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(-1370231986);
+                composerImpl.q(false);
+            }
+            // The image preview is shown at previewIndexState within previewImagesState. The index
+            // is passed unchecked, so the two states must be updated together.
+            if ((Boolean) previewVisibleState.getValue()) {
+                composerImpl.d0(-1370195003);
+                List images = (List) previewImagesState.getValue();
+                int index = ((Number) previewIndexState.getValue()).intValue();
+                Object closeCached = composerImpl.R();
+                if (closeCached == emptyMarker) {
+                    closeCached = new NotesDialogStateUpdater(previewVisibleState, 7);
+                    composerImpl.o0(closeCached);
+                }
+                com.bumptech.glide.e.j(images, index, (kotlin.jvm.functions.a_2) closeCached, composerImpl, 384);
+                composerImpl.q(false);
+            } else {
+                composerImpl.d0(-1370063346);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.X();
+        }
+        return kotlin.a0.a;
+    }
+}

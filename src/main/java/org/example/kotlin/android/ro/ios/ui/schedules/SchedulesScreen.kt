@@ -1,0 +1,78 @@
+package org.example.kotlin.android.ro.ios.ui.schedules
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.core.model.rememberScreenModel
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ScreenEffectLambda
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
+import org.example.kotlin.android.ro.ios.ui.assets.AssetsSaveCoroutine
+import org.example.kotlin.android.ro.ios.ui.utils.assetsManager
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
+import org.example.kotlin.android.ro.ios.ui.ScreenContentLambda
+
+data class SchedulesScreen(var i: Int) : Screen {
+    @Composable
+    override fun Content() {
+        val navigator: cafe.adriel.voyager.navigator.Navigator = LocalNavigator.currentOrThrow
+        val lazyListState: LazyListState = rememberLazyListState()
+        // 1. 获取协程作用域
+        val scope: kotlinx.coroutines.CoroutineScope = rememberCoroutineScope()
+        val scheduleScreenModel: ScheduleViewModel = rememberScreenModel {
+            ScheduleViewModel(com.google.android.material.shape.e(false))
+        }
+        val notesScreenModel: NotesViewModel = rememberScreenModel {
+            NotesViewModel(com.google.android.material.shape.e(false))
+        }
+        val bookOrderScreenModel: BookOrderViewModel = rememberScreenModel {
+            BookOrderViewModel(com.google.android.material.shape.e(false))
+        }
+        val categoryScreenModel: CategoryViewModel = rememberScreenModel {
+            // The category model is given the book order model created above, so both share one
+            // instance within this screen.
+            CategoryViewModel(com.google.android.material.shape.e(false), bookOrderScreenModel, true)
+        }
+        val schedules by scheduleScreenModel.schedules.collectAsState()
+        // The sorted copy is rebuilt only when the collected schedules list changes, so the rows
+        // stay in ascending id order without sorting on every recomposition.
+        val menuItems = remember(schedules) { schedules.sortedBy { it.id } }
+
+        // Keyed on the screen model, so the same handler instance is reused across recompositions.
+        // Kind 0 routes calls to the RequestGetSchedules event.
+        val scheduleAction: (Any?, Any?) -> Unit = remember(scheduleScreenModel) {
+            ScheduleActionHandler(scheduleScreenModel, 0)
+        }
+        // Both the screen and the handler are keys, so the effect lambda is recreated only when
+        // one of them changes.
+        val launchEffect = remember(this, scheduleAction) {
+            ScreenEffectLambda(this, scheduleAction, null, 19)
+        }
+        // The effect lambda is a key, so a new lambda cancels the running effect and starts it
+        // again.
+        LaunchedEffect(Unit, launchEffect)
+
+        // This runs on every recomposition and replaces the global assetsManager each time with a
+        // wrapper around the current handler.
+        assetsManager = AssetsSaveCoroutine(scheduleAction)
+
+        ComposeWidgets.NavigatorScreenContent(
+            this, Modifier.fillMaxSize().background(AppColors.screenBackground),
+            screenContent = ScreenContentLambda(lazyListState, navigator, menuItems, scheduleAction, scope, categoryScreenModel, scheduleScreenModel)
+        )
+    }
+}

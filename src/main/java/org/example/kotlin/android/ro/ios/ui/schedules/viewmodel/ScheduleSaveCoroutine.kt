@@ -1,0 +1,39 @@
+package org.example.kotlin.android.ro.ios.ui.schedules.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.ActionCoroutine
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.RequestAddSchedules
+import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
+import org.example.kotlin.android.ro.ios.ui.utils.assetsManager
+
+suspend fun ScheduleViewModel.saveScheduleCoroutine(
+    action: RequestAddSchedules,
+    isInterceptor: Boolean,
+) {
+    // A response without a schedule leaves the list, prefs and selection untouched.
+    val dataAddSchedules = repository.addSchedules(action).data?.schedule ?: return
+    // Only an existing entry with the same id is replaced; a new id is not appended here.
+    schedules.value = schedules.value.map {
+        if (it.id == dataAddSchedules.id) dataAddSchedules else it
+    }
+    // The stored copy is written after the in-memory list so both hold the same schedules.
+    userPrefs().saveSchedules(
+        Json.encodeToString(ListSerializer( ScheduleBean.serializer()) ,schedules.value)
+    )
+    selectedSchedule.value = dataAddSchedules
+    assetsManager?.callback?.invoke(1, true)
+    // Only interceptor calls publish a success state; others just update the data.
+    if (isInterceptor) {
+        state.value =
+            SchedulesSuccess(addScheduleSuccess = dataAddSchedules)
+    }
+}
+
+suspend fun ScheduleViewModel.runActionCoroutine(action: RequestAddSchedules, isInterceptor: Boolean) {
+    withContext(Dispatchers.IO) {
+        ActionCoroutine(action, isInterceptor)
+    }
+}

@@ -1,0 +1,62 @@
+package org.example.kotlin.android.ro.ios.ui.theme
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+/**
+ * Position-only fields are plain vals. Selection, visibility, expansion, progress and url are
+ * Compose state, so changing them recomposes readers without building a new item.
+ */
+class ImageItem(
+    val id: String = "",
+    url: String = "",
+    val imageByteArray: ByteArray = byteArrayOf(),
+    selected: Boolean = false,
+    val local: Boolean = false
+) {
+    var progress by mutableStateOf(0f)
+    var selected by mutableStateOf(selected)
+    var visible by mutableStateOf(false)
+    var expanded by mutableStateOf(false)
+    var url by mutableStateOf(url)
+
+    /**
+     * Equality covers the mutable state fields too. An item that changes progress or selection
+     * stops being equal to its earlier snapshot.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ImageItem
+
+        if (selected != other.selected) return false
+        if (local != other.local) return false
+        if (visible != other.visible) return false
+        if (expanded != other.expanded) return false
+        if (progress != other.progress) return false
+        if (id != other.id) return false
+        if (url != other.url) return false
+        // Array contents are compared, not references, so two items holding equal bytes match.
+        if (!imageByteArray.contentEquals(other.imageByteArray)) return false
+
+        return true
+    }
+
+    /**
+     * The hash uses the same fields as equals. It changes whenever a state field changes, so it is
+     * unsafe as a key in hashed collections while being mutated.
+     */
+    override fun hashCode(): Int {
+        var result = selected.hashCode()
+        result = 31 * result + local.hashCode()
+        result = 31 * result + visible.hashCode()
+        result = 31 * result + expanded.hashCode()
+        result = 31 * result + progress.hashCode()
+        result = 31 * result + id.hashCode()
+        result = 31 * result + url.hashCode()
+        result = 31 * result + imageByteArray.contentHashCode()
+        return result
+    }
+}

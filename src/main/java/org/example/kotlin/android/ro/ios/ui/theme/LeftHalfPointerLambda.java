@@ -1,0 +1,40 @@
+package org.example.kotlin.android.ro.ios.ui.theme;
+
+/**
+ * Records whether a pointer position lies in the left third of the pointer input's size.
+ */
+public final class LeftHalfPointerLambda implements kotlin.jvm.functions.Function1 {
+    public final int mode;
+    public final androidx.compose.ui.input.pointer.x pointerChange;
+    public final androidx.compose.runtime.z0 leftHalfState;
+
+    public LeftHalfPointerLambda(androidx.compose.ui.input.pointer.x pointerChange, androidx.compose.runtime.z0 leftHalfState, int mode) {
+        this.mode = mode;
+        this.pointerChange = pointerChange;
+        this.leftHalfState = leftHalfState;
+    }
+
+    // Stores whether the offset's lower 32 bits lie below a third of the size's lower 32 bits.
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
+        Boolean isLeft;
+        switch (mode) {
+            case 0: {
+                // Both modes run the same code, so mode has no effect on the result.
+                long size = ((androidx.compose.ui.input.pointer.m0) pointerChange).y;
+                // The offset's low 32 bits are read as float bits, while the size's low 32 bits
+                // are an int; for a size of 300 the limit is 100.0, so 99.5 gives true and 100.0
+                // gives false.
+                isLeft = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.b) value).a & 4294967295L)) < ((float) ((int) (4294967295L & size))) / 3.0f;
+                leftHalfState.setValue(isLeft);
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                long size = ((androidx.compose.ui.input.pointer.m0) pointerChange).y;
+                isLeft = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.b) value).a & 4294967295L)) < ((float) ((int) (size & 4294967295L))) / 3.0f;
+                leftHalfState.setValue(isLeft);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

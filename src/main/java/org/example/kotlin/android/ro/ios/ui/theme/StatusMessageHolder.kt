@@ -1,0 +1,28 @@
+package org.example.kotlin.android.ro.ios.ui.theme
+
+import androidx.compose.runtime.mutableStateOf
+import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
+
+class StatusMessageHolder {
+    val message = mutableStateOf<String?>(null)
+    val timestamp = mutableStateOf(0L) // 记录最新消息时间戳
+
+    fun setMessage(msg: String?) {
+        message.value = msg
+    }
+
+    /**
+     * Also stamps the time, so showing the same text again still counts as a new message.
+     */
+    fun showMessage(message: String) {
+        setMessage(message)
+        timestamp.value = currentMillis()
+    }
+
+    companion object {
+        /**
+         * A shared holder that someone else must assign before use, and it stays null until then.
+         */
+        var instance: StatusMessageHolder? = null
+    }
+}

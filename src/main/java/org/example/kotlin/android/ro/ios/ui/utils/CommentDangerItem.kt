@@ -1,0 +1,52 @@
+package org.example.kotlin.android.ro.ios.ui.utils
+
+// Data class pentru un element de comentariu cu destructuring activ
+data class CommentDangerItem(
+    val type: Int = 0,
+    val title: String = "",
+    val content: String = "",
+    val leftBtnText: String = "",
+    val rightBtnText: String = "",
+    val isShowDialog: Boolean = false
+
+) {
+    /**
+     * create takes its parameters in a different order than the constructor, so callers should
+     * pass them by name; positional calls would put strings into the wrong fields.
+     */
+    companion object {
+        fun create(
+            title: String,
+            content: String,
+            isShowDialog: Boolean,
+            leftBtnText: String,
+            type: Int,
+            rightBtnText: String
+        ): CommentDangerItem =
+            CommentDangerItem(
+                type,
+                title,
+                content,
+                leftBtnText,
+                rightBtnText,
+                isShowDialog
+            )
+
+        /**
+         * Yields a copy whose only change is that isShowDialog is forced to false, so the copy
+         * starts with the dialog hidden.
+         */
+        fun copy(model: CommentDangerItem): CommentDangerItem {
+            return create(
+                title = model.title,
+                content = model.content,
+                isShowDialog = false,
+                leftBtnText = model.leftBtnText,
+                type = model.type,
+                rightBtnText = model.rightBtnText
+            )
+        }
+
+
+    }
+}

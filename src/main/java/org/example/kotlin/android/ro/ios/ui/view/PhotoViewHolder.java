@@ -1,0 +1,20 @@
+package org.example.kotlin.android.ro.ios.ui.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.w1;
+
+public final class PhotoViewHolder extends w1 {
+
+    public final View rootView;
+
+    /**
+     * The same view is handed to the recycler base class and kept here so binders can reach the
+     * row's root directly.
+     */
+    public PhotoViewHolder(View rootView) {
+        super(rootView);
+        this.rootView = rootView;
+    }
+
+}

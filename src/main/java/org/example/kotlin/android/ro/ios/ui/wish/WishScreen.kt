@@ -1,0 +1,77 @@
+package org.example.kotlin.android.ro.ios.ui.wish
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import cafe.adriel.voyager.core.model.rememberScreenModel
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.assets.AssetsComposeLambda2
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ScreenEffectLambda
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
+import org.example.kotlin.android.ro.ios.ui.utils.ScreenCallbacks
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
+
+/**
+ * The Int property is mutable and part of the data class equality.
+ */
+data class WishScreen(
+    var i: Int
+) : Screen {
+    @Composable
+    override fun Content() {
+        val navController = LocalNavigator.currentOrThrow
+        val listState = rememberLazyListState()
+        val composeCoroutineScope = rememberCoroutineScope()
+        val bottomNavController = LocalBottomSheetNavigator.current
+        // -1 means no item is expanded; rememberSaveable keeps it across configuration changes.
+        val expandedItemState = rememberSaveable { mutableStateOf(-1) }
+        // The view model is created once per screen through rememberScreenModel, not on every
+        // recomposition.
+        val obtainViewModel = rememberScreenModel {
+            WishlistViewModel(com.google.android.material.shape.e(false))
+        }
+        val uiState = io.ktor.client.engine.c.c(obtainViewModel.uiState, currentComposer)
+        // Keyed on the view model so the same callback instance is reused while it stays the same.
+        val onItemChecked = remember(obtainViewModel) { WishActions(obtainViewModel, 0) }
+        // Both effects are keyed on Unit, so they run once when the screen enters composition and
+        // are not restarted by recomposition.
+        LaunchedEffect(Unit, ScreenEffectLambda(this, onItemChecked, null, 24) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(
+            Unit,
+            androidx.compose.foundation.text.selection.q(obtainViewModel, null, 14) as suspend CoroutineScope.() -> Unit
+        )
+        // Assigned on every recomposition, so the global callback always points at this screen's
+        // latest view model.
+        ScreenCallbacks.wishAction = kotlinx.serialization.internal.q(13, onItemChecked, obtainViewModel)
+        ComposeWidgets.ScreenContainer(
+                this,
+                modifier = Modifier.fillMaxSize().background(AppColors.background, RectangleShape),
+                content = {
+                    AssetsComposeLambda2(
+                        obtainViewModel, navController, uiState, expandedItemState, listState,
+                        composeCoroutineScope, onItemChecked, bottomNavController
+                    )()
+                }
+            )
+
+    }
+    /**
+     * The screen key comes from a helper applied to this screen.
+     */
+    override val key: String
+        get() = com.bytedance.common.wschannel.utils.a_2.y(this)
+}

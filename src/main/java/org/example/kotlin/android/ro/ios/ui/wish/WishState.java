@@ -1,0 +1,156 @@
+package org.example.kotlin.android.ro.ios.ui.wish;
+
+import androidx.compose.runtime.r2;
+import androidx.compose.runtime.t;
+import androidx.compose.runtime.z0;
+
+import java.time.LocalDate;
+
+import org.example.kotlin.android.ro.ios.ui.http.SavingPlanReq;
+import org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt;
+
+/**
+ * Observable form state for a saving plan; every field is a Compose state holder, so writes
+ * trigger recomposition.
+ */
+public final class WishState {
+
+    public final z0 isVisible;
+    public final z0 isEnabled;
+
+    public final z0 isSelected;
+    public final z0 isExpanded;
+    public final z0 keyword;
+    public final z0 rate;
+
+    public final z0 title;
+    public final z0 pageSize;
+    public final z0 items;
+    public final z0 type;
+    public final z0 dayValue;
+
+    public final z0 dayOffset;
+    public final z0 weekOffset;
+    public final z0 monthDay;
+    public final z0 count;
+    public final z0 minValue;
+
+    public final z0 maxValue;
+    public final z0 scale;
+    public final z0 ratio;
+
+    public WishState(int i) {
+        // Bit 0 of the constructor argument clears the initial enabled flag; an even value starts
+        // the form enabled.
+        boolean enabled = (i & 1) == 0;
+        this.isVisible = t.E(false);
+        this.isEnabled = t.E(enabled);
+        this.isSelected = t.E(false);
+        this.isExpanded = t.E(false);
+
+        this.keyword = t.E("");
+        this.rate = t.E(0.0);
+        this.title = t.E("");
+        this.pageSize = t.E(2);
+        this.items = t.E(kotlin.collections.v.a);
+        this.type = t.E(1);
+        this.dayValue = t.E(1);
+        this.dayOffset = t.E(0);
+        int weekDayValue = DateUtilsKt.weekdayNumber(DateUtilsKt.today().c());
+        this.weekOffset = t.E(weekDayValue);
+
+        LocalDate currentDate = DateUtilsKt.today().a;
+        // Days after the 28th fall back to 1, so the stored day exists in every month including
+        // February.
+        this.monthDay = t.E(currentDate.getDayOfMonth() <= 28 ? currentDate.getDayOfMonth() : 1);
+        this.count = t.E(1);
+        double initDouble = 1.0;
+        this.minValue = t.E(initDouble);
+        this.maxValue = t.E(initDouble);
+        this.scale = t.E(initDouble);
+        this.ratio = t.E(initDouble);
+    }
+
+    public final int getDayValue() {
+        return ((Number) ((r2) dayValue).getValue()).intValue();
+    }
+
+    public final int getType() {
+        return ((Number) ((r2) type).getValue()).intValue();
+    }
+
+    public final void setScale(double val) {
+        scale.setValue(val);
+    }
+
+    public final void setEnabled(boolean val) {
+        ((r2) isEnabled).setValue(val);
+    }
+
+    public final void setVisible(boolean val) {
+        ((r2) isVisible).setValue(val);
+    }
+
+    /**
+     * Copies the plan into state, then derives the one schedule field that matches the plan's
+     * period kind from its start date.
+     */
+    public final void applyWish(SavingPlanReq plan) {
+        Integer planType = plan.getType();
+        ((r2) type).setValue(planType);
+        Integer period = plan.period;
+        ((r2) dayValue).setValue(period);
+        Double initialAmount = plan.initialAmount;
+        ((r2) minValue).setValue(initialAmount);
+        Double incrementAmount = plan.incrementAmount;
+        ((r2) maxValue).setValue(incrementAmount);
+        setScale(plan.fixedAmount);
+        Double targetAmount = plan.targetAmount;
+        ((r2) ratio).setValue(targetAmount);
+        Integer periodCount = plan.periodCount;
+        ((r2) count).setValue(periodCount);
+
+        Object obj;
+        try {
+            obj = DateUtilsKt.dateFromMillis(com.google.android.material.shape.e.f0(plan.startAt).a);
+        } catch (Throwable th) {
+            obj = com.bumptech.glide.e.y(th);
+        }
+
+        // fall back to today when the start date cannot be parsed
+        kotlinx.datetime.u fallback = DateUtilsKt.today();
+        // A failed parse yields a failure wrapper rather than a date, and that case is replaced by
+        // today.
+        kotlinx.datetime.u dt = (kotlinx.datetime.u) (obj instanceof kotlin.l ? fallback : obj);
+        LocalDate localDate = dt.a;
+        kotlinx.datetime.u today = DateUtilsKt.today();
+
+        // Type 1 means daily, 2 weekly and 3 monthly; type 4 picks the period from dayValue (1, 2
+        // or 3). The same rule appears in DateSelectAction.
+        boolean notDaily = !(this.getType() == 1) && !(this.getType() == 4 && this.getDayValue() == 1);
+
+        if (notDaily) {
+            boolean notWeekly = !(this.getType() == 2) && !(this.getType() == 4 && this.getDayValue() == 2);
+
+            if (notWeekly) {
+                boolean monthly = (this.getType() == 3) || (this.getType() == 4 && this.getDayValue() == 3);
+
+                if (monthly) {
+                    // The start day is clamped to 1 to 28, matching the initial rule, e.g. a start
+                    // on the 31st is stored as 28.
+                    Integer dom = com.multiplatform.webview.web.h0.G(localDate.getDayOfMonth(), 1, 28);
+                    ((r2) monthDay).setValue(dom);
+                }
+            } else {
+                Integer weekday = DateUtilsKt.weekdayNumber(dt.c());
+                ((r2) weekOffset).setValue(weekday);
+            }
+        } else {
+            // The daily offset is the number of days from today to the start, clamped to 0 to 6; a
+            // past start gives 0, and a start ten days ahead gives 6.
+            Integer offset = (int) com.multiplatform.webview.web.h0.I(localDate.toEpochDay() - today.a.toEpochDay(), 0L, 6L);
+            ((r2) dayOffset).setValue(offset);
+        }
+
+    }
+}

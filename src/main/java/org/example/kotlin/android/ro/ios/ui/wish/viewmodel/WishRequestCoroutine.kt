@@ -1,0 +1,44 @@
+package org.example.kotlin.android.ro.ios.ui.wish.viewmodel
+
+import kotlinx.coroutines.runBlocking
+import org.example.kotlin.android.ro.ios.ui.http.ApiException
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
+import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
+
+/**
+ * Variant 0 re-enters wishListUpdateCoroutine with 0, any other variant with 2; the inner call
+ * runs in runBlocking, blocking this thread until it finishes.
+ */
+internal suspend fun WishlistViewModel.wishRequestCoroutine(responseType: Int, errorMessage: String) {
+    setLoading(true)
+    try {
+        runBlocking {
+            wishListUpdateCoroutine(if (responseType == 0) 0 else 2, errorMessage)
+        }
+    } catch (e: Throwable) {
+        // Non-API failures become code 999 with the current time, so the UI message always has
+        // text.
+        val apiEx = when (e) {
+            is ApiException -> e.normalizeError()
+            else -> {
+                println("网络连接异常: ${e.message}")
+                e.printStackTrace()
+                ApiException(
+                    code = 999,
+                    message = "网络异常，请检查网络！",
+                    timestamp = currentMillis()
+                )
+            }
+        }
+        uiMessage.value = UiMessage(
+            timestamp = apiEx.timestamp ?: 0L,
+            text = apiEx.message ?: "",
+            isError = true
+        )
+        // The first variant clears the loading flag only when the request failed
+        if (responseType == 0) setLoading(false)
+    }
+    // Paired with the catch branch: variant 0 leaves loading set after success, other variants
+    // always clear it.
+    if (responseType != 0) setLoading(false)
+}

@@ -1,0 +1,27 @@
+package org.example.kotlin.android.ro.ios.ui.wish.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.http.ItemReq
+
+/**
+ * Kind 0 updates an item; any other kind updates an item's status, so p3 must then be an Int.
+ */
+class WishRequestHandler(private val viewModel: WishlistViewModel, private val kind: Int) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        when (kind) {
+            0 -> {
+                val wishlistId = p1 as String
+                val id = p2 as String
+                val request = p3 as ItemReq
+                viewModel.viewModelScope.launch { viewModel.updateWishlistItem(wishlistId, id, request) }
+            }
+            else -> {
+                val wishlistId = p1 as String
+                val id = p2 as String
+                val status = p3 as Int
+                viewModel.viewModelScope.launch { viewModel.updateWishlistItemStatus(wishlistId, id, status) }
+            }
+        }
+    }
+}

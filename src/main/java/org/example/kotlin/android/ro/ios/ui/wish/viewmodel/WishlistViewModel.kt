@@ -1,0 +1,194 @@
+package org.example.kotlin.android.ro.ios.ui.wish.viewmodel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import cafe.adriel.voyager.core.model.StateScreenModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.example.kotlin.android.ro.ios.ui.http.ItemOrderReq
+import org.example.kotlin.android.ro.ios.ui.http.SavingPlanReq
+import org.example.kotlin.android.ro.ios.ui.http.WishItem
+import org.example.kotlin.android.ro.ios.ui.http.WishlistBean
+import org.example.kotlin.android.ro.ios.ui.notes.NotesCoroutine
+import org.example.kotlin.android.ro.ios.ui.wish.WishActions
+
+/**
+ * Screen model for wishlists; the list state is seeded from cached settings when the model is
+ * built.
+ */
+class WishlistViewModel(
+    val repository: com.google.android.material.shape.e
+) : StateScreenModel<Any>(InitialWishUiState) {
+
+    val isFirstLoad = mutableStateOf(true)
+
+    init {
+        // Created but never kept.
+        mutableStateOf(false)
+    }
+
+    var isLoading by mutableStateOf(false)
+    val isSaving = mutableStateOf(false)
+
+    init {
+        // Created but never kept.
+        mutableStateOf(true)
+        MutableStateFlow(1)
+    }
+
+    val wishlistItems = MutableStateFlow<List<WishlistBean>>(emptyList())
+    val displayedItems = MutableStateFlow<List<WishItem>>(emptyList())
+
+    init {
+        var items: List<WishlistBean> = emptyList()
+        // An empty or literal "null" cache string is skipped, so decoding is only tried on real
+        // content.
+        val json = com.bumptech.glide.d.J().settings.getString("wishlist_data", "")
+        try {
+            if (json.isNotEmpty() && json != "null") {
+                items = Json.decodeFromString(ListSerializer(WishlistBean.serializer()), json)
+            }
+        } catch (_: Exception) {
+            // Unreadable cached data leaves the list empty.
+        }
+        // Assigned once after the try, so a decode failure still yields an empty list rather than
+        // a stale one.
+        wishlistItems.value = items
+    }
+
+    /**
+     * Each request type maps to one handler; a request of any other type falls through and does
+     * nothing.
+     */
+    fun dispatchRequest(request: com.bumptech.glide.f) {
+        when (request) {
+            is ItemCheckedEvent -> onAddWishlistItem(request.id, request.request)
+            is StatsSummary -> onSelectItem(request.id)
+            is RequestUpdateWish -> onUpdateItem(request.request)
+            is WishDeleteEvent -> onDeleteItemName(request.id)
+            is RequestSavingPlanEntries -> onSavePlanEntries(request.id, request.request)
+            is RequestWishlistsSavingPlan -> onUpdateEntries(request.id, request.request)
+            is RequestGetWishlistItems -> onLoadWishlist(request.wishlistId)
+            is RequestAddWishlistItem -> onRemoveItem(request.wishlistId, request.request)
+            is RequestUpdateWishlistItem -> onFetchItem(request.wishlistId, request.id, request.request)
+            is RequestUpdateWishlistItemStatus -> onFetchItemById(request.wishlistId, request.id, request.status)
+            is RequestDeleteWishlistItem -> onDeleteWishlistItem(request.wishlistId, request.id)
+        }
+    }
+
+    /**
+     * Handlers are properties, so they must be initialized before dispatchRequest can be called on
+     * them.
+     */
+    val onAddWishlistItem = WishActions(this, 1)
+
+    val onSelectItem = WishActionHandler(this, 1)
+
+    val onUpdateItem = WishActionHandler(this, 2)
+
+    val onDeleteItemName = WishActionHandler(this, 3)
+
+    init {
+        // Created but never kept.
+        WishActions(this, 5)
+    }
+
+    val onSavePlanEntries = WishActions(this, 6)
+
+    val onUpdateEntries = WishActions(this, 7)
+
+    val onLoadWishlist = WishActionHandler(this, 0)
+
+    val onRemoveItem = WishActions(this, 2)
+
+    val onFetchItem = WishRequestHandler(this, 0)
+
+    val onFetchItemById = WishRequestHandler(this, 1)
+
+    val onRenameWishlist = WishActions(this, 3)
+
+    val onDeleteWishlistItem = WishActions(this, 4)
+
+    fun reloadWishlist() {
+        wishlistItems.value = com.bumptech.glide.d.J().getWishlistData()
+    }
+
+    fun findItemById(id: String): WishlistBean? {
+        // Looks in the in-memory list first and only falls back to stored wishlist data when no id
+        // matches.
+        return wishlistItems.value.find { it.id?.equals(id) == true }
+            ?: com.bumptech.glide.d.J().getWishlistData().find { it.id?.equals(id) == true }
+    }
+
+    class DeleteWishlistItemCoroutine(
+        private val viewModel: WishlistViewModel,
+        private val wishlistId: String,
+        private val request: ItemOrderReq,
+    ) {
+        suspend fun run() {
+            viewModel.repository.m0(wishlistId, request)
+            // The state is replaced only after the repository call returns; if it throws, the
+            // state stays as it was.
+            viewModel.mutableState.value = WishUiState(1791)
+        }
+
+        suspend fun runNotes() {
+            withContext(Dispatchers.IO, NotesCoroutine(viewModel, wishlistId, request))
+        }
+    }
+
+    class GetWishlistItemsCoroutine(
+        private val viewModel: WishlistViewModel,
+        private val wishlistId: String,
+        private val request: SavingPlanReq,
+    ) {
+        suspend fun run() {
+            val wishlistItems = viewModel.wishlistItems
+            val response = viewModel.repository.f1(wishlistId, request)
+            val data = response.data
+            val wishlist = data?.wishlist
+            if (wishlist != null) {
+                val newList = wishlistItems.value.toMutableList()
+                // Only an existing entry with the same id is replaced; an unknown wishlist is not
+                // appended.
+                val idx = newList.indexOfFirst { item -> item.id == wishlist.id }
+                if (idx >= 0) {
+                    newList[idx] = wishlist
+                }
+                wishlistItems.value = newList
+                // The cache is rewritten from the updated flow value so the next model start sees
+                // the same list.
+                com.bumptech.glide.d.J().saveWishlistData(
+                    Json.encodeToString(
+                        ListSerializer(WishlistBean.serializer()),
+                        wishlistItems.value
+                    )
+                )
+            }
+            // Set whether or not the response carried a wishlist.
+            viewModel.mutableState.value = WishUiState(2031)
+        }
+
+        suspend fun runNotes() {
+            withContext(Dispatchers.IO, NotesCoroutine(viewModel, wishlistId, request))
+        }
+    }
+
+    companion object {
+        suspend fun loadWishlist(viewModel: WishlistViewModel, wishlistId: String) {
+            // A missing response body shows an empty list instead of failing.
+            val wishItems = viewModel.repository.Z(wishlistId).data?.items ?: emptyList()
+
+            val items = wishItems.sortedByDescending { it.sortOrder ?: 0 }
+            // Renumbers after sorting, highest first: three items get 3, 2, 1, so a null order
+            // (treated as 0) ends last with 1.
+            viewModel.displayedItems.value = items.mapIndexed { index, item ->
+                item.copy(sortOrder = items.size - index)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package org.jetbrains.compose.resources;
+
+public final class g {
+    public final androidx.compose.ui.graphics.f a;
+
+    public g(androidx.compose.ui.graphics.f image) {
+        // This holds one final graphics image, set only at construction.
+        this.a = image;
+    }
+}

@@ -1,0 +1,10 @@
+package org.jetbrains.compose.resources;
+
+public final class h {
+    public final androidx.compose.ui.graphics.vector.f a;
+
+    public h(androidx.compose.ui.graphics.vector.f vector) {
+        // This holds one final vector image, set only at construction.
+        this.a = vector;
+    }
+}

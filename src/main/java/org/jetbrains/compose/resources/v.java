@@ -1,0 +1,15 @@
+package org.jetbrains.compose.resources;
+
+import androidx.compose.runtime.z2;
+
+import org.example.kotlin.android.ro.ios.ui.notes.ResourceProvider;
+
+public abstract class v {
+    public static final z2 a;
+
+    static {
+        // This is built once in the static initializer, and every reader shares this one z2.
+        ResourceProvider provider = new ResourceProvider(27);
+        a = new z2(provider);
+    }
+}
