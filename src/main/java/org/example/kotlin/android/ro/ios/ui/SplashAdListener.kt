@@ -33,7 +33,7 @@ class SplashAdListener(private val activity: SplashActivity) : TTAdNative.CSJSpl
         // interaction listener is still set.
         ad?.apply {
             // 为SplashView设置广告交互监听
-            setSplashAdListener(SplashAdInteractionListener(this, activity))
+            setSplashAdListener(SplashAdCallback(this, activity))
             // 将SplashView添加到指定父视图上
             if (splashContainer != null) {
                 showSplashView(splashContainer)
@@ -58,12 +58,12 @@ class SplashAdListener(private val activity: SplashActivity) : TTAdNative.CSJSpl
     override fun onSplashLoadFail(error: CSJAdError?) {
         println("广告加载失败:${error?.msg}")
         GlobalScope.launch {
-            // When the ad was clicked, nothing more happens here; otherwise the coroutine also
-            // does nothing further.
+            // When the ad was clicked, nothing more happens here; otherwise the app is entered.
             if (activity.adClicked) {
                 // 点击了广告，不需要跳转启动页
                 return@launch
             }
+            activity.enterAppAfter30Ms()
         }
     }
 }

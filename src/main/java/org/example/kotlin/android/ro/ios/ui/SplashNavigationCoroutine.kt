@@ -68,3 +68,22 @@ suspend fun SplashActivity.enterAppAfter300Ms() {
     startActivity(intent)
     finish()
 }
+
+/**
+ * The splash page's way into the app, launched as a coroutine: kind 0 skips the ad, 1 enters after
+ * 30 ms, 2 after 2 s (after privacy consent), any other after 300 ms.
+ */
+class SplashNavigationCoroutine(
+    private val activity: SplashActivity,
+    private val completion: kotlin.coroutines.Continuation<Unit>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> activity.skipAdAndEnter()
+            1 -> activity.enterAppAfter30Ms()
+            2 -> activity.enterAppAfter2s()
+            else -> activity.enterAppAfter300Ms()
+        }
+    }
+}
