@@ -1,0 +1,19 @@
+// Stands in for the shrunk (R8) names of Compose runtime types (androidx.compose.runtime 1.9.4):
+// each name is an alias of the real type; extensions for their shrunk members sit in
+// ShrunkComposeExt.kt beside each package that uses them.
+package androidx.compose.runtime
+
+/** Composer (interface). */
+typealias n = Composer
+/** ComposerImpl: the lowered code casts the composer to it; the public Composer serves. */
+typealias s = Composer
+typealias z0<T> = MutableState<T>
+typealias y2<T> = State<T>
+/** SnapshotMutableStateImpl (cast target of mutableStateOf results). */
+typealias r2<T> = MutableState<T>
+/** PersistentCompositionLocalMap (Composer.currentCompositionLocalMap). */
+typealias k1 = CompositionLocalMap
+/** RecomposeScopeImpl as returned by endRestartGroup. */
+typealias p1 = ScopeUpdateScope
+/** Type of Composer.Empty. */
+typealias f = Any
