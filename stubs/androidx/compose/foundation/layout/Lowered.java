@@ -1,0 +1,21 @@
+// Helper for the shrunk-name facades of androidx.compose.foundation.layout 1.9.4: reaches what Kotlin
+// source can't call directly (lowered composables, the internal scope instances).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+final class Lowered {
+    static final BoxScope BOX_SCOPE = BoxScopeInstance.INSTANCE;
+
+    private Lowered() {
+    }
+
+    static void spacer(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    static Modifier weight(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+}
