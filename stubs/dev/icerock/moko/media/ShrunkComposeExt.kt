@@ -47,3 +47,24 @@ internal val Composer.T: Long get() = compositeKeyHashCode
 internal var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
     get() = null
     set(value) { updateScope(value!!) }
+
+// Color.Companion (shrunk androidx.compose.ui.graphics.t)
+internal val androidx.compose.ui.graphics.Color.Companion.b_2: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Black
+internal val androidx.compose.ui.graphics.Color.Companion.d_2: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.White
+internal val androidx.compose.ui.graphics.Color.Companion.g: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Transparent
+internal val androidx.compose.ui.graphics.Color.Companion.h_3: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Unspecified
+/** Color.copy(alpha) on a raw color long. */
+internal fun androidx.compose.ui.graphics.Color.Companion.c(color: Long, alpha: Float): Long =
+    androidx.compose.ui.shrunkColor(color).copy(alpha = alpha).value.toLong()
+
+// FontWeight.Companion (shrunk androidx.compose.ui.text.font.w)
+internal val androidx.compose.ui.text.font.FontWeight.Companion.a get() = androidx.compose.ui.text.font.FontWeight.W300
+internal val androidx.compose.ui.text.font.FontWeight.Companion.b get() = androidx.compose.ui.text.font.FontWeight.W400
+internal val androidx.compose.ui.text.font.FontWeight.Companion.c get() = androidx.compose.ui.text.font.FontWeight.W500
+internal val androidx.compose.ui.text.font.FontWeight.Companion.d get() = androidx.compose.ui.text.font.FontWeight.W600
+internal val androidx.compose.ui.text.font.FontWeight.Companion.e get() = androidx.compose.ui.text.font.FontWeight.W700
+internal val androidx.compose.ui.text.font.FontWeight.Companion.f get() = androidx.compose.ui.text.font.FontWeight.Light
+internal val androidx.compose.ui.text.font.FontWeight.Companion.g get() = androidx.compose.ui.text.font.FontWeight.Normal
+internal val androidx.compose.ui.text.font.FontWeight.Companion.h get() = androidx.compose.ui.text.font.FontWeight.Medium
+internal val androidx.compose.ui.text.font.FontWeight.Companion.i get() = androidx.compose.ui.text.font.FontWeight.SemiBold
+internal val androidx.compose.ui.text.font.FontWeight.Companion.j get() = androidx.compose.ui.text.font.FontWeight.Bold

@@ -1,0 +1,39 @@
+// Stands in for the shrunk TextKt of androidx.compose.material3 1.4.0: b = Text(String), c = Text(AnnotatedString).
+// R8 had dropped the parameters every call left at their defaults (autoSize, fontStyle,
+// textDecoration, onTextLayout); the $changed/$default masks already count them, so they are handed on.
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.LoweredCalls;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import java.lang.reflect.Method;
+
+public final class j3 {
+    private static final Method TEXT = LoweredCalls.find(TextKt.class, "Text-Nvy7gAk", 22);
+    private static final Method TEXT_ANNOTATED = LoweredCalls.find(TextKt.class, "Text-Z58ophY", 23);
+
+    private j3() {
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        LoweredCalls.call(TEXT, text, modifier, color, null, fontSize, null, fontWeight, fontFamily, letterSpacing,
+                null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed,
+                changed1, defaults);
+    }
+
+    public static void c(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
+            int changed1, int defaults) {
+        LoweredCalls.call(TEXT_ANNOTATED, text, modifier, color, null, fontSize, null, fontWeight, fontFamily,
+                letterSpacing, null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, null, style,
+                composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the shrunk Color of androidx.compose.ui.graphics 1.9.4 (its companion members are
+// extensions in ShrunkComposeExt.kt: b_2 Black, d_2 White, g Transparent, h_3 Unspecified, c = copy(alpha)).
+package androidx.compose.ui.graphics
+
+typealias t = Color

@@ -1,0 +1,5 @@
+// Stands in for the shrunk FontWeight of androidx.compose.ui.text 1.9.4 (its constants are
+// extensions in ShrunkComposeExt.kt: a..e = W300..W700, f Light, g Normal, h Medium, i SemiBold, j Bold).
+package androidx.compose.ui.text.font
+
+typealias w = FontWeight
