@@ -1,0 +1,41 @@
+package com.bumptech.glide
+
+import java.io.Closeable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import org.example.kotlin.android.ro.ios.ui.platform.ClickAction
+import org.koin.mp.KoinPlatform
+
+/**
+ * Statics that R8 merged into one class: the app's click-sound player from Koin (I), kotlin's
+ * Result helpers (V = throwOnFailure, y = createFailure), closeFinally (w) and the nullable
+ * serializer (H).
+ */
+object e {
+    @JvmStatic
+    fun I(): ClickAction = KoinPlatform.getKoin().get()
+
+    @JvmStatic
+    fun V(result: Any?) {
+        kotlin.m.a(result)?.let { throw it }
+    }
+
+    @JvmStatic
+    fun y(exception: Throwable): Any = kotlin.m.b(exception)
+
+    @JvmStatic
+    fun w(closeable: Closeable?, cause: Throwable?) {
+        when {
+            closeable == null -> {}
+            cause == null -> closeable.close()
+            else -> try {
+                closeable.close()
+            } catch (closeException: Throwable) {
+                cause.addSuppressed(closeException)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun <T : Any> H(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+}
