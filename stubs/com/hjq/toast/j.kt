@@ -1,0 +1,51 @@
+// Stands in for R8's bag of ui-unit and kotlinx-datetime helpers that landed in com.hjq.toast.j:
+// b0 = Int.sp, Z = Double.em, o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
+// S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers.
+package com.hjq.toast
+
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import kotlinx.datetime.Month
+import kotlinx.datetime.number
+
+object j {
+    @JvmStatic
+    @JvmName("b0")
+    fun b0(value: Int): TextUnit = value.sp
+
+    @JvmStatic
+    @JvmName("Z")
+    fun Z(value: Double): TextUnit = value.em
+
+    @JvmStatic
+    @JvmName("o0")
+    fun o0(unitType: Long, value: Float): TextUnit = when (unitType) {
+        0x1_0000_0000L -> value.sp
+        0x2_0000_0000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+
+    @JvmStatic
+    @JvmName("e")
+    fun e(width: Int, height: Int): IntSize = IntSize(width, height)
+
+    @JvmStatic
+    fun S(month: Month): Int = month.number
+
+    @JvmStatic
+    fun f(number: Int): Month = Month(number)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun z(interactionSource: InteractionSource, composer: Composer): State<Boolean> {
+        val read: @Composable () -> State<Boolean> = { interactionSource.collectIsPressedAsState() }
+        return (read as (Composer, Int) -> State<Boolean>)(composer, 0)
+    }
+}
