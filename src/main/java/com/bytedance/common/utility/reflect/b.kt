@@ -1,0 +1,45 @@
+package com.bytedance.common.utility.reflect
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.IntSize
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.compose.resources.FontResource
+
+/**
+ * Library statics R8 merged into one class: voyager's screenModelScope (E), compose's
+ * FontFamily(font) (d), compose-resources' Font(resource, weight) (c, also as a lowered call with
+ * the composer passed in), ktor's HttpRequestBuilder.parameter (L) and IntSize(w, h) (e).
+ */
+object b {
+    @JvmStatic
+    fun E(model: ScreenModel): CoroutineScope = model.screenModelScope
+
+    @JvmStatic
+    fun d(font: Font): FontFamily = FontFamily(font)
+
+    @JvmStatic
+    @Composable
+    fun c(resource: FontResource, weight: FontWeight): Font = org.jetbrains.compose.resources.Font(resource, weight)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun c(resource: FontResource, weight: FontWeight, composer: Composer): Font {
+        val read: @Composable () -> Font = { org.jetbrains.compose.resources.Font(resource, weight) }
+        return (read as (Composer, Int) -> Font)(composer, 0)
+    }
+
+    @JvmStatic
+    fun L(builder: HttpRequestBuilder, key: String, value: Any?) = builder.parameter(key, value)
+
+    @JvmStatic
+    @JvmName("e")
+    fun e(width: Int, height: Int): IntSize = IntSize(width, height)
+}
