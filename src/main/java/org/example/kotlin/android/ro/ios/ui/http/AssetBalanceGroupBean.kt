@@ -1,7 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.http
 
 import kotlinx.serialization.Serializable
-import org.example.kotlin.android.ro.ios.ui.cates.TabClickAction
 
 /**
  * Only today and list are optional; the three strings must be present.
@@ -12,4 +11,4 @@ public data class AssetBalanceGroupBean(
     public val date: String,
     public val week: String,
     public val today: Boolean = false,
-    public val list: List<TabClickAction> = emptyList())
+    public val list: List<AssetBalanceBean> = emptyList())

@@ -2,7 +2,6 @@ package org.example.kotlin.android.ro.ios.ui.http
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import org.example.kotlin.android.ro.ios.ui.cates.TabClickAction
 
 /**
  * Both fields have defaults, so an empty object decodes to an empty list and a total of 0.
@@ -11,7 +10,7 @@ import org.example.kotlin.android.ro.ios.ui.cates.TabClickAction
 @Serializable
 public data class AssetsAmountResult(
     @JvmField
-    public val assetBalances: List<TabClickAction>? = ArrayList(),
+    public val assetBalances: List<AssetBalanceBean>? = ArrayList(),
 
     @SerialName(value = "total")
     @JvmField

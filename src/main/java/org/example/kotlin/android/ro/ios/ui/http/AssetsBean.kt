@@ -2,7 +2,6 @@ package org.example.kotlin.android.ro.ios.ui.http
 
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import org.example.kotlin.android.ro.ios.ui.cates.TabClickAction
 
 /**
  * Both fields have defaults, so a payload with neither key still decodes, giving an empty list and
@@ -10,6 +9,6 @@ import org.example.kotlin.android.ro.ios.ui.cates.TabClickAction
  */
 @Serializable
 data class AssetsBean(
-        val assets: List<@Contextual TabClickAction>? = ArrayList(),
+        val assets: List<AssetBean>? = ArrayList(),
         val total: Int = 0
 )

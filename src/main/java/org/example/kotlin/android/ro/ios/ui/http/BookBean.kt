@@ -43,7 +43,7 @@ data class BookBean(
             hasChild: Boolean = false,
             cateSchemaId: String = "",
             parentId: String = "",
-            createdAt: PbTimestampBean = PbTimestampBean(seconds = 0, nanos = 0),
+            createdAt: PbTimestampBean = PbTimestampBean(3, 0, 0),
             updatedAt: PbTimestampBean? = null
         ) = BookBean(
             id = id,

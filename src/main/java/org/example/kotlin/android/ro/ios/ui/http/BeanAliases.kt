@@ -1,0 +1,16 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+// The files name some beans several ways; each name below is the same bean.
+typealias AssetBean2 = AssetBean
+typealias BookBean2 = BookBean
+typealias UserInfoBean = UserinfoBean
+typealias Jobtran = JobTranBean
+typealias Schedule = ScheduleBean
+typealias SpentSavingEntity = ScheduleBean
+typealias RedPacket = RedPacketItem
+typealias WishBean = WishItem
+typealias WishlistsEntity = WishItem
+typealias ScheduleTransListBean = NoteBean
+typealias ScheduleTransLogBean = ScheduleLogBean
+typealias BudgetCategory = BudgetItem
+typealias AssetRecord = CateBean2

@@ -1,0 +1,22 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A category as the app keeps it (CateBeanSerializer's wire form); child holds the sub-categories.
+ */
+@Serializable
+data class CateBean2(
+    val id: String,
+    val tpl: Int = 0,
+    val cateSchemaId: String = "",
+    val userId: Int = 0,
+    val cateName: String,
+    val iconImg: String,
+    val status: Int? = 1,
+    val type: String,
+    val parentId: String,
+    val child: List<CateBean2> = emptyList(),
+) {
+    constructor(id: String, cateName: String, tpl: Int, iconImg: String, type: String, parentId: String) : this(id = id, cateName = cateName, tpl = tpl, iconImg = iconImg, type = type, parentId = parentId, status = 1)
+}

@@ -1,0 +1,6 @@
+// Stands in for the shrunk name kotlinx.serialization.internal.t1: StringSerializer (a = INSTANCE).
+package kotlinx.serialization.internal;
+
+public final class t1 {
+    public static final StringSerializer a = StringSerializer.INSTANCE;
+}
