@@ -51,7 +51,7 @@ public final class PbTimestampBean {
         builder.append(seconds);
         builder.append(", nanos=");
 
-        return android.support.v4.media.session.a_2.n(nanos, ")", builder);
+        return builder.append(nanos).append(")").toString();
     }
 
     /**

@@ -7,6 +7,6 @@ public final class PbTimestampBeanCompanion {
      * Returns the shared serializer for the type.
      */
     public final KSerializer serializer() {
-        return PbTimestampBeanSerializer.instance;
+        return PbTimestampBeanSerializer.INSTANCE;
     }
 }

@@ -63,9 +63,6 @@ object PbTimestampBeanSerializer : KSerializer<PbTimestampBean> {
                 }
             }
         }
-        return PbTimestampBean(
-            seconds = seconds,
-            nanos = nanos
-        )
+        return PbTimestampBean(3, seconds, nanos)
     }
 }
