@@ -1,0 +1,370 @@
+// Stands in for the app's backend, which can't be had: a small in-memory JSON API (JDK HttpServer)
+// on 127.0.0.1 for the start command and the tests. Envelope {code, data, msg}; code 0 = success;
+// Authorization: Bearer <access token>. Paths are the ones com.google.android.material.shape.e uses.
+package server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.*
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+
+class ApiError(val code: Int, msg: String, val status: Int = 200) : Exception(msg)
+
+class ApiServer(port: Int = 0) {
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    val port: Int get() = http.address.port
+    val baseUrl: String get() = "http://127.0.0.1:$port/"
+
+    /** Lifetimes in seconds of access and refresh tokens. */
+    var accessTtl = 7200L
+    var refreshTtl = 30 * 86400L
+
+    private class User(val id: Int, var userName: String, var password: String, var mobile: String) {
+        val info = mutableMapOf<String, JsonElement>()
+        var wechat = ""
+        var referer = 0
+        var checkinDays = 0
+        var lastCheckin = ""
+        val createdAt = now()
+    }
+
+    private val users = mutableListOf<User>()
+    private val smsOutbox = mutableMapOf<String, String>()
+    private val access = mutableMapOf<String, Pair<Int, Long>>()
+    private val refresh = mutableMapOf<String, Pair<Int, Long>>()
+    private val data = mutableMapOf<String, MutableMap<Int, LinkedHashMap<String, JsonObject>>>()
+    private val files = mutableMapOf<String, ByteArray>()
+
+    /** What the SMS gateway would have sent to this number last. */
+    fun lastSmsCode(mobile: String): String? = synchronized(this) { smsOutbox[mobile] }
+
+    /** Adds an account that can sign in with a password (as an operator would). */
+    fun addUser(userName: String, password: String, mobile: String = ""): Int = synchronized(this) {
+        User(users.size + 1, userName, password, mobile).also { users += it }.id
+    }
+
+    fun start(): ApiServer {
+        http.createContext("/") { ex -> synchronized(this) { handle(ex) } }
+        http.start()
+        return this
+    }
+
+    fun stop() = http.stop(0)
+
+    private fun handle(ex: HttpExchange) {
+        var status = 200
+        val out = try {
+            val q = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val raw = ex.requestBody.readBytes()
+            val path = ex.requestURI.path.trim('/').split('/').filter { it.isNotEmpty() }.let { if (it.firstOrNull() == "v1") it.drop(1) else it }
+            if (path.firstOrNull() == "files") {
+                val bytes = files[path.getOrNull(1)] ?: throw ApiError(404, "not found", 404)
+                ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.use { it.write(bytes) }; return
+            }
+            val body = if (raw.isNotEmpty() && ex.requestHeaders.getFirst("Content-Type")?.contains("json") != false)
+                runCatching { Json.parseToJsonElement(String(raw)) }.getOrNull() ?: JsonObject(emptyMap()) else JsonObject(emptyMap())
+            val result = route(ex.requestMethod, path, q, body, raw, ex.requestHeaders.getFirst("Authorization"))
+            envelope(0, result, "ok")
+        } catch (e: ApiError) {
+            status = e.status
+            envelope(e.code, JsonNull, e.message ?: "")
+        }
+        val bytes = out.toString().toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun envelope(code: Int, d: JsonElement, msg: String) =
+        JsonObject(mapOf("code" to JsonPrimitive(code), "data" to variants(d), "msg" to JsonPrimitive(msg)))
+
+    private fun route(m: String, p: List<String>, q: Map<String, String>, b: JsonElement, raw: ByteArray, auth: String?): JsonElement {
+        val o = b as? JsonObject ?: JsonObject(emptyMap())
+        when (p.joinToString("/")) {
+            "auth/sms" -> { smsOutbox[str(o, "mobile")] = (100000..999999).random().toString(); return JsonNull }
+            "auth/login" -> return login(o)
+            "token" -> {
+                val (uid, exp) = refresh.remove(str(o, "refresh_token")) ?: throw ApiError(401, "登录已过期，请重新登录", 401)
+                if (exp < now()) throw ApiError(401, "登录已过期，请重新登录", 401)
+                return tokens(uid)
+            }
+            "lbs/amap/regeo" -> return regeo(q["lng"]?.toDoubleOrNull() ?: 0.0, q["lat"]?.toDoubleOrNull() ?: 0.0)
+        }
+        val u = user(auth)
+        val id = p.getOrNull(1)
+        return when (p[0]) {
+            "auth" -> { access.values.removeIf { it.first == u.id }; refresh.values.removeIf { it.first == u.id }; JsonNull }
+            "user" -> userRoute(m, p, o, u)
+            "oss" -> { val key = UUID.randomUUID().toString(); files[key] = raw; obj("url" to "${baseUrl}files/$key") }
+            "checkins" -> checkin(m, p, u)
+            "ocr", "ai" -> bills(u, if (p[0] == "ocr") listOf(String(raw)) else arr(o, "texts").map { it.jsonPrimitive.content })
+            "imports" -> importCsv(u, str(o, "content").ifEmpty { String(raw) })
+            "notes" -> when {
+                id == "batch" && m == "DELETE" -> { arr(o, "ids").forEach { deleteNote(u, it.jsonPrimitive.content) }; JsonNull }
+                id == "batch" -> { arr(o, "notes").forEach { val n = it.jsonObject; put(u, "notes", str(n, "id"), n) }; JsonNull }
+                id == "import" -> JsonArray(arr(o, "notes").map { addNote(u, it.jsonObject) })
+                id == "refunds" && m == "POST" -> refund(u, o)
+                id == "refunds" -> { col(u, "refunds").remove(p[2]); JsonNull }
+                m == "POST" -> addNote(u, o)
+                m == "DELETE" -> { deleteNote(u, id!!); JsonNull }
+                else -> crud(m, "notes", u, id, o, q)
+            }
+            "assets" -> when {
+                id == "transfer" -> transfer(u, o)
+                p.getOrNull(2) == "balances" && m == "POST" -> balance(u, id!!, num(o, "amount"), str(o, "memo"))
+                p.getOrNull(2) == "balances" && m == "GET" -> page(col(u, "balances").values.filter { str(it, "asset_id") == id }, "list", q)
+                p.getOrNull(2) == "balances" -> { col(u, "balances").remove(p[3]); JsonNull }
+                m == "DELETE" -> {
+                    if (q["keep_notes"] != "true") col(u, "notes").values.removeIf { str(it, "asset_id") == id }
+                    col(u, "assets").remove(id); JsonNull
+                }
+                else -> crud(m, "assets", u, id, o, q)
+            }
+            "wishlists" -> wishes(m, p, o, u, q)
+            "schedules" -> when (p.getOrNull(2)) {
+                "logs" -> page(col(u, "schedule_logs").values.filter { str(it, "schedule_id") == id }, "logs", q)
+                "trans" -> scheduleTrans(u, id!!)
+                else -> crud(m, "schedules", u, id, o, q)
+            }
+            "feedbacks" -> when (p.getOrNull(2)) {
+                "replies" -> { val r = obj("msg" to str(o, "msg"), "id" to newId()); update(u, "feedbacks", id!!) { it + ("replies" to JsonArray(arr(it, "replies") + r)) }; r }
+                "close" -> update(u, "feedbacks", id!!) { it + ("status" to JsonPrimitive(2)) }
+                else -> crud(m, "feedbacks", u, id, JsonObject(o + ("status" to JsonPrimitive(1))), q)
+            }
+            "jobs" -> when {
+                p.getOrNull(2) == "trans" -> page(col(u, "job_trans").values.filter { str(it, "job_id") == id }, "trans", q)
+                m == "PATCH" -> {
+                    if (num(o, "status") == 2.0) col(u, "job_trans").values.filter { str(it, "job_id") == id }.forEach { addNote(u, it) }
+                    update(u, "jobs", id!!) { it + o }
+                }
+                else -> crud(m, "jobs", u, id, o, q)
+            }
+            "books", "cates", "category-schemas", "items", "ads", "surveys", "red-packets" -> crud(m, p[0], u, id, o, q)
+            else -> JsonNull
+        }
+    }
+
+    // ---- accounts and tokens
+    private fun login(o: JsonObject): JsonElement {
+        val mobile = str(o, "mobile")
+        val u = if (mobile.isNotEmpty() && str(o, "sms_code").isNotEmpty()) {
+            if (smsOutbox[mobile] != str(o, "sms_code")) throw ApiError(1002, "验证码错误")
+            smsOutbox.remove(mobile)
+            users.find { it.mobile == mobile } ?: User(users.size + 1, mobile, "", mobile).also { users += it }
+        } else users.find { it.userName == str(o, "user_name") && it.password.isNotEmpty() && it.password == str(o, "password") }
+            ?: throw ApiError(1001, "账号或密码错误")
+        return tokens(u.id)
+    }
+
+    private fun tokens(uid: Int): JsonElement {
+        val a = newId(); val r = newId(); val t = now()
+        access[a] = uid to t + accessTtl; refresh[r] = uid to t + refreshTtl
+        return obj("access_token" to a, "expires_in" to t + accessTtl, "refresh_token" to r, "refresh_expires_in" to t + refreshTtl)
+    }
+
+    private fun user(auth: String?): User {
+        val (uid, exp) = access[auth?.removePrefix("Bearer ")?.trim()] ?: throw ApiError(401, "登录失效", 401)
+        if (exp < now()) throw ApiError(401, "登录失效", 401)
+        return users.first { it.id == uid }
+    }
+
+    private fun userRoute(m: String, p: List<String>, o: JsonObject, u: User): JsonElement = when (p.getOrNull(1)) {
+        null -> when (m) {
+            "GET" -> obj("userinfo" to JsonObject(mapOf("id" to JsonPrimitive(u.id), "user_name" to JsonPrimitive(u.userName), "mobile" to JsonPrimitive(u.mobile),
+                "wechat_bound" to JsonPrimitive(u.wechat.isNotEmpty()), "referer_id" to JsonPrimitive(u.referer), "created_at" to ts(u.createdAt)) + u.info))
+            "DELETE" -> { users.remove(u); data.values.forEach { it.remove(u.id) }; access.values.removeIf { it.first == u.id }; JsonNull }
+            else -> { o.forEach { (k, v) -> if (k == "password") u.password = v.jsonPrimitive.content else u.info[k] = v }; JsonNull }
+        }
+        "mobile" -> {
+            if (m == "DELETE") u.mobile = "" else {
+                if (smsOutbox[str(o, "mobile")] != str(o, "sms_code")) throw ApiError(1002, "验证码错误")
+                u.mobile = str(o, "mobile")
+            }
+            JsonNull
+        }
+        "wechat" -> { u.wechat = if (m == "DELETE") "" else str(o, "code"); obj("bound" to (u.wechat.isNotEmpty())) }
+        "referer" -> { u.referer = num(o, "referer").toInt(); JsonNull }
+        "referees" -> JsonObject(mapOf("users" to JsonArray(users.filter { it.referer == u.id }.map { obj("id" to it.id, "user_name" to it.userName) })))
+        else -> JsonNull
+    }
+
+    // ---- generic per-user collections
+    private fun col(u: User, name: String) = data.getOrPut(name) { mutableMapOf() }.getOrPut(u.id) { LinkedHashMap() }
+
+    private fun put(u: User, name: String, id: String, o: JsonObject): JsonObject {
+        val old = col(u, name)[id]
+        val t = ts(now())
+        val n = (old ?: JsonObject(mapOf("created_at" to t))) + o + mapOf("id" to JsonPrimitive(id), "user_id" to JsonPrimitive(u.id), "updated_at" to t)
+        col(u, name)[id] = JsonObject(n)
+        return JsonObject(n)
+    }
+
+    private fun update(u: User, name: String, id: String, f: (JsonObject) -> Map<String, JsonElement>): JsonObject =
+        put(u, name, id, JsonObject(f(col(u, name)[id] ?: throw ApiError(404, "记录不存在"))))
+
+    private fun crud(m: String, name: String, u: User, id: String?, o: JsonObject, q: Map<String, String>): JsonElement = when {
+        m == "POST" -> put(u, name, newId(), o)
+        id == null -> page(col(u, name).values.toList(), name.replace("-", "_"), q)
+        m == "GET" -> col(u, name)[id] ?: throw ApiError(404, "记录不存在")
+        m == "DELETE" -> { col(u, name).remove(id) ?: throw ApiError(404, "记录不存在"); JsonNull }
+        else -> update(u, name, id) { it + o }
+    }
+
+    private fun page(all: List<JsonObject>, key: String, q: Map<String, String>): JsonElement {
+        val size = q["size"]?.toIntOrNull() ?: 20
+        val page = q["page"]?.toIntOrNull() ?: 1
+        return JsonObject(mapOf(key to JsonArray(all.drop((page - 1) * size).take(size)), "total" to JsonPrimitive(all.size)))
+    }
+
+    // ---- notes, refunds, assets
+    private fun addNote(u: User, o: JsonObject): JsonObject {
+        val n = put(u, "notes", newId(), o)
+        val asset = str(n, "asset_id")
+        if (asset.isNotEmpty() && col(u, "assets")[asset] != null) balance(u, asset, signed(n), str(n, "title"))
+        return n
+    }
+
+    private fun signed(n: JsonObject) = num(n, "amount").let { if (str(n, "type") == "2") it else -it }
+
+    private fun deleteNote(u: User, id: String) {
+        val n = col(u, "notes").remove(id) ?: throw ApiError(404, "记录不存在")
+        val asset = str(n, "asset_id")
+        if (asset.isNotEmpty() && col(u, "assets")[asset] != null) balance(u, asset, -signed(n), "")
+    }
+
+    private fun refund(u: User, o: JsonObject): JsonElement {
+        val note = col(u, "notes")[str(o, "note_id")] ?: throw ApiError(404, "记录不存在")
+        if (num(o, "amount") > num(note, "amount")) throw ApiError(1003, "退款金额不能大于原金额")
+        return put(u, "refunds", newId(), o)
+    }
+
+    private fun balance(u: User, asset: String, delta: Double, memo: String): JsonElement {
+        update(u, "assets", asset) { it + ("balance" to JsonPrimitive(num(it, "balance") + delta)) }
+        return put(u, "balances", newId(), obj("asset_id" to asset, "amount" to delta, "memo" to memo))
+    }
+
+    private fun transfer(u: User, o: JsonObject): JsonElement {
+        val amount = num(o, "amount")
+        if (amount <= 0) throw ApiError(1003, "金额错误")
+        balance(u, str(o, "from_asset_id"), -amount, str(o, "memo"))
+        return balance(u, str(o, "to_asset_id"), amount, str(o, "memo"))
+    }
+
+    // ---- wishes and saving plans
+    private fun wishes(m: String, p: List<String>, o: JsonObject, u: User, q: Map<String, String>): JsonElement {
+        val id = p.getOrNull(1)
+        return when (p.getOrNull(2)) {
+            "items" -> when {
+                p.getOrNull(3) == "order" -> { arr(o, "orders").forEach { val e = it.jsonObject; update(u, "wish_items", str(e, "item_id")) { w -> w + ("sortorder" to e["sortorder"]!!) } }; JsonNull }
+                m == "POST" -> put(u, "wish_items", newId(), JsonObject(o + ("wishlist_id" to JsonPrimitive(id))))
+                p.size > 3 -> crud(m, "wish_items", u, p[3], o, q)
+                else -> JsonObject(mapOf("items" to JsonArray(col(u, "wish_items").values.filter { str(it, "wishlist_id") == id }.sortedBy { num(it, "sortorder") })))
+            }
+            "saving-plan" -> {
+                val total = num(o, "amount"); val n = num(o, "periods").toInt().coerceAtLeast(1)
+                val entries = (1..n).map { obj("date" to "$it", "amount" to total / n, "status" to 0) }
+                update(u, "wishlists", id!!) { it + ("saving_plan" to JsonObject(o + ("entries" to JsonArray(entries)))) }
+            }
+            "entries" -> update(u, "wishlists", id!!) { w ->
+                val plan = w["saving_plan"]?.jsonObject ?: throw ApiError(1004, "没有存钱计划")
+                val done = arr(o, "dates").map { it.jsonPrimitive.content }
+                w + ("saving_plan" to JsonObject(plan + ("entries" to JsonArray(arr(plan, "entries").map { e ->
+                    if (str(e.jsonObject, "date") in done) JsonObject(e.jsonObject + mapOf("status" to JsonPrimitive(1), "completed_at" to ts(now()))) else e })))) }
+            "records" -> update(u, "wishlists", id!!) { w -> w + ("records" to JsonArray(arr(w, "records").filter { str(it.jsonObject, "id") != p[3] })) }
+            else -> crud(m, "wishlists", u, id, o, q)
+        }
+    }
+
+    // ---- schedules
+    private fun scheduleTrans(u: User, id: String): JsonElement {
+        val s = col(u, "schedules")[id] ?: throw ApiError(404, "记录不存在")
+        if (num(s, "status") == 2.0) throw ApiError(1005, "计划已暂停")
+        val note = addNote(u, JsonObject(s.filterKeys { it in setOf("amount", "book_id", "cate_id", "asset_id", "memo", "type") }))
+        val log = put(u, "schedule_logs", newId(), obj("schedule_id" to id, "note_id" to str(note, "id"), "status" to 1))
+        update(u, "schedules", id) { it + ("executed_count" to JsonPrimitive(num(it, "executed_count").toInt() + 1)) }
+        return obj("notes" to JsonArray(listOf(note)), "logs" to JsonArray(listOf(log)), "size" to 1, "id" to id)
+    }
+
+    // ---- check-ins
+    private fun checkin(m: String, p: List<String>, u: User): JsonElement {
+        val today = java.time.LocalDate.now().toString()
+        when (p.getOrNull(1)) {
+            "invite-link" -> return obj("url" to "${baseUrl}?referer=${u.id}", "title" to "邀请好友", "content" to "", "icon" to "")
+            "pool" -> return obj("amount" to users.sumOf { it.checkinDays } * 0.1)
+        }
+        if (m == "POST") {
+            if (u.lastCheckin == today) throw ApiError(1006, "今天已签到")
+            u.checkinDays = if (u.lastCheckin == java.time.LocalDate.now().minusDays(1).toString()) u.checkinDays + 1 else 1
+            u.lastCheckin = today
+        }
+        return obj("days" to u.checkinDays, "status" to if (u.lastCheckin == today) "checked" else "unchecked", "round" to 1)
+    }
+
+    // ---- OCR / one-line AI bills and bill imports, done plainly: each line with a number is a bill
+    private val keywords = mapOf("饭" to "餐饮", "餐" to "餐饮", "咖啡" to "餐饮", "车" to "交通", "地铁" to "交通", "工资" to "工资", "房租" to "住房")
+
+    private fun bills(u: User, texts: List<String>): JsonElement = JsonObject(mapOf("items" to JsonArray(texts.flatMap { it.lines() }.mapNotNull { line ->
+        val amount = Regex("""\d+(\.\d+)?""").find(line)?.value ?: return@mapNotNull null
+        val title = line.replace(amount, "").replace("元", "").trim()
+        obj("content" to line, "title" to title, "amount" to amount, "type" to if ("工资" in line || "收入" in line) "2" else "1",
+            "merchant" to title, "description" to (keywords.entries.firstOrNull { it.key in line }?.value ?: "其他"))
+    })))
+
+    private fun importCsv(u: User, csv: String): JsonElement {
+        val job = put(u, "jobs", newId(), obj("status" to 1, "source" to "csv"))
+        val jobId = str(job, "id")
+        csv.lines().drop(1).filter { it.isNotBlank() }.forEach { line ->
+            val c = line.split(',').map { it.trim() }
+            if (c.size >= 3 && c[2].toDoubleOrNull() != null)
+                put(u, "job_trans", newId(), obj("job_id" to jobId, "date" to c[0], "title" to c[1], "amount" to c[2], "type" to if (c[2].toDouble() < 0) "1" else "2"))
+        }
+        return obj("job_id" to jobId)
+    }
+
+    // ---- reverse geocoding from a small table
+    private val places = listOf(Triple(116.397, 39.909, "天安门"), Triple(121.499, 31.240, "东方明珠"), Triple(113.324, 23.106, "广州塔"), Triple(114.058, 22.543, "深圳市民中心"))
+
+    private fun regeo(lng: Double, lat: Double): JsonElement {
+        val near = places.sortedBy { (x, y) -> (x - lng) * (x - lng) + (y - lat) * (y - lat) }
+        val pois = near.take(3).map { (x, y, n) -> obj("name" to n, "location" to "$x,$y", "distance" to "${(Math.hypot(x - lng, y - lat) * 111000).toInt()}", "address" to n) }
+        return obj("value" to obj("status" to "1", "info" to "OK", "infocode" to "10000", "regeocode" to obj("aois" to JsonArray(pois.take(1)), "pois" to JsonArray(pois))))
+    }
+
+    // ---- JSON helpers; the client reads snake_case, camelCase or ID-suffixed keys, so output carries each
+    private fun variants(e: JsonElement): JsonElement = when (e) {
+        is JsonObject -> JsonObject(buildMap { e.forEach { (k, v) -> val w = variants(v); names(k).forEach { put(it, w) } } })
+        is JsonArray -> JsonArray(e.map { variants(it) })
+        else -> e
+    }
+
+    private fun names(k: String): Set<String> {
+        val words = k.split('_').flatMap { it.split(Regex("(?<=[a-z0-9])(?=[A-Z])")) }.map { it.lowercase() }.filter { it.isNotEmpty() }
+        val camel = words.first() + words.drop(1).joinToString("") { it.replaceFirstChar(Char::uppercase) }
+        return setOf(k, words.joinToString("_"), camel, camel.replace(Regex("Id$"), "ID"), camel.lowercase())
+    }
+
+    private fun key(o: JsonObject, k: String) = names(k).firstNotNullOfOrNull { o[it] }
+    private fun str(o: JsonObject, k: String) = (key(o, k) as? JsonPrimitive)?.content ?: ""
+    private fun num(o: JsonObject, k: String) = str(o, k).toDoubleOrNull() ?: 0.0
+    private fun arr(o: JsonObject, k: String) = key(o, k) as? JsonArray ?: JsonArray(emptyList())
+
+    private fun obj(vararg p: Pair<String, Any?>) = JsonObject(p.associate { (k, v) ->
+        k to when (v) { is JsonElement -> v; is Number -> JsonPrimitive(v); is Boolean -> JsonPrimitive(v); null -> JsonNull; else -> JsonPrimitive(v.toString()) } })
+
+    private fun ts(s: Long) = obj("seconds" to s, "nanos" to 0)
+    private fun newId() = UUID.randomUUID().toString().replace("-", "").take(24)
+
+    companion object {
+        fun now() = System.currentTimeMillis() / 1000
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val s = ApiServer(args.firstOrNull()?.toInt() ?: 0).start()
+            println("api server on ${s.baseUrl}")
+        }
+    }
+}
