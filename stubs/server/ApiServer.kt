@@ -163,7 +163,7 @@ class ApiServer(port: Int = 0) {
     private fun tokens(uid: Int): JsonElement {
         val a = newId(); val r = newId(); val t = now()
         access[a] = uid to t + accessTtl; refresh[r] = uid to t + refreshTtl
-        return obj("access_token" to a, "expires_in" to t + accessTtl, "refresh_token" to r, "refresh_expires_in" to t + refreshTtl)
+        return obj("access_token" to a, "expires_in" to accessTtl, "refresh_token" to r, "refresh_expires_in" to refreshTtl)
     }
 
     private fun user(auth: String?): User {

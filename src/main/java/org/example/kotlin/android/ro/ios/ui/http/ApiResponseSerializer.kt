@@ -49,8 +49,8 @@ class ApiResponseSerializer<T : Any>(
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.data != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, dataSerializer, value.data)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.msg != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.msg)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.message != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.message)
         }
 
         composite.endStructure(descriptor)
@@ -85,7 +85,7 @@ class ApiResponseSerializer<T : Any>(
         }
 
         composite.endStructure(descriptor)
-        return ApiResponse(code = code, data = data, msg = msg)
+        return ApiResponse(code = code, data = data, message = msg)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
