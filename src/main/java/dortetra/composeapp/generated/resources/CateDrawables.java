@@ -1,5 +1,7 @@
 package dortetra.composeapp.generated.resources;
 
+import org.jetbrains.compose.resources.DrawableResource;
+
 /**
  * Static initializers and field initializers run once, top to bottom in source order, when the
  * class is first used. So every call below runs at class initialization, including those whose
@@ -223,4 +225,42 @@ public abstract class CateDrawables {
     public static final org.jetbrains.compose.resources.DrawableResource getDrawable98() {
         return (org.jetbrains.compose.resources.DrawableResource) drawable98.getValue();
     }
+
+    // Members the screens read that the restored holder lacked; each names its file under composeResources.
+    public static final DrawableResource accountIcon = ResKt.drawableOf("ic_assets.png");
+    public static final kotlin.Lazy alipayIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_alipay.png"));
+    public static final DrawableResource arrowIcon() {
+        return ResKt.drawableOf("ic_arrow_right.png");
+    }
+    public static final kotlin.Lazy assetIcon = com.bumptech.glide.d.M(new NamedDrawable("asset_icon.png"));
+    public static final kotlin.Lazy bookIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_account_book.png"));
+    public static final kotlin.Lazy budgetChecked = com.bumptech.glide.d.M(new NamedDrawable("ic_checkbox_checked.png"));
+    public static final kotlin.Lazy budgetUnchecked = com.bumptech.glide.d.M(new NamedDrawable("ic_checkbox_unchecked.png"));
+    public static final kotlin.Lazy bxjz_2 = com.bumptech.glide.d.M(new NamedDrawable("bxjz_2.png"));
+    public static final kotlin.Lazy categoryArrow = com.bumptech.glide.d.M(new NamedDrawable("ic_arrow_right.png"));
+    public static final DrawableResource date_before_image = ResKt.drawableOf("date_before_image.png");
+    public static final DrawableResource getDrawable35() {
+        return ResKt.drawableOf("drawable35.png");
+    }
+    public static final DrawableResource getDrawable48() {
+        return ResKt.drawableOf("drawable48.png");
+    }
+    public static final DrawableResource getStepIcon() {
+        return ResKt.drawableOf("step_done.png");
+    }
+    public static final kotlin.Lazy itemIcon = com.bumptech.glide.d.M(new NamedDrawable("item_icon.png"));
+    public static final DrawableResource ledgerIcon = ResKt.drawableOf("ledger_icon.png");
+    public static final kotlin.Lazy logo = com.bumptech.glide.d.M(new NamedDrawable("ic_logo.png"));
+    public static final kotlin.Lazy menuIcon = com.bumptech.glide.d.M(new NamedDrawable("menu_icon.png"));
+    public static final kotlin.Lazy primaryThirdPartyIcon = com.bumptech.glide.d.M(new NamedDrawable("primary_third_party_icon.png"));
+    public static final kotlin.Lazy restoreDrawable = com.bumptech.glide.d.M(new NamedDrawable("restore_drawable.png"));
+    public static final kotlin.Lazy secondaryThirdPartyIcon = com.bumptech.glide.d.M(new NamedDrawable("secondary_third_party_icon.png"));
+    public static final DrawableResource stepIcon = ResKt.drawableOf("step_done.png");
+    public static final DrawableResource swipeActionIcon() {
+        return ResKt.drawableOf("swipe_action_icon.png");
+    }
+    public static final DrawableResource swipeIcon() {
+        return ResKt.drawableOf("swipe_icon.png");
+    }
+    public static final kotlin.Lazy wechatIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_wechat.png"));
 }

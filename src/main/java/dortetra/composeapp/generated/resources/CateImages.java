@@ -1,5 +1,7 @@
 package dortetra.composeapp.generated.resources;
 
+import org.jetbrains.compose.resources.DrawableResource;
+
 /**
  * Holds one field per category image, each built by passing a source object with a fixed index to
  * d.M. The index alone decides which image a field gets, so renumbering a source argument silently
@@ -210,4 +212,22 @@ public abstract class CateImages {
     public static final org.jetbrains.compose.resources.DrawableResource getCateImage77() {
         return (org.jetbrains.compose.resources.DrawableResource) cateImage77.getValue();
     }
+
+    // Members the screens read that the restored holder lacked; each names its file under composeResources.
+    public static final DrawableResource anonymousIcon = ResKt.drawableOf("anonymous_icon.png");
+    public static final kotlin.Lazy banner = com.bumptech.glide.d.M(new NamedDrawable("banner.png"));
+    public static final kotlin.Lazy deleteIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_delete.png"));
+    public static final kotlin.Lazy editIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_edit.png"));
+    public static final kotlin.Lazy excludedImage = com.bumptech.glide.d.M(new NamedDrawable("ic_checkbox_unchecked.png"));
+    public static final kotlin.Lazy includedImage = com.bumptech.glide.d.M(new NamedDrawable("ic_checkbox_checked.png"));
+    public static final kotlin.Lazy incomeChecked = com.bumptech.glide.d.M(new NamedDrawable("ic_checked.png"));
+    public static final kotlin.Lazy incomeUnchecked = com.bumptech.glide.d.M(new NamedDrawable("ic_unchecked.png"));
+    public static final kotlin.Lazy locationIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_location.png"));
+    public static final DrawableResource notPublicIcon = ResKt.drawableOf("not_public_icon.png");
+    public static final kotlin.Lazy noteIcon = com.bumptech.glide.d.M(new NamedDrawable("note_icon.png"));
+    public static final kotlin.Lazy pauseIcon = com.bumptech.glide.d.M(new NamedDrawable("pause_icon.png"));
+    public static final kotlin.Lazy pictureIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_image.png"));
+    public static final DrawableResource refundIcon = ResKt.drawableOf("refund_icon.png");
+    public static final kotlin.Lazy restartIcon = com.bumptech.glide.d.M(new NamedDrawable("restart_icon.png"));
+    public static final DrawableResource stepIcon = ResKt.drawableOf("step_done.png");
 }

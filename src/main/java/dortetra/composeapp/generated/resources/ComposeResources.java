@@ -71,4 +71,9 @@ public abstract class ComposeResources {
     public static final DrawableResource getPlaceholderImage() {
         return (DrawableResource) placeholderImage.getValue();
     }
+
+    // Members the screens read that the restored holder lacked; each names its file under composeResources.
+    public static final DrawableResource addItemIcon = ResKt.drawableOf("add_item_icon.png");
+    public static final DrawableResource depositIcon = ResKt.drawableOf("deposit_icon.png");
+    public static final kotlin.Lazy topIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_to_top.png"));
 }

@@ -1,5 +1,9 @@
 package dortetra.composeapp.generated.resources;
 
+import org.jetbrains.compose.resources.FontResource;
+
+import org.jetbrains.compose.resources.DrawableResource;
+
 import kotlin.Lazy;
 import org.jetbrains.compose.resources.f;
 
@@ -12,4 +16,16 @@ public abstract class DrawableHolder{
 
   //Properties
   public static final f getDrawable() { return (f)drawableLazy.getValue(); }
+
+    // Members the screens read that the restored holder lacked; each names its file under composeResources.
+    public static final FontResource appFont() {
+        return ResKt.fontOf("amount_font.ttf");
+    }
+    public static final DrawableResource forwardIcon = ResKt.drawableOf("forward_icon.png");
+    public static final DrawableResource nodata() {
+        return ResKt.drawableOf("null_image.png");
+    }
+    public static final FontResource numberFont() {
+        return ResKt.fontOf("number_font.ttf");
+    }
 }

@@ -271,4 +271,50 @@ public abstract class DrawableResources {
     public static final DrawableResource getArrowRight8() {
         return (DrawableResource) arrowRight8.getValue();
     }
+
+    // Members the screens read that the restored holder lacked; each names its file under composeResources.
+    public static final DrawableResource ArrowRight14 = ResKt.drawableOf("ic_arrow_right.png");
+    public static final DrawableResource ArrowRight4 = ResKt.drawableOf("ic_arrow_right.png");
+    public static final kotlin.Lazy aboutIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_about_us.png"));
+    public static final kotlin.Lazy actionIcon = com.bumptech.glide.d.M(new NamedDrawable("action_icon.png"));
+    public static final DrawableResource anonymousIcon = ResKt.drawableOf("anonymous_icon.png");
+    public static final DrawableResource arrow_right = ResKt.drawableOf("ic_arrow_right.png");
+    public static final kotlin.Lazy bookkeepingModeImage = com.bumptech.glide.d.M(new NamedDrawable("bookkeeping_mode_image.png"));
+    public static final DrawableResource budgetIcon = ResKt.drawableOf("budget_icon.png");
+    public static final DrawableResource checkedIcon() {
+        return ResKt.drawableOf("ic_checked.png");
+    }
+    public static final DrawableResource collapsedIndicator() {
+        return ResKt.drawableOf("ic_collapse.png");
+    }
+    public static final DrawableResource dotted_line2 = ResKt.drawableOf("dotted_line2.png");
+    public static final DrawableResource edit = ResKt.drawableOf("ic_edit.png");
+    public static final kotlin.Lazy emptyAccountIcon = com.bumptech.glide.d.M(new NamedDrawable("empty_account_icon.png"));
+    public static final DrawableResource entryIcon() {
+        return ResKt.drawableOf("entry_icon.png");
+    }
+    public static final DrawableResource expandedIndicator() {
+        return ResKt.drawableOf("ic_expand.png");
+    }
+    public static final DrawableResource getDrawable19() {
+        return ResKt.drawableOf("drawable19.png");
+    }
+    public static final kotlin.Lazy headerActionIcon = com.bumptech.glide.d.M(new NamedDrawable("header_action_icon.png"));
+    public static final DrawableResource incomeExpenseIcon = ResKt.drawableOf("income_expense_icon.png");
+    public static final DrawableResource linkIcon() {
+        return ResKt.drawableOf("link_icon.png");
+    }
+    public static final kotlin.Lazy noteModeImage = com.bumptech.glide.d.M(new NamedDrawable("note_mode_image.png"));
+    public static final kotlin.Lazy overlay_permission_guide_1 = com.bumptech.glide.d.M(new NamedDrawable("overlay_permission_guide_1.png"));
+    public static final kotlin.Lazy overlay_permission_promopt = com.bumptech.glide.d.M(new NamedDrawable("overlay_permission_promopt.png"));
+    public static final DrawableResource privateIcon = ResKt.drawableOf("private_icon.png");
+    public static final DrawableResource publicIcon = ResKt.drawableOf("public_icon.png");
+    public static final kotlin.Lazy redPacketIcon = com.bumptech.glide.d.M(new NamedDrawable("red_packet_icon.png"));
+    public static final kotlin.Lazy todayMarker = com.bumptech.glide.d.M(new NamedDrawable("today_marker.png"));
+    public static final DrawableResource trailingIcon() {
+        return ResKt.drawableOf("ic_arrow_right.png");
+    }
+    public static final DrawableResource uncheckedIcon() {
+        return ResKt.drawableOf("ic_unchecked.png");
+    }
 }

@@ -1,5 +1,7 @@
 package dortetra.composeapp.generated.resources;
 
+import org.jetbrains.compose.resources.DrawableResource;
+
 /**
  * Holds only static members and is abstract, so it is used purely through its statics and never
  * instantiated. Each $delegate field is public, so callers can reach a resource either through a
@@ -282,4 +284,33 @@ public abstract class DrawableResources2 {
     public static final kotlin.Lazy edit$delegate = com.bumptech.glide.d.M(new DrawableResourceFactory(23));
     public static final kotlin.Lazy edit2$delegate = com.bumptech.glide.d.M(new DrawableResourceFactory(24));
     public static final kotlin.Lazy edit3$delegate = com.bumptech.glide.d.M(new DrawableResourceFactory(25));
+
+    // Members the screens read that the restored holder lacked; each names its file under composeResources.
+    public static final DrawableResource backIcon = ResKt.drawableOf("ic_back.png");
+    public static final DrawableResource checkedIcon() {
+        return ResKt.drawableOf("ic_checked.png");
+    }
+    public static final DrawableResource deleteIcon = ResKt.drawableOf("ic_delete.png");
+    public static final DrawableResource expenseDivider = ResKt.drawableOf("expense_divider.png");
+    public static final kotlin.Lazy headerBackground = com.bumptech.glide.d.M(new NamedDrawable("header_background.png"));
+    public static final DrawableResource incomeDivider = ResKt.drawableOf("income_divider.png");
+    public static final kotlin.Lazy moreIcon = com.bumptech.glide.d.M(new NamedDrawable("more_icon.png"));
+    public static final DrawableResource radioChecked = ResKt.drawableOf("ic_radio_checked.png");
+    public static final DrawableResource radioSelected() {
+        return ResKt.drawableOf("ic_radio_checked.png");
+    }
+    public static final DrawableResource radioUnchecked = ResKt.drawableOf("ic_radio_unchecked.png");
+    public static final DrawableResource radioUnselected() {
+        return ResKt.drawableOf("ic_radio_unchecked.png");
+    }
+    public static final kotlin.Lazy scrollTopIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_to_top.png"));
+    public static final kotlin.Lazy scrollTopIconPressed = com.bumptech.glide.d.M(new NamedDrawable("scroll_top_icon_pressed.png"));
+    public static final DrawableResource selectIcon = ResKt.drawableOf("ic_selected.png");
+    public static final DrawableResource selectedIcon() {
+        return ResKt.drawableOf("ic_selected.png");
+    }
+    public static final kotlin.Lazy uncheckedIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_unchecked.png"));
+    public static final DrawableResource unselectedIcon() {
+        return ResKt.drawableOf("ic_unselected.png");
+    }
 }

@@ -26,11 +26,16 @@ object Res {
     object font
 }
 
-internal fun drawableOf(file: String) =
+fun drawableOf(file: String) =
     DrawableResource("drawable:" + file.substringBeforeLast('.'), setOf(ResourceItem(setOf(), DIR + "drawable/" + file, -1, -1)))
 
-internal fun fontOf(file: String) =
+fun fontOf(file: String) =
     FontResource("font:" + file.substringBeforeLast('.'), setOf(ResourceItem(setOf(), DIR + "font/" + file, -1, -1)))
 
-internal fun stringOf(key: String, offset: Long, size: Long) =
+fun stringOf(key: String, offset: Long, size: Long) =
     StringResource("string:$key", key, setOf(ResourceItem(setOf(), DIR + "values/strings.commonMain.cvr", offset, size)))
+
+/** Builds the drawable of one file on first use; the holders keep it behind a Lazy. */
+class NamedDrawable(private val file: String) : () -> DrawableResource {
+    override fun invoke() = drawableOf(file)
+}

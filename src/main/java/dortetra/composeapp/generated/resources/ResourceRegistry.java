@@ -433,4 +433,7 @@ public abstract class ResourceRegistry {
     public static final org.jetbrains.compose.resources.e getResourceD17() {
         return (org.jetbrains.compose.resources.e) resourceD17.getValue();
     }
+
+    // Members the screens read that the restored holder lacked; each names its file under composeResources.
+    public static final kotlin.Lazy bookRowIcon = com.bumptech.glide.d.M(new NamedDrawable("book_row_icon.png"));
 }

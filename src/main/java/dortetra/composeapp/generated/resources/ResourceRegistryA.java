@@ -145,4 +145,28 @@ public abstract class ResourceRegistryA {
     public static final e getResourceB26() {
         return (e) resourceB26.getValue();
     }
+
+    // Members the screens read that the restored holder lacked; each names its file under composeResources.
+    public static final kotlin.Lazy assetsItemAppliances = com.bumptech.glide.d.M(new NamedDrawable("assets_item_appliances.png"));
+    public static final kotlin.Lazy assetsItemBags = com.bumptech.glide.d.M(new NamedDrawable("assets_item_bags.png"));
+    public static final kotlin.Lazy assetsItemBeauty = com.bumptech.glide.d.M(new NamedDrawable("assets_item_beauty.png"));
+    public static final kotlin.Lazy assetsItemBooks = com.bumptech.glide.d.M(new NamedDrawable("assets_item_books.png"));
+    public static final kotlin.Lazy assetsItemCar = com.bumptech.glide.d.M(new NamedDrawable("assets_item_car.png"));
+    public static final kotlin.Lazy assetsItemClothing = com.bumptech.glide.d.M(new NamedDrawable("assets_item_clothing.png"));
+    public static final kotlin.Lazy assetsItemCollectibles = com.bumptech.glide.d.M(new NamedDrawable("assets_item_collectibles.png"));
+    public static final kotlin.Lazy assetsItemComputerOffice = com.bumptech.glide.d.M(new NamedDrawable("assets_item_computer_office.png"));
+    public static final kotlin.Lazy assetsItemDigital = com.bumptech.glide.d.M(new NamedDrawable("assets_item_digital.png"));
+    public static final kotlin.Lazy assetsItemFoodDrink = com.bumptech.glide.d.M(new NamedDrawable("assets_item_food_drink.png"));
+    public static final kotlin.Lazy assetsItemGaming = com.bumptech.glide.d.M(new NamedDrawable("assets_item_gaming.png"));
+    public static final kotlin.Lazy assetsItemLaptop = com.bumptech.glide.d.M(new NamedDrawable("assets_item_laptop.png"));
+    public static final kotlin.Lazy assetsItemMaternityBaby = com.bumptech.glide.d.M(new NamedDrawable("assets_item_maternity_baby.png"));
+    public static final kotlin.Lazy assetsItemMusic = com.bumptech.glide.d.M(new NamedDrawable("assets_item_music.png"));
+    public static final kotlin.Lazy assetsItemOther = com.bumptech.glide.d.M(new NamedDrawable("assets_item_other.png"));
+    public static final kotlin.Lazy assetsItemPets = com.bumptech.glide.d.M(new NamedDrawable("assets_item_pets.png"));
+    public static final kotlin.Lazy assetsItemPhone = com.bumptech.glide.d.M(new NamedDrawable("assets_item_phone.png"));
+    public static final kotlin.Lazy assetsItemPlants = com.bumptech.glide.d.M(new NamedDrawable("assets_item_plants.png"));
+    public static final kotlin.Lazy assetsItemShoes = com.bumptech.glide.d.M(new NamedDrawable("assets_item_shoes.png"));
+    public static final kotlin.Lazy assetsItemSports = com.bumptech.glide.d.M(new NamedDrawable("assets_item_sports.png"));
+    public static final kotlin.Lazy assetsItemTablet = com.bumptech.glide.d.M(new NamedDrawable("assets_item_tablet.png"));
+    public static final kotlin.Lazy assetsItemWatch = com.bumptech.glide.d.M(new NamedDrawable("assets_item_watch.png"));
 }

@@ -267,4 +267,17 @@ public abstract class ResourceRegistryB {
     public static final e getResourceC023() {
         return (e) resourceC023.getValue();
     }
+
+    // Members the screens read that the restored holder lacked; each names its file under composeResources.
+    public static final kotlin.Lazy alipayLogo = com.bumptech.glide.d.M(new NamedDrawable("alipay_logo.png"));
+    public static final kotlin.Lazy autoRecordGuide = com.bumptech.glide.d.M(new NamedDrawable("auto_record_guide.png"));
+    public static final kotlin.Lazy headerBanner = com.bumptech.glide.d.M(new NamedDrawable("header_banner.png"));
+    public static final kotlin.Lazy headerDecoration = com.bumptech.glide.d.M(new NamedDrawable("header_decoration.png"));
+    public static final kotlin.Lazy kapiLogo = com.bumptech.glide.d.M(new NamedDrawable("kapi_logo.png"));
+    public static final kotlin.Lazy miaomiaoLogo = com.bumptech.glide.d.M(new NamedDrawable("miaomiao_logo.png"));
+    public static final kotlin.Lazy otherAppsLogo = com.bumptech.glide.d.M(new NamedDrawable("other_apps_logo.png"));
+    public static final kotlin.Lazy ownAppLogo = com.bumptech.glide.d.M(new NamedDrawable("own_app_logo.png"));
+    public static final kotlin.Lazy sharkLogo = com.bumptech.glide.d.M(new NamedDrawable("shark_logo.png"));
+    public static final kotlin.Lazy suishoujiLogo = com.bumptech.glide.d.M(new NamedDrawable("suishouji_logo.png"));
+    public static final kotlin.Lazy wechatLogo = com.bumptech.glide.d.M(new NamedDrawable("wechat_logo.png"));
 }
