@@ -84,7 +84,7 @@ public final class GdtNativeExpressAd extends MediationNativeAd {
             }
         } else if (id == 8147) {
             if (asyncMode) {
-                Future task = ReportLogger.submitTask(new RequestIdTask(this));
+                Future task = ReportLogger.submitTask(new RequestIdCallable(this));
                 try {
                     return (String) task.get(500, TimeUnit.MILLISECONDS);
                 } catch (Throwable e) {
