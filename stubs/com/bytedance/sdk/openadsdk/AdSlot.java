@@ -42,6 +42,10 @@ public final class AdSlot {
             return this;
         }
 
+        public Builder setImageAcceptedSize(int width, int height) {
+            return this;
+        }
+
         public Builder setMediaExtra(String mediaExtra) {
             this.mediaExtra = mediaExtra;
             return this;

@@ -6,14 +6,14 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * Holds the app's WeChat API; null until init, and every caller skips WeChat while it is null.
+ * Holds the app's WeChat API; null until register, and every caller skips WeChat while it is null.
  */
 object WxApiHolder {
     const val APP_ID = "YOUR_WECHAT_APP_ID"
 
     var api: IWXAPI? = null
 
-    fun init(context: Context) {
+    fun register(context: Context) {
         val wxApi = WXAPIFactory.createWXAPI(context, APP_ID, true)
         wxApi.registerApp(APP_ID)
         api = wxApi
