@@ -1,18 +1,13 @@
 package com.bytedance.sdk.openadsdk;
 
-import android.content.Context;
-
 /**
- * Stands in for Pangle's TTAdSdk (com.pangle.cn ads SDK, not on Maven Central): init keeps nothing,
- * the ad manager hands out stand-in TTAdNative loaders that fetch no ads.
+ * Stands in for Pangle's TTAdSdk (com.pangle.cn ads SDK, not on Maven Central): the ad manager
+ * hands out stand-in TTAdNative loaders that fetch no ads.
  */
 public final class TTAdSdk {
     private static final TTAdManager MANAGER = new TTAdManager();
 
     private TTAdSdk() {
-    }
-
-    public static void init(Context context, TTAdConfig config) {
     }
 
     public static TTAdManager getAdManager() {

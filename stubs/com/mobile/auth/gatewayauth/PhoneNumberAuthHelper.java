@@ -25,9 +25,6 @@ public final class PhoneNumberAuthHelper {
         return instance;
     }
 
-    public void setAuthSDKInfo(String secret) {
-    }
-
     public void checkEnvAvailable(int type) {
         fail();
     }

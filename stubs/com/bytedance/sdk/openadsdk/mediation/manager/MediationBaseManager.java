@@ -2,11 +2,10 @@ package com.bytedance.sdk.openadsdk.mediation.manager;
 
 /**
  * Stands in for GroMore's MediationBaseManager (com.pangle.cn mediation SDK, not on Maven
- * Central): whether the ad can be shown, and the shown ad's ecpm (none until it is shown).
+ * Central): whether the ad can be shown; stand-in ads carry no ecpm.
  */
 public final class MediationBaseManager {
     private final boolean ready;
-    private MediationAdEcpmInfo showEcpm;
 
     public MediationBaseManager(boolean ready) {
         this.ready = ready;
@@ -17,10 +16,6 @@ public final class MediationBaseManager {
     }
 
     public MediationAdEcpmInfo getShowEcpm() {
-        return showEcpm;
-    }
-
-    public void setShowEcpm(MediationAdEcpmInfo showEcpm) {
-        this.showEcpm = showEcpm;
+        return null;
     }
 }
