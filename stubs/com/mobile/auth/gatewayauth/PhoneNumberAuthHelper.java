@@ -1,11 +1,14 @@
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Stands in for Aliyun's one-key phone login (auth_number_product aar from the Aliyun console, not
  * on Maven Central). It never signs in: there is no carrier gateway, so the environment check and
- * every token request report failure to the token listener, and the auth page never opens.
+ * every token request report failure to the token listener (on the main looper), and the auth
+ * page never opens.
  */
 public final class PhoneNumberAuthHelper {
     /** Aliyun's result code for "mobile network not on": no carrier gateway here. */
@@ -41,8 +44,10 @@ public final class PhoneNumberAuthHelper {
     }
 
     private void fail() {
-        if (listener != null) {
-            listener.onTokenFailed("{\"code\":\"" + CODE_NO_MOBILE_NETWORK + "\",\"msg\":\"one-key login unavailable\"}");
+        TokenResultListener target = listener;
+        if (target != null) {
+            new Handler(Looper.getMainLooper()).post(() -> target.onTokenFailed(
+                    "{\"code\":\"" + CODE_NO_MOBILE_NETWORK + "\",\"msg\":\"one-key login unavailable\"}"));
         }
     }
 }
