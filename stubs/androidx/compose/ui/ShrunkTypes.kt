@@ -3,3 +3,6 @@ package androidx.compose.ui
 
 /** Modifier. */
 typealias r = Modifier
+typealias j = Alignment
+typealias i = Alignment.Vertical
+typealias h = Alignment.Horizontal

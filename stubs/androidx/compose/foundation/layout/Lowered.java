@@ -16,6 +16,10 @@ final class Lowered {
     }
 
     static Modifier weight(Modifier modifier, float weight) {
-        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+        return weight(modifier, weight, true);
+    }
+
+    static Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
     }
 }

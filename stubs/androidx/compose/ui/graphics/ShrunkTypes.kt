@@ -3,3 +3,4 @@
 package androidx.compose.ui.graphics
 
 typealias t = Color
+typealias p0 = GraphicsLayerScope

@@ -26,3 +26,6 @@ fun r0(
     textAlign = if (mask and 0x8000 != 0) TextAlign.Unspecified else shrunkTextAlign(textAlign),
     lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else shrunkTextUnit(lineHeight)
 )
+
+typealias g = AnnotatedString
+typealias p0 = TextMeasurer

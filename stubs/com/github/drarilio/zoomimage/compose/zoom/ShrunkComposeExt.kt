@@ -68,3 +68,6 @@ internal val androidx.compose.ui.text.font.FontWeight.Companion.g get() = androi
 internal val androidx.compose.ui.text.font.FontWeight.Companion.h get() = androidx.compose.ui.text.font.FontWeight.Medium
 internal val androidx.compose.ui.text.font.FontWeight.Companion.i get() = androidx.compose.ui.text.font.FontWeight.SemiBold
 internal val androidx.compose.ui.text.font.FontWeight.Companion.j get() = androidx.compose.ui.text.font.FontWeight.Bold
+
+/** Dp.value (shrunk androidx.compose.ui.unit.f). */
+internal val androidx.compose.ui.unit.Dp.a: Float get() = value

@@ -1,0 +1,8 @@
+// Stands in for shrunk type names of androidx.compose.foundation.interaction 1.9.4: l() is the
+// R8 constructor of MutableInteractionSourceImpl.
+package androidx.compose.foundation.interaction
+
+typealias k = MutableInteractionSource
+typealias n = PressInteraction.Press
+
+fun l(): MutableInteractionSource = MutableInteractionSource()

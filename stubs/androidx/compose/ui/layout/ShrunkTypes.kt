@@ -1,0 +1,7 @@
+// Stands in for shrunk type names of androidx.compose.ui.layout 1.9.4.
+package androidx.compose.ui.layout
+
+typealias r0 = MeasurePolicy
+typealias x = LayoutCoordinates
+typealias j = ContentScale
+typealias f1 = Placeable.PlacementScope

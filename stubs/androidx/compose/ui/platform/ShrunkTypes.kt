@@ -1,0 +1,4 @@
+// Stands in for shrunk type names of androidx.compose.ui.platform 1.9.4.
+package androidx.compose.ui.platform
+
+typealias j2 = SoftwareKeyboardController

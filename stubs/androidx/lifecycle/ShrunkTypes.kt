@@ -1,0 +1,4 @@
+// Stands in for shrunk type names of androidx.lifecycle 2.9.4.
+package androidx.lifecycle
+
+typealias u = LifecycleOwner
