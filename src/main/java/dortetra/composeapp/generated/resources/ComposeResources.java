@@ -12,17 +12,17 @@ public abstract class ComposeResources {
      * The numbers passed to the suppliers are case selectors, so changing one silently swaps the
      * resource behind that field.
      */
-    public static final Lazy placeholderImage = com.bumptech.glide.d.M(new DrawableProvider(28));
-    public static final Lazy tabChangeIcon = com.bumptech.glide.d.M(new UiResourceSupplier(0));
-    public static final Lazy tabChange2Icon = com.bumptech.glide.d.M(new UiResourceSupplier(10));
-    public static final Lazy thumbsDownIcon = com.bumptech.glide.d.M(new UiResourceSupplier(11));
-    public static final Lazy thumbsUpIcon = com.bumptech.glide.d.M(new UiResourceSupplier(12));
-    public static final Lazy toastErrorIcon = com.bumptech.glide.d.M(new UiResourceSupplier(13));
-    public static final Lazy toastLogoIcon = com.bumptech.glide.d.M(new UiResourceSupplier(14));
-    public static final Lazy toastSuccessIcon = com.bumptech.glide.d.M(new UiResourceSupplier(15));
-    public static final Lazy todayIcon = com.bumptech.glide.d.M(new UiResourceSupplier(16));
-    public static final Lazy toTopIcon = com.bumptech.glide.d.M(new UiResourceSupplier(17));
-    public static final Lazy updateAppTopIcon = com.bumptech.glide.d.M(new UiResourceSupplier(9));
+    public static final Lazy placeholderImage = kotlin.LazyKt.lazy(new DrawableProvider(28));
+    public static final Lazy tabChangeIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(0));
+    public static final Lazy tabChange2Icon = kotlin.LazyKt.lazy(new UiResourceSupplier(10));
+    public static final Lazy thumbsDownIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(11));
+    public static final Lazy thumbsUpIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(12));
+    public static final Lazy toastErrorIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(13));
+    public static final Lazy toastLogoIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(14));
+    public static final Lazy toastSuccessIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(15));
+    public static final Lazy todayIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(16));
+    public static final Lazy toTopIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(17));
+    public static final Lazy updateAppTopIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(9));
     public static final Lazy wish1Icon;
     public static final Lazy wish2Icon;
     public static final Lazy wish3Icon;
@@ -41,27 +41,27 @@ public abstract class ComposeResources {
 
     static {
         // The result is discarded, so this supplier is never invoked through this class.
-        com.bumptech.glide.d.M(new UiResourceSupplier(18));
-        wish1Icon = com.bumptech.glide.d.M(new UiResourceSupplier(19));
-        wish2Icon = com.bumptech.glide.d.M(new UiResourceSupplier(20));
-        wish3Icon = com.bumptech.glide.d.M(new UiResourceSupplier(21));
-        wish4Icon = com.bumptech.glide.d.M(new UiResourceSupplier(22));
-        wish5Icon = com.bumptech.glide.d.M(new UiResourceSupplier(23));
-        wishEmptyIcon = com.bumptech.glide.d.M(new UiResourceSupplier(24));
-        wishSavingCheckIcon = com.bumptech.glide.d.M(new UiResourceSupplier(25));
+        kotlin.LazyKt.lazy(new UiResourceSupplier(18));
+        wish1Icon = kotlin.LazyKt.lazy(new UiResourceSupplier(19));
+        wish2Icon = kotlin.LazyKt.lazy(new UiResourceSupplier(20));
+        wish3Icon = kotlin.LazyKt.lazy(new UiResourceSupplier(21));
+        wish4Icon = kotlin.LazyKt.lazy(new UiResourceSupplier(22));
+        wish5Icon = kotlin.LazyKt.lazy(new UiResourceSupplier(23));
+        wishEmptyIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(24));
+        wishSavingCheckIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(25));
         // The result is built by a different supplier class than the wish icons, and its type is
         // whatever that supplier returns for this index.
-        dinProFont = com.bumptech.glide.d.M(new DrawableProvider(29));
+        dinProFont = kotlin.LazyKt.lazy(new DrawableProvider(29));
         // Like the earlier discarded call, this Lazy is not kept and its resource is never
         // produced here.
-        com.bumptech.glide.d.M(new UiResourceSupplier(1));
-        wishImage2 = com.bumptech.glide.d.M(new UiResourceSupplier(2));
-        wishImage3 = com.bumptech.glide.d.M(new UiResourceSupplier(3));
-        wishImage4 = com.bumptech.glide.d.M(new UiResourceSupplier(4));
-        wishImage5 = com.bumptech.glide.d.M(new UiResourceSupplier(5));
-        wishImage6 = com.bumptech.glide.d.M(new UiResourceSupplier(6));
-        wishImage7 = com.bumptech.glide.d.M(new UiResourceSupplier(7));
-        wishImage8 = com.bumptech.glide.d.M(new UiResourceSupplier(8));
+        kotlin.LazyKt.lazy(new UiResourceSupplier(1));
+        wishImage2 = kotlin.LazyKt.lazy(new UiResourceSupplier(2));
+        wishImage3 = kotlin.LazyKt.lazy(new UiResourceSupplier(3));
+        wishImage4 = kotlin.LazyKt.lazy(new UiResourceSupplier(4));
+        wishImage5 = kotlin.LazyKt.lazy(new UiResourceSupplier(5));
+        wishImage6 = kotlin.LazyKt.lazy(new UiResourceSupplier(6));
+        wishImage7 = kotlin.LazyKt.lazy(new UiResourceSupplier(7));
+        wishImage8 = kotlin.LazyKt.lazy(new UiResourceSupplier(8));
     }
 
     /**
@@ -75,5 +75,5 @@ public abstract class ComposeResources {
     // Members the screens read that the restored holder lacked; each names its file under composeResources.
     public static final DrawableResource addItemIcon = ResKt.drawableOf("add_item_icon.png");
     public static final DrawableResource depositIcon = ResKt.drawableOf("deposit_icon.png");
-    public static final kotlin.Lazy topIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_to_top.png"));
+    public static final kotlin.Lazy topIcon = kotlin.LazyKt.lazy(new NamedDrawable("ic_to_top.png"));
 }

@@ -5,17 +5,16 @@ import org.jetbrains.compose.resources.FontResource;
 import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlin.Lazy;
-import org.jetbrains.compose.resources.f;
 
 public abstract class DrawableHolder{
    /**
     * The lazy holder builds the value once on first access, so getDrawable returns the same object
     * on every call.
     */
-   public static final Lazy drawableLazy = com.bumptech.glide.d.M(new UiResourceSupplier(26));
+   public static final Lazy drawableLazy = kotlin.LazyKt.lazy(new UiResourceSupplier(26));
 
   //Properties
-  public static final f getDrawable() { return (f)drawableLazy.getValue(); }
+  public static final FontResource getDrawable() { return (FontResource)drawableLazy.getValue(); }
 
     // Members the screens read that the restored holder lacked; each names its file under composeResources.
     public static final FontResource appFont() {

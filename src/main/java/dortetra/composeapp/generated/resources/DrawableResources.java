@@ -1,6 +1,6 @@
 package dortetra.composeapp.generated.resources;
 
-import com.bumptech.glide.d;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import org.jetbrains.compose.resources.DrawableResource;
 
@@ -15,12 +15,12 @@ public abstract class DrawableResources {
      * These six are initialised in their declarations, so they are set before the static block
      * runs. The rest are assigned inside the block in the order written there.
      */
-    public static final Lazy iconDrawable08 = d.M(new IconDrawableSupplier(8));
-    public static final Lazy iconDrawable10 = d.M(new IconDrawableSupplier(10));
-    public static final Lazy iconDrawable22 = d.M(new IconDrawableSupplier(22));
-    public static final Lazy composeResource04 = d.M(new ComposeResourceSupplier(4));
-    public static final Lazy composeResource16 = d.M(new ComposeResourceSupplier(16));
-    public static final Lazy composeResource28 = d.M(new ComposeResourceSupplier(28));
+    public static final Lazy iconDrawable08 = LazyKt.lazy(new IconDrawableSupplier(8));
+    public static final Lazy iconDrawable10 = LazyKt.lazy(new IconDrawableSupplier(10));
+    public static final Lazy iconDrawable22 = LazyKt.lazy(new IconDrawableSupplier(22));
+    public static final Lazy composeResource04 = LazyKt.lazy(new ComposeResourceSupplier(4));
+    public static final Lazy composeResource16 = LazyKt.lazy(new ComposeResourceSupplier(16));
+    public static final Lazy composeResource28 = LazyKt.lazy(new ComposeResourceSupplier(28));
     /**
      * Final fields declared without a value must each be assigned exactly once in the static
      * block. Adding a field here without an assignment there will not compile.
@@ -70,112 +70,112 @@ public abstract class DrawableResources {
 
     static {
         // Lazies whose result is not kept are created but never read.
-        d.M(new ResourceDrawableSupplier(10));
-        d.M(new ResourceDrawableSupplier(22));
+        LazyKt.lazy(new ResourceDrawableSupplier(10));
+        LazyKt.lazy(new ResourceDrawableSupplier(22));
         // Index 4 of DrawableResourceSupplier, so this yields the ic_bg_auto_record_1 image
         // despite the neighbouring names.
-        bgAutoRecord1 = d.M(new DrawableResourceSupplier(4));
+        bgAutoRecord1 = LazyKt.lazy(new DrawableResourceSupplier(4));
         // A lazy wrapper created here and dropped is never read. Its supplier never runs, so it
         // costs only the allocation of the wrapper.
-        d.M(new DrawableResourceSupplier(16));
-        iconDrawable19 = d.M(new IconDrawableSupplier(19));
-        d.M(new ComposeResourceSupplier(0));
-        composeResource11 = d.M(new ComposeResourceSupplier(11));
-        d.M(new ComposeResourceSupplier(22));
-        resourceDrawable03 = d.M(new ResourceDrawableSupplier(3));
-        d.M(new ResourceDrawableSupplier(14));
-        d.M(new ResourceDrawableSupplier(25));
+        LazyKt.lazy(new DrawableResourceSupplier(16));
+        iconDrawable19 = LazyKt.lazy(new IconDrawableSupplier(19));
+        LazyKt.lazy(new ComposeResourceSupplier(0));
+        composeResource11 = LazyKt.lazy(new ComposeResourceSupplier(11));
+        LazyKt.lazy(new ComposeResourceSupplier(22));
+        resourceDrawable03 = LazyKt.lazy(new ResourceDrawableSupplier(3));
+        LazyKt.lazy(new ResourceDrawableSupplier(14));
+        LazyKt.lazy(new ResourceDrawableSupplier(25));
         // Index 6, the ic_bg_auto_record_5 image. The honor variant is index 17 on the next line,
         // and that wrapper is not stored.
-        bgAutoRecord5 = d.M(new DrawableResourceSupplier(6));
-        d.M(new DrawableResourceSupplier(17));
-        d.M(new IconDrawableSupplier(9));
-        d.M(new IconDrawableSupplier(11));
-        d.M(new IconDrawableSupplier(12));
-        d.M(new IconDrawableSupplier(13));
-        d.M(new IconDrawableSupplier(14));
-        iconDrawable15 = d.M(new IconDrawableSupplier(15));
-        d.M(new IconDrawableSupplier(16));
-        d.M(new IconDrawableSupplier(17));
-        d.M(new IconDrawableSupplier(18));
-        d.M(new IconDrawableSupplier(20));
-        iconDrawable21 = d.M(new IconDrawableSupplier(21));
-        d.M(new IconDrawableSupplier(23));
-        iconDrawable24 = d.M(new IconDrawableSupplier(24));
-        d.M(new IconDrawableSupplier(25));
-        iconDrawable26 = d.M(new IconDrawableSupplier(26));
-        d.M(new IconDrawableSupplier(27));
-        iconDrawable28 = d.M(new IconDrawableSupplier(28));
-        d.M(new IconDrawableSupplier(29));
-        composeResource01 = d.M(new ComposeResourceSupplier(1));
-        d.M(new ComposeResourceSupplier(2));
-        d.M(new ComposeResourceSupplier(3));
-        d.M(new ComposeResourceSupplier(5));
-        d.M(new ComposeResourceSupplier(6));
-        d.M(new ComposeResourceSupplier(7));
-        d.M(new ComposeResourceSupplier(8));
-        d.M(new ComposeResourceSupplier(9));
-        d.M(new ComposeResourceSupplier(10));
-        d.M(new ComposeResourceSupplier(12));
-        d.M(new ComposeResourceSupplier(13));
-        d.M(new ComposeResourceSupplier(14));
-        d.M(new ComposeResourceSupplier(15));
-        d.M(new ComposeResourceSupplier(17));
-        d.M(new ComposeResourceSupplier(18));
-        d.M(new ComposeResourceSupplier(19));
-        d.M(new ComposeResourceSupplier(20));
-        d.M(new ComposeResourceSupplier(21));
-        d.M(new ComposeResourceSupplier(23));
-        d.M(new ComposeResourceSupplier(24));
-        d.M(new ComposeResourceSupplier(25));
-        d.M(new ComposeResourceSupplier(26));
-        d.M(new ComposeResourceSupplier(27));
-        d.M(new ComposeResourceSupplier(29));
-        d.M(new ResourceDrawableSupplier(0));
-        d.M(new ResourceDrawableSupplier(1));
-        d.M(new ResourceDrawableSupplier(2));
-        d.M(new ResourceDrawableSupplier(4));
-        d.M(new ResourceDrawableSupplier(5));
-        resourceDrawable06 = d.M(new ResourceDrawableSupplier(6));
-        resourceDrawable07 = d.M(new ResourceDrawableSupplier(7));
-        resourceDrawable08 = d.M(new ResourceDrawableSupplier(8));
-        resourceDrawable09 = d.M(new ResourceDrawableSupplier(9));
-        resourceDrawable11 = d.M(new ResourceDrawableSupplier(11));
-        resourceDrawable12 = d.M(new ResourceDrawableSupplier(12));
-        resourceDrawable13 = d.M(new ResourceDrawableSupplier(13));
-        resourceDrawable15 = d.M(new ResourceDrawableSupplier(15));
-        resourceDrawable16 = d.M(new ResourceDrawableSupplier(16));
-        resourceDrawable17 = d.M(new ResourceDrawableSupplier(17));
-        resourceDrawable18 = d.M(new ResourceDrawableSupplier(18));
-        resourceDrawable19 = d.M(new ResourceDrawableSupplier(19));
-        resourceDrawable20 = d.M(new ResourceDrawableSupplier(20));
-        resourceDrawable21 = d.M(new ResourceDrawableSupplier(21));
-        resourceDrawable23 = d.M(new ResourceDrawableSupplier(23));
-        resourceDrawable24 = d.M(new ResourceDrawableSupplier(24));
-        resourceDrawable26 = d.M(new ResourceDrawableSupplier(26));
-        resourceDrawable27 = d.M(new ResourceDrawableSupplier(27));
-        resourceDrawable28 = d.M(new ResourceDrawableSupplier(28));
-        d.M(new ResourceDrawableSupplier(29));
+        bgAutoRecord5 = LazyKt.lazy(new DrawableResourceSupplier(6));
+        LazyKt.lazy(new DrawableResourceSupplier(17));
+        LazyKt.lazy(new IconDrawableSupplier(9));
+        LazyKt.lazy(new IconDrawableSupplier(11));
+        LazyKt.lazy(new IconDrawableSupplier(12));
+        LazyKt.lazy(new IconDrawableSupplier(13));
+        LazyKt.lazy(new IconDrawableSupplier(14));
+        iconDrawable15 = LazyKt.lazy(new IconDrawableSupplier(15));
+        LazyKt.lazy(new IconDrawableSupplier(16));
+        LazyKt.lazy(new IconDrawableSupplier(17));
+        LazyKt.lazy(new IconDrawableSupplier(18));
+        LazyKt.lazy(new IconDrawableSupplier(20));
+        iconDrawable21 = LazyKt.lazy(new IconDrawableSupplier(21));
+        LazyKt.lazy(new IconDrawableSupplier(23));
+        iconDrawable24 = LazyKt.lazy(new IconDrawableSupplier(24));
+        LazyKt.lazy(new IconDrawableSupplier(25));
+        iconDrawable26 = LazyKt.lazy(new IconDrawableSupplier(26));
+        LazyKt.lazy(new IconDrawableSupplier(27));
+        iconDrawable28 = LazyKt.lazy(new IconDrawableSupplier(28));
+        LazyKt.lazy(new IconDrawableSupplier(29));
+        composeResource01 = LazyKt.lazy(new ComposeResourceSupplier(1));
+        LazyKt.lazy(new ComposeResourceSupplier(2));
+        LazyKt.lazy(new ComposeResourceSupplier(3));
+        LazyKt.lazy(new ComposeResourceSupplier(5));
+        LazyKt.lazy(new ComposeResourceSupplier(6));
+        LazyKt.lazy(new ComposeResourceSupplier(7));
+        LazyKt.lazy(new ComposeResourceSupplier(8));
+        LazyKt.lazy(new ComposeResourceSupplier(9));
+        LazyKt.lazy(new ComposeResourceSupplier(10));
+        LazyKt.lazy(new ComposeResourceSupplier(12));
+        LazyKt.lazy(new ComposeResourceSupplier(13));
+        LazyKt.lazy(new ComposeResourceSupplier(14));
+        LazyKt.lazy(new ComposeResourceSupplier(15));
+        LazyKt.lazy(new ComposeResourceSupplier(17));
+        LazyKt.lazy(new ComposeResourceSupplier(18));
+        LazyKt.lazy(new ComposeResourceSupplier(19));
+        LazyKt.lazy(new ComposeResourceSupplier(20));
+        LazyKt.lazy(new ComposeResourceSupplier(21));
+        LazyKt.lazy(new ComposeResourceSupplier(23));
+        LazyKt.lazy(new ComposeResourceSupplier(24));
+        LazyKt.lazy(new ComposeResourceSupplier(25));
+        LazyKt.lazy(new ComposeResourceSupplier(26));
+        LazyKt.lazy(new ComposeResourceSupplier(27));
+        LazyKt.lazy(new ComposeResourceSupplier(29));
+        LazyKt.lazy(new ResourceDrawableSupplier(0));
+        LazyKt.lazy(new ResourceDrawableSupplier(1));
+        LazyKt.lazy(new ResourceDrawableSupplier(2));
+        LazyKt.lazy(new ResourceDrawableSupplier(4));
+        LazyKt.lazy(new ResourceDrawableSupplier(5));
+        resourceDrawable06 = LazyKt.lazy(new ResourceDrawableSupplier(6));
+        resourceDrawable07 = LazyKt.lazy(new ResourceDrawableSupplier(7));
+        resourceDrawable08 = LazyKt.lazy(new ResourceDrawableSupplier(8));
+        resourceDrawable09 = LazyKt.lazy(new ResourceDrawableSupplier(9));
+        resourceDrawable11 = LazyKt.lazy(new ResourceDrawableSupplier(11));
+        resourceDrawable12 = LazyKt.lazy(new ResourceDrawableSupplier(12));
+        resourceDrawable13 = LazyKt.lazy(new ResourceDrawableSupplier(13));
+        resourceDrawable15 = LazyKt.lazy(new ResourceDrawableSupplier(15));
+        resourceDrawable16 = LazyKt.lazy(new ResourceDrawableSupplier(16));
+        resourceDrawable17 = LazyKt.lazy(new ResourceDrawableSupplier(17));
+        resourceDrawable18 = LazyKt.lazy(new ResourceDrawableSupplier(18));
+        resourceDrawable19 = LazyKt.lazy(new ResourceDrawableSupplier(19));
+        resourceDrawable20 = LazyKt.lazy(new ResourceDrawableSupplier(20));
+        resourceDrawable21 = LazyKt.lazy(new ResourceDrawableSupplier(21));
+        resourceDrawable23 = LazyKt.lazy(new ResourceDrawableSupplier(23));
+        resourceDrawable24 = LazyKt.lazy(new ResourceDrawableSupplier(24));
+        resourceDrawable26 = LazyKt.lazy(new ResourceDrawableSupplier(26));
+        resourceDrawable27 = LazyKt.lazy(new ResourceDrawableSupplier(27));
+        resourceDrawable28 = LazyKt.lazy(new ResourceDrawableSupplier(28));
+        LazyKt.lazy(new ResourceDrawableSupplier(29));
         // Field suffixes match the file numbers, not the switch indices. Index 0 is arrow_right10,
         // 5 is arrow_right14 and 8 is arrow_right2. Take the index from the supplier switch, never
         // from the field name.
-        arrowRight10 = d.M(new DrawableResourceSupplier(0));
-        arrowRight11 = d.M(new DrawableResourceSupplier(1));
+        arrowRight10 = LazyKt.lazy(new DrawableResourceSupplier(0));
+        arrowRight11 = LazyKt.lazy(new DrawableResourceSupplier(1));
         // Index 2 would give s_ic_arrow_right12, and index 12 further down would give
         // s_ic_arrow_right5. Neither result is kept, so those two images have no field in this
         // class.
-        d.M(new DrawableResourceSupplier(2));
-        arrowRight13 = d.M(new DrawableResourceSupplier(3));
-        arrowRight14 = d.M(new DrawableResourceSupplier(5));
-        arrowRight15 = d.M(new DrawableResourceSupplier(7));
-        arrowRight2 = d.M(new DrawableResourceSupplier(8));
-        arrowRight2Blue = d.M(new DrawableResourceSupplier(9));
-        arrowRight3 = d.M(new DrawableResourceSupplier(10));
-        arrowRight4 = d.M(new DrawableResourceSupplier(11));
-        d.M(new DrawableResourceSupplier(12));
-        arrowRight6 = d.M(new DrawableResourceSupplier(13));
-        arrowRight7 = d.M(new DrawableResourceSupplier(14));
-        arrowRight8 = d.M(new DrawableResourceSupplier(15));
+        LazyKt.lazy(new DrawableResourceSupplier(2));
+        arrowRight13 = LazyKt.lazy(new DrawableResourceSupplier(3));
+        arrowRight14 = LazyKt.lazy(new DrawableResourceSupplier(5));
+        arrowRight15 = LazyKt.lazy(new DrawableResourceSupplier(7));
+        arrowRight2 = LazyKt.lazy(new DrawableResourceSupplier(8));
+        arrowRight2Blue = LazyKt.lazy(new DrawableResourceSupplier(9));
+        arrowRight3 = LazyKt.lazy(new DrawableResourceSupplier(10));
+        arrowRight4 = LazyKt.lazy(new DrawableResourceSupplier(11));
+        LazyKt.lazy(new DrawableResourceSupplier(12));
+        arrowRight6 = LazyKt.lazy(new DrawableResourceSupplier(13));
+        arrowRight7 = LazyKt.lazy(new DrawableResourceSupplier(14));
+        arrowRight8 = LazyKt.lazy(new DrawableResourceSupplier(15));
     }
 
     /**
@@ -275,11 +275,11 @@ public abstract class DrawableResources {
     // Members the screens read that the restored holder lacked; each names its file under composeResources.
     public static final DrawableResource ArrowRight14 = ResKt.drawableOf("ic_arrow_right.png");
     public static final DrawableResource ArrowRight4 = ResKt.drawableOf("ic_arrow_right.png");
-    public static final kotlin.Lazy aboutIcon = com.bumptech.glide.d.M(new NamedDrawable("ic_about_us.png"));
-    public static final kotlin.Lazy actionIcon = com.bumptech.glide.d.M(new NamedDrawable("action_icon.png"));
+    public static final kotlin.Lazy aboutIcon = kotlin.LazyKt.lazy(new NamedDrawable("ic_about_us.png"));
+    public static final kotlin.Lazy actionIcon = kotlin.LazyKt.lazy(new NamedDrawable("action_icon.png"));
     public static final DrawableResource anonymousIcon = ResKt.drawableOf("anonymous_icon.png");
     public static final DrawableResource arrow_right = ResKt.drawableOf("ic_arrow_right.png");
-    public static final kotlin.Lazy bookkeepingModeImage = com.bumptech.glide.d.M(new NamedDrawable("bookkeeping_mode_image.png"));
+    public static final kotlin.Lazy bookkeepingModeImage = kotlin.LazyKt.lazy(new NamedDrawable("bookkeeping_mode_image.png"));
     public static final DrawableResource budgetIcon = ResKt.drawableOf("budget_icon.png");
     public static final DrawableResource checkedIcon() {
         return ResKt.drawableOf("ic_checked.png");
@@ -289,7 +289,7 @@ public abstract class DrawableResources {
     }
     public static final DrawableResource dotted_line2 = ResKt.drawableOf("dotted_line2.png");
     public static final DrawableResource edit = ResKt.drawableOf("ic_edit.png");
-    public static final kotlin.Lazy emptyAccountIcon = com.bumptech.glide.d.M(new NamedDrawable("empty_account_icon.png"));
+    public static final kotlin.Lazy emptyAccountIcon = kotlin.LazyKt.lazy(new NamedDrawable("empty_account_icon.png"));
     public static final DrawableResource entryIcon() {
         return ResKt.drawableOf("entry_icon.png");
     }
@@ -299,18 +299,18 @@ public abstract class DrawableResources {
     public static final DrawableResource getDrawable19() {
         return ResKt.drawableOf("drawable19.png");
     }
-    public static final kotlin.Lazy headerActionIcon = com.bumptech.glide.d.M(new NamedDrawable("header_action_icon.png"));
+    public static final kotlin.Lazy headerActionIcon = kotlin.LazyKt.lazy(new NamedDrawable("header_action_icon.png"));
     public static final DrawableResource incomeExpenseIcon = ResKt.drawableOf("income_expense_icon.png");
     public static final DrawableResource linkIcon() {
         return ResKt.drawableOf("link_icon.png");
     }
-    public static final kotlin.Lazy noteModeImage = com.bumptech.glide.d.M(new NamedDrawable("note_mode_image.png"));
-    public static final kotlin.Lazy overlay_permission_guide_1 = com.bumptech.glide.d.M(new NamedDrawable("overlay_permission_guide_1.png"));
-    public static final kotlin.Lazy overlay_permission_promopt = com.bumptech.glide.d.M(new NamedDrawable("overlay_permission_promopt.png"));
+    public static final kotlin.Lazy noteModeImage = kotlin.LazyKt.lazy(new NamedDrawable("note_mode_image.png"));
+    public static final kotlin.Lazy overlay_permission_guide_1 = kotlin.LazyKt.lazy(new NamedDrawable("overlay_permission_guide_1.png"));
+    public static final kotlin.Lazy overlay_permission_promopt = kotlin.LazyKt.lazy(new NamedDrawable("overlay_permission_promopt.png"));
     public static final DrawableResource privateIcon = ResKt.drawableOf("private_icon.png");
     public static final DrawableResource publicIcon = ResKt.drawableOf("public_icon.png");
-    public static final kotlin.Lazy redPacketIcon = com.bumptech.glide.d.M(new NamedDrawable("red_packet_icon.png"));
-    public static final kotlin.Lazy todayMarker = com.bumptech.glide.d.M(new NamedDrawable("today_marker.png"));
+    public static final kotlin.Lazy redPacketIcon = kotlin.LazyKt.lazy(new NamedDrawable("red_packet_icon.png"));
+    public static final kotlin.Lazy todayMarker = kotlin.LazyKt.lazy(new NamedDrawable("today_marker.png"));
     public static final DrawableResource trailingIcon() {
         return ResKt.drawableOf("ic_arrow_right.png");
     }

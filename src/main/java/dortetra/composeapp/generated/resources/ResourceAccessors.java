@@ -1,8 +1,8 @@
 package dortetra.composeapp.generated.resources;
 
-import com.bumptech.glide.d;
-import kotlin.o;
-import org.jetbrains.compose.resources.e;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Abstract with only static members, so it is never instantiated and is used only through its
@@ -14,212 +14,212 @@ import org.jetbrains.compose.resources.e;
 public abstract class ResourceAccessors {
     /**
      * Each field name repeats the constructor class letter and the int passed to it, so lazyH18
-     * holds d.M(new h(18)). When adding or editing an entry, keep the name, class and number in
+     * holds LazyKt.lazy(new h(18)). When adding or editing an entry, keep the name, class and number in
      * step, because the getters find their field only by name.
      */
-    public static final o lazyH18 = d.M(new h(18));
+    public static final Lazy lazyH18 = LazyKt.lazy(new h(18));
 
-    public static final o lazyH20 = d.M(new h(20));
+    public static final Lazy lazyH20 = LazyKt.lazy(new h(20));
 
     /**
      * Numbers run 0 to 29 for j and k and 0 to 27 for l, while h starts at 18. Entries are not in
      * numeric order, so look an entry up by name rather than by position.
      */
-    public static final o lazyJ2 = d.M(new j(2));
+    public static final Lazy lazyJ2 = LazyKt.lazy(new j(2));
 
-    public static final o lazyJ14 = d.M(new j(14));
+    public static final Lazy lazyJ14 = LazyKt.lazy(new j(14));
 
-    public static final o lazyJ26 = d.M(new j(26));
+    public static final Lazy lazyJ26 = LazyKt.lazy(new j(26));
 
-    public static final o lazyK8 = d.M(new k(8));
+    public static final Lazy lazyK8 = LazyKt.lazy(new k(8));
 
-    public static final o lazyK20 = d.M(new k(20));
+    public static final Lazy lazyK20 = LazyKt.lazy(new k(20));
 
-    public static final o lazyL2 = d.M(new l(2));
+    public static final Lazy lazyL2 = LazyKt.lazy(new l(2));
 
-    public static final o lazyL14 = d.M(new l(14));
+    public static final Lazy lazyL14 = LazyKt.lazy(new l(14));
 
-    public static final o lazyL26 = d.M(new l(26));
+    public static final Lazy lazyL26 = LazyKt.lazy(new l(26));
 
-    public static final o lazyH29 = d.M(new h(29));
+    public static final Lazy lazyH29 = LazyKt.lazy(new h(29));
 
-    public static final o lazyJ10 = d.M(new j(10));
+    public static final Lazy lazyJ10 = LazyKt.lazy(new j(10));
 
-    public static final o lazyJ21 = d.M(new j(21));
+    public static final Lazy lazyJ21 = LazyKt.lazy(new j(21));
 
-    public static final o lazyK2 = d.M(new k(2));
+    public static final Lazy lazyK2 = LazyKt.lazy(new k(2));
 
-    public static final o lazyK13 = d.M(new k(13));
+    public static final Lazy lazyK13 = LazyKt.lazy(new k(13));
 
-    public static final o lazyK24 = d.M(new k(24));
+    public static final Lazy lazyK24 = LazyKt.lazy(new k(24));
 
-    public static final o lazyL5 = d.M(new l(5));
+    public static final Lazy lazyL5 = LazyKt.lazy(new l(5));
 
-    public static final o lazyL16 = d.M(new l(16));
+    public static final Lazy lazyL16 = LazyKt.lazy(new l(16));
 
-    public static final o lazyL27 = d.M(new l(27));
+    public static final Lazy lazyL27 = LazyKt.lazy(new l(27));
 
-    public static final o lazyH19 = d.M(new h(19));
+    public static final Lazy lazyH19 = LazyKt.lazy(new h(19));
 
-    public static final o lazyH21 = d.M(new h(21));
+    public static final Lazy lazyH21 = LazyKt.lazy(new h(21));
 
-    public static final o lazyH22 = d.M(new h(22));
+    public static final Lazy lazyH22 = LazyKt.lazy(new h(22));
 
-    public static final o lazyH23 = d.M(new h(23));
+    public static final Lazy lazyH23 = LazyKt.lazy(new h(23));
 
-    public static final o lazyH24 = d.M(new h(24));
+    public static final Lazy lazyH24 = LazyKt.lazy(new h(24));
 
-    public static final o lazyH25 = d.M(new h(25));
+    public static final Lazy lazyH25 = LazyKt.lazy(new h(25));
 
-    public static final o lazyH26 = d.M(new h(26));
+    public static final Lazy lazyH26 = LazyKt.lazy(new h(26));
 
-    public static final o lazyH27 = d.M(new h(27));
+    public static final Lazy lazyH27 = LazyKt.lazy(new h(27));
 
-    public static final o lazyH28 = d.M(new h(28));
+    public static final Lazy lazyH28 = LazyKt.lazy(new h(28));
 
-    public static final o lazyJ0 = d.M(new j(0));
+    public static final Lazy lazyJ0 = LazyKt.lazy(new j(0));
 
-    public static final o lazyJ1 = d.M(new j(1));
+    public static final Lazy lazyJ1 = LazyKt.lazy(new j(1));
 
-    public static final o lazyJ3 = d.M(new j(3));
+    public static final Lazy lazyJ3 = LazyKt.lazy(new j(3));
 
-    public static final o lazyJ4 = d.M(new j(4));
+    public static final Lazy lazyJ4 = LazyKt.lazy(new j(4));
 
-    public static final o lazyJ5 = d.M(new j(5));
+    public static final Lazy lazyJ5 = LazyKt.lazy(new j(5));
 
-    public static final o lazyJ6 = d.M(new j(6));
+    public static final Lazy lazyJ6 = LazyKt.lazy(new j(6));
 
-    public static final o lazyJ7 = d.M(new j(7));
+    public static final Lazy lazyJ7 = LazyKt.lazy(new j(7));
 
-    public static final o lazyJ8 = d.M(new j(8));
+    public static final Lazy lazyJ8 = LazyKt.lazy(new j(8));
 
-    public static final o lazyJ9 = d.M(new j(9));
+    public static final Lazy lazyJ9 = LazyKt.lazy(new j(9));
 
-    public static final o lazyJ11 = d.M(new j(11));
+    public static final Lazy lazyJ11 = LazyKt.lazy(new j(11));
 
-    public static final o lazyJ12 = d.M(new j(12));
+    public static final Lazy lazyJ12 = LazyKt.lazy(new j(12));
 
-    public static final o lazyJ13 = d.M(new j(13));
+    public static final Lazy lazyJ13 = LazyKt.lazy(new j(13));
 
-    public static final o lazyJ15 = d.M(new j(15));
+    public static final Lazy lazyJ15 = LazyKt.lazy(new j(15));
 
-    public static final o lazyJ16 = d.M(new j(16));
+    public static final Lazy lazyJ16 = LazyKt.lazy(new j(16));
 
-    public static final o lazyJ17 = d.M(new j(17));
+    public static final Lazy lazyJ17 = LazyKt.lazy(new j(17));
 
-    public static final o lazyJ18 = d.M(new j(18));
+    public static final Lazy lazyJ18 = LazyKt.lazy(new j(18));
 
-    public static final o lazyJ19 = d.M(new j(19));
+    public static final Lazy lazyJ19 = LazyKt.lazy(new j(19));
 
-    public static final o lazyJ20 = d.M(new j(20));
+    public static final Lazy lazyJ20 = LazyKt.lazy(new j(20));
 
-    public static final o lazyJ22 = d.M(new j(22));
+    public static final Lazy lazyJ22 = LazyKt.lazy(new j(22));
 
-    public static final o lazyJ23 = d.M(new j(23));
+    public static final Lazy lazyJ23 = LazyKt.lazy(new j(23));
 
-    public static final o lazyJ24 = d.M(new j(24));
+    public static final Lazy lazyJ24 = LazyKt.lazy(new j(24));
 
-    public static final o lazyJ25 = d.M(new j(25));
+    public static final Lazy lazyJ25 = LazyKt.lazy(new j(25));
 
-    public static final o lazyJ27 = d.M(new j(27));
+    public static final Lazy lazyJ27 = LazyKt.lazy(new j(27));
 
-    public static final o lazyJ28 = d.M(new j(28));
+    public static final Lazy lazyJ28 = LazyKt.lazy(new j(28));
 
-    public static final o lazyJ29 = d.M(new j(29));
+    public static final Lazy lazyJ29 = LazyKt.lazy(new j(29));
 
-    public static final o lazyK0 = d.M(new k(0));
+    public static final Lazy lazyK0 = LazyKt.lazy(new k(0));
 
-    public static final o lazyK1 = d.M(new k(1));
+    public static final Lazy lazyK1 = LazyKt.lazy(new k(1));
 
-    public static final o lazyK3 = d.M(new k(3));
+    public static final Lazy lazyK3 = LazyKt.lazy(new k(3));
 
-    public static final o lazyK4 = d.M(new k(4));
+    public static final Lazy lazyK4 = LazyKt.lazy(new k(4));
 
-    public static final o lazyK5 = d.M(new k(5));
+    public static final Lazy lazyK5 = LazyKt.lazy(new k(5));
 
-    public static final o lazyK6 = d.M(new k(6));
+    public static final Lazy lazyK6 = LazyKt.lazy(new k(6));
 
-    public static final o lazyK7 = d.M(new k(7));
+    public static final Lazy lazyK7 = LazyKt.lazy(new k(7));
 
-    public static final o lazyK9 = d.M(new k(9));
+    public static final Lazy lazyK9 = LazyKt.lazy(new k(9));
 
-    public static final o lazyK10 = d.M(new k(10));
+    public static final Lazy lazyK10 = LazyKt.lazy(new k(10));
 
-    public static final o lazyK11 = d.M(new k(11));
+    public static final Lazy lazyK11 = LazyKt.lazy(new k(11));
 
-    public static final o lazyK12 = d.M(new k(12));
+    public static final Lazy lazyK12 = LazyKt.lazy(new k(12));
 
-    public static final o lazyK14 = d.M(new k(14));
+    public static final Lazy lazyK14 = LazyKt.lazy(new k(14));
 
-    public static final o lazyK15 = d.M(new k(15));
+    public static final Lazy lazyK15 = LazyKt.lazy(new k(15));
 
-    public static final o lazyK16 = d.M(new k(16));
+    public static final Lazy lazyK16 = LazyKt.lazy(new k(16));
 
-    public static final o lazyK17 = d.M(new k(17));
+    public static final Lazy lazyK17 = LazyKt.lazy(new k(17));
 
-    public static final o lazyK18 = d.M(new k(18));
+    public static final Lazy lazyK18 = LazyKt.lazy(new k(18));
 
-    public static final o lazyK19 = d.M(new k(19));
+    public static final Lazy lazyK19 = LazyKt.lazy(new k(19));
 
-    public static final o lazyK21 = d.M(new k(21));
+    public static final Lazy lazyK21 = LazyKt.lazy(new k(21));
 
-    public static final o lazyK22 = d.M(new k(22));
+    public static final Lazy lazyK22 = LazyKt.lazy(new k(22));
 
-    public static final o lazyK23 = d.M(new k(23));
+    public static final Lazy lazyK23 = LazyKt.lazy(new k(23));
 
-    public static final o lazyK25 = d.M(new k(25));
+    public static final Lazy lazyK25 = LazyKt.lazy(new k(25));
 
-    public static final o lazyK26 = d.M(new k(26));
+    public static final Lazy lazyK26 = LazyKt.lazy(new k(26));
 
-    public static final o lazyK27 = d.M(new k(27));
+    public static final Lazy lazyK27 = LazyKt.lazy(new k(27));
 
-    public static final o lazyK28 = d.M(new k(28));
+    public static final Lazy lazyK28 = LazyKt.lazy(new k(28));
 
-    public static final o lazyK29 = d.M(new k(29));
+    public static final Lazy lazyK29 = LazyKt.lazy(new k(29));
 
-    public static final o lazyL0 = d.M(new l(0));
+    public static final Lazy lazyL0 = LazyKt.lazy(new l(0));
 
-    public static final o lazyL1 = d.M(new l(1));
+    public static final Lazy lazyL1 = LazyKt.lazy(new l(1));
 
-    public static final o lazyL3 = d.M(new l(3));
+    public static final Lazy lazyL3 = LazyKt.lazy(new l(3));
 
-    public static final o lazyL4 = d.M(new l(4));
+    public static final Lazy lazyL4 = LazyKt.lazy(new l(4));
 
-    public static final o lazyL6 = d.M(new l(6));
+    public static final Lazy lazyL6 = LazyKt.lazy(new l(6));
 
-    public static final o lazyL7 = d.M(new l(7));
+    public static final Lazy lazyL7 = LazyKt.lazy(new l(7));
 
-    public static final o lazyL8 = d.M(new l(8));
+    public static final Lazy lazyL8 = LazyKt.lazy(new l(8));
 
-    public static final o lazyL9 = d.M(new l(9));
+    public static final Lazy lazyL9 = LazyKt.lazy(new l(9));
 
-    public static final o lazyL10 = d.M(new l(10));
+    public static final Lazy lazyL10 = LazyKt.lazy(new l(10));
 
-    public static final o lazyL11 = d.M(new l(11));
+    public static final Lazy lazyL11 = LazyKt.lazy(new l(11));
 
-    public static final o lazyL12 = d.M(new l(12));
+    public static final Lazy lazyL12 = LazyKt.lazy(new l(12));
 
-    public static final o lazyL13 = d.M(new l(13));
+    public static final Lazy lazyL13 = LazyKt.lazy(new l(13));
 
-    public static final o lazyL15 = d.M(new l(15));
+    public static final Lazy lazyL15 = LazyKt.lazy(new l(15));
 
-    public static final o lazyL17 = d.M(new l(17));
+    public static final Lazy lazyL17 = LazyKt.lazy(new l(17));
 
-    public static final o lazyL18 = d.M(new l(18));
+    public static final Lazy lazyL18 = LazyKt.lazy(new l(18));
 
-    public static final o lazyL19 = d.M(new l(19));
+    public static final Lazy lazyL19 = LazyKt.lazy(new l(19));
 
-    public static final o lazyL20 = d.M(new l(20));
+    public static final Lazy lazyL20 = LazyKt.lazy(new l(20));
 
-    public static final o lazyL21 = d.M(new l(21));
+    public static final Lazy lazyL21 = LazyKt.lazy(new l(21));
 
-    public static final o lazyL22 = d.M(new l(22));
+    public static final Lazy lazyL22 = LazyKt.lazy(new l(22));
 
-    public static final o lazyL23 = d.M(new l(23));
+    public static final Lazy lazyL23 = LazyKt.lazy(new l(23));
 
-    public static final o lazyL24 = d.M(new l(24));
+    public static final Lazy lazyL24 = LazyKt.lazy(new l(24));
 
-    public static final o lazyL25 = d.M(new l(25));
+    public static final Lazy lazyL25 = LazyKt.lazy(new l(25));
 
     /**
      * Every getter follows this pattern. It reads the field's getValue() and casts it to e, and it
@@ -228,8 +228,8 @@ public abstract class ResourceAccessors {
      * something that is not an e, the call throws ClassCastException, and a null passes through
      * unchanged.
      */
-    public static final e getLazyH27() {
-        return (e)lazyH27.getValue();
+    public static final DrawableResource getLazyH27() {
+        return (DrawableResource)lazyH27.getValue();
     }
 
     /**
@@ -237,407 +237,407 @@ public abstract class ResourceAccessors {
      * reads only the field whose name it carries, so reordering getters or fields changes no
      * behaviour.
      */
-    public static final e getLazyL0() {
-        return (e)lazyL0.getValue();
+    public static final DrawableResource getLazyL0() {
+        return (DrawableResource)lazyL0.getValue();
     }
 
-    public static final e getLazyH28() {
-        return (e)lazyH28.getValue();
+    public static final DrawableResource getLazyH28() {
+        return (DrawableResource)lazyH28.getValue();
     }
 
-    public static final e getLazyL1() {
-        return (e)lazyL1.getValue();
+    public static final DrawableResource getLazyL1() {
+        return (DrawableResource)lazyL1.getValue();
     }
 
-    public static final e getLazyJ0() {
-        return (e)lazyJ0.getValue();
+    public static final DrawableResource getLazyJ0() {
+        return (DrawableResource)lazyJ0.getValue();
     }
 
-    public static final e getLazyL3() {
-        return (e)lazyL3.getValue();
+    public static final DrawableResource getLazyL3() {
+        return (DrawableResource)lazyL3.getValue();
     }
 
-    public static final e getLazyJ1() {
-        return (e)lazyJ1.getValue();
+    public static final DrawableResource getLazyJ1() {
+        return (DrawableResource)lazyJ1.getValue();
     }
 
-    public static final e getLazyL4() {
-        return (e)lazyL4.getValue();
+    public static final DrawableResource getLazyL4() {
+        return (DrawableResource)lazyL4.getValue();
     }
 
-    public static final e getLazyJ3() {
-        return (e)lazyJ3.getValue();
+    public static final DrawableResource getLazyJ3() {
+        return (DrawableResource)lazyJ3.getValue();
     }
 
-    public static final e getLazyL6() {
-        return (e)lazyL6.getValue();
+    public static final DrawableResource getLazyL6() {
+        return (DrawableResource)lazyL6.getValue();
     }
 
-    public static final e getLazyJ4() {
-        return (e)lazyJ4.getValue();
+    public static final DrawableResource getLazyJ4() {
+        return (DrawableResource)lazyJ4.getValue();
     }
 
-    public static final e getLazyL7() {
-        return (e)lazyL7.getValue();
+    public static final DrawableResource getLazyL7() {
+        return (DrawableResource)lazyL7.getValue();
     }
 
-    public static final e getLazyJ5() {
-        return (e)lazyJ5.getValue();
+    public static final DrawableResource getLazyJ5() {
+        return (DrawableResource)lazyJ5.getValue();
     }
 
-    public static final e getLazyL8() {
-        return (e)lazyL8.getValue();
+    public static final DrawableResource getLazyL8() {
+        return (DrawableResource)lazyL8.getValue();
     }
 
-    public static final e getLazyJ6() {
-        return (e)lazyJ6.getValue();
+    public static final DrawableResource getLazyJ6() {
+        return (DrawableResource)lazyJ6.getValue();
     }
 
-    public static final e getLazyL9() {
-        return (e)lazyL9.getValue();
+    public static final DrawableResource getLazyL9() {
+        return (DrawableResource)lazyL9.getValue();
     }
 
-    public static final e getLazyJ7() {
-        return (e)lazyJ7.getValue();
+    public static final DrawableResource getLazyJ7() {
+        return (DrawableResource)lazyJ7.getValue();
     }
 
-    public static final e getLazyL10() {
-        return (e)lazyL10.getValue();
+    public static final DrawableResource getLazyL10() {
+        return (DrawableResource)lazyL10.getValue();
     }
 
-    public static final e getLazyJ8() {
-        return (e)lazyJ8.getValue();
+    public static final DrawableResource getLazyJ8() {
+        return (DrawableResource)lazyJ8.getValue();
     }
 
-    public static final e getLazyL11() {
-        return (e)lazyL11.getValue();
+    public static final DrawableResource getLazyL11() {
+        return (DrawableResource)lazyL11.getValue();
     }
 
-    public static final e getLazyJ9() {
-        return (e)lazyJ9.getValue();
+    public static final DrawableResource getLazyJ9() {
+        return (DrawableResource)lazyJ9.getValue();
     }
 
-    public static final e getLazyL12() {
-        return (e)lazyL12.getValue();
+    public static final DrawableResource getLazyL12() {
+        return (DrawableResource)lazyL12.getValue();
     }
 
-    public static final e getLazyJ11() {
-        return (e)lazyJ11.getValue();
+    public static final DrawableResource getLazyJ11() {
+        return (DrawableResource)lazyJ11.getValue();
     }
 
-    public static final e getLazyL13() {
-        return (e)lazyL13.getValue();
+    public static final DrawableResource getLazyL13() {
+        return (DrawableResource)lazyL13.getValue();
     }
 
-    public static final e getLazyJ12() {
-        return (e)lazyJ12.getValue();
+    public static final DrawableResource getLazyJ12() {
+        return (DrawableResource)lazyJ12.getValue();
     }
 
-    public static final e getLazyL15() {
-        return (e)lazyL15.getValue();
+    public static final DrawableResource getLazyL15() {
+        return (DrawableResource)lazyL15.getValue();
     }
 
-    public static final e getLazyJ13() {
-        return (e)lazyJ13.getValue();
+    public static final DrawableResource getLazyJ13() {
+        return (DrawableResource)lazyJ13.getValue();
     }
 
-    public static final e getLazyL17() {
-        return (e)lazyL17.getValue();
+    public static final DrawableResource getLazyL17() {
+        return (DrawableResource)lazyL17.getValue();
     }
 
-    public static final e getLazyJ15() {
-        return (e)lazyJ15.getValue();
+    public static final DrawableResource getLazyJ15() {
+        return (DrawableResource)lazyJ15.getValue();
     }
 
-    public static final e getLazyL18() {
-        return (e)lazyL18.getValue();
+    public static final DrawableResource getLazyL18() {
+        return (DrawableResource)lazyL18.getValue();
     }
 
-    public static final e getLazyJ16() {
-        return (e)lazyJ16.getValue();
+    public static final DrawableResource getLazyJ16() {
+        return (DrawableResource)lazyJ16.getValue();
     }
 
-    public static final e getLazyL19() {
-        return (e)lazyL19.getValue();
+    public static final DrawableResource getLazyL19() {
+        return (DrawableResource)lazyL19.getValue();
     }
 
-    public static final e getLazyJ17() {
-        return (e)lazyJ17.getValue();
+    public static final DrawableResource getLazyJ17() {
+        return (DrawableResource)lazyJ17.getValue();
     }
 
-    public static final e getLazyL20() {
-        return (e)lazyL20.getValue();
+    public static final DrawableResource getLazyL20() {
+        return (DrawableResource)lazyL20.getValue();
     }
 
-    public static final e getLazyJ18() {
-        return (e)lazyJ18.getValue();
+    public static final DrawableResource getLazyJ18() {
+        return (DrawableResource)lazyJ18.getValue();
     }
 
-    public static final e getLazyL21() {
-        return (e)lazyL21.getValue();
+    public static final DrawableResource getLazyL21() {
+        return (DrawableResource)lazyL21.getValue();
     }
 
-    public static final e getLazyJ19() {
-        return (e)lazyJ19.getValue();
+    public static final DrawableResource getLazyJ19() {
+        return (DrawableResource)lazyJ19.getValue();
     }
 
-    public static final e getLazyL22() {
-        return (e)lazyL22.getValue();
+    public static final DrawableResource getLazyL22() {
+        return (DrawableResource)lazyL22.getValue();
     }
 
-    public static final e getLazyJ20() {
-        return (e)lazyJ20.getValue();
+    public static final DrawableResource getLazyJ20() {
+        return (DrawableResource)lazyJ20.getValue();
     }
 
-    public static final e getLazyL23() {
-        return (e)lazyL23.getValue();
+    public static final DrawableResource getLazyL23() {
+        return (DrawableResource)lazyL23.getValue();
     }
 
-    public static final e getLazyJ22() {
-        return (e)lazyJ22.getValue();
+    public static final DrawableResource getLazyJ22() {
+        return (DrawableResource)lazyJ22.getValue();
     }
 
-    public static final e getLazyL24() {
-        return (e)lazyL24.getValue();
+    public static final DrawableResource getLazyL24() {
+        return (DrawableResource)lazyL24.getValue();
     }
 
-    public static final e getLazyJ23() {
-        return (e)lazyJ23.getValue();
+    public static final DrawableResource getLazyJ23() {
+        return (DrawableResource)lazyJ23.getValue();
     }
 
-    public static final e getLazyL25() {
-        return (e)lazyL25.getValue();
+    public static final DrawableResource getLazyL25() {
+        return (DrawableResource)lazyL25.getValue();
     }
 
-    public static final e getLazyJ24() {
-        return (e)lazyJ24.getValue();
+    public static final DrawableResource getLazyJ24() {
+        return (DrawableResource)lazyJ24.getValue();
     }
 
-    public static final e getLazyJ25() {
-        return (e)lazyJ25.getValue();
+    public static final DrawableResource getLazyJ25() {
+        return (DrawableResource)lazyJ25.getValue();
     }
 
-    public static final e getLazyJ27() {
-        return (e)lazyJ27.getValue();
+    public static final DrawableResource getLazyJ27() {
+        return (DrawableResource)lazyJ27.getValue();
     }
 
-    public static final e getLazyJ28() {
-        return (e)lazyJ28.getValue();
+    public static final DrawableResource getLazyJ28() {
+        return (DrawableResource)lazyJ28.getValue();
     }
 
     /**
      * Fields and getters pair one to one. A new field with no getter can only be reached directly
      * through the public field, as an o that has not been cast to e.
      */
-    public static final e getLazyH18() {
-        return (e)lazyH18.getValue();
+    public static final DrawableResource getLazyH18() {
+        return (DrawableResource)lazyH18.getValue();
     }
 
-    public static final e getLazyJ29() {
-        return (e)lazyJ29.getValue();
+    public static final DrawableResource getLazyJ29() {
+        return (DrawableResource)lazyJ29.getValue();
     }
 
-    public static final e getLazyH20() {
-        return (e)lazyH20.getValue();
+    public static final DrawableResource getLazyH20() {
+        return (DrawableResource)lazyH20.getValue();
     }
 
-    public static final e getLazyK0() {
-        return (e)lazyK0.getValue();
+    public static final DrawableResource getLazyK0() {
+        return (DrawableResource)lazyK0.getValue();
     }
 
-    public static final e getLazyJ2() {
-        return (e)lazyJ2.getValue();
+    public static final DrawableResource getLazyJ2() {
+        return (DrawableResource)lazyJ2.getValue();
     }
 
-    public static final e getLazyK1() {
-        return (e)lazyK1.getValue();
+    public static final DrawableResource getLazyK1() {
+        return (DrawableResource)lazyK1.getValue();
     }
 
-    public static final e getLazyJ14() {
-        return (e)lazyJ14.getValue();
+    public static final DrawableResource getLazyJ14() {
+        return (DrawableResource)lazyJ14.getValue();
     }
 
-    public static final e getLazyK3() {
-        return (e)lazyK3.getValue();
+    public static final DrawableResource getLazyK3() {
+        return (DrawableResource)lazyK3.getValue();
     }
 
-    public static final e getLazyJ26() {
-        return (e)lazyJ26.getValue();
+    public static final DrawableResource getLazyJ26() {
+        return (DrawableResource)lazyJ26.getValue();
     }
 
-    public static final e getLazyK4() {
-        return (e)lazyK4.getValue();
+    public static final DrawableResource getLazyK4() {
+        return (DrawableResource)lazyK4.getValue();
     }
 
-    public static final e getLazyK8() {
-        return (e)lazyK8.getValue();
+    public static final DrawableResource getLazyK8() {
+        return (DrawableResource)lazyK8.getValue();
     }
 
-    public static final e getLazyK5() {
-        return (e)lazyK5.getValue();
+    public static final DrawableResource getLazyK5() {
+        return (DrawableResource)lazyK5.getValue();
     }
 
-    public static final e getLazyK20() {
-        return (e)lazyK20.getValue();
+    public static final DrawableResource getLazyK20() {
+        return (DrawableResource)lazyK20.getValue();
     }
 
-    public static final e getLazyK6() {
-        return (e)lazyK6.getValue();
+    public static final DrawableResource getLazyK6() {
+        return (DrawableResource)lazyK6.getValue();
     }
 
-    public static final e getLazyL2() {
-        return (e)lazyL2.getValue();
+    public static final DrawableResource getLazyL2() {
+        return (DrawableResource)lazyL2.getValue();
     }
 
-    public static final e getLazyK7() {
-        return (e)lazyK7.getValue();
+    public static final DrawableResource getLazyK7() {
+        return (DrawableResource)lazyK7.getValue();
     }
 
-    public static final e getLazyL14() {
-        return (e)lazyL14.getValue();
+    public static final DrawableResource getLazyL14() {
+        return (DrawableResource)lazyL14.getValue();
     }
 
-    public static final e getLazyK9() {
-        return (e)lazyK9.getValue();
+    public static final DrawableResource getLazyK9() {
+        return (DrawableResource)lazyK9.getValue();
     }
 
-    public static final e getLazyL26() {
-        return (e)lazyL26.getValue();
+    public static final DrawableResource getLazyL26() {
+        return (DrawableResource)lazyL26.getValue();
     }
 
-    public static final e getLazyK10() {
-        return (e)lazyK10.getValue();
+    public static final DrawableResource getLazyK10() {
+        return (DrawableResource)lazyK10.getValue();
     }
 
-    public static final e getLazyH29() {
-        return (e)lazyH29.getValue();
+    public static final DrawableResource getLazyH29() {
+        return (DrawableResource)lazyH29.getValue();
     }
 
-    public static final e getLazyK11() {
-        return (e)lazyK11.getValue();
+    public static final DrawableResource getLazyK11() {
+        return (DrawableResource)lazyK11.getValue();
     }
 
-    public static final e getLazyJ10() {
-        return (e)lazyJ10.getValue();
+    public static final DrawableResource getLazyJ10() {
+        return (DrawableResource)lazyJ10.getValue();
     }
 
-    public static final e getLazyK12() {
-        return (e)lazyK12.getValue();
+    public static final DrawableResource getLazyK12() {
+        return (DrawableResource)lazyK12.getValue();
     }
 
-    public static final e getLazyJ21() {
-        return (e)lazyJ21.getValue();
+    public static final DrawableResource getLazyJ21() {
+        return (DrawableResource)lazyJ21.getValue();
     }
 
-    public static final e getLazyK14() {
-        return (e)lazyK14.getValue();
+    public static final DrawableResource getLazyK14() {
+        return (DrawableResource)lazyK14.getValue();
     }
 
     /**
      * lazyK2 is declared among the later fields, apart from the other k entries, but it behaves
      * like every other entry.
      */
-    public static final e getLazyK2() {
-        return (e)lazyK2.getValue();
+    public static final DrawableResource getLazyK2() {
+        return (DrawableResource)lazyK2.getValue();
     }
 
-    public static final e getLazyK15() {
-        return (e)lazyK15.getValue();
+    public static final DrawableResource getLazyK15() {
+        return (DrawableResource)lazyK15.getValue();
     }
 
-    public static final e getLazyK13() {
-        return (e)lazyK13.getValue();
+    public static final DrawableResource getLazyK13() {
+        return (DrawableResource)lazyK13.getValue();
     }
 
-    public static final e getLazyK16() {
-        return (e)lazyK16.getValue();
+    public static final DrawableResource getLazyK16() {
+        return (DrawableResource)lazyK16.getValue();
     }
 
-    public static final e getLazyK24() {
-        return (e)lazyK24.getValue();
+    public static final DrawableResource getLazyK24() {
+        return (DrawableResource)lazyK24.getValue();
     }
 
-    public static final e getLazyK17() {
-        return (e)lazyK17.getValue();
+    public static final DrawableResource getLazyK17() {
+        return (DrawableResource)lazyK17.getValue();
     }
 
-    public static final e getLazyL5() {
-        return (e)lazyL5.getValue();
+    public static final DrawableResource getLazyL5() {
+        return (DrawableResource)lazyL5.getValue();
     }
 
-    public static final e getLazyK18() {
-        return (e)lazyK18.getValue();
+    public static final DrawableResource getLazyK18() {
+        return (DrawableResource)lazyK18.getValue();
     }
 
-    public static final e getLazyL16() {
-        return (e)lazyL16.getValue();
+    public static final DrawableResource getLazyL16() {
+        return (DrawableResource)lazyL16.getValue();
     }
 
-    public static final e getLazyK19() {
-        return (e)lazyK19.getValue();
+    public static final DrawableResource getLazyK19() {
+        return (DrawableResource)lazyK19.getValue();
     }
 
-    public static final e getLazyL27() {
-        return (e)lazyL27.getValue();
+    public static final DrawableResource getLazyL27() {
+        return (DrawableResource)lazyL27.getValue();
     }
 
-    public static final e getLazyK21() {
-        return (e)lazyK21.getValue();
+    public static final DrawableResource getLazyK21() {
+        return (DrawableResource)lazyK21.getValue();
     }
 
-    public static final e getLazyH19() {
-        return (e)lazyH19.getValue();
+    public static final DrawableResource getLazyH19() {
+        return (DrawableResource)lazyH19.getValue();
     }
 
-    public static final e getLazyK22() {
-        return (e)lazyK22.getValue();
+    public static final DrawableResource getLazyK22() {
+        return (DrawableResource)lazyK22.getValue();
     }
 
-    public static final e getLazyH21() {
-        return (e)lazyH21.getValue();
+    public static final DrawableResource getLazyH21() {
+        return (DrawableResource)lazyH21.getValue();
     }
 
-    public static final e getLazyK23() {
-        return (e)lazyK23.getValue();
+    public static final DrawableResource getLazyK23() {
+        return (DrawableResource)lazyK23.getValue();
     }
 
-    public static final e getLazyH22() {
-        return (e)lazyH22.getValue();
+    public static final DrawableResource getLazyH22() {
+        return (DrawableResource)lazyH22.getValue();
     }
 
-    public static final e getLazyK25() {
-        return (e)lazyK25.getValue();
+    public static final DrawableResource getLazyK25() {
+        return (DrawableResource)lazyK25.getValue();
     }
 
-    public static final e getLazyH23() {
-        return (e)lazyH23.getValue();
+    public static final DrawableResource getLazyH23() {
+        return (DrawableResource)lazyH23.getValue();
     }
 
-    public static final e getLazyK26() {
-        return (e)lazyK26.getValue();
+    public static final DrawableResource getLazyK26() {
+        return (DrawableResource)lazyK26.getValue();
     }
 
-    public static final e getLazyH24() {
-        return (e)lazyH24.getValue();
+    public static final DrawableResource getLazyH24() {
+        return (DrawableResource)lazyH24.getValue();
     }
 
-    public static final e getLazyK27() {
-        return (e)lazyK27.getValue();
+    public static final DrawableResource getLazyK27() {
+        return (DrawableResource)lazyK27.getValue();
     }
 
-    public static final e getLazyH25() {
-        return (e)lazyH25.getValue();
+    public static final DrawableResource getLazyH25() {
+        return (DrawableResource)lazyH25.getValue();
     }
 
-    public static final e getLazyK28() {
-        return (e)lazyK28.getValue();
+    public static final DrawableResource getLazyK28() {
+        return (DrawableResource)lazyK28.getValue();
     }
 
-    public static final e getLazyH26() {
-        return (e)lazyH26.getValue();
+    public static final DrawableResource getLazyH26() {
+        return (DrawableResource)lazyH26.getValue();
     }
 
-    public static final e getLazyK29() {
-        return (e)lazyK29.getValue();
+    public static final DrawableResource getLazyK29() {
+        return (DrawableResource)lazyK29.getValue();
     }
 }
