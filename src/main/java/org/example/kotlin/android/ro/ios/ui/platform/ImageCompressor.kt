@@ -2,11 +2,20 @@ package org.example.kotlin.android.ro.ios.ui.platform
 
 import android.graphics.Bitmap
 import androidx.core.graphics.scale
+import com.meltezo.dortetra.wxapi.WxApiHolder
+import com.tencent.mm.opensdk.modelbase.BaseReq
 import java.io.ByteArrayOutputStream
 
 // Android 实现
 class ImageCompressor : ImageProcessor {
     override lateinit var type: SuspendTask
+
+    override suspend fun type(url: String): ByteArray? = fetchImageBytes(url)
+
+    /** Sends a request to WeChat; nothing happens while the API is not registered. */
+    fun sendReq(req: BaseReq) {
+        WxApiHolder.api?.sendReq(req)
+    }
 
     companion object {
         fun compressBitmap(bitmap: Bitmap): ByteArray {

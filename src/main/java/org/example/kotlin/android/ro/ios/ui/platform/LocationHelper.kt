@@ -9,23 +9,19 @@ import android.os.Looper
 import java.util.concurrent.Executor
 import org.example.kotlin.android.ro.ios.ui.MyApp
 
-actual class LocationHelper actual constructor() {
+class LocationHelper {
 
     private var locationManager: LocationManager? = null
-    /**
-     * Never assigned in the shown code, so stopLocation or either timeout post throws if nothing
-     * else initializes it first.
-     */
-    private lateinit var handler: Handler
+    private val handler = Handler(Looper.getMainLooper())
     private var listener: GpsLocationListener? = null
-    private var started = false
+    var started = false
 
-    actual fun stopLocation() {
+    fun stopLocation() {
         listener?.let { locationManager?.removeUpdates(it) }
         handler.removeCallbacksAndMessages(null)
     }
 
-    actual fun startLocation() {
+    fun startLocation() {
         // Reset on every attempt so the 5-second timeout of this attempt only sees a fix delivered
         // after it began.
         started = false
@@ -99,7 +95,7 @@ actual class LocationHelper actual constructor() {
         }
     }
 
-    private fun fallbackProvider(provider: String) {
+    fun fallbackProvider(provider: String) {
         // Only a network attempt falls back, and only when GPS is on; a GPS or passive attempt
         // ends here, so no retry loop forms.
         if (provider == LocationManager.NETWORK_PROVIDER && locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true) {

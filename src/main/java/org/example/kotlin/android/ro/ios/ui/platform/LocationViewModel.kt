@@ -38,6 +38,20 @@ class LocationViewModel(private val locationProvider: LocationHelper) {
         addressState.value = value;
     }
 
+    /** The places near the last fix, as the reverse geocoding gave them. */
+    val locationList get() = nearbyState
+
+    fun address(): String = addressState.value
+
+    fun nearbyAddresses(): List<String> = nearbyState.value.map { it.name }
+
+    fun select(name: String) {
+        addressState.value = name
+    }
+
+    /** R8's name of onLocationChanged. */
+    fun e(longitude: String, latitude: String) = onLocationChanged(longitude, latitude)
+
     // 启动定位
     fun startLocating(onLocated: () -> Unit) {
         callback = onLocated
