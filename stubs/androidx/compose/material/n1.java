@@ -1,0 +1,29 @@
+// Stands in for the shrunk ScaffoldKt of androidx.compose.material 1.7.6: a = Scaffold. R8 had
+// dropped the parameters every call left at their defaults (drawerGesturesEnabled, drawerShape);
+// the $changed/$default masks already count them, so they are handed on.
+package androidx.compose.material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.LoweredCalls;
+import androidx.compose.ui.Modifier;
+import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class n1 {
+    private static final Method SCAFFOLD = LoweredCalls.find(ScaffoldKt.class, "Scaffold-27mzLpw", 22);
+
+    private n1() {
+    }
+
+    public static void a(Modifier modifier, ScaffoldState scaffoldState, Function2 topBar, Function2 bottomBar,
+            Function3 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition,
+            boolean isFloatingActionButtonDocked, Function3 drawerContent, float drawerElevation,
+            long drawerBackgroundColor, long drawerContentColor, long drawerScrimColor, long backgroundColor,
+            long contentColor, Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        LoweredCalls.call(SCAFFOLD, modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton,
+                floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent, true, null,
+                drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor,
+                contentColor, content, composer, changed, changed1, defaults);
+    }
+}
