@@ -6,3 +6,5 @@ typealias r = Modifier
 typealias j = Alignment
 typealias i = Alignment.Vertical
 typealias h = Alignment.Horizontal
+/** Second spelling of the modifier bag a_2. */
+typealias a = a_2

@@ -71,3 +71,7 @@ internal val androidx.compose.ui.text.font.FontWeight.Companion.j get() = androi
 
 /** Dp.value (shrunk androidx.compose.ui.unit.f). */
 internal val androidx.compose.ui.unit.Dp.a: Float get() = value
+
+/** BoxScope.align (shrunk BoxScopeInstance member, reached through y.a). */
+internal fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment): androidx.compose.ui.Modifier =
+    with(this) { modifier.align(alignment) }

@@ -1,0 +1,7 @@
+// Stands in for shrunk type names of androidx.compose.ui.node 1.9.4: the types of the
+// ComposeUiNode constructor and setters (ComposeUiNode is internal to Kotlin callers, so Any).
+package androidx.compose.ui.node
+
+typealias f = () -> Any
+typealias e<T> = (Any, T) -> Unit
+typealias d = (Any) -> Unit
