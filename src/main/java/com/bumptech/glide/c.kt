@@ -2,10 +2,27 @@ package com.bumptech.glide
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 
 /**
  * Base of the bill-record intents (RequestAddNotesAi, RequestDelNotes ...). R8 merged into it the
- * statics v (ViewBindings.findChildViewById, arguments swapped) and m (Throwable.addSuppressed).
+ * statics v (ViewBindings.findChildViewById, arguments swapped), m (Throwable.addSuppressed) and
+ * the app's message host i: the holder's message shows as a toast-like box for two seconds (a new
+ * timestamp restarts the wait). Lowered Kotlin callers pass the composer to the second form of i.
  */
 abstract class c {
     companion object {
@@ -21,5 +38,32 @@ abstract class c {
 
         @JvmStatic
         fun m(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+
+        @JvmStatic
+        @Composable
+        fun i(holder: StatusMessageHolder) {
+            val message = holder.message.value ?: return
+            LaunchedEffect(holder.timestamp.value, message) {
+                delay(2000)
+                holder.setMessage(null)
+            }
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(
+                    message,
+                    color = Color.White,
+                    modifier = Modifier
+                        .background(Color(0xCC000000), RoundedCornerShape(8.dp))
+                        .padding(horizontal = 16.dp, vertical = 10.dp),
+                )
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        @JvmName("iLowered")
+        fun i(holder: StatusMessageHolder, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = { i(holder) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
