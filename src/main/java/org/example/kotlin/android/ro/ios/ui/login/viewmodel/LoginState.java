@@ -5,4 +5,34 @@ package org.example.kotlin.android.ro.ios.ui.login.viewmodel;
  * variants.
  */
 public abstract class LoginState {
+
+    /** An SMS code was sent to the number; the dialog moves to the code step. */
+    public static final class CodeSent extends LoginState {
+        public static final CodeSent INSTANCE = new CodeSent();
+    }
+
+    /** A login call answered; LoginSuccess carries the result. */
+    public abstract static class Success extends LoginState {
+    }
+
+    /** A login or code request failed; the message is shown to the user. */
+    public static final class Error extends LoginState {
+        private final String message;
+
+        public Error(String message) {
+            this.message = message;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+    }
+
+    /** The privacy sheet has to be shown before logging in. */
+    public static final class ShowPrivacyDialog extends LoginState {
+    }
+
+    /** The privacy consent is cached and the sheet shows it again. */
+    public static final class CacheForPrivacy extends LoginState {
+    }
 }

@@ -6,7 +6,7 @@ data class LoginSuccess(
     val loginData: LoginBean? = null,
     val smsSuccess: Boolean = false,
     val securityCode: String = "",
-) : LoginState() {
+) : LoginState.Success() {
     // The always-false flags and the always-null appleData still take part in the hash and the text
     override fun hashCode(): Int {
         // A null loginData adds 0, and the final 31 times step stands for the always-null
