@@ -39,23 +39,22 @@ class LoginFlowCoroutine(val type: Int,
     }
 
     // Stores the logged-in user when there is one, then always publishes the result
-    private suspend fun handle(result: ApiResponse) {
+    private suspend fun handle(result: ApiResponse<LoginBean>) {
         // A null body skips storing the user and fetching user info, but a LoginSuccess is still
         // emitted.
-        if(result.b != null) {
+        if(result.data != null) {
             // The user is stored and x is called before fetchUserInfo, so the fetch runs after the
             // login is saved.
-            d.J().B(result.b as LoginBean)
+            d.J().B(result.data)
             d.J().x()
             viewModel.fetchUserInfo()
         }
         // Emits even when loginData is null, so receivers must check loginData rather than treat
         // every LoginSuccess as a login.
-        viewModel.stateFlow.k(null,
+        viewModel.stateFlow.value =
             LoginSuccess(
-                loginData = result.b as LoginBean?
+                loginData = result.data
             )
-        )
     }
 
 

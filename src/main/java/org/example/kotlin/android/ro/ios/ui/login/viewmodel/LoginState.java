@@ -8,7 +8,6 @@ public abstract class LoginState {
 
     /** An SMS code was sent to the number; the dialog moves to the code step. */
     public static final class CodeSent extends LoginState {
-        public static final CodeSent INSTANCE = new CodeSent();
     }
 
     /** A login call answered; LoginSuccess carries the result. */

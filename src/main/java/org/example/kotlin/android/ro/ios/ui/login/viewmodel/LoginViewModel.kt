@@ -4,7 +4,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import cafe.adriel.voyager.core.model.StateScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import org.example.kotlin.android.ro.ios.ui.http.LoginBean
@@ -12,34 +17,29 @@ import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
 import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
 
 /**
- * Every handler only replaces the screen state with a fixed success object; none of them reads its
- * argument or calls the repository.
+ * Each handler launches its request in screenModelScope through LoginRequestHandler, whose index
+ * picks the call: 0 account, 1 WeChat, 2 history (a stored LoginBean), 3 SMS code, 5 mobile and
+ * code, 6 one-key. The outcome lands in stateFlow as a LoginState.
  */
-class LoginViewModel(private val repository: com.google.android.material.shape.e) :
-    StateScreenModel<Any>(LoginEmptyState) {
+class LoginViewModel(val repository: com.google.android.material.shape.e) :
+    StateScreenModel<Any>(LoginEmptyState.INSTANCE) {
 
-    private val forgotPasswordHandler: (LoginBean) -> Unit = {
-        mutableState.value = RequestMobileLoginSuccess
-    }
+    private val historyHandler: (Any?) -> Unit = LoginRequestHandler(this, 2)
 
-    private val logoutHandler: (LoginRequest) -> Unit = {
-        mutableState.value = RequestWXLoginSuccess
-    }
+    private val mobileHandler: (Any?) -> Unit = LoginRequestHandler(this, 5)
 
-    private val settingsHandler: (LoginRequest) -> Unit = {
-        mutableState.value = RequestSmsCodeSuccess
-    }
+    private val wxHandler: (Any?) -> Unit = LoginRequestHandler(this, 1)
 
-    private val deleteHandler: (LoginRequest) -> Unit = {
-        mutableState.value = RequestOnekeyLoginSuccess
-    }
+    private val smsCodeHandler: (Any?) -> Unit = LoginRequestHandler(this, 3)
 
-    private val enabled = mutableStateOf(false)
+    private val onekeyHandler: (Any?) -> Unit = LoginRequestHandler(this, 6)
+
+    val enabled = mutableStateOf(false)
     val username = mutableStateOf("")
     val password = mutableStateOf("")
     private val error = mutableStateOf(false)
     private val checked = mutableStateOf(false)
-    private var text by mutableStateOf("")
+    var text by mutableStateOf("")
     private val code = mutableStateOf("")
     val message = mutableStateOf("")
     private val expanded = mutableStateOf(false)
@@ -52,14 +52,75 @@ class LoginViewModel(private val repository: com.google.android.material.shape.e
         loading.value = bool
     }
 
+    val loadingState get() = loading
+    val isLoading get() = loading
+    val toastMessage = mutableStateOf("")
 
-    private val loginHandler: (LoginRequest) -> Unit = {
-        mutableState.value = RequestLoginSuccess
+    /** The login outcome: LoginEmptyState, then CodeSent, Success or Error. */
+    val stateFlow = MutableStateFlow<LoginState>(LoginEmptyState.INSTANCE)
+    val uiState get() = stateFlow
+    val loginState: StateFlow<LoginState> get() = stateFlow
+
+    /** False for a minute after a code was sent to the number in text. */
+    var canResend by mutableStateOf(true)
+        private set
+
+    val mobile get() = text
+    val phoneNumber get() = text
+
+    fun canSendCode() = canResend
+
+    private val loginHandler: (Any?) -> Unit = LoginRequestHandler(this, 0)
+
+    /** Runs one LoginFlowCoroutine type; a failed call ends in LoginState.Error with its text. */
+    suspend fun runLogin(type: Int, request: LoginRequest) {
+        setLoading(true)
+        try {
+            LoginFlowCoroutine(type, request, this).run()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            stateFlow.value = LoginState.Error(e.message ?: "")
+        } finally {
+            setLoading(false)
+        }
     }
 
-    private val registerHandler: (LoginRequest) -> Unit = {
-        mutableState.value = RequestRegisterSuccess
+    /** Asks the server for an SMS code; true once it was sent. */
+    suspend fun requestSmsCode(request: LoginRequest): Boolean {
+        setLoading(true)
+        try {
+            repository.V0(request)
+            canResend = false
+            stateFlow.value = LoginState.CodeSent()
+            screenModelScope.launch {
+                delay(60_000)
+                canResend = true
+            }
+            return true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            stateFlow.value = LoginState.Error(e.message ?: "")
+            return false
+        } finally {
+            setLoading(false)
+        }
     }
+
+    fun sendCode(phone: String, onSent: () -> Unit) {
+        text = phone
+        screenModelScope.launch {
+            if (requestSmsCode(LoginRequest(mobile = phone))) onSent()
+        }
+    }
+
+    /** Logs in with the number the code went to and the code typed. */
+    suspend fun login(code: String) {
+        runLogin(2, LoginRequest(mobile = text, smsCode = code))
+    }
+
+    suspend fun fetchUserInfo() = getUserInfo()
 
     private val _resultFlow = MutableStateFlow<String?>(null)
 
@@ -79,35 +140,38 @@ class LoginViewModel(private val repository: com.google.android.material.shape.e
     fun handleEvent(event: android.support.v4.media.session.b) {
         when (event) {
             is RequestAccountLogin -> {
-                loginHandler(event.form)
+                loginHandler(event.request)
             }
             is RequestHistoryLogin -> {
-                // A history event ends in RequestRegisterSuccess, not a login state, because it is
-                // routed through registerHandler.
-                registerHandler(event.history)
+                // The history event carries the stored LoginBean, so this is the one handler fed a
+                // LoginBean rather than a LoginRequest.
+                historyHandler(event.request)
             }
             is RequestMobileLogin -> {
-                // The mobile event carries a LoginBean, so this is the one handler typed on
-                // LoginBean rather than LoginRequest.
-                forgotPasswordHandler(event.mobile)
+                mobileHandler(event.request)
             }
             is RequestWXLogin -> {
-                logoutHandler(event.wx)
+                wxHandler(event.request)
             }
             is RequestSmsCode -> {
-                settingsHandler(event.sms)
+                smsCodeHandler(event.request)
             }
             is RequestOnekeyLogin -> {
-                deleteHandler(event.onekey)
+                onekeyHandler(event.request)
             }
         }
 
     }
 
+    fun dispatch(event: android.support.v4.media.session.b) = handleEvent(event)
+
     val getText
         get() = text
 
     val isEnabled
+        get() = enabled.value
+
+    val isAgreed
         get() = enabled.value
 
     val isExpanded
