@@ -185,8 +185,8 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
             this.delBindWx.invoke();
             return;
         }
-        if (intent instanceof DelMeRequest) {
-            this.setNickname.invoke(((DelMeRequest) intent).code);
+        if (intent instanceof RequestDelMe) {
+            this.setNickname.invoke(((RequestDelMe) intent).code);
             return;
         }
         if (intent instanceof RequestFeedbacks) {

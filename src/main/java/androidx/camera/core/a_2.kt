@@ -1,0 +1,7 @@
+package androidx.camera.core
+
+/**
+ * The base of the me screen's intents (RequestDelMe, RequestBindMobile, SmsCodeRequest,
+ * PutUserInfoRequest ...) that MeViewModel.handleIntent takes; R8 gave it this camera-library name.
+ */
+abstract class a_2

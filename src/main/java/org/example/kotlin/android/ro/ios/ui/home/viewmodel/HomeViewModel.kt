@@ -1,0 +1,7 @@
+package org.example.kotlin.android.ro.ios.ui.home.viewmodel
+
+/** The home screen's view model is JobViewModel; its callers also name it HomeViewModel. */
+typealias HomeViewModel = JobViewModel
+
+/** The same model as a voyager screen model, by the name SchedulesDetailScreen uses. */
+typealias HomeScreenModel = JobViewModel
