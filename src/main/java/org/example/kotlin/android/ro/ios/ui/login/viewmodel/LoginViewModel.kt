@@ -131,7 +131,7 @@ class LoginViewModel(val repository: com.google.android.material.shape.e) :
         val result = repository.Y()
         println("getUserInfo $result")
         // Persist the user info (or null) as JSON
-        com.bumptech.glide.d.J().saveUserBean(Json.encodeToString(UserInfoBean.serializer().nullable, result.data?.data))
+        com.bumptech.glide.d.J().saveUserBean(Json.encodeToString(UserInfoBean.serializer().nullable, result.data?.userinfo))
     }
 
     /**
