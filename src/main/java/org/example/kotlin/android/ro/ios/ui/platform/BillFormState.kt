@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.platform
 
+import android.os.Build
 import androidx.compose.runtime.mutableStateOf
 
 class BillFormState(owner: BillOwner) {
@@ -36,4 +37,7 @@ class BillFormState(owner: BillOwner) {
         // A null price keeps the previous value instead of clearing it.
         priceVal?.let { price.value = it }
     }
+
+    /** The system version the start-up reads. */
+    fun getSystemVersion(): String = Build.VERSION.RELEASE
 }

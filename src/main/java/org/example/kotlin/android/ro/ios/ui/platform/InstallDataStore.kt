@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.platform
 
+import android.os.Build
 import androidx.compose.runtime.mutableStateOf
 
 class InstallDataStore(private val host: ModuleHost) {
@@ -33,9 +34,12 @@ class InstallDataStore(private val host: ModuleHost) {
         }
 
         // A failed parse and a missing a field both end up as an empty string in the state.
-        print("updateInstallData back data.a ${newBean?.a ?: ""}")
+        print("updateInstallData back data.a ${newBean?.referer ?: ""}")
 
         // 更新 Compose 状态，供 Compose 中的观察者使用
-        installData.value = newBean?.a ?: ""
+        installData.value = newBean?.referer ?: ""
     }
+
+    /** The system version the start-up reads before asking for the install data. */
+    fun getSystemVersion(): String = Build.VERSION.RELEASE
 }

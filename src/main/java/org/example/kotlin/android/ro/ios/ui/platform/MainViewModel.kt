@@ -9,6 +9,7 @@ import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.http.BookBean
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NoteType2
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
@@ -19,21 +20,52 @@ import kotlin.math.round
  * Holds child view models that are created lazily on first use; notesViewModel is never assigned
  * here, so note-based calls return empty results until it is set.
  */
-class MainViewModel(private val activityHost: ActivityHost) {
+class MainViewModel(val activityHost: ActivityHost) {
 
     private var homeViewModel: JobViewModel? = null
     private var notesViewModel: NotesViewModel? = null
     private var categoriesViewModel: CategoryViewModel? = null
-    private var assetsViewModel: AssetsViewModel? = null
-    private var booksViewModel: BookOrderViewModel? = null
+    var assetsViewModel: AssetsViewModel? = null
+    var booksViewModel: BookOrderViewModel? = null
 
-    private val notificationOn = mutableStateOf(false)     // 通知开关
-    private val floatingBallOn = mutableStateOf(false)     // 悬浮球开关
+    val notificationOn = mutableStateOf(false)     // 通知开关
+    val floatingBallOn = mutableStateOf(false)     // 悬浮球开关
     private val textState = mutableStateOf("")             // 文本内容状态
     private var currentCode: String = ""                   // 当前码（字符串）
     private val queryState = mutableStateOf("")            // 查询字符串状态
-    private val loadingState = mutableStateOf(false)       // 加载状态
+    val loadingState = mutableStateOf(false)       // 加载状态
     private val itemCache = ArrayList<Any>()               // 缓存
+
+    // The same switches under the names the callers use (g, h and l_2 are R8's).
+    val floatEnabled get() = floatingBallOn
+    val floatEnabledState get() = floatingBallOn
+    val g get() = floatingBallOn
+    val notificationEnabled get() = notificationOn
+    val notificationEnabledState get() = notificationOn
+    val h get() = notificationOn
+    val l_2 get() = loadingState
+
+    /** Run once the start-up requests are sent, each with this view model. */
+    val callbacks = ArrayList<(MainViewModel) -> Unit>()
+
+    /** Hands over the screens' view models, so the lookups below use the loaded data. */
+    fun initialize(
+        home: JobViewModel,
+        notes: NotesViewModel,
+        cates: CategoryViewModel,
+        assets: AssetsViewModel,
+        books: BookOrderViewModel,
+    ) {
+        homeViewModel = home
+        notesViewModel = notes
+        categoriesViewModel = cates
+        assetsViewModel = assets
+        booksViewModel = books
+    }
+
+    fun getCatesViewModel(): CategoryViewModel? = categoriesViewModel
+
+    fun getAssetGroups(): List<AssetCategory> = buildAssetCategories()
 
     /**
      * Returns null when no default category matches or the category view model could not supply

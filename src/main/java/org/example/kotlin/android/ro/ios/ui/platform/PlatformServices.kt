@@ -50,8 +50,6 @@ class ConfigLoader
 
 class MultiInterfaceAdapter
 
-class AdContext
-
 class CacheStore
 
 class RequestQueue

@@ -19,8 +19,15 @@ import kotlin.time.ExperimentalTime
  * Preference wrapper for user-related storage.
  */
 class UserPrefs(
-    private val prefs: PreferenceStore
+    @JvmField val prefs: PreferenceStore
 ) {
+    // The same store under the names the callers give it (a is R8's).
+    @JvmField val a: PreferenceStore = prefs
+    @JvmField val settings: PreferenceStore = prefs
+    @JvmField val storage: PreferenceStore = prefs
+    @JvmField val store: PreferenceStore = prefs
+    @JvmField val preferenceStore: PreferenceStore = prefs
+
     @OptIn(ExperimentalTime::class)
     fun saveToken(data: LoginBean) {
         // These are epoch seconds, not milliseconds, and both expiry values below depend on that
@@ -325,6 +332,43 @@ class UserPrefs(
     fun getWishlistCloseDate(): String {
         return prefs.getString(WISHLIST_CLOSE_DATE_KEY, "")
     }
+
+    // Other names the callers use for the members above (one-letter ones are R8's).
+    fun a(): String = getAccessToken()
+    fun h(): Long = getExpiresIn()
+    fun g(): String = getDefaultBookId()
+    fun u(value: String) = setDefaultBookId(value)
+    fun currentBookId(): String = getDefaultBookId()
+    fun recordBookId(): String = getDefaultBookId()
+    fun saveRecordBookId(value: String) = setDefaultBookId(value)
+    fun i(): String = getInitBookId()
+    @get:JvmName("initBookIdValue")
+    val initBookId: String get() = getInitBookId()
+    fun f(): String = getCurrentAssetsId()
+    fun t(value: String) = setCurrentAssetsId(value)
+    fun saveAssetsId(value: String) = setCurrentAssetsId(value)
+    fun l(): UserInfoBean? = getUserBean()
+    fun getUserInfo(): UserInfoBean? = getUserBean()
+    fun getUserInfoImmediately(): UserInfoBean? = getUserBean()
+    @get:JvmName("userBeanValue")
+    val userBean: UserInfoBean? get() = getUserBean()
+    fun setUserInfo(userBean: String) = saveUserBean(userBean)
+    fun E(newMobile: String) = updateMobile(newMobile)
+    fun m(): List<CateBean2> = getUserCates()
+    fun getSchemas(): List<CategorySchema> = getCategorySchemas()
+    fun b(): List<AssetBalanceBean> = getAssetsBalances()
+    fun c(): AssetsBean = getAssets()
+    fun z(notesBean: NotesBean) = saveNotes(notesBean)
+    fun y(value: String) = setNoteAutoUpdate(value)
+    fun r(key: String, tranDataList: ArrayList<JobTranBean>) = saveList(key, tranDataList)
+    fun saveJobs(key: String, tranDataList: ArrayList<JobTranBean>) = saveList(key, tranDataList)
+    fun n(): Boolean = isVibrateSwitchOn()
+    fun vibrationEnabled(): Boolean = isVibrateSwitchOn()
+    fun q(): Boolean = isLoggedIn()
+    fun onLoggedIn() = setLoggedIn()
+    fun saveLoginResult(data: LoginBean) = saveToken(data)
+    @get:JvmName("refreshTokenValue")
+    val refreshToken: String get() = getRefreshToken()
 
     companion object {
         private const val ACCESS_TOKEN_KEY = "access_token"
