@@ -70,4 +70,21 @@ class ShareController(val host: ImageProcessor) {
     fun getType(): LoginType {
         return (host as ImageCompressor).type
     }
+
+    /** The sign-in type in progress, as the callers read it. */
+    @get:JvmName("typeValue")
+    val type: LoginType get() = getType()
+
+    /** The state listeners (login results, WeChat binding), as the callers name them. */
+    val listeners get() = loginTypeListeners
+
+    /** Starts a sign-in of [loginType]: the login listeners (the activity's handler) do the SDK side. */
+    fun login(loginType: LoginType) {
+        (host as ImageCompressor).type = loginType
+        loginListeners.forEach { it() }
+    }
+
+    fun removeLoginListener(listener: ShareController.() -> Unit) {
+        loginListeners.remove(listener)
+    }
 }
