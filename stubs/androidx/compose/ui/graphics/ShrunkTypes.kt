@@ -4,3 +4,6 @@ package androidx.compose.ui.graphics
 
 typealias t = Color
 typealias p0 = GraphicsLayerScope
+typealias f = ImageBitmap
+typealias b = Canvas
+typealias i = Path

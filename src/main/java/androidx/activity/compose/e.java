@@ -1,6 +1,6 @@
 package androidx.activity.compose;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
 
 import kotlin.a0;
@@ -21,7 +21,7 @@ public final class e implements kotlin.jvm.functions.e {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        n composer = (n) arg0;
+        Composer composer = (Composer) arg0;
         // Setting the low bit of the changed flags before the call marks it as forced.
         int updateChangedFlags = t.N(this.c | 1);
         androidx.camera.core.a_2.a(this.a, this.b, composer, updateChangedFlags);

@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.w2;
 import androidx.compose.foundation.lazy.layout.g1;
 import androidx.compose.foundation.text.b2;
 import androidx.compose.runtime.i0;
-import androidx.compose.runtime.r2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.n0;
 import androidx.compose.ui.platform.o0;
 import androidx.core.view.ViewCompat;
@@ -76,7 +76,7 @@ public final class g implements i0 {
                 return;
             case 3:
                 s1 transition = (s1) owner;
-                r2 transitionState = (r2) ((l1) argument).b;
+                MutableState transitionState = (MutableState) ((l1) argument).b;
                 k1 current = (k1) transitionState.getValue();
                 // With no current entry there is nothing to remove.
                 if (current != null) {
@@ -105,7 +105,7 @@ public final class g implements i0 {
                 ((g1) owner).c.k(argument);
                 return;
             case 7:
-                z0 interactionState = (z0) owner;
+                MutableState interactionState = (MutableState) owner;
                 n press = (n) interactionState.getValue();
                 // A press still held when disposed is released, so observers of the source do not
                 // see a press that never ends.
@@ -142,7 +142,7 @@ public final class g implements i0 {
                 }
                 // Screens that are no longer on the stack get disposed.
                 if (cafe.adriel.voyager.navigator.internal.e.a.contains(
-                        (cafe.adriel.voyager.core.stack.b) ((r2) (z0) lastEvent.c_2).getValue())) {
+                        (cafe.adriel.voyager.core.stack.b) ((MutableState) (MutableState) lastEvent.c_2).getValue())) {
                     // Screens are compared by key, not by identity.
                     List previousScreens = (List) argument;
                     ArrayList removedScreens = new ArrayList();

@@ -3,7 +3,7 @@ package androidx.activity.compose;
 import androidx.compose.foundation.gestures.s1;
 import androidx.compose.foundation.i1;
 import androidx.compose.foundation.k2;
-import androidx.compose.foundation.lazy.e0;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.z;
 import androidx.compose.foundation.p0;
 import androidx.compose.foundation.text.selection.h1;
@@ -17,7 +17,7 @@ import androidx.compose.material.p;
 import androidx.compose.material.q1;
 import androidx.compose.runtime.d0;
 import androidx.compose.runtime.snapshots.s;
-import androidx.compose.runtime.z2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.c0;
 import androidx.compose.ui.graphics.u0;
 
@@ -82,7 +82,7 @@ public final class i implements kotlin.jvm.functions.a_2 {
                 // The colour is built from a packed integer value.
                 return new u0(c0.c(1308617531));
             case 12: {
-                z2 local = t.a;
+                ProvidableCompositionLocal local = t.a;
                 return null;
             }
             case 13:
@@ -119,13 +119,13 @@ public final class i implements kotlin.jvm.functions.a_2 {
                 return Float.valueOf(1.0f);
             }
             case 21: {
-                z2 local = androidx.compose.material.c0.a;
+                ProvidableCompositionLocal local = androidx.compose.material.c0.a;
                 return androidx.compose.material.s.a;
             }
             case 22:
                 return new androidx.compose.ui.unit.f(0);
             case 23: {
-                z2 local = n1.a;
+                ProvidableCompositionLocal local = n1.a;
                 return null;
             }
             case 24:
@@ -166,7 +166,7 @@ public final class i implements kotlin.jvm.functions.a_2 {
                         androidx.compose.material3.tokens.b.T, androidx.compose.material3.tokens.b.U,
                         androidx.compose.material3.tokens.b.v, androidx.compose.material3.tokens.b.w);
             default: {
-                z2 local = androidx.compose.material3.h.a;
+                ProvidableCompositionLocal local = androidx.compose.material3.h.a;
                 return Boolean.TRUE;
             }
         }

@@ -1,8 +1,8 @@
 package androidx.compose.foundation.contextmenu;
 
 public abstract class c {
-    public static final androidx.compose.runtime.internal.g a = new androidx.compose.runtime.internal.g(new a_2(), -1571120048, false);
-    public static final androidx.compose.runtime.internal.g b = new androidx.compose.runtime.internal.g(new b(0), -1455401925, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda a = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1571120048, false, new a_2());
+    public static final androidx.compose.runtime.internal.ComposableLambda b = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1455401925, false, new b(0));
 
     // Places the popup along one axis, moving it so that it stays inside the window
     public static final int a(int position, int contentSize, int windowSize, boolean forward) {

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.contextmenu;
 
-import androidx.compose.runtime.p1;
-import androidx.compose.runtime.s;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class h {
@@ -11,20 +11,20 @@ public final class h {
      */
     public final SnapshotStateList a = new SnapshotStateList();
 
-    public static void b(h state, kotlin.jvm.functions.e itemContent, androidx.compose.runtime.internal.g leadingContent, kotlin.jvm.functions.a_2 action, int i) {
+    public static void b(h state, kotlin.jvm.functions.e itemContent, androidx.compose.runtime.internal.ComposableLambda leadingContent, kotlin.jvm.functions.a_2 action, int i) {
         // Bit 8 of i marks leadingContent as not supplied, so it becomes null.
         if ((i & 8) != 0) {
             leadingContent = null;
         }
-        state.a.add(new androidx.compose.runtime.internal.g(new f(itemContent, state, leadingContent, action), -1789283891, true));
+        state.a.add(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1789283891, true, new f(itemContent, state, leadingContent, action)));
     }
 
-    public final void a(ContextMenuColors colors, androidx.compose.runtime.n composer, int i) {
-        s composerImpl = (s) composer;
-        composerImpl.f0(-798501095);
-        int flags = (composerImpl.g(colors) ? 4 : 2) | i | (composerImpl.g(this) ? 32 : 16);
+    public final void a(ContextMenuColors colors, androidx.compose.runtime.Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-798501095);
+        int flags = (composerImpl.changed(colors) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
         // Skipped only when both colors and this read unchanged and the force bit is clear.
-        if (composerImpl.U(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             SnapshotStateList snapshotStateList = this.a;
             // size is read once, so items added during the loop are not drawn in this pass.
             int size = snapshotStateList.size();
@@ -33,12 +33,12 @@ public final class h {
                 ((kotlin.jvm.functions.f) snapshotStateList.get(index)).c(colors, composerImpl, flags & 14);
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        p1 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-runs a with the original i and colors.
-            scope.d = new g(i, 0, this, colors);
+            scope.updateScope(new g(i, 0, this, colors));
         }
     }
 }

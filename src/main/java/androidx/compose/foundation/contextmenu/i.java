@@ -1,6 +1,6 @@
 package androidx.compose.foundation.contextmenu;
 
-import androidx.compose.ui.text.font.w;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class i {
     public static final float a = 112;
@@ -8,7 +8,7 @@ public abstract class i {
     public static final float c_2 = 48;
     public static final float d = 3;
     public static final float e = 4;
-    public static final androidx.compose.ui.i f = androidx.compose.ui.c.k;
+    public static final androidx.compose.ui.Alignment.Vertical f = androidx.compose.ui.c.k;
     public static final int g = 5;
     public static final float h = 12;
     public static final float i = 8;
@@ -19,7 +19,7 @@ public abstract class i {
      */
     public static final float l = i;
     public static final long m = com.hjq.toast.j.b0(14);
-    public static final w n = w.h;
+    public static final FontWeight n = w.h;
     public static final long o = com.hjq.toast.j.b0(20);
     public static final long p = com.hjq.toast.j.o0(4294967296L, 0.1f);
 }

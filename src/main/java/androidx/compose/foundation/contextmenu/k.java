@@ -8,8 +8,8 @@ import androidx.compose.material.u1;
 import androidx.compose.material3.q3;
 import androidx.compose.runtime.n1;
 import androidx.compose.runtime.t;
-import androidx.compose.runtime.z0;
-import androidx.compose.ui.r;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.u;
 
 import java.util.List;
@@ -58,77 +58,77 @@ public final class k implements kotlin.jvm.functions.e {
         // Flags are rebuilt from d_2, so a re-invocation repeats the original call.
         switch (this.a) {
             case 0: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changed is fixed at t.N(1), and d_2 follows as the final argument.
-                n.b((r) this.c, (ContextMenuColors) this.b, (kotlin.jvm.functions.c) this.e, composer, t.N(1), this.d_2);
+                n.b((Modifier) this.c, (ContextMenuColors) this.b, (kotlin.jvm.functions.c) this.e, composer, t.N(1), this.d_2);
                 break;
             }
             case 1: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                n.a((ContextMenuColors) this.b, (r) this.c, (androidx.compose.runtime.internal.g) this.e, composer, t.N(this.d_2 | 1));
+                n.a((ContextMenuColors) this.b, (Modifier) this.c, (androidx.compose.runtime.internal.ComposableLambda) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 2: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // d_2 is passed as the int argument here, not as flags.
                 androidx.compose.foundation.lazy.layout.n.d((h0) this.c, this.b, this.d_2, this.e, composer, t.N(1));
                 break;
             }
             case 3: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ((g1) this.c).d(this.b, (kotlin.jvm.functions.e) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 4:
                 ((Integer) changedArg).intValue();
-                ((b2) this.c).b((Object[]) this.b, (kotlin.jvm.functions.c) this.e, (androidx.compose.runtime.n) composerArg, t.N(this.d_2 | 1));
+                ((b2) this.c).b((Object[]) this.b, (kotlin.jvm.functions.c) this.e, (androidx.compose.runtime.Composer) composerArg, t.N(this.d_2 | 1));
                 break;
             case 5:
                 ((Integer) changedArg).intValue();
-                androidx.compose.foundation.text.contextmenu.internal.m.c((androidx.compose.foundation.text.contextmenu.data.g) this.c, (androidx.compose.foundation.text.contextmenu.provider.e) this.b, (kotlin.jvm.functions.a_2) this.e, (androidx.compose.runtime.n) composerArg, t.N(this.d_2 | 1));
+                androidx.compose.foundation.text.contextmenu.internal.m.c((androidx.compose.foundation.text.contextmenu.data.g) this.c, (androidx.compose.foundation.text.contextmenu.provider.e) this.b, (kotlin.jvm.functions.a_2) this.e, (androidx.compose.runtime.Composer) composerArg, t.N(this.d_2 | 1));
                 break;
             case 6: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                com.bumptech.glide.f.b((r) this.c, (n1) this.b, (androidx.compose.runtime.internal.g) this.e, composer, t.N(this.d_2 | 1));
+                com.bumptech.glide.f.b((Modifier) this.c, (n1) this.b, (androidx.compose.runtime.internal.ComposableLambda) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 7: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                com.multiplatform.webview.web.h0.d((o) this.c, (androidx.compose.ui.e) this.b, (androidx.compose.runtime.internal.g) this.e, composer, t.N(this.d_2 | 1));
+                com.multiplatform.webview.web.h0.d((o) this.c, (androidx.compose.ui.e) this.b, (androidx.compose.runtime.internal.ComposableLambda) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 8: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                androidx.compose.material.o.b((u1) this.b, (r) this.c, (kotlin.jvm.functions.f) this.e, composer, t.N(this.d_2 | 1));
+                androidx.compose.material.o.b((u1) this.b, (Modifier) this.c, (kotlin.jvm.functions.f) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 9: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                androidx.compose.material3.internal.f.d((q3) this.c, (z0) this.b, (androidx.compose.runtime.internal.g) this.e, composer, t.N(this.d_2 | 1));
+                androidx.compose.material3.internal.f.d((q3) this.c, (MutableState) this.b, (androidx.compose.runtime.internal.ComposableLambda) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 10: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ((androidx.compose.runtime.internal.g) this.c).j(this.b, this.e, composer, t.N(this.d_2) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.c).j(this.b, this.e, composer, t.N(this.d_2) | 1);
                 break;
             }
             case 11: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ((androidx.compose.runtime.saveable.e) this.c).d(this.b, (kotlin.jvm.functions.e) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 12: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 com.bytedance.common.wschannel.utils.a_2.e((u) this.c, (androidx.lifecycle.compose.b) this.b, (kotlin.jvm.functions.c) this.e, composer, t.N(this.d_2 | 1));
                 break;
@@ -137,30 +137,30 @@ public final class k implements kotlin.jvm.functions.e {
                 ((Integer) changedArg).intValue();
                 // d_2 is the int argument here, and changed is always t.N(3457), whatever state
                 // was captured.
-                AssetsContentKt.AssetItem((String) this.c, this.d_2, (kotlin.jvm.functions.a_2) this.b, (kotlin.jvm.functions.c) this.e, (androidx.compose.runtime.n) composerArg, t.N(3457));
+                AssetsContentKt.AssetItem((String) this.c, this.d_2, (kotlin.jvm.functions.a_2) this.b, (kotlin.jvm.functions.c) this.e, (androidx.compose.runtime.Composer) composerArg, t.N(3457));
                 break;
             case 14: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 BookDialogs.renderBookItem((String) this.c, (BookBean2) this.b, (kotlin.jvm.functions.c) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 15: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CateDialogs.CatesContent((CategoryViewModel) this.c, (CatesInfoOfCategorySchemas) this.b, (kotlin.jvm.functions.a_2) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 16:
                 ((Integer) changedArg).intValue();
-                ((ComposeImages) this.b).ByteArrayImage((byte[]) this.e, (r) this.c, (androidx.compose.runtime.n) composerArg, t.N(this.d_2 | 1));
+                ((ComposeImages) this.b).ByteArrayImage((byte[]) this.e, (Modifier) this.c, (androidx.compose.runtime.Composer) composerArg, t.N(this.d_2 | 1));
                 break;
             case 17:
                 ((Integer) changedArg).intValue();
-                ((ScreenshotImageRenderer) this.b).renderImageBytes((byte[]) this.e, (r) this.c, (androidx.compose.runtime.n) composerArg, t.N(this.d_2 | 1));
+                ((ScreenshotImageRenderer) this.b).renderImageBytes((byte[]) this.e, (Modifier) this.c, (androidx.compose.runtime.Composer) composerArg, t.N(this.d_2 | 1));
                 break;
             case 18: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The arguments go out in the order c, e, b, which differs from the field order.
                 com.bumptech.glide.d.m((CommentInput) this.c, (kotlin.jvm.functions.c) this.e, (kotlin.jvm.functions.a_2) this.b, composer, t.N(this.d_2 | 1));
@@ -169,7 +169,7 @@ public final class k implements kotlin.jvm.functions.e {
             // Handles kind 19 and any kind without its own case. Objects of other shapes stored
             // under such a kind fail the List cast.
             default: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CoverEditorScreens.SelectionDialog((List) this.c, this.d_2, (kotlin.jvm.functions.c) this.e, (kotlin.jvm.functions.a_2) this.b, composer, t.N(1));
                 break;
@@ -181,7 +181,7 @@ public final class k implements kotlin.jvm.functions.e {
     /**
      * Always builds kind 0.
      */
-    public k(r modifier, ContextMenuColors colors, kotlin.jvm.functions.c callback, int i, int flags) {
+    public k(Modifier modifier, ContextMenuColors colors, kotlin.jvm.functions.c callback, int i, int flags) {
         this.a = 0;
         this.c = modifier;
         this.b = colors;
@@ -200,7 +200,7 @@ public final class k implements kotlin.jvm.functions.e {
         this.e = content;
     }
 
-    public k(q3 q3Value, z0 state, androidx.compose.runtime.internal.g content, int flags) {
+    public k(q3 q3Value, MutableState state, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.a = 9;
         this.c = q3Value;
         this.b = state;
@@ -244,7 +244,7 @@ public final class k implements kotlin.jvm.functions.e {
     /**
      * Layout for kinds 1 and 8: first goes to b, modifier to c, content to e.
      */
-    public k(Object first, r modifier, kotlin.jvm.functions.f content, int flags, int kind) {
+    public k(Object first, Modifier modifier, kotlin.jvm.functions.f content, int flags, int kind) {
         this.a = kind;
         this.b = first;
         this.c = modifier;
@@ -255,7 +255,7 @@ public final class k implements kotlin.jvm.functions.e {
     /**
      * Layout for kinds 16 and 17: first goes to b, bytes to e, modifier to c.
      */
-    public k(Object first, byte[] bytes, r modifier, int flags, int kind) {
+    public k(Object first, byte[] bytes, Modifier modifier, int flags, int kind) {
         this.a = kind;
         this.b = first;
         this.e = bytes;

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.lazy.layout.h0;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ import org.example.kotlin.android.ro.ios.ui.utils.DateUtils;
  */
 public final class m implements Function0 {
     public final int a;
-    public final z0 b_2;
+    public final MutableState b_2;
 
     /**
      * i selects the case. Any value not matched by a case, including anything above 28, falls to
      * the default, which sets the holder to FALSE.
      */
-    public m(z0 stateHolder, int i) {
+    public m(MutableState stateHolder, int i) {
         this.a = i;
         this.b_2 = stateHolder;
     }
@@ -45,7 +45,7 @@ public final class m implements Function0 {
                 // different result.
                 return (h0) ((Function0) this.b_2.getValue()).invoke();
             case 3:
-                z0 stateHolder = this.b_2;
+                MutableState stateHolder = this.b_2;
                 // Only this case tolerates a null holder, and it returns null for it.
                 if (stateHolder != null) {
                     return (List) stateHolder.getValue();
@@ -106,7 +106,7 @@ public final class m implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 // getClass makes a null current value throw before the replacement item is stored.
-                z0 stateHolder2 = this.b_2;
+                MutableState stateHolder2 = this.b_2;
                 ((CommentItem) stateHolder2.getValue()).getClass();
                 stateHolder2.setValue(CommentItem.create("活动提示", "为了保障您的账户安全及活动奖励正常发放，请先绑定手机号。", true, "去绑定", 1, "取消"));
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.gestures.f2;
-import androidx.compose.foundation.layout.y1;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,23 +12,23 @@ import kotlin.jvm.functions.Function2;
  * Fields a to l are passed through unchanged.
  */
 public final class o implements Function2 {
-    public final androidx.compose.ui.r a;
+    public final androidx.compose.ui.Modifier a;
     public final e0 b;
-    public final y1 c_2;
+    public final PaddingValues c_2;
     public final boolean d;
     public final f2 e;
     public final boolean f;
     public final androidx.compose.foundation.y1 g;
     public final androidx.compose.ui.d h;
     public final androidx.compose.foundation.layout.k i;
-    public final androidx.compose.ui.i j;
+    public final androidx.compose.ui.Alignment.Vertical j;
     public final androidx.compose.foundation.layout.i k;
     public final Function1 l;
     public final int m;
     public final int n;
     public final int o;
 
-    public o(androidx.compose.ui.r modifier, e0 state, y1 padding, boolean z, f2 fling, boolean z2, androidx.compose.foundation.y1 overscroll, androidx.compose.ui.d alignment, androidx.compose.foundation.layout.k arrangement, androidx.compose.ui.i alignment1, androidx.compose.foundation.layout.i arrangement1, Function1 content, int i2, int i3, int i4) {
+    public o(androidx.compose.ui.Modifier modifier, e0 state, PaddingValues padding, boolean z, f2 fling, boolean z2, androidx.compose.foundation.y1 overscroll, androidx.compose.ui.d alignment, androidx.compose.foundation.layout.k arrangement, androidx.compose.ui.Alignment.Vertical alignment1, androidx.compose.foundation.layout.i arrangement1, Function1 content, int i2, int i3, int i4) {
         this.a = modifier;
         this.b = state;
         this.c_2 = padding;
@@ -50,7 +50,7 @@ public final class o implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer. It is unboxed and ignored, and only the composer
         // is used.
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set in m only. n is passed without that bit, and o is passed as it is.
         int updatedFlags = androidx.compose.runtime.t.N(this.m | 1);

@@ -12,7 +12,7 @@ public final class p extends o0 {
     public final int g;
     public final int h;
     public final androidx.compose.ui.d i;
-    public final androidx.compose.ui.i j;
+    public final androidx.compose.ui.Alignment.Vertical j;
     public final int k;
     public final int l;
     public final long m;
@@ -21,7 +21,7 @@ public final class p extends o0 {
     public final m0 c;
     public final long d;
 
-    public p(long j, boolean z, l itemProvider, m0 measureScope, int i, int i2, androidx.compose.ui.d alignment, androidx.compose.ui.i alignment1, int i3, int i4, long j2, e0 state) {
+    public p(long j, boolean z, l itemProvider, m0 measureScope, int i, int i2, androidx.compose.ui.d alignment, androidx.compose.ui.Alignment.Vertical alignment1, int i3, int i4, long j2, e0 state) {
         super(0);
         this.e = z;
         this.f = measureScope;

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.f1;
 
 import java.util.ArrayList;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class r implements Function1 {
     public final int a;
-    public final z0 b;
+    public final MutableState b;
     public final ArrayList c;
     public final Object d;
     public final boolean e;
 
-    public r(z0 stateHolder, ArrayList arrayList, List list, boolean z, int i) {
+    public r(MutableState stateHolder, ArrayList arrayList, List list, boolean z, int i) {
         this.a = i;
         this.b = stateHolder;
         this.c = arrayList;

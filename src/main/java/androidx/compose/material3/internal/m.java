@@ -1,7 +1,7 @@
 package androidx.compose.material3.internal;
 
 import androidx.compose.material3.q3;
-import androidx.compose.ui.platform.j2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class m implements kotlin.jvm.functions.Function2 {
    public final Object e;
    public final Object f_3;
 
-   public m(androidx.compose.runtime.internal.g content, Object first, Object second, Object third, int changed) {
+   public m(androidx.compose.runtime.internal.ComposableLambda content, Object first, Object second, Object third, int changed) {
       a = 1;
       this.b_2 = content;
       this.d = first;
@@ -34,8 +34,8 @@ public final class m implements kotlin.jvm.functions.Function2 {
       c = changed;
    }
 
-   public m(androidx.compose.ui.window.r properties, androidx.compose.runtime.internal.g content, q3 colors,
-         androidx.compose.runtime.internal.g extraContent, int changed) {
+   public m(androidx.compose.ui.window.r properties, androidx.compose.runtime.internal.ComposableLambda content, q3 colors,
+         androidx.compose.runtime.internal.ComposableLambda extraContent, int changed) {
       a = 0;
       this.d = properties;
       this.b_2 = content;
@@ -78,19 +78,19 @@ public final class m implements kotlin.jvm.functions.Function2 {
       switch (a) {
          case 0: {
             androidx.compose.ui.window.r properties = (androidx.compose.ui.window.r) this.d;
-            androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.b_2;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.b_2;
             q3 colors = (q3) this.f_3;
-            androidx.compose.runtime.internal.g extraContent = (androidx.compose.runtime.internal.g) e;
+            androidx.compose.runtime.internal.ComposableLambda extraContent = (androidx.compose.runtime.internal.ComposableLambda) e;
             // changedArg is unboxed only so that a null or non-Integer value fails here. Its value
             // is never used; c supplies the flags.
-            androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             f.a(properties, content, colors, extraContent, composer, androidx.compose.runtime.t.N(c | 1));
             break;
          }
          case 1: {
-            androidx.compose.runtime.internal.g content = (androidx.compose.runtime.internal.g) this.b_2;
-            androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.b_2;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).intValue();
             // Unlike the other cases, bit 0 is set after N is applied to c, not before.
             int flags = androidx.compose.runtime.t.N(c) | 1;
@@ -102,7 +102,7 @@ public final class m implements kotlin.jvm.functions.Function2 {
             Boolean flag = (Boolean) this.d;
             androidx.lifecycle.u owner = (androidx.lifecycle.u) e;
             kotlin.jvm.functions.c callback = (kotlin.jvm.functions.c) this.f_3;
-            androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             int flags = androidx.compose.runtime.t.N(c | 1);
             // b_2 is passed through untyped as the second argument.
@@ -114,7 +114,7 @@ public final class m implements kotlin.jvm.functions.Function2 {
             String selected = (String) this.b_2;
             kotlin.jvm.functions.a_2 onDismiss = (kotlin.jvm.functions.a_2) e;
             kotlin.jvm.functions.c onSelect = (kotlin.jvm.functions.c) this.f_3;
-            androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             BookDialogs.showLedgerPicker(androidx.compose.runtime.t.N(c | 1), composer, selected, items, onDismiss, onSelect);
             break;
@@ -124,7 +124,7 @@ public final class m implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.a_2 onClick = (kotlin.jvm.functions.a_2) this.b_2;
             kotlin.jvm.functions.a_2 onEdit = (kotlin.jvm.functions.a_2) e;
             kotlin.jvm.functions.a_2 onDelete = (kotlin.jvm.functions.a_2) this.f_3;
-            androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             // 3073 is fixed and does not depend on c, which holds the index in this case.
             int flags = androidx.compose.runtime.t.N(3073);
@@ -133,10 +133,10 @@ public final class m implements kotlin.jvm.functions.Function2 {
          }
          case 5: {
             org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel viewModel = (org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel) this.d;
-            j2 keyboard = (j2) this.b_2;
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.b_2;
             kotlin.jvm.functions.a_2 onBack = (kotlin.jvm.functions.a_2) e;
             kotlin.jvm.functions.a_2 onDone = (kotlin.jvm.functions.a_2) this.f_3;
-            androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             org.example.kotlin.android.ro.ios.ui.me.ScreensKt.BindPhoneScreen(viewModel, keyboard, onBack, onDone, composer,
                   androidx.compose.runtime.t.N(c | 1));
@@ -147,7 +147,7 @@ public final class m implements kotlin.jvm.functions.Function2 {
             CateBean2 cate = (CateBean2) this.b_2;
             org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel viewModel = (org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel) e;
             kotlin.jvm.functions.a_2 onClick = (kotlin.jvm.functions.a_2) this.f_3;
-            androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).intValue();
             org.example.kotlin.android.ro.ios.ui.notes.NoteComposables.CateCard(note, cate, viewModel, onClick, composer,
                   androidx.compose.runtime.t.N(c | 1));
@@ -156,9 +156,9 @@ public final class m implements kotlin.jvm.functions.Function2 {
          case 7: {
             ComposeImages images = (ComposeImages) this.d;
             String url = (String) this.b_2;
-            androidx.compose.ui.r modifier = (androidx.compose.ui.r) e;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) e;
             androidx.compose.ui.layout.j scale = (androidx.compose.ui.layout.j) this.f_3;
-            androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).intValue();
             images.UrlImage(url, modifier, scale, composer, androidx.compose.runtime.t.N(c | 1));
             break;
@@ -166,20 +166,20 @@ public final class m implements kotlin.jvm.functions.Function2 {
          case 8: {
             ScreenshotImageRenderer renderer = (ScreenshotImageRenderer) this.d;
             String path = (String) this.b_2;
-            androidx.compose.ui.r modifier = (androidx.compose.ui.r) e;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) e;
             androidx.compose.ui.layout.j scale = (androidx.compose.ui.layout.j) this.f_3;
-            androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).intValue();
             renderer.renderImage(path, modifier, scale, composer, androidx.compose.runtime.t.N(c | 1));
             break;
          }
          // The default branch covers kind 9 and any other unlisted value.
          default: {
-            androidx.compose.ui.r modifier = (androidx.compose.ui.r) this.d;
+            androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.d;
             WishItem wish = (WishItem) this.b_2;
             kotlin.jvm.functions.a_2 onClick = (kotlin.jvm.functions.a_2) e;
             kotlin.jvm.functions.c onChange = (kotlin.jvm.functions.c) this.f_3;
-            androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             org.example.kotlin.android.ro.ios.ui.wish.CoverEditorScreensKt.wishItem(modifier, wish, onClick, onChange, composer,
                   androidx.compose.runtime.t.N(c | 1));

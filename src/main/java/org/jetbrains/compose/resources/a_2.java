@@ -2,7 +2,7 @@ package org.jetbrains.compose.resources;
 
 import android.content.Context;
 
-import androidx.compose.runtime.p1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.v1;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -17,29 +17,29 @@ public abstract class a_2 {
         return InstrumentationRegistry.getInstrumentation().getContext();
     }
 
-    public static final void a(androidx.compose.runtime.n n, int i) {
-        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) n;
-        composer.f0(1587247798);
-        if (composer.U(i & 1, i != 0)) {
+    public static final void a(androidx.compose.runtime.Composer n, int i) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) n;
+        composer.startRestartGroup(1587247798);
+        if (composer.shouldExecute(i != 0, i & 1)) {
             // stores the current Android context only while the local flag is set
-            if (((Boolean) composer.k(v1.a)).booleanValue()) {
-                composer.d0(-1890697985);
+            if (((Boolean) composer.consume(v1.a)).booleanValue()) {
+                composer.startReplaceGroup(-1890697985);
                 Context previous = AndroidContextProvider.a;
                 // Only the true branch writes AndroidContextProvider.a. Otherwise the stored
                 // context keeps its earlier value.
-                AndroidContextProvider.a = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                AndroidContextProvider.a = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             } else {
-                composer.d0(-1891744948);
+                composer.startReplaceGroup(-1891744948);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        p1 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope receives a DispatchLambda built from the same i, the argument this call
             // was given.
-            scope.d = new DispatchLambda(i, 2);
+            scope.updateScope(new DispatchLambda(i, 2));
         }
     }
 }

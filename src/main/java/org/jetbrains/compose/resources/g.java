@@ -1,9 +1,9 @@
 package org.jetbrains.compose.resources;
 
 public final class g {
-    public final androidx.compose.ui.graphics.f a;
+    public final androidx.compose.ui.graphics.ImageBitmap a;
 
-    public g(androidx.compose.ui.graphics.f image) {
+    public g(androidx.compose.ui.graphics.ImageBitmap image) {
         // This holds one final graphics image, set only at construction.
         this.a = image;
     }

@@ -1,11 +1,11 @@
 package org.jetbrains.compose.resources;
 
-import androidx.compose.runtime.z2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import org.example.kotlin.android.ro.ios.ui.notes.ResourceProvider;
 
 public abstract class v {
-    public static final z2 a;
+    public static final ProvidableCompositionLocal a;
 
     static {
         // This is built once in the static initializer, and every reader shares this one z2.

@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.runtime.y2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.util.ObjectsCompat;
 import androidx.core.util.Preconditions;
@@ -950,7 +950,7 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
         if (emojiCompat.c() == 1) {
             return new androidx.compose.ui.text.platform.j(true);
         }
-        z0 loadedState = androidx.compose.runtime.t.E(Boolean.FALSE);
+        MutableState loadedState = androidx.compose.runtime.t.E(Boolean.FALSE);
         emojiCompat.h(new androidx.compose.ui.text.platform.f(loadedState, this));
         return loadedState;
     }
