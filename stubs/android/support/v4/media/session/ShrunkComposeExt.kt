@@ -5,7 +5,7 @@
 @file:Suppress("unused", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
-package androidx.compose.ui.layout
+package android.support.v4.media.session
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal

@@ -5,7 +5,7 @@
 @file:Suppress("unused", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
-package androidx.compose.foundation.shape
+package com.google.android.material.shape
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
