@@ -1,0 +1,18 @@
+// Stands in for the shrunk LazyGridScope helpers of androidx.compose.foundation 1.9.4:
+// q = item(content), s = a keyed item spanning the whole line (a section header). Type uses of
+// this name take LazyGridScope.
+package androidx.compose.foundation.lazy.grid
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+@Suppress("UNCHECKED_CAST")
+object g {
+    @JvmStatic
+    fun q(scope: LazyGridScope, content: Function3<LazyGridItemScope, Composer, Int, Unit>) =
+        scope.item(content = content as @Composable LazyGridItemScope.() -> Unit)
+
+    @JvmStatic
+    fun s(scope: LazyGridScope, key: Any?, content: Function3<LazyGridItemScope, Composer, Int, Unit>) =
+        scope.item(key, { GridItemSpan(maxLineSpan) }, null, content as @Composable LazyGridItemScope.() -> Unit)
+}

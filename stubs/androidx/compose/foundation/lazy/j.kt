@@ -1,0 +1,18 @@
+// Stands in for the shrunk LazyListScope of androidx.compose.foundation 1.9.4, as the static
+// helpers the lowered code calls: r = item$default, t = items$default (masks as in the library:
+// r bit 0 key; t bit 1 key). Type uses of this name take LazyListScope.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+@Suppress("UNCHECKED_CAST")
+object j {
+    @JvmStatic
+    fun r(scope: LazyListScope, key: Any?, content: Function3<LazyItemScope, Composer, Int, Unit>, mask: Int) =
+        scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+
+    @JvmStatic
+    fun t(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: Function4<LazyItemScope, Int, Composer, Int, Unit>, mask: Int) =
+        scope.items(count, if (mask and 2 != 0) null else key, { null }, content as @Composable LazyItemScope.(Int) -> Unit)
+}
