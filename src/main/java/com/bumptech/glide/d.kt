@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import org.example.kotlin.android.ro.ios.ui.platform.PreferenceStore2
 import org.example.kotlin.android.ro.ios.ui.platform.UserPrefs
 import org.koin.mp.KoinPlatform
@@ -12,8 +13,10 @@ import org.koin.mp.KoinPlatform
 /**
  * Statics that R8 merged into one class: kotlin's lazy (M), the app's stores from Koin (J the
  * user/session prefs, H the settings store, I the login-store settings) and the app lifecycle
- * holder (a), and the app's confirm dialog e (title, text, confirm and cancel buttons; lowered
- * Kotlin callers pass the composer to its second form).
+ * holder (a), and the app's confirm dialogs: e (title, text, confirm and cancel buttons), c (the
+ * same with a separate dismiss action; R8 put its changed flags and composer first) and f (a
+ * confirm button in the given colour). Lowered Kotlin callers pass the composer to the *Lowered
+ * forms.
  */
 object d {
     @JvmField
@@ -59,4 +62,64 @@ object d {
         val dialog: @Composable () -> Unit = { e(title, content, confirmText, cancelText, onConfirm, onCancel) }
         (dialog as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    @JvmStatic
+    fun c(
+        changed: Int,
+        composer: Composer,
+        title: String,
+        content: String,
+        confirmText: String,
+        cancelText: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onCancel: () -> Unit,
+    ) = emit(composer) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(title) },
+            text = { Text(content) },
+            confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
+            dismissButton = { TextButton(onClick = onCancel) { Text(cancelText) } },
+        )
+    }
+
+    @JvmStatic
+    @JvmName("f")
+    @Composable
+    fun f(
+        title: String,
+        content: String,
+        confirmColor: Color,
+        confirmText: String,
+        cancelText: String,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(title) },
+            text = { Text(content) },
+            confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText, color = confirmColor) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(cancelText) } },
+        )
+    }
+
+    @JvmStatic
+    @JvmName("fLowered")
+    fun f(
+        title: String,
+        content: String,
+        confirmColor: Long,
+        confirmText: String,
+        cancelText: String,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = emit(composer) { f(title, content, Color(confirmColor.toULong()), confirmText, cancelText, onConfirm, onDismiss) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun emit(composer: Composer, content: @Composable () -> Unit) =
+        (content as (Composer, Int) -> Unit)(composer, 0)
 }
