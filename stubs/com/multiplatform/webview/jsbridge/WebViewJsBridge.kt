@@ -56,9 +56,8 @@ class WebViewJsBridge(val jsBridgeName: String = "kmpJsBridge") {
                 handlers.filter { it.canHandle(message.methodName) }.forEach { handler ->
                     handler.handle(message, navigator) { result ->
                         if (message.callbackId >= 0) {
-                            webView.evaluateJavascript(
-                                "window.$jsBridgeName.onCallback(${message.callbackId}, ${JSONObject.quote(result)});",
-                                null,
+                            navigator?.evaluateJavaScript(
+                                "window.$jsBridgeName.onCallback(${message.callbackId}, ${JSONObject.quote(result)});"
                             )
                         }
                     }

@@ -1,9 +1,12 @@
 // Stands in for compose-webview-multiplatform (not served by the registry): WebView over an
 // android.webkit.WebView, WebViewState with its settings, WebViewNavigator and the remember
-// functions, with only the members the app uses (ui/me/WebScreen.kt).
+// functions, with only the members the app uses (ui/me/WebScreen.kt); plus the internal types
+// the library's own files under src/main/java use (WebViewWrapper, WebViewScope, the commands,
+// WebViewFactoryParam), through which the view loads URLs and runs bridge scripts.
 package com.multiplatform.webview.web
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.WebView as AndroidWebView
 import android.webkit.WebViewClient
@@ -20,6 +23,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
 import com.multiplatform.webview.jsbridge.WebViewJsBridge
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 class WebSettings {
     var isJavaScriptEnabled: Boolean = true
@@ -48,14 +52,46 @@ class WebViewState(initialUrl: String, val additionalHttpHeaders: Map<String, St
 fun rememberWebViewState(url: String, additionalHttpHeaders: Map<String, String> = emptyMap()): WebViewState =
     remember(url) { WebViewState(url, additionalHttpHeaders) }
 
+internal class WebViewFactoryParam(private val context: Context) {
+    fun getContext(): Context = context
+}
+
+internal class WebViewWrapper(val webView: AndroidWebView) {
+    fun evaluateJavaScript(script: String) = webView.evaluateJavascript(script, null)
+}
+
+internal sealed interface WebViewCommand {
+    data class LoadUrlCommand(val url: String) : WebViewCommand
+    data class LoadHtmlCommand(val html: String) : WebViewCommand
+}
+
+internal sealed interface WebViewBridgeCommand {
+    object StopLoadingCommand : WebViewBridgeCommand
+    class CallbackCommand(val callbackId: Int, val result: String) : WebViewBridgeCommand
+}
+
+/** The command queues one web view drains: navigation commands and bridge commands. */
+internal class WebViewScope {
+    val commands = MutableSharedFlow<WebViewCommand>(extraBufferCapacity = 8)
+    val bridgeCommands = MutableSharedFlow<WebViewBridgeCommand>(extraBufferCapacity = 8)
+
+    suspend fun handleCommands(webView: WebViewWrapper) {
+        commands.collect(WebViewCommandCollector(0, webView))
+    }
+}
+
 class WebViewNavigator {
-    internal val urls = MutableSharedFlow<Pair<String, Map<String, String>>>(extraBufferCapacity = 8)
+    internal val scope = WebViewScope()
     var canGoBack: Boolean by mutableStateOf(false)
         internal set
     internal var webView: AndroidWebView? = null
 
     fun loadUrl(url: String, additionalHttpHeaders: Map<String, String> = emptyMap()) {
-        urls.tryEmit(url to additionalHttpHeaders)
+        scope.commands.tryEmit(WebViewCommand.LoadUrlCommand(url))
+    }
+
+    internal fun evaluateJavaScript(script: String) {
+        scope.bridgeCommands.tryEmit(EvaluateJavaScriptCommand(script))
     }
 
     fun navigateBack() {
@@ -82,13 +118,16 @@ fun WebView(
     onDispose: () -> Unit = {},
 ) {
     BackHandler(captureBackPresses && navigator.canGoBack) { navigator.navigateBack() }
-    LaunchedEffect(navigator) {
-        navigator.urls.collect { (url, headers) -> navigator.webView?.loadUrl(url, headers) }
+    var wrapper: WebViewWrapper? by remember { mutableStateOf(null) }
+    LaunchedEffect(navigator, wrapper) {
+        val view = wrapper ?: return@LaunchedEffect
+        launch { WebViewJobContinuation(0, navigator.scope, view)() }
+        launch { WebViewJobContinuation(1, navigator.scope, view)() }
     }
     AndroidView(
         modifier = modifier,
         factory = { context ->
-            AndroidWebView(context).apply {
+            DefaultWebViewFactoryFunction(WebViewFactoryParam(context)).apply {
                 settings.javaScriptEnabled = state.webSettings.isJavaScriptEnabled
                 settings.domStorageEnabled = state.webSettings.androidWebSettings.domStorageEnabled
                 setBackgroundColor((state.webSettings.androidWebSettings.backgroundColor ?: state.webSettings.backgroundColor).toArgb())
@@ -108,6 +147,7 @@ fun WebView(
                 webViewJsBridge?.attach(this, navigator)
                 state.webView = this
                 navigator.webView = this
+                wrapper = WebViewWrapper(this)
                 onCreated()
                 loadUrl(state.url, state.additionalHttpHeaders)
             }
