@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.notes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean;
-import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.DeleteNotesRequest;
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestDelNotes;
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
 
 /**
@@ -34,7 +34,7 @@ public final class NoteClickAction implements Function0 {
                     viewModel.setFilterText("");
                     NoteBean note = this.note;
                     viewModel.removeNotesById(note.id);
-                    viewModel.dispatchAction(new DeleteNotesRequest(note.id));
+                    viewModel.dispatchAction(new RequestDelNotes(note.id));
                     return Unit.INSTANCE;
                 }
             case 0:
@@ -44,7 +44,7 @@ public final class NoteClickAction implements Function0 {
                     viewModel.setFilterText("");
                     NoteBean note = this.note;
                     viewModel.removeNotesById(note.id);
-                    viewModel.dispatchAction(new DeleteNotesRequest(note.id));
+                    viewModel.dispatchAction(new RequestDelNotes(note.id));
                     return Unit.INSTANCE;
                 }
         }

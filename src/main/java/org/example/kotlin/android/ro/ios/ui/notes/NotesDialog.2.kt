@@ -142,7 +142,6 @@ import dortetra.composeapp.generated.resources.ic_send
 import dortetra.composeapp.generated.resources.ic_write_note
 
 data class NotesDialog(
-    var isInit: Boolean,
     val openFrom: String,
     val checkDay: String = "",
     val billData: IosBillData? = null,
@@ -152,6 +151,26 @@ data class NotesDialog(
 ) : Screen {
     override val key: ScreenKey
         get() = com.bytedance.common.wschannel.utils.a_2.y(this)
+
+    /**
+     * Declared in the body, so copy() and toString() leave it out and a copy always starts as
+     * true.
+     */
+    var isFirstLoad = true
+
+    // isFirstLoad takes part in equality alongside the constructor values
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NotesDialog) return false
+        // Lambdas compare by identity, so two dialogs built with separately created callbacks are
+        // never equal, even when every other value matches.
+        return isFirstLoad == other.isFirstLoad &&
+            openFrom == other.openFrom &&
+            checkDay == other.checkDay &&
+            billData == other.billData &&
+            initAssetsId == other.initAssetsId &&
+            callback == other.callback
+    }
 
     @Composable
     override fun Content() {

@@ -109,7 +109,7 @@ suspend fun SubmitNoteEffect(
     // relatedFlag picks which request wrapper the view model gets; both carry the same
     // NotesRequest.
     if (relatedFlag) {
-        notesViewModel.onNoteChange(UpdateNoteAmountRequest(noteBean1 = request))
+        notesViewModel.onNoteChange(UpdateNoteAmountRequest(request = request))
     } else {
         notesViewModel.onNoteChange(RequestUpdateNotes(noteDetailRequest = request))
     }

@@ -59,7 +59,7 @@ internal class DeleteNoteTask(
                 ProgressHelper.refresh(false)
 
                 viewModel.successState.value = SuccessState(
-                    delNotesSuccess = formattedNote,
+                    delNotesSuccess = true,
                 )
             }
 

@@ -1052,23 +1052,45 @@ class NotesViewModel(
      */
     fun handleAction(action: com.bumptech.glide.c) {
         when (action) {
-            is RequestAddNotesAi -> addNotesAiHandler.invoke(action.data)
-            is RequestAddNotesTrans -> addNotesTransHandler.invoke(action.data, action.enabled)
-            is RequestUpdateNotes -> updateNotesHandler.invoke(action.data)
-            is UpdateNoteAmountRequest -> updateAmountHandler.invoke(action.data)
-            is DeleteNotesRequest -> deleteNotesHandler.invoke(action.data)
-            is RequestNotesBatchDel -> batchDelHandler.invoke(action.data)
-            is RequestNotesBatchPut -> batchPutHandler.invoke(action.data)
-            is RequestNotesImport -> importHandler.invoke(action.data)
-            is RequestAiOcrBatchImportNotes -> aiOcrBatchImportHandler.invoke(action.data, true)
-            is RequestBatchUploadOss -> batchUploadOssHandler.invoke(action.data, false)
-            is RequestAiOcrRecognize -> aiOcrRecognizeHandler.invoke(action.data)
+            is RequestAddNotesAi -> addNotesAiHandler.invoke(action.request)
+            is RequestAddNotesTrans -> addNotesTransHandler.invoke(action.request, false)
+            is RequestUpdateNotes -> updateNotesHandler.invoke(action.noteDetailRequest)
+            is UpdateNoteAmountRequest -> updateAmountHandler.invoke(action.request)
+            is DeleteNotesRequest -> deleteNotesHandler.invoke(action.id)
+            is RequestNotesBatchDel -> batchDelHandler.invoke(action.request)
+            is RequestNotesBatchPut -> batchPutHandler.invoke(action.request)
+            is RequestNotesImport -> importHandler.invoke(action.request)
+            is RequestAiOcrBatchImportNotes -> aiOcrBatchImportHandler.invoke(action.request, true)
+            is RequestBatchUploadOss -> batchUploadOssHandler.invoke(action.requests, false)
+            is RequestAiOcrRecognize -> aiOcrRecognizeHandler.invoke(action.request)
             is RequestUploadRecognize -> uploadRecognizeHandler.invoke(action.data)
-            is TransRefundRequest -> transRefundHandler.invoke(action.data)
-            is RequestEventsFirstNoteAdded -> firstNoteAddedHandler.invoke(action.data)
-            is SetEditNotesRequest -> setEditNotesHandler.invoke(action.data)
-            is DeleteTransRefundRequest -> deleteTransRefundHandler.invoke(action.data)
+            is RequestTransRefund -> transRefundHandler.invoke(action.requests)
+            is RequestEventsFirstNoteAdded -> firstNoteAddedHandler.invoke(action.size)
+            is SetEditNotesRequest -> setEditNotesHandler.invoke(action.request)
+            is DeleteTransRefundRequest -> deleteTransRefundHandler.invoke(action.id)
         }
     }
 
+    // Names the coroutines and screens use (the NotesArchViewModel side) for the members above.
+    val bookState: MutableStateFlow<NotesBean?> get() = bookStateHolder
+    val uiState get() = mutableState
+    val events get() = mutableState
+    val successState get() = mutableState
+    val shape get() = shapeHolder
+    val selectedNoteIds get() = pendingNoteFlow
+
+    fun formatNote(note: NoteBean, map: LinkedHashMap<String, BookBean2>) = normalizeNote(note, map)
+    fun dispatchAction(action: com.bumptech.glide.c) = handleAction(action)
+    fun onEvent(action: com.bumptech.glide.c) = handleAction(action)
+    fun dispatch(action: com.bumptech.glide.c) = handleAction(action)
+    fun onNoteChange(action: com.bumptech.glide.c) = handleAction(action)
+    fun onNoteChange(page: String, refresh: Boolean) = toggleAllHandler.invoke(page, refresh)
+    fun updateFilterText(text: String) = setFilterText(text)
+    fun removeNotesById(id: String) = removeNoteFromGroups(id)
+
+    /** Runs the wrapped request now (add, update or edit through the repository). */
+    suspend fun handleNoteAction(noteAction: NoteAction) {
+        val request = noteAction.action
+        if (request is RequestAddNotesTrans) noteActionCoroutine(this, request.request, noteAction.mode)
+    }
 }

@@ -1,0 +1,42 @@
+package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
+
+import org.example.kotlin.android.ro.ios.ui.http.NoteBean
+import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
+import org.example.kotlin.android.ro.ios.ui.http.UploadBatchOssRequest
+
+/**
+ * A finished notes request; the field that is set tells which one. Not a data class: two
+ * successes with the same fields are still two emissions of the state flow.
+ */
+class SuccessState(
+    val updateNoteAmountSuccess: NoteBean? = null,
+    // Screens reset it once the toast is shown.
+    var delNotesSuccess: Boolean = false,
+    val batchImported: Boolean = false,
+    val batchProcessed: Boolean = false,
+    val notesImported: Boolean = false,
+    val batchPutSuccess: String? = null,
+    val timestamp: Long = 0L,
+    val addNotesSuccess: List<NoteBean>? = null,
+    val updateNotesSuccess: NoteBean? = null,
+    val editNotesSuccess: NoteBean? = null,
+    val addedNoteId: String? = null,
+) : NotesState()
+
+/** An intent with the noteActionCoroutine mode it runs in (0 add, 2 update, 4 edit). */
+class NoteAction(val action: com.bumptech.glide.c, val mode: Int)
+
+data class RequestUpdateNotes(val noteDetailRequest: NotesRequest) : com.bumptech.glide.c()
+
+data class RequestUploadRecognize(val data: UploadBatchOssRequest) : com.bumptech.glide.c()
+
+// Other names the callers use for the same classes.
+typealias NotesArchViewModel = NotesViewModel
+typealias NotesScreenModel = NotesViewModel
+typealias NotesPairActionHandler = ActionHandler
+typealias DeleteNotesRequest = RequestDelNotes
+typealias DeleteTransRefundRequest = RequestDelTransRefund
+typealias SetEditNotesRequest = RequestSetEditNotes
+typealias UpdateNoteAmountRequest = RequestUpdateNoteAmount
+typealias NoteRecord = RequestEventsFirstNoteAdded
+typealias Totals = BookFinancialSummary
