@@ -82,7 +82,7 @@ class LoginScreen : Screen {
         // rememberScreenModel keeps this view model across recomposition, so the factory argument
         // is built once per screen entry.
         val screenModel = rememberScreenModel { LoginViewModel(com.google.android.material.shape.e(false)) }
-        val state by screenModel.loading.collectAsState()
+        val state by screenModel.loginState.collectAsState()
 
         val onClearInput = { screenModel.clearInput() }
 

@@ -256,7 +256,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 // The code is read at the moment this runs; the mobile number comes from the view
                 // model, not from the state.
                 val code = (argument as MutableState<String>).value
-                val request = LoginRequest(mobile = mobile, code = code)
+                val request = LoginRequest(mobile = mobile, smsCode = code)
                 viewModel.dispatch(RequestMobileLogin(request))
                 return Unit
             }
