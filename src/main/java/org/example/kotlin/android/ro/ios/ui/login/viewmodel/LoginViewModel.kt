@@ -5,8 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import cafe.adriel.voyager.core.model.StateScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
-import cafe.adriel.voyager.navigator.Navigator
-import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import org.example.kotlin.android.ro.ios.ui.home.HomeScreen
 import org.example.kotlin.android.ro.ios.ui.http.LoginBean
 import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
 import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
@@ -130,15 +127,6 @@ class LoginViewModel(val repository: com.google.android.material.shape.e) :
         password.value = ""
         code.value = ""
         text = ""
-    }
-
-    /**
-     * After a login the sheet closes and the screen under the login page shows again, or home when
-     * the login page replaced everything (after a log-out).
-     */
-    fun onLoginSuccess(navigator: Navigator, bottomSheetNavigator: BottomSheetNavigator) {
-        bottomSheetNavigator.hide()
-        if (navigator.canPop) navigator.pop() else navigator.replaceAll(HomeScreen())
     }
 
     private val _resultFlow = MutableStateFlow<String?>(null)
