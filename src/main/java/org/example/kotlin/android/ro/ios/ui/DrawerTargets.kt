@@ -1,0 +1,37 @@
+package org.example.kotlin.android.ro.ios.ui
+
+import org.example.kotlin.android.ro.ios.ui.assets.AssetsScreen
+import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordScreen
+import org.example.kotlin.android.ro.ios.ui.books.BooksScreen
+import org.example.kotlin.android.ro.ios.ui.cates.CategorySchemasScreen
+import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportScreen
+import org.example.kotlin.android.ro.ios.ui.home.CheckinIntroductionScreen
+import org.example.kotlin.android.ro.ios.ui.me.MeRefereesScreen
+import org.example.kotlin.android.ro.ios.ui.me.MyInfoScreen
+import org.example.kotlin.android.ro.ios.ui.notes.NoteStatisticsScreen
+import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesScreen
+import org.example.kotlin.android.ro.ios.ui.wish.WishScreen
+
+// The drawer's targets (HomeScreenContent.kt) by the names the drawer gives the app's screens.
+
+fun StatisticsScreen() = NoteStatisticsScreen()
+
+fun MyAssetsScreen() = AssetsScreen()
+
+fun ImportExportScreen() = ExportImportScreen()
+
+fun SmartBookkeepingScreen() = AutoRecordScreen()
+
+fun ScheduledBookkeepingScreen() = SchedulesScreen(0)
+
+fun CategoryManagerScreen() = CategorySchemasScreen(0)
+
+fun BookManagerScreen() = BooksScreen()
+
+fun WishesScreen() = WishScreen(0)
+
+fun ProfileScreen() = MyInfoScreen(0)
+
+fun CheckInScreen() = CheckinIntroductionScreen()
+
+fun InviteScreen() = MeRefereesScreen()
