@@ -165,6 +165,15 @@ class JobViewModel(
      */
     val uploadFinishedAction: ActionHandler = ActionHandler(this, 0)
 
+    /** The screen state as the action coroutines write it. */
+    val uiState get() = mutableState
+
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
+    }
+
+    fun dispatch(action: a_2) = handleAction(action)
+
     /**
      * Dispatches a UI action to its handler.
      */
