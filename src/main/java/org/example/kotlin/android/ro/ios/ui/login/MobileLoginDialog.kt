@@ -59,6 +59,9 @@ import dortetra.composeapp.generated.resources.ic_close
 @OptIn(ExperimentalMaterial3Api::class)
 data class MobileLoginDialog(var i: Int = 0, @Transient val callback: ActionLambda) : Screen {
 
+    /** Set once the screen's first-launch work ran (ViewModelActionCoroutine's run-once guard). */
+    var launchState = 0
+
     @Composable
     override fun Content() {
         val bottomSheetNavigator = LocalBottomSheetNavigator.current

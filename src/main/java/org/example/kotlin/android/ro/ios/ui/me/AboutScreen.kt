@@ -25,6 +25,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem
  */
 data class AboutScreen(var i: Int) : Screen {
 
+    /** Set once the screen's first-launch work ran (ViewModelActionCoroutine's run-once guard). */
+    var launchState = 0
+
     @Composable
     override fun Content() {
         val vn = LocalNavigator.currentOrThrow

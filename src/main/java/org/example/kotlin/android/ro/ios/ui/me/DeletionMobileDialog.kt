@@ -59,6 +59,9 @@ data class DeletionMobileDialog(
     @Transient val callback: BookActions
 ): Screen {
 
+    /** Set once the screen's first-launch work ran (ViewModelActionCoroutine's run-once guard). */
+    var launchState = 0
+
     @Composable
     override fun Content() {
         val innerNavigator = LocalBottomSheetNavigator.current

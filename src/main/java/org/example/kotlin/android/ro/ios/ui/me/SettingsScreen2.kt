@@ -43,6 +43,9 @@ data class SettingsScreen2(
     val index: Int
 ) : Screen {
 
+    /** Set once the screen's first-launch work ran (ViewModelActionCoroutine's run-once guard). */
+    var launchState = 0
+
     /**
      * The label printed here reads SettingScreen rather than the class name, so log searches must
      * use that text.
