@@ -14,10 +14,6 @@ enum class PlatformBrand { APPLE }
 
 class NavState(val platform: AppPlatform)
 
-class PermissionContext
-
-class PermissionChecker(val context: PermissionContext)
-
 class Tracker
 
 class ResultHolder
@@ -65,8 +61,6 @@ class ToastHelper
 typealias GlobalDataSource = AppPlatform
 typealias ForegroundDataSource = AppPlatform
 typealias ForegroundRepository = NavState
-typealias StateDataSource = PermissionContext
-typealias StateRepository = PermissionChecker
 typealias WebViewDataSource = Tracker
 typealias WebViewRepository = ResultHolder
 typealias DeviceDataSource = Logger
