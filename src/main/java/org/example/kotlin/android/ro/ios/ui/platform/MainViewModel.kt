@@ -137,6 +137,19 @@ class MainViewModel(val activityHost: ActivityHost) {
     fun isFloatingBallOn(): Boolean = floatingBallOn.value
     fun isNotificationOn(): Boolean = notificationOn.value
 
+    // The same reads under the auto-record screen's names, and the hides it calls when a
+    // permission is gone.
+    fun isFloatShowing(): Boolean = isFloatingBallOn()
+    fun isNotificationShowing(): Boolean = isNotificationOn()
+
+    fun hideFloat() {
+        MediaController.disableFloat(HomeScreenContent.getMainActivity())
+    }
+
+    fun hideNotification() {
+        MediaController.disableNotification(HomeScreenContent.getMainActivity())
+    }
+
     /**
      * Returns the md5 values as a set, so duplicate md5 values collapse into one entry.
      */
