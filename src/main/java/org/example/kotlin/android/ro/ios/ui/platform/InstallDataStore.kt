@@ -40,6 +40,9 @@ class InstallDataStore(private val host: ModuleHost) {
         installData.value = newBean?.referer ?: ""
     }
 
+    /** The deep-link action the install data carries (its referer), e.g. "support". */
+    val action get() = installData
+
     /** The system version the start-up reads before asking for the install data. */
     fun getSystemVersion(): String = Build.VERSION.RELEASE
 }

@@ -6,9 +6,6 @@ package org.example.kotlin.android.ro.ios.ui.platform
  * typealiases below): the factory index, not the name, ties a definition to its type.
  */
 
-/** The platform binding of NetworkModules. */
-class AppPlatform
-
 /** Platform brands (only Apple is named). */
 enum class PlatformBrand { APPLE }
 
@@ -58,8 +55,6 @@ class TextLoader
 
 class ToastHelper
 
-typealias GlobalDataSource = AppPlatform
-typealias ForegroundDataSource = AppPlatform
 typealias ForegroundRepository = NavState
 typealias WebViewDataSource = Tracker
 typealias WebViewRepository = ResultHolder
