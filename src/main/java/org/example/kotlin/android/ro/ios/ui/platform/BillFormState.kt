@@ -38,6 +38,17 @@ class BillFormState(owner: BillOwner) {
         priceVal?.let { price.value = it }
     }
 
+    /**
+     * Hands over a file shared to the app or picked for import (R8's name b): [source] as the id,
+     * the file name as the title, the mime type as the price field, the bill type ("wx", "zfb" or
+     * "") as the channel and the base64 content as the payload.
+     */
+    fun b(mimeType: String, base64: String?, fileName: String?, type: String, source: String) =
+        setBill(source, fileName, mimeType, type, base64)
+
+    /** The content of the file waiting for import (base64), "" when none. */
+    val pickedFile: String? get() = payload.value
+
     /** The system version the start-up reads. */
     fun getSystemVersion(): String = Build.VERSION.RELEASE
 }

@@ -24,3 +24,6 @@ typealias MediaDataSource = SpeechOwner
 
 /** The app settings the start-up and lifecycle handlers are handed (the settings store). */
 class AppSettings(val settings: PreferenceStore2)
+
+/** The import screens' name for the form a shared or picked file is handed to. */
+typealias SysPlatform = BillFormState
