@@ -8,3 +8,4 @@ typealias NetworkChangedReceiver = ComposeImages
 typealias NetworkRepository = ScreenshotImageRenderer
 typealias SessionRepository = MainViewModel
 typealias MediaRepository = SpeechRecognitionController
+typealias TouPingOpenCvViewModelImpl = MainViewModel
