@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -147,13 +147,13 @@ public final class LayoutActivityAccountBinding implements ViewBinding {
     // which the code after the block turns into its resource name.
     missingId: {
       id = R.id.cl_account_book;
-      HorizontalScrollView clAccountBook = (HorizontalScrollView) c.v(id, rootView);
+      HorizontalScrollView clAccountBook = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (clAccountBook == null) {
         break missingId;
       }
 
       id = R.id.cl_bill_desc;
-      ConstraintLayout clBillDesc = (ConstraintLayout) c.v(id, rootView);
+      ConstraintLayout clBillDesc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBillDesc == null) {
         break missingId;
       }
@@ -163,85 +163,85 @@ public final class LayoutActivityAccountBinding implements ViewBinding {
       ConstraintLayout clOutside = (ConstraintLayout) rootView;
 
       id = R.id.cl_root;
-      ConstraintLayout clRoot = (ConstraintLayout) c.v(id, rootView);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = R.id.cl_tab;
-      ConstraintLayout clTab = (ConstraintLayout) c.v(id, rootView);
+      ConstraintLayout clTab = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTab == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) c.v(id, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_asset;
-      AppCompatTextView tvAsset = (AppCompatTextView) c.v(id, rootView);
+      AppCompatTextView tvAsset = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsset == null) {
         break missingId;
       }
 
       id = R.id.tv_book;
-      AppCompatTextView tvBook = (AppCompatTextView) c.v(id, rootView);
+      AppCompatTextView tvBook = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBook == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      AppCompatTextView tvCancel = (AppCompatTextView) c.v(id, rootView);
+      AppCompatTextView tvCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) c.v(id, rootView);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatEditText tvDesc = (AppCompatEditText) c.v(id, rootView);
+      AppCompatEditText tvDesc = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_in;
-      AppCompatTextView tvIn = (AppCompatTextView) c.v(id, rootView);
+      AppCompatTextView tvIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIn == null) {
         break missingId;
       }
 
       id = R.id.tv_out;
-      AppCompatTextView tvOut = (AppCompatTextView) c.v(id, rootView);
+      AppCompatTextView tvOut = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOut == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatEditText tvPrice = (AppCompatEditText) c.v(id, rootView);
+      AppCompatEditText tvPrice = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_symbol;
-      AppCompatTextView tvPriceSymbol = (AppCompatTextView) c.v(id, rootView);
+      AppCompatTextView tvPriceSymbol = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      AppCompatTextView tvRemark = (AppCompatTextView) c.v(id, rootView);
+      AppCompatTextView tvRemark = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      AppCompatTextView tvSave = (AppCompatTextView) c.v(id, rootView);
+      AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

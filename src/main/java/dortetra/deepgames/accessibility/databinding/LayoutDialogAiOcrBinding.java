@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -110,37 +110,37 @@ public final class LayoutDialogAiOcrBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      TextView btnConfirm = (TextView) c.v(id, rootView);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btnConfirmAll;
-      TextView btnConfirmAll = (TextView) c.v(id, rootView);
+      TextView btnConfirmAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmAll == null) {
         break missingId;
       }
 
       id = R.id.btnIgnore;
-      TextView btnIgnore = (TextView) c.v(id, rootView);
+      TextView btnIgnore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnIgnore == null) {
         break missingId;
       }
 
       id = R.id.llBills;
-      LinearLayout llBills = (LinearLayout) c.v(id, rootView);
+      LinearLayout llBills = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBills == null) {
         break missingId;
       }
 
       id = R.id.llDesc;
-      LinearLayout llDesc = (LinearLayout) c.v(id, rootView);
+      LinearLayout llDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDesc == null) {
         break missingId;
       }
 
       id = R.id.llPageIndicator;
-      LinearLayout llPageIndicator = (LinearLayout) c.v(id, rootView);
+      LinearLayout llPageIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPageIndicator == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class LayoutDialogAiOcrBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.rvBills;
-      RecyclerView rvBills = (RecyclerView) c.v(id, rootView);
+      RecyclerView rvBills = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBills == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) c.v(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) c.v(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = (TextView) c.v(id, rootView);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c.v(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -66,7 +66,7 @@ public final class LayoutDialogAssetDefaultBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so a failed lookup reports the ID that was missing.
       id = R.id.cbDefault;
-      ImageView cbDefault = (ImageView) c.v(id, rootView);
+      ImageView cbDefault = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbDefault == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 import dortetra.deepgames.accessibility.ui.view.SquareImageView;
@@ -99,19 +99,19 @@ public final class LayoutDialogBookItemBinding implements ViewBinding {
       // Each child is looked up in turn; id always holds the most recent ID tried, so the error
       // names the first absent view.
       id = R.id.flLayout;
-      FrameLayout flLayout = (FrameLayout) c.v(id, rootView);
+      FrameLayout flLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flLayout == null) {
         break missingId;
       }
 
       id = R.id.icCheck;
-      ImageView icCheck = (ImageView) c.v(id, rootView);
+      ImageView icCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCheck == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) c.v(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class LayoutDialogBookItemBinding implements ViewBinding {
       id = R.id.ivImg;
       // The cast needs the layout to declare ivImg as SquareImageView; a plain ImageView throws
       // ClassCastException.
-      SquareImageView ivImg = (SquareImageView) c.v(id, rootView);
+      SquareImageView ivImg = (SquareImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.llBook;
-      LinearLayout llBook = (LinearLayout) c.v(id, rootView);
+      LinearLayout llBook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBook == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) c.v(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) c.v(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvParent;
-      TextView tvParent = (TextView) c.v(id, rootView);
+      TextView tvParent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvParent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c.v(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

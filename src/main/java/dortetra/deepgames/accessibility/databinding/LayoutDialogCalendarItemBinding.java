@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -68,7 +68,7 @@ public final class LayoutDialogCalendarItemBinding implements ViewBinding {
     missingId: {
       id = R.id.bgSelected;
       // No cast, because bgSelected is held as a plain View.
-      View bgSelected = c.v(id, rootView);
+      View bgSelected = ViewBindings.findChildViewById(rootView, id);
       if (bgSelected == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class LayoutDialogCalendarItemBinding implements ViewBinding {
       FrameLayout itemRoot = (FrameLayout) rootView;
 
       id = R.id.tvDay;
-      TextView tvDay = (TextView) c.v(id, rootView);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }

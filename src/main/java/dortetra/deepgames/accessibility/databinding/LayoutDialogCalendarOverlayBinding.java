@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -102,31 +102,31 @@ public final class LayoutDialogCalendarOverlayBinding implements ViewBinding {
     missingId: {
       // Lookups go in field order; id tracks the current one so any failure is reported by name.
       id = R.id.btnConfirm;
-      TextView btnConfirm = (TextView) c.v(id, rootView);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.flTime;
-      FrameLayout flTime = (FrameLayout) c.v(id, rootView);
+      FrameLayout flTime = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTime == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) c.v(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivLeft;
-      ImageView ivLeft = (ImageView) c.v(id, rootView);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageView ivRight = (ImageView) c.v(id, rootView);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
@@ -136,25 +136,25 @@ public final class LayoutDialogCalendarOverlayBinding implements ViewBinding {
       LinearLayout llContainer = (LinearLayout) rootView;
 
       id = R.id.rvCalendar;
-      RecyclerView rvCalendar = (RecyclerView) c.v(id, rootView);
+      RecyclerView rvCalendar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCalendar == null) {
         break missingId;
       }
 
       id = R.id.tvMonth;
-      TextView tvMonth = (TextView) c.v(id, rootView);
+      TextView tvMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) c.v(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c.v(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -84,38 +84,38 @@ public final class LayoutDialogCalendarTimeBinding implements ViewBinding {
     missingId: {
       // id is rewritten before every lookup so the error after the block names the missing view.
       id = R.id.btnConfirm;
-      TextView btnConfirm = (TextView) c.v(id, rootView);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) c.v(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layoutTimePicker;
-      LinearLayout layoutTimePicker = (LinearLayout) c.v(id, rootView);
+      LinearLayout layoutTimePicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTimePicker == null) {
         break missingId;
       }
 
       // rvh and rvm are two separate required lists; each is checked on its own.
       id = R.id.rvh;
-      RecyclerView rvh = (RecyclerView) c.v(id, rootView);
+      RecyclerView rvh = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvh == null) {
         break missingId;
       }
 
       id = R.id.rvm;
-      RecyclerView rvm = (RecyclerView) c.v(id, rootView);
+      RecyclerView rvm = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c.v(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

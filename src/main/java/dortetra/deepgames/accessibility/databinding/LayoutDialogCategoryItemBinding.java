@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -80,31 +80,31 @@ public final class LayoutDialogCategoryItemBinding implements ViewBinding {
       // Each FrameLayout and its ImageView are looked up separately, so a missing frame or a
       // missing image is reported on its own.
       id = R.id.flIcon;
-      FrameLayout flIcon = (FrameLayout) c.v(id, rootView);
+      FrameLayout flIcon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flIcon == null) {
         break missingId;
       }
 
       id = R.id.flZanKai;
-      FrameLayout flZanKai = (FrameLayout) c.v(id, rootView);
+      FrameLayout flZanKai = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flZanKai == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) c.v(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivZanKai;
-      ImageView ivZanKai = (ImageView) c.v(id, rootView);
+      ImageView ivZanKai = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZanKai == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) c.v(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

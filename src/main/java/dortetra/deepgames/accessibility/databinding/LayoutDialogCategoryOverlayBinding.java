@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -107,61 +107,61 @@ public final class LayoutDialogCategoryOverlayBinding implements ViewBinding {
     // reported, and later ones are not looked up.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) c.v(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layoutSwitch;
-      LinearLayout layoutSwitch = (LinearLayout) c.v(id, rootView);
+      LinearLayout layoutSwitch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSwitch == null) {
         break missingId;
       }
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) c.v(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.llCustom;
-      LinearLayout llCustom = (LinearLayout) c.v(id, rootView);
+      LinearLayout llCustom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCustom == null) {
         break missingId;
       }
 
       id = R.id.recyclerContainer;
-      LinearLayout recyclerContainer = (LinearLayout) c.v(id, rootView);
+      LinearLayout recyclerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recyclerContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerContainerCustom;
-      LinearLayout recyclerContainerCustom = (LinearLayout) c.v(id, rootView);
+      LinearLayout recyclerContainerCustom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recyclerContainerCustom == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) c.v(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvExpense;
-      Button tvExpense = (Button) c.v(id, rootView);
+      Button tvExpense = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvExpense == null) {
         break missingId;
       }
 
       id = R.id.tvIncome;
-      Button tvIncome = (Button) c.v(id, rootView);
+      Button tvIncome = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c.v(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -161,127 +161,127 @@ public final class LayoutDialogItemAiOcrBinding implements ViewBinding {
       id = R.id.hScrollView;
       // A null result ends the block. A view of the wrong class under this id fails the cast with
       // ClassCastException instead of reaching the message below.
-      HorizontalScrollView hScrollView = (HorizontalScrollView) c.v(id, rootView);
+      HorizontalScrollView hScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (hScrollView == null) {
         break missingId;
       }
 
       id = R.id.ivBudget;
-      ImageView ivBudget = (ImageView) c.v(id, rootView);
+      ImageView ivBudget = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBudget == null) {
         break missingId;
       }
 
       id = R.id.ivCalendar;
-      ImageView ivCalendar = (ImageView) c.v(id, rootView);
+      ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
       id = R.id.ivCategory;
-      ImageView ivCategory = (ImageView) c.v(id, rootView);
+      ImageView ivCategory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCategory == null) {
         break missingId;
       }
 
       id = R.id.ivExpenditure;
-      ImageView ivExpenditure = (ImageView) c.v(id, rootView);
+      ImageView ivExpenditure = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExpenditure == null) {
         break missingId;
       }
 
       id = R.id.llAccount;
-      LinearLayout llAccount = (LinearLayout) c.v(id, rootView);
+      LinearLayout llAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAccount == null) {
         break missingId;
       }
 
       id = R.id.llAmount;
-      LinearLayout llAmount = (LinearLayout) c.v(id, rootView);
+      LinearLayout llAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
       id = R.id.llBook;
-      LinearLayout llBook = (LinearLayout) c.v(id, rootView);
+      LinearLayout llBook = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBook == null) {
         break missingId;
       }
 
       id = R.id.llBudget;
-      LinearLayout llBudget = (LinearLayout) c.v(id, rootView);
+      LinearLayout llBudget = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBudget == null) {
         break missingId;
       }
 
       id = R.id.llCalendar;
-      LinearLayout llCalendar = (LinearLayout) c.v(id, rootView);
+      LinearLayout llCalendar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCalendar == null) {
         break missingId;
       }
 
       id = R.id.llCategory;
-      LinearLayout llCategory = (LinearLayout) c.v(id, rootView);
+      LinearLayout llCategory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCategory == null) {
         break missingId;
       }
 
       id = R.id.llExpenditure;
-      LinearLayout llExpenditure = (LinearLayout) c.v(id, rootView);
+      LinearLayout llExpenditure = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExpenditure == null) {
         break missingId;
       }
 
       id = R.id.rvActions;
-      RecyclerView rvActions = (RecyclerView) c.v(id, rootView);
+      RecyclerView rvActions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvActions == null) {
         break missingId;
       }
 
       id = R.id.tvAccount;
-      TextView tvAccount = (TextView) c.v(id, rootView);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) c.v(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvBook;
-      TextView tvBook = (TextView) c.v(id, rootView);
+      TextView tvBook = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBook == null) {
         break missingId;
       }
 
       id = R.id.tvBudget;
-      TextView tvBudget = (TextView) c.v(id, rootView);
+      TextView tvBudget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBudget == null) {
         break missingId;
       }
 
       id = R.id.tvCalendar;
-      TextView tvCalendar = (TextView) c.v(id, rootView);
+      TextView tvCalendar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCalendar == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      TextView tvCategory = (TextView) c.v(id, rootView);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tvExpenditure;
-      TextView tvExpenditure = (TextView) c.v(id, rootView);
+      TextView tvExpenditure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenditure == null) {
         break missingId;
       }
 
       id = R.id.tvRemark;
-      TextView tvRemark = (TextView) c.v(id, rootView);
+      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }

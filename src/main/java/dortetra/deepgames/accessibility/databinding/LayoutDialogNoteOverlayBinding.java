@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -79,19 +79,19 @@ public final class LayoutDialogNoteOverlayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      TextView btnConfirm = (TextView) c.v(id, rootView);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.etNote;
-      EditText etNote = (EditText) c.v(id, rootView);
+      EditText etNote = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNote == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) c.v(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class LayoutDialogNoteOverlayBinding implements ViewBinding {
       FrameLayout llContainer = (FrameLayout) rootView;
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) c.v(id, rootView);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

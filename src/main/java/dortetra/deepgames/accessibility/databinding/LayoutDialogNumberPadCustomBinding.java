@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -162,121 +162,121 @@ public final class LayoutDialogNumberPadCustomBinding implements ViewBinding {
     // the constructor.
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) c.v(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.key0;
-      TextView key0 = (TextView) c.v(id, rootView);
+      TextView key0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key0 == null) {
         break missingId;
       }
 
       id = R.id.key1;
-      TextView key1 = (TextView) c.v(id, rootView);
+      TextView key1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key1 == null) {
         break missingId;
       }
 
       id = R.id.key2;
-      TextView key2 = (TextView) c.v(id, rootView);
+      TextView key2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key2 == null) {
         break missingId;
       }
 
       id = R.id.key3;
-      TextView key3 = (TextView) c.v(id, rootView);
+      TextView key3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key3 == null) {
         break missingId;
       }
 
       id = R.id.key4;
-      TextView key4 = (TextView) c.v(id, rootView);
+      TextView key4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key4 == null) {
         break missingId;
       }
 
       id = R.id.key5;
-      TextView key5 = (TextView) c.v(id, rootView);
+      TextView key5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key5 == null) {
         break missingId;
       }
 
       id = R.id.key6;
-      TextView key6 = (TextView) c.v(id, rootView);
+      TextView key6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key6 == null) {
         break missingId;
       }
 
       id = R.id.key7;
-      TextView key7 = (TextView) c.v(id, rootView);
+      TextView key7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key7 == null) {
         break missingId;
       }
 
       id = R.id.key8;
-      TextView key8 = (TextView) c.v(id, rootView);
+      TextView key8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key8 == null) {
         break missingId;
       }
 
       id = R.id.key9;
-      TextView key9 = (TextView) c.v(id, rootView);
+      TextView key9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (key9 == null) {
         break missingId;
       }
 
       id = R.id.keyAdd;
-      TextView keyAdd = (TextView) c.v(id, rootView);
+      TextView keyAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyAdd == null) {
         break missingId;
       }
 
       id = R.id.keyClear;
-      TextView keyClear = (TextView) c.v(id, rootView);
+      TextView keyClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyClear == null) {
         break missingId;
       }
 
       id = R.id.keyConfirm;
-      TextView keyConfirm = (TextView) c.v(id, rootView);
+      TextView keyConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyConfirm == null) {
         break missingId;
       }
 
       id = R.id.keyDel;
-      FrameLayout keyDel = (FrameLayout) c.v(id, rootView);
+      FrameLayout keyDel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyDel == null) {
         break missingId;
       }
 
       id = R.id.keyDot;
-      TextView keyDot = (TextView) c.v(id, rootView);
+      TextView keyDot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyDot == null) {
         break missingId;
       }
 
       id = R.id.keyGrid;
-      GridLayout keyGrid = (GridLayout) c.v(id, rootView);
+      GridLayout keyGrid = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (keyGrid == null) {
         break missingId;
       }
 
       id = R.id.keySub;
-      TextView keySub = (TextView) c.v(id, rootView);
+      TextView keySub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keySub == null) {
         break missingId;
       }
 
       id = R.id.tvDisplay;
-      TextView tvDisplay = (TextView) c.v(id, rootView);
+      TextView tvDisplay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisplay == null) {
         break missingId;
       }
 
       id = R.id.tvFormula;
-      TextView tvFormula = (TextView) c.v(id, rootView);
+      TextView tvFormula = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFormula == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 import dortetra.deepgames.accessibility.ui.view.SlidingIndicator;
@@ -65,13 +65,13 @@ public final class LayoutFragmentCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.slide_indicator;
-      SlidingIndicator slideIndicator = (SlidingIndicator) c.v(id, rootView);
+      SlidingIndicator slideIndicator = (SlidingIndicator) ViewBindings.findChildViewById(rootView, id);
       if (slideIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) c.v(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -60,13 +60,13 @@ public final class LayoutScreenshotViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg_circle;
-      View bgCircle = c.v(id, rootView);
+      View bgCircle = ViewBindings.findChildViewById(rootView, id);
       if (bgCircle == null) {
         break missingId;
       }
 
       id = R.id.tv_screenshot;
-      ImageView tvScreenshot = (ImageView) c.v(id, rootView);
+      ImageView tvScreenshot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreenshot == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -67,13 +67,13 @@ public final class LayoutWidgetAccountBinding implements ViewBinding {
     missingId: {
       // The container is checked before the title, so a root lacking both reports ll_container.
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) c.v(id, rootView);
+      LinearLayout llContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) c.v(id, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -39,13 +39,13 @@ public final class LayoutWidgetItemBinding implements ViewBinding {
      */
     public static LayoutWidgetItemBinding bind(View view) {
         int id = R.id.iv_icon;
-        ImageView imageView = (ImageView) c.v(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             // The root itself is the item container, so no lookup is needed and the cast assumes
             // the inflated root is a LinearLayout.
             LinearLayout linearLayout = (LinearLayout) view;
             id = R.id.tv_name;
-            TextView textView = (TextView) c.v(id, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 return new LayoutWidgetItemBinding(linearLayout, imageView, linearLayout, textView);
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 
@@ -48,22 +48,22 @@ public final class NotificationCustomBinding implements ViewBinding {
     public static NotificationCustomBinding bind(View view) {
         // id is reassigned before each lookup so the throw below can name the one that failed.
         int id = R.id.btn_budget;
-        LinearLayout linearLayout = (LinearLayout) c.v(id, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = R.id.btn_screenshot;
-            LinearLayout linearLayout2 = (LinearLayout) c.v(id, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout2 != null) {
                 id = R.id.tv_expense_label;
-                TextView textView = (TextView) c.v(id, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.tv_expense_value;
-                    TextView textView2 = (TextView) c.v(id, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = R.id.tv_income_label;
-                        TextView textView3 = (TextView) c.v(id, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             id = R.id.tv_income_value;
-                            TextView textView4 = (TextView) c.v(id, view);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView4 != null) {
                                 // The root is cast, not looked up, so the layout root must be a
                                 // LinearLayout.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.c;
+import androidx.viewbinding.ViewBindings;
 
 import dortetra.deepgames.accessibility.R;
 import dortetra.deepgames.accessibility.ui.view.TriangleView;
@@ -30,7 +30,7 @@ public final class ViewTriangleBinding implements ViewBinding {
      */
     public static ViewTriangleBinding bind(View view) {
         int id = R.id.triangleStroke;
-        TriangleView triangleView = (TriangleView) c.v(id, view);
+        TriangleView triangleView = (TriangleView) ViewBindings.findChildViewById(view, id);
         if (triangleView != null) {
             // Root is cast directly, so the layout must keep a FrameLayout at the top.
             return new ViewTriangleBinding((FrameLayout) view, triangleView);

@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.compose.foundation.text.contextmenu.internal.g;
-import androidx.compose.ui.platform.k;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -23,6 +21,7 @@ import dortetra.deepgames.accessibility.model.bean.Bill;
 import dortetra.deepgames.accessibility.model.bean.BookBean;
 import dortetra.deepgames.accessibility.model.bean.CateBean;
 import dortetra.deepgames.accessibility.ui.dialog.AiOcrDialog;
+import dortetra.deepgames.accessibility.ui.dialog.AiOcrDismissTask;
 
 public class AiOcrDataHolder {
 
@@ -46,7 +45,7 @@ public class AiOcrDataHolder {
 
     public static void dismissAiOcrFloatingWindow() {
         // 切换到主线程执行
-        new Handler(Looper.getMainLooper()).post(new k(9));
+        new Handler(Looper.getMainLooper()).post(new AiOcrDismissTask(0));
     }
 
 
@@ -55,7 +54,7 @@ public class AiOcrDataHolder {
      */
     public static void showAiOcrFloatingWindow(Context context, List<AiOcrBean> billList, AiOcrDialog.AiOcrDismissListener dismissListener) {
         // 切换到主线程执行
-        new Handler(Looper.getMainLooper()).post(new g(billList, context, dismissListener, 7));
+        new Handler(Looper.getMainLooper()).post(new AiOcrFloatingTask(context, billList, 0, getIncomes(), getExpenses(), getAssets(), getBooks(), dismissListener));
     }
 
     public static void showAiOcrFloatingWindow(Context context, List<AiOcrBean> billList, int buttonLeftRight, List<CateBean> incomes, List<CateBean> expenses, List<AssetGroup> assets, List<BookBean> books, AiOcrDialog.AiOcrDismissListener dismissListener) {

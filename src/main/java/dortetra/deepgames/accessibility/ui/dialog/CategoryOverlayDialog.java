@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.h;
-import com.bumptech.glide.load.resource.bitmap.z;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -284,8 +284,8 @@ public class CategoryOverlayDialog {
                     );
                     Glide.with(itemView.getContext())
                             .load(iconName)
-                            .t(new h(),
-                                    new z(radiusPx)
+                            .transform(new CenterCrop(),
+                                    new RoundedCorners(radiusPx)
                             )
                             .into(iconView);
                 } else {
@@ -365,9 +365,8 @@ public class CategoryOverlayDialog {
                             Utils.dpToPx(ctx,15)
                     ); // 下边距
 
-                    // GridLayoutManager is built here without a context; the row count is the same
-                    // five-column value used for the parent grid.
-                    childRecyclerView.setLayoutManager(new GridLayoutManager(COLUMN_COUNT));
+                    // The row count is the same five-column value used for the parent grid.
+                    childRecyclerView.setLayoutManager(new GridLayoutManager(ctx, COLUMN_COUNT));
                     childRecyclerView.setNestedScrollingEnabled(false);
                     List<CateBean> items = item.getChild();
                     SimpleChildAdapter adapter = new SimpleChildAdapter();
@@ -477,8 +476,8 @@ public class CategoryOverlayDialog {
                 );
                 Glide.with(holder.itemView.getContext())
                         .load(iconName)
-                        .t(new h(),
-                                new z(radiusPx)
+                        .transform(new CenterCrop(),
+                                new RoundedCorners(radiusPx)
                         )
                         .into(holder.iconView);
             } else {

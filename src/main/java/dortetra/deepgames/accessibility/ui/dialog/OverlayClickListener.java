@@ -43,7 +43,7 @@ public final class OverlayClickListener implements View.OnClickListener {
             // 分类弹窗显示中时关闭
             case 0x03:
                 // Only kind 3 checks shown first; kinds 2 and above call dismiss unconditionally.
-                if (CategoryOverlayDialog.shown) {
+                if (CategoryOverlayDialog.showing) {
                     CategoryOverlayDialog.dismiss();
                 }
                 break;

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.j0;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -81,7 +80,7 @@ public class CategoryGridFragment extends Fragment {
                 this.adapter = categoryAdapter;
                 // The click handler is given the same list the adapter shows, so a clicked
                 // position refers to the same entry.
-                categoryAdapter.setOnItemClickListener(new j0(16, arrayList));
+                categoryAdapter.setOnItemClickListener(new CategoryClickListener(arrayList));
                 this.binding.rvList.setAdapter(this.adapter);
             }
         }

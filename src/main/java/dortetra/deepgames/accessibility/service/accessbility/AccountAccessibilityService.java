@@ -1,0 +1,86 @@
+package dortetra.deepgames.accessibility.service.accessbility;
+
+import android.accessibilityservice.AccessibilityService;
+import android.util.Log;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import java.util.Map;
+
+import dortetra.deepgames.accessibility.AccessibilityLib;
+import dortetra.deepgames.accessibility.model.bean.Bill;
+import dortetra.deepgames.accessibility.model.repositorys.PlatformRepository;
+import dortetra.deepgames.accessibility.util.AccessibilityEventParser;
+import dortetra.deepgames.accessibility.util.AccessibilityManager;
+import dortetra.deepgames.accessibility.util.AiOcrDataHolder;
+import dortetra.deepgames.accessibility.util.SPUtil;
+
+/**
+ * 自动记账无障碍服务：读微信、支付宝的账单详情页，识别出的账单以悬浮弹窗让用户确认，
+ * 确认的账单交给 AccessibilityManager 的回调（应用保存）。
+ */
+public class AccountAccessibilityService extends AccessibilityService {
+    public static AccountAccessibilityService instance;
+    // The detail page fires many events; one bill is offered once.
+    public String lastBill = "";
+
+    @Override
+    protected void onServiceConnected() {
+        super.onServiceConnected();
+        instance = this;
+        AccessibilityLib.init(this);
+    }
+
+    @Override
+    public void onAccessibilityEvent(AccessibilityEvent event) {
+        int type = event.getEventType();
+        if (type != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED && type != AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED) {
+            return;
+        }
+        if (AccessibilityLib.getContext() == null) {
+            AccessibilityLib.init(this);
+        }
+        String packageName = event.getPackageName() != null ? event.getPackageName().toString() : AccessibilityEventParser.parsePackageName(event);
+        AccessibilityNodeInfo root = getRootInActiveWindow();
+        if (packageName == null || root == null) {
+            return;
+        }
+        Map<String, Integer> platform = PlatformRepository.getInstance().getPlatform();
+        Bill bill;
+        if ("com.tencent.mm".equals(packageName) && isOn(platform, "weixin", SPUtil.WX_SWITCH)) {
+            bill = AccessibilityEventParser.isWechatBill(root, packageName);
+        } else if ("com.eg.android.AlipayGphone".equals(packageName) && isOn(platform, "alipay", SPUtil.ALIPAY_SWITCH)) {
+            bill = AccessibilityEventParser.isAliPayBill(root, packageName);
+        } else {
+            return;
+        }
+        if (!bill.isSuccess() || bill.getPrice() == 0.0f) {
+            return;
+        }
+        String key = packageName + bill.getDesc() + bill.getPrice() + bill.getDate();
+        if (key.equals(lastBill)) {
+            return;
+        }
+        lastBill = key;
+        Log.e("accessibility", "bill: " + bill);
+        AiOcrDataHolder.showAiOcrFloatingWindow(this, AiOcrDataHolder.getBills(bill), 0,
+                AiOcrDataHolder.getIncomes(), AiOcrDataHolder.getExpenses(), AiOcrDataHolder.getAssets(), AiOcrDataHolder.getBooks(),
+                AccessibilityManager::dispatch);
+    }
+
+    /** The platform is allowed (value 1) and the user's switch for it is on. */
+    public static boolean isOn(Map<String, Integer> platform, String name, String switchKey) {
+        Integer allowed = platform != null ? platform.get(name) : null;
+        return allowed != null && allowed == 1 && SPUtil.getBoolean(switchKey, false);
+    }
+
+    @Override
+    public void onInterrupt() {
+    }
+
+    @Override
+    public void onDestroy() {
+        instance = null;
+        super.onDestroy();
+    }
+}
