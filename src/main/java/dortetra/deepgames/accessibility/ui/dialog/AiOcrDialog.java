@@ -2,6 +2,8 @@ package dortetra.deepgames.accessibility.ui.dialog;
 
 import android.content.Context;
 import android.graphics.PixelFormat;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +112,7 @@ public class AiOcrDialog {
             }
         }
         if (!cancel) {
-            binding.getRoot().post(new DialogTask(2, dismissListener, confirmed));
+            new Handler(Looper.getMainLooper()).post(new DialogTask(2, dismissListener, confirmed));
         }
     }
 

@@ -1,0 +1,68 @@
+package dortetra.deepgames.accessibility
+
+import android.os.Looper
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import dortetra.deepgames.accessibility.model.bean.AiOcrBean
+import dortetra.deepgames.accessibility.service.accessbility.AccountAccessibilityService
+import dortetra.deepgames.accessibility.ui.dialog.AiOcrDialog
+import dortetra.deepgames.accessibility.util.AccessibilityManager
+import dortetra.deepgames.accessibility.util.SPUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AccountAccessibilityServiceTest {
+    private val saved = mutableListOf<AiOcrBean>()
+    private lateinit var service: AccountAccessibilityService
+
+    @Before
+    fun setUp() {
+        AccessibilityLib.init(RuntimeEnvironment.getApplication())
+        SPUtil.putBoolean(SPUtil.WX_SWITCH, true)
+        AccessibilityManager.setCallback(object : AccessibilityManager.Callback {
+            override fun onResult(results: List<AiOcrBean>) { saved += results }
+            override fun onInterfaceRequest(key: String, callback: AccessibilityManager.InterfaceResultHandler) {}
+        })
+        service = Robolectric.setupService(AccountAccessibilityService::class.java)
+    }
+
+    // The WeChat screen as the parser reads it: its texts, in node order.
+    private fun showScreen(vararg texts: String) {
+        val root = AccessibilityNodeInfo()
+        for (text in texts) shadowOf(root).addChild(AccessibilityNodeInfo().apply { this.text = text })
+        shadowOf(service).setRootInActiveWindow(root)
+        service.onAccessibilityEvent(AccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.tencent.mm" })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun paymentBecomesOverlayAndConfirmedBillIsHandedOn() {
+        showScreen("支付成功", "￥23.00", "便利蜂小店", "完成")
+        assertTrue(AiOcrDialog.isShowing)
+        val bill = AiOcrDialog.adapter.items.single()
+        assertEquals("-23.0", bill.price)
+        assertEquals("便利蜂小店", bill.desc)
+        assertEquals("1", bill.type)
+
+        AiOcrDialog.binding.btnConfirmAll.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(AiOcrDialog.isShowing)
+        assertEquals(listOf(bill), saved)
+    }
+
+    @Test
+    fun screenThatIsNoPaymentIsIgnored() {
+        showScreen("聊天信息", "你好")
+        assertFalse(AiOcrDialog.isShowing)
+        assertTrue(saved.isEmpty())
+    }
+}
