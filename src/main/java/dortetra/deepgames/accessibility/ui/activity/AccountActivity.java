@@ -24,7 +24,7 @@ import dortetra.deepgames.accessibility.util.Utils;
 
 /**
  * 记一笔（小组件、通知栏进入）：金额、备注、分类、日期、账本、账户，保存交给应用的 AccountService。
- * A bill passed as "key_extra_bill" is prefilled.
+ * A bill passed as "key_extra_bill" is prefilled; the widget passes extra_cate_id and extra_is_out.
  */
 public class AccountActivity extends FragmentActivity {
     public LayoutActivityAccountBinding binding;
@@ -55,7 +55,9 @@ public class AccountActivity extends FragmentActivity {
             bill.setTimeStamp(System.currentTimeMillis() / 1000);
             bill.setDate(Utils.formatDate(System.currentTimeMillis()));
         }
-        billType = bill.getCateType();
+        billType = getIntent().hasExtra("extra_is_out") ? (getIntent().getBooleanExtra("extra_is_out", true) ? 1 : 0) : bill.getCateType();
+        bill.setCateType(billType);
+        categoryCid = getIntent().getIntExtra("extra_cate_id", 0);
         binding.tvPriceSymbol.setText("¥");
         if (bill.getPrice() != 0.0f) {
             binding.tvPrice.setText(String.valueOf(Math.abs(bill.getPrice())));

@@ -1,12 +1,19 @@
 package dortetra.deepgames.accessibility.service.account.wrap;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.os.Build;
 
+import dortetra.deepgames.accessibility.AccessibilityLib;
+import dortetra.deepgames.accessibility.receiver.AccountWidgetProvider;
 import dortetra.deepgames.accessibility.service.AutoServiceUtil;
 import dortetra.deepgames.accessibility.service.account.AccountService;
+import dortetra.deepgames.accessibility.util.SPUtil;
 
 /**
- * Static entry to the app's AccountService; without one registered the calls do nothing.
+ * Static entry to the app's AccountService (without one registered a save does nothing) and to the
+ * quick-record widget.
  */
 public final class AccountServiceWrap {
     public static final AccountServiceWrap INSTANCE = new AccountServiceWrap();
@@ -18,10 +25,19 @@ public final class AccountServiceWrap {
         }
     }
 
+    /**
+     * Keeps the widget's categories, redraws the placed widgets and, where the launcher allows it,
+     * asks to pin a new one.
+     */
     public static void sendWidgetToDesktop(Context context, String categoriesJson) {
-        AccountService service = AutoServiceUtil.INSTANCE.load(AccountService.class);
-        if (service != null) {
-            service.sendWidgetToDesktop(context, categoriesJson);
+        AccessibilityLib.init(context);
+        SPUtil.putString(AccountWidgetProvider.KEY_CATEGORIES, categoriesJson);
+        AccountWidgetProvider.updateAll(context);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        ComponentName provider = new ComponentName(context, AccountWidgetProvider.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.isRequestPinAppWidgetSupported()
+                && manager.getAppWidgetIds(provider).length == 0) {
+            manager.requestPinAppWidget(provider, null, null);
         }
     }
 }
