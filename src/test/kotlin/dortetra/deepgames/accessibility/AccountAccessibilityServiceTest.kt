@@ -3,7 +3,14 @@ package dortetra.deepgames.accessibility
 import android.os.Looper
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
 import dortetra.deepgames.accessibility.model.bean.AiOcrBean
+import dortetra.deepgames.accessibility.model.bean.BookBean
+import dortetra.deepgames.accessibility.model.bean.CateBean
+import dortetra.deepgames.accessibility.ui.dialog.BooksDialog
+import dortetra.deepgames.accessibility.ui.dialog.CategoryOverlayDialog
+import dortetra.deepgames.accessibility.util.AiOcrDataHolder
 import dortetra.deepgames.accessibility.service.accessbility.AccountAccessibilityService
 import dortetra.deepgames.accessibility.ui.dialog.AiOcrDialog
 import dortetra.deepgames.accessibility.util.AccessibilityManager
@@ -32,6 +39,12 @@ class AccountAccessibilityServiceTest {
             override fun onResult(results: List<AiOcrBean>) { saved += results }
             override fun onInterfaceRequest(key: String, callback: AccessibilityManager.InterfaceResultHandler) {}
         })
+        fun cate(id: String, name: String, type: String) = CateBean().apply {
+            this.id = id; cateName = name; this.type = type; child = listOf(CateBean().apply { this.id = id; cateName = name; this.type = type })
+        }
+        AiOcrDataHolder.saveExpenses(listOf(cate("c1", "餐饮", "1")))
+        AiOcrDataHolder.saveIncomes(listOf(cate("c9", "工资", "0")))
+        AiOcrDataHolder.saveBooks(listOf(BookBean().apply { id = "b2"; bookName = "生活账本" }))
         service = Robolectric.setupService(AccountAccessibilityService::class.java)
     }
 
@@ -52,6 +65,17 @@ class AccountAccessibilityServiceTest {
         assertEquals("-23.0", bill.price)
         assertEquals("便利蜂小店", bill.desc)
         assertEquals("1", bill.type)
+
+        // choose the category, then the book, in their overlays
+        val holder = AiOcrDialog.adapter.createViewHolder(AiOcrDialog.binding.rvBills, 0)
+        AiOcrDialog.adapter.bindViewHolder(holder, 0)
+        holder.binding.llCategory.performClick()
+        (CategoryOverlayDialog.recyclerContainer.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        (holder.actionAdapter as AiOcrDialog.BillViewHolder.ChildAdapter).clickListener.onClick(1)
+        val books = BooksDialog.view.findViewById<RecyclerView>(R.id.rvBooks)!!.adapter!!
+        books.createViewHolder(AiOcrDialog.binding.rvBills, 0).also { books.bindViewHolder(it, 0) }.itemView.performClick()
+        assertEquals("餐饮" to "c1", bill.category to bill.cateID)
+        assertEquals("生活账本" to "b2", bill.bookName to bill.bookID)
 
         AiOcrDialog.binding.btnConfirmAll.performClick()
         shadowOf(Looper.getMainLooper()).idle()
