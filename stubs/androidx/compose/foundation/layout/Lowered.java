@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 final class Lowered {
     static final BoxScope BOX_SCOPE = BoxScopeInstance.INSTANCE;
+    static final ColumnScope COLUMN_SCOPE = ColumnScopeInstance.INSTANCE;
 
     private Lowered() {
     }
@@ -21,5 +22,9 @@ final class Lowered {
 
     static Modifier weight(Modifier modifier, float weight, boolean fill) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
+
+    static Modifier columnWeight(Modifier modifier, float weight) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
 }

@@ -2,3 +2,5 @@
 package androidx.compose.ui.platform
 
 typealias j2 = SoftwareKeyboardController
+/** The keyboard controller the lowered code casts to (its a() is hide()). */
+typealias l1 = SoftwareKeyboardController

@@ -75,3 +75,6 @@ internal val androidx.compose.ui.unit.Dp.a: Float get() = value
 /** BoxScope.align (shrunk BoxScopeInstance member, reached through y.a). */
 internal fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment): androidx.compose.ui.Modifier =
     with(this) { modifier.align(alignment) }
+
+/** SoftwareKeyboardController.hide (shrunk platform.j2 / l1 member a). */
+internal fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()
