@@ -1,0 +1,81 @@
+// Stands in for the shrunk (R8) member names of Compose runtime objects (androidx.compose.runtime
+// 1.9.4 and friends) as extensions. Kotlin finds an extension only through an import or in the
+// caller's own package, and the lowered files import the shrunk type names alone, so this same
+// file stands in each package whose files use them (written by tools/compose-genext.py from
+// tools/compose-ext-template.kt).
+@file:Suppress("unused", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package __PKG__
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+
+// Composer (ComposerImpl and the Composer interface under their shrunk member names)
+internal fun Composer.U(changed: Int, shouldExecute: Boolean): Boolean = shouldExecute(shouldExecute, changed)
+internal fun Composer.R(): Any? = rememberedValue()
+internal fun Composer.o0(value: Any?) = updateRememberedValue(value)
+internal fun Composer.g(value: Any?): Boolean = changed(value)
+internal fun Composer.i(value: Any?): Boolean = changedInstance(value)
+internal fun Composer.e(value: Int): Boolean = changed(value)
+internal fun Composer.d(value: Float): Boolean = changed(value)
+internal fun Composer.h(value: Boolean): Boolean = changed(value)
+internal fun Composer.f(value: Long): Boolean = changed(value)
+internal fun Composer.c(value: Double): Boolean = changed(value)
+internal fun Composer.d0(key: Int) = startReplaceGroup(key)
+internal fun Composer.e0(key: Int) = startReplaceableGroup(key)
+internal fun Composer.f0(key: Int): Composer = startRestartGroup(key)
+internal fun Composer.b0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
+/** ComposerImpl.end(isNode): closes a node when isNode, else the innermost group. */
+internal fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+internal fun Composer.t() = endReplaceGroup()
+internal fun Composer.s() = endNode()
+internal fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
+internal fun Composer.X() = skipToGroupEnd()
+internal fun Composer.h0() = startReusableNode()
+internal fun <T> Composer.l(factory: () -> T) = createNode(factory)
+internal fun Composer.r0() = useNode()
+internal fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+internal fun Composer.B(): CompositionLocalMap = currentCompositionLocalMap
+internal fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
+internal val Composer.S: Boolean get() = inserting
+internal fun Composer.F(): Boolean = inserting
+internal val Composer.T: Long get() = compositeKeyHashCode
+
+/** RecomposeScopeImpl.block: setting it is updateScope. */
+internal var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
+    get() = null
+    set(value) { updateScope(value!!) }
+
+// Color.Companion (shrunk androidx.compose.ui.graphics.t)
+internal val androidx.compose.ui.graphics.Color.Companion.b_2: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Black
+internal val androidx.compose.ui.graphics.Color.Companion.d_2: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.White
+internal val androidx.compose.ui.graphics.Color.Companion.g: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Transparent
+internal val androidx.compose.ui.graphics.Color.Companion.h_3: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Unspecified
+/** Color.copy(alpha) on a raw color long. */
+internal fun androidx.compose.ui.graphics.Color.Companion.c(color: Long, alpha: Float): Long =
+    androidx.compose.ui.shrunkColor(color).copy(alpha = alpha).value.toLong()
+
+// FontWeight.Companion (shrunk androidx.compose.ui.text.font.w)
+internal val androidx.compose.ui.text.font.FontWeight.Companion.a get() = androidx.compose.ui.text.font.FontWeight.W300
+internal val androidx.compose.ui.text.font.FontWeight.Companion.b get() = androidx.compose.ui.text.font.FontWeight.W400
+internal val androidx.compose.ui.text.font.FontWeight.Companion.c get() = androidx.compose.ui.text.font.FontWeight.W500
+internal val androidx.compose.ui.text.font.FontWeight.Companion.d get() = androidx.compose.ui.text.font.FontWeight.W600
+internal val androidx.compose.ui.text.font.FontWeight.Companion.e get() = androidx.compose.ui.text.font.FontWeight.W700
+internal val androidx.compose.ui.text.font.FontWeight.Companion.f get() = androidx.compose.ui.text.font.FontWeight.Light
+internal val androidx.compose.ui.text.font.FontWeight.Companion.g get() = androidx.compose.ui.text.font.FontWeight.Normal
+internal val androidx.compose.ui.text.font.FontWeight.Companion.h get() = androidx.compose.ui.text.font.FontWeight.Medium
+internal val androidx.compose.ui.text.font.FontWeight.Companion.i get() = androidx.compose.ui.text.font.FontWeight.SemiBold
+internal val androidx.compose.ui.text.font.FontWeight.Companion.j get() = androidx.compose.ui.text.font.FontWeight.Bold
+
+/** Dp.value (shrunk androidx.compose.ui.unit.f). */
+internal val androidx.compose.ui.unit.Dp.a: Float get() = value
+
+/** BoxScope.align (shrunk BoxScopeInstance member, reached through y.a). */
+internal fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment): androidx.compose.ui.Modifier =
+    with(this) { modifier.align(alignment) }
+
+/** SoftwareKeyboardController.hide (shrunk platform.j2 / l1 member a). */
+internal fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()

@@ -1,0 +1,177 @@
+#!/usr/bin/env python3
+"""Rewrites the shrunk (R8) Compose runtime/ui type names and Composer member names in Java files
+to the real ones, changing only the lines that hold them (Java sees no Kotlin type alias or
+extension). Usage: tools/compose-javafix.py FILE.java ...  Check the diff: names it does not
+know stay as they are."""
+import re,sys
+
+TYPES = {  # shrunk FQN -> real FQN (types Java must name for real)
+ 'androidx.compose.runtime.n':'androidx.compose.runtime.Composer',
+ 'androidx.compose.runtime.s':'androidx.compose.runtime.Composer',
+ 'androidx.compose.runtime.z0':'androidx.compose.runtime.MutableState',
+ 'androidx.compose.runtime.r2':'androidx.compose.runtime.MutableState',
+ 'androidx.compose.runtime.y2':'androidx.compose.runtime.State',
+ 'androidx.compose.runtime.k1':'androidx.compose.runtime.CompositionLocalMap',
+ 'androidx.compose.runtime.p1':'androidx.compose.runtime.ScopeUpdateScope',
+ 'androidx.compose.runtime.f':'java.lang.Object',
+ 'androidx.compose.runtime.z2':'androidx.compose.runtime.ProvidableCompositionLocal',
+ 'androidx.compose.runtime.internal.g':'androidx.compose.runtime.internal.ComposableLambda',
+ 'androidx.compose.ui.r':'androidx.compose.ui.Modifier',
+ 'androidx.compose.ui.j':'androidx.compose.ui.Alignment',
+ 'androidx.compose.ui.i':'androidx.compose.ui.Alignment.Vertical',
+ 'androidx.compose.ui.h':'androidx.compose.ui.Alignment.Horizontal',
+ 'androidx.compose.ui.layout.r0':'androidx.compose.ui.layout.MeasurePolicy',
+ 'androidx.compose.foundation.layout.g2':'androidx.compose.ui.layout.MeasurePolicy',
+ 'androidx.compose.foundation.layout.c0':'androidx.compose.ui.layout.MeasurePolicy',
+ 'androidx.compose.foundation.layout.h':'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical',
+ 'androidx.compose.foundation.layout.y1':'androidx.compose.foundation.layout.PaddingValues',
+ 'androidx.compose.ui.node.f':'kotlin.jvm.functions.Function0',
+ 'androidx.compose.ui.node.e':'kotlin.jvm.functions.Function2',
+ 'androidx.compose.ui.node.d':'kotlin.jvm.functions.Function1',
+ 'androidx.compose.ui.text.r0':'androidx.compose.ui.text.TextStyle',
+ 'androidx.compose.ui.text.font.w':'androidx.compose.ui.text.font.FontWeight',
+ 'androidx.compose.ui.unit.c':'androidx.compose.ui.unit.Density',
+ 'androidx.compose.ui.platform.j2':'androidx.compose.ui.platform.SoftwareKeyboardController',
+ 'androidx.compose.ui.focus.l':'androidx.compose.ui.focus.FocusManager',
+ 'androidx.compose.foundation.lazy.e0':'androidx.compose.foundation.lazy.LazyListState',
+ 'androidx.compose.foundation.lazy.c':'androidx.compose.foundation.lazy.LazyItemScope',
+ 'androidx.compose.ui.graphics.f':'androidx.compose.ui.graphics.ImageBitmap',
+ 'androidx.compose.ui.graphics.vector.f':'androidx.compose.ui.graphics.vector.ImageVector',
+ 'kotlin.jvm.functions.a_2':'kotlin.jvm.functions.Function0',
+ 'kotlin.jvm.functions.a':'kotlin.jvm.functions.Function0',
+ 'kotlin.jvm.functions.c':'kotlin.jvm.functions.Function1',
+ 'kotlin.jvm.functions.e':'kotlin.jvm.functions.Function2',
+ 'kotlin.jvm.functions.f':'kotlin.jvm.functions.Function3',
+ 'kotlin.jvm.functions.g':'kotlin.jvm.functions.Function4',
+ 'kotlin.h':'kotlin.Lazy',
+ 'androidx.compose.runtime.snapshots.u':'java.util.ListIterator',
+ 'androidx.compose.ui.focus.v':'androidx.compose.ui.focus.FocusRequester',
+ 'androidx.compose.ui.platform.l1':'androidx.compose.ui.platform.SoftwareKeyboardController',
+ 'androidx.compose.foundation.pager.d0':'androidx.compose.foundation.pager.PagerState',
+ 'androidx.compose.animation.core.d':'androidx.compose.animation.core.Animatable',
+ 'androidx.compose.animation.core.m':'androidx.compose.animation.core.AnimationState',
+ 'androidx.compose.ui.layout.x':'androidx.compose.ui.layout.LayoutCoordinates',
+ 'androidx.compose.foundation.lazy.grid.z':'androidx.compose.foundation.lazy.grid.LazyGridState',
+ 'androidx.compose.ui.text.input.x':'androidx.compose.ui.text.input.TextFieldValue',
+ 'androidx.compose.ui.text.g':'androidx.compose.ui.text.AnnotatedString',
+ 'androidx.compose.ui.unit.m':'androidx.compose.ui.unit.LayoutDirection',
+ 'kotlin.j':'kotlin.Pair',
+}
+COMPOSER = {'androidx.compose.runtime.n','androidx.compose.runtime.s','androidx.compose.runtime.Composer'}
+SIMPLE = {  # member renames on Composer receivers: name -> (newname, kind)
+ 'R':'rememberedValue','o0':'updateRememberedValue','g':'changed','i':'changedInstance','e':'changed',
+ 'd':'changed','h':'changed','f':'changed','c':'changed','d0':'startReplaceGroup','e0':'startReplaceableGroup',
+ 'f0':'startRestartGroup','b0':'startMovableGroup','t':'endReplaceGroup','s':'endNode','v':'endRestartGroup',
+ 'X':'skipToGroupEnd','h0':'startReusableNode','l':'createNode','r0':'useNode','m':'getCurrentCompositionLocalMap',
+ 'B':'getCurrentCompositionLocalMap','k':'consume','F':'getInserting',
+}
+
+def split_args(a):
+    d=0;out=[];cur=''
+    for ch in a:
+        if ch in '([{': d+=1
+        if ch in ')]}': d-=1
+        if ch==',' and d==0: out.append(cur); cur=''
+        else: cur+=ch
+    out.append(cur); return out
+
+PRE = [  # R8 constructors -> factory calls (before the type names change)
+ ('androidx.compose.ui.text.style.k', r'new\s+%s\(', 'androidx.compose.ui.text.style.k.a('),
+ ('androidx.compose.ui.text.r0', r'new\s+%s\(', 'androidx.compose.ui.text.ShrunkTypesKt.r0('),
+ ('androidx.compose.runtime.z2', r'new\s+%s\(', 'androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf('),
+ ('androidx.compose.ui.focus.v', r'new\s+%s\(\)', 'new androidx.compose.ui.focus.FocusRequester()'),
+]
+
+def imported(text, fq):
+    return re.search(r'^import\s+' + re.escape(fq) + r'\s*;', text, re.M) is not None
+
+def fix(text):
+    for fq, pat, rep in PRE:
+        names = [re.escape(fq)] + ([fq.rsplit('.', 1)[1]] if imported(text, fq) else [])
+        for n in names:
+            text = re.sub(pat % ('(?<![\\w.])' + n if n != names[0] else n), rep, text)
+    # Modifier.Companion o: as a type it is Modifier (o.a stays)
+    for fq, real in (('androidx.compose.ui.o', 'androidx.compose.ui.Modifier'),
+                     ('androidx.compose.foundation.layout.y', 'androidx.compose.foundation.layout.BoxScope'),
+                     ('androidx.compose.foundation.layout.d0', 'androidx.compose.foundation.layout.ColumnScope')):
+        onames = [re.escape(fq)] + (['(?<![\\w.])' + fq.rsplit('.', 1)[1]] if imported(text, fq) else [])
+        for n in onames:
+            text = re.sub(n + r'(?=\s+\w+\s*[=;,):])', real, text)
+            text = re.sub(r'\(' + n + r'\)(?=\s*[\w(])', '(' + real + ')', text)
+    text = re.sub(r'((?<![\w.])(?:androidx\.compose\.foundation\.layout\.)?y\.a)\.a\(', r'\1.align(', text)
+    imports = dict()  # simple -> fqn of shrunk imports
+    for m in re.finditer(r'^import\s+([\w.]+)\s*;', text, re.M):
+        fq=m.group(1)
+        if fq in TYPES: imports[fq.rsplit('.',1)[1]]=fq
+    lines=text.split('\n')
+    # 1. imports -> real types
+    for i,l in enumerate(lines):
+        m=re.match(r'^import\s+([\w.]+)\s*;\s*$', l)
+        if m and m.group(1) in TYPES:
+            real=TYPES[m.group(1)]
+            if real.startswith('java.lang.'): lines[i]='import java.lang.Object;'
+            elif '.' in real.rsplit('.',2)[-2] and real.rsplit('.',2)[-2][:1].isupper(): lines[i]='import '+real.rsplit('.',1)[0]+';'
+            else: lines[i]='import '+real+';'
+    text='\n'.join(lines)
+    # 2. FQN uses
+    for fq in sorted(TYPES, key=len, reverse=True):
+        text=re.sub(r'(?<![\w.])'+re.escape(fq)+r'(?![\w])', TYPES[fq].replace('java.lang.',''), text)
+    # 3. simple names of imported shrunk types in type positions
+    for simple,fq in imports.items():
+        real=TYPES[fq]; rs=real.rsplit('.',1)[1] if not re.search(r'\.[A-Z]\w*\.[A-Z]',real) else '.'.join(real.split('.')[-2:])
+        if real.startswith('java.lang.'): rs='Object'
+        pat=r'(?<![\w.])'+re.escape(simple)+r'(?=\s+\w+\s*[=;,):]|\s*\)\s*[\w(]|\s*[>\[]|\s*\.\.\.)'
+        text=re.sub(r'\(\s*'+re.escape(simple)+r'\s*\)', '('+rs+')', text)
+        text=re.sub(pat, rs, text)
+        text=re.sub(r'(?<=<)'+re.escape(simple)+r'(?=[,>])', rs, text)
+        text=re.sub(r'(?<=instanceof )'+re.escape(simple)+r'\b', rs, text)
+    # 4. Composer receivers: variables declared Composer, and ((Composer) x)
+    cvars=set(re.findall(r'\bComposer\s+(\w+)\s*[=;,)]', text))
+    recv=[r'\(\((?:androidx\.compose\.runtime\.)?Composer\)\s*[\w.]+\)']+[r'(?<![\w.])'+re.escape(v) for v in cvars]
+    R='(?:'+'|'.join(recv)+')'
+    # U(a, b) -> shouldExecute(b, a)
+    out=[];pos=0
+    for m in re.finditer(R+r'\.U\(', text):
+        j=m.end(); d=1
+        while d and j<len(text):
+            d+= {'(':1,')':-1}.get(text[j],0); j+=1
+        args=split_args(text[m.end():j-1])
+        if len(args)==2:
+            out.append(text[pos:m.start()]+m.group(0)[:-2]+'shouldExecute('+args[1].strip()+', '+args[0].strip()+')')
+            pos=j
+    out.append(text[pos:]); text=''.join(out)
+    text=re.sub('('+R+r')\.q\(\s*false\s*\)', r'\1.endReplaceGroup()', text)
+    text=re.sub('('+R+r')\.q\(\s*true\s*\)', r'\1.endNode()', text)
+    for k,v in SIMPLE.items():
+        text=re.sub('('+R+r')\.'+k+r'\(', r'\1.'+v+'(', text)
+    text=re.sub('('+R+r')\.S\b(?!\s*\()', r'\1.getInserting()', text)
+    text=re.sub('('+R+r')\.T\b(?!\s*\()', r'\1.getCompositeKeyHashCode()', text)
+    kvars=set(re.findall(r'\bSoftwareKeyboardController\s+(\w+)\s*[=;,)]', text))
+    for v in kvars:
+        text=re.sub(r'(?<![\w.])'+re.escape(v)+r'\.a\(\)', v+'.hide()', text)
+    text=re.sub(r'(\(\((?:androidx\.compose\.ui\.platform\.)?SoftwareKeyboardController\)\s*[\w.]+\))\.a\(\)', r'\1.hide()', text)
+    # 5. ScopeUpdateScope: scope.d = X;  -> scope.updateScope(X);
+    svars=set(re.findall(r'\bScopeUpdateScope\s+(\w+)\s*=', text))
+    for v in svars:
+        text=re.sub(r'(?<![\w.])'+re.escape(v)+r'\.d\s*=\s*([^;]+);', v+r'.updateScope(\1);', text)
+    # 6. new ComposableLambda(block, key, tracked)
+    def cl(m):
+        j=m.end(); d=1
+        while d and j<len(text):
+            d+={'(':1,')':-1}.get(text[j],0); j+=1
+        return m, j
+    out=[];pos=0
+    for m in re.finditer(r'new\s+(?:androidx\.compose\.runtime\.internal\.)?ComposableLambda\(', text):
+        j=m.end(); d=1
+        while d and j<len(text):
+            d+={'(':1,')':-1}.get(text[j],0); j+=1
+        a=split_args(text[m.end():j-1])
+        if len(a)==3:
+            out.append(text[pos:m.start()]+'androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance('+a[1].strip()+', '+a[2].strip()+', '+a[0].strip()+')')
+            pos=j
+    out.append(text[pos:]); text=''.join(out)
+    return text
+
+for p in sys.argv[1:]:
+    t=open(p).read(); n=fix(t)
+    if n!=t: open(p,'w').write(n)
