@@ -1,8 +1,14 @@
 // Stand for R8's names of kotlinx.coroutines.flow runtime types: j = FlowCollector,
-// n0 = MutableSharedFlow, x0 = MutableStateFlow, i0 = SharedFlow.
+// n0 = MutableSharedFlow, x0 = MutableStateFlow, i0 = SharedFlow; and of StateFlowKt (y0).
 package kotlinx.coroutines.flow
 
 typealias j<T> = FlowCollector<T>
 typealias n0<T> = MutableSharedFlow<T>
 typealias x0<T> = MutableStateFlow<T>
 typealias i0<T> = SharedFlow<T>
+
+/** R8's name of StateFlowKt: y0.a(value) is MutableStateFlow(value). */
+object y0 {
+    @JvmStatic
+    fun <T> a(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
