@@ -1,10 +1,11 @@
 package org.example.kotlin.android.ro.ios.ui.platform
 
 /**
- * The settings store (switches, consent, app lock, timers) reached as com.bumptech.glide.d.H();
- * [a] is the name R8 gave its [store].
+ * The app settings (auto-record switches, notification and floating-ball flags, update dialog):
+ * one PreferenceStore that callers name store, settings, storage or R8's a.
  */
-class PreferenceStore2(val store: PreferenceStore) {
-    val a: PreferenceStore
-        get() = store
+class PreferenceStore2(@JvmField val store: PreferenceStore) {
+    @JvmField val a: PreferenceStore = store
+    @JvmField val settings: PreferenceStore = store
+    @JvmField val storage: PreferenceStore = store
 }
