@@ -59,7 +59,7 @@ object AdRewardsBeanSerializer : GeneratedSerializer<AdRewardsBean> {
         }
         dec.endStructure(descriptor)
 
-        return AdRewardsBean(item_id, number, expired_at)
+        return AdRewardsBean(7, item_id, number, expired_at)
     }
 
     override fun serialize(encoder: Encoder, value: AdRewardsBean) {

@@ -28,7 +28,7 @@ object AdsBeanSerializer : GeneratedSerializer<AdsBean> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        ListSerializer(AdBean.serializer()),
+        ListSerializer(AdBeanSerializer),
         Boolean.serializer()
     )
 
@@ -37,7 +37,7 @@ object AdsBeanSerializer : GeneratedSerializer<AdsBean> {
 
         // ads is written only when non-empty or when the format encodes defaults, so an empty list
         // is omitted from the output.
-        if (structuredCodec.shouldEncodeElementDefault(descriptor, 0) || value.ads!= emptyList<AdBean>())         structuredCodec.encodeSerializableElement(descriptor, 0, ListSerializer(AdBean.serializer()), value.ads)
+        if (structuredCodec.shouldEncodeElementDefault(descriptor, 0) || value.ads!= emptyList<AdBean>())         structuredCodec.encodeSerializableElement(descriptor, 0, ListSerializer(AdBeanSerializer), value.ads)
 
         // splash_ad is omitted when false unless defaults are encoded.
         if (structuredCodec.shouldEncodeElementDefault(descriptor, 1) || value.splashAd!= false)         structuredCodec.encodeBooleanElement(descriptor, 1, value.splashAd)
@@ -54,7 +54,7 @@ object AdsBeanSerializer : GeneratedSerializer<AdsBean> {
 
         if (structuredCodec.decodeSequentially()) {
             // Format guarantees all elements in declaration order
-            ads = structuredCodec.decodeSerializableElement(descriptor, 0, ListSerializer(AdBean.serializer()), null)
+            ads = structuredCodec.decodeSerializableElement(descriptor, 0, ListSerializer(AdBeanSerializer), null)
             splashAd = structuredCodec.decodeBooleanElement(descriptor, 1)
         } else {
             while (true) {
@@ -64,7 +64,7 @@ object AdsBeanSerializer : GeneratedSerializer<AdsBean> {
 
                     // The current ads value is passed as the previous value, so the list
                     // serializer may merge into it if the key repeats.
-                    0 -> ads = structuredCodec.decodeSerializableElement(descriptor, i, ListSerializer(AdBean.serializer()), ads)
+                    0 -> ads = structuredCodec.decodeSerializableElement(descriptor, i, ListSerializer(AdBeanSerializer), ads)
                     1 -> splashAd = structuredCodec.decodeBooleanElement(descriptor, i)
                     else -> throw UnknownFieldException(i)
                 }

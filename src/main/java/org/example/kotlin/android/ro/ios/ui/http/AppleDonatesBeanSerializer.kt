@@ -51,7 +51,7 @@ public object AppleDonatesBeanSerializer : GeneratedSerializer<AppleDonatesBean>
 
         inputSerial.endStructure(descriptor)
         // With a mask of 0 the constructor falls back to the default for orderId.
-        return AppleDonatesBean(seen, orderId)
+        return if (seen and 1 != 0) AppleDonatesBean(orderId!!) else AppleDonatesBean()
     }
 
     public override fun serialize(encoder: Encoder, value: AppleDonatesBean) {

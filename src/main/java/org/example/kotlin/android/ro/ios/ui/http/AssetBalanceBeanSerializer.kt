@@ -88,7 +88,7 @@ object AssetBalanceBeanSerializer : GeneratedSerializer<AssetBalanceBean> {
         // 必填元素 index 9, 10
         output.encodeSerializableElement(descriptor, 9, PbTimestampBeanSerializer, value.date)
         // userId is required, so it is written even when zero.
-        output.encodeLongElement(descriptor, 10, value.userId)
+        output.encodeLongElement(descriptor, 10, value.userID)
         
         if (output.shouldEncodeElementDefault(descriptor, 11) || value.year != "") {
             output.encodeStringElement(descriptor, 11, value.year)
@@ -205,7 +205,7 @@ object AssetBalanceBeanSerializer : GeneratedSerializer<AssetBalanceBean> {
             memo = memo!!,
             sysMemo = sysMemo,
             date = date!!,
-            userId = userId,
+            userID = userId,
             year = year,
             month = month,
             day = day,

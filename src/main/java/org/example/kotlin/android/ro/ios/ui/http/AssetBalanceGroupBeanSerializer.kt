@@ -45,8 +45,8 @@ object AssetBalanceGroupBeanSerializer : GeneratedSerializer<AssetBalanceGroupBe
         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.today != false) {
             composite.encodeBooleanElement(descriptor, 3, value.today)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.list != emptyList<String>()) {
-            composite.encodeSerializableElement(descriptor, 4, ListSerializer(String.serializer()), value.list)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.list != emptyList<AssetBalanceBean>()) {
+            composite.encodeSerializableElement(descriptor, 4, ListSerializer(AssetBalanceBeanSerializer), value.list)
         }
         composite.endStructure(descriptor)
     }
@@ -57,7 +57,7 @@ object AssetBalanceGroupBeanSerializer : GeneratedSerializer<AssetBalanceGroupBe
         var date: String = ""
         var week: String = ""
         var today: Boolean = false
-        var list: List<String> = emptyList<String>()
+        var list: List<AssetBalanceBean> = emptyList<AssetBalanceBean>()
         var seen = 0
         // In sequential mode all five elements are read in order, so every required field counts
         // as present and seen is set to 7 directly.
@@ -67,7 +67,7 @@ object AssetBalanceGroupBeanSerializer : GeneratedSerializer<AssetBalanceGroupBe
             week = composite.decodeStringElement(descriptor, 2)
             today = composite.decodeBooleanElement(descriptor, 3)
             // A null previous value means the list is decoded fresh.
-            list = composite.decodeSerializableElement(descriptor, 4, ListSerializer(String.serializer()), null)
+            list = composite.decodeSerializableElement(descriptor, 4, ListSerializer(AssetBalanceBeanSerializer), null)
             seen = 7
         } else {
             loop@ while (true) {
@@ -90,7 +90,7 @@ object AssetBalanceGroupBeanSerializer : GeneratedSerializer<AssetBalanceGroupBe
                     3 -> today = composite.decodeBooleanElement(descriptor, 3)
                     // The current list is passed as the previous value, so a repeated key may
                     // merge with or replace the earlier list, depending on the format.
-                    4 -> list = composite.decodeSerializableElement(descriptor, 4, ListSerializer(String.serializer()), list)
+                    4 -> list = composite.decodeSerializableElement(descriptor, 4, ListSerializer(AssetBalanceBeanSerializer), list)
                     else -> throw SerializationException("Unknown index $index")
                 }
             }

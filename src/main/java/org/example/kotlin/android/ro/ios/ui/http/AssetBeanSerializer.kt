@@ -270,16 +270,15 @@ object AssetBeanSerializer : kotlinx.serialization.internal.GeneratedSerializer<
         // The seen mask goes first so the constructor can tell left-out fields from ones that were
         // read; for example, seen = 1 means only asset_name arrived.
         return AssetBean2(
-            seen,
-            assetName,
+            assetName!!,
             balance, bookFinancialSummary,
-            createdAt,
-            displayOrder, id, memo,
+            createdAt!!,
+            displayOrder, id!!, memo!!,
             parentId,
             updatedAt, userId,
             includeInTotal,
-            bankId, borrowerName, creditDebt, paymentPerPeriod, creditLimit,
-            creditPaymentDate, creditStatementDate, last4Number, lenderName, loanDate, repaymentDate,
+            bankId ?: "", borrowerName ?: "", creditDebt ?: "", paymentPerPeriod, creditLimit,
+            creditPaymentDate ?: "", creditStatementDate ?: "", last4Number ?: "", lenderName ?: "", loanDate ?: "", repaymentDate ?: "",
         )
     }
 

@@ -21,7 +21,7 @@ object AssetGroupBeanSerializer : GeneratedSerializer<AssetGroupBean> {
      * through this serializer.
      */
     private val childrenSerializer: KSerializer<List<AssetGroupBean>> =
-        ListSerializer(AssetGroupBean.serializer())
+        ListSerializer(this)
 
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.AssetGroupBean") {

@@ -111,13 +111,13 @@ public object AssetsAmountRequestSerializer : GeneratedSerializer<AssetsAmountRe
         if ((seen and 0x140) != 0x140) throwMissingFieldException(seen, 0x140, descriptor)
         // id checks its bit and not null, so an absent id becomes an empty string but an explicit
         // null stays null; the other strings fall back to an empty string.
-        return@decodeStructure AssetsAmountRequest(id = if ((seen and 1) == 0) "" else id, fromAccount = fromAccount ?: "", toAccount = toAccount ?: "", type = type, memo = memo ?: "", sysMemo = sysMemo ?: "", amount = amount, fee = fee, date = date!!)
+        return@decodeStructure AssetsAmountRequest(id = if ((seen and 1) == 0) "" else id, from = fromAccount ?: "", to = toAccount ?: "", type = type, memo = memo ?: "", sysMemo = sysMemo ?: "", amount = amount, fee = fee, date = date!!)
     }
     override fun serialize(enc: Encoder, value: AssetsAmountRequest) = enc.encodeStructure(descriptor) {
         // A null id differs from the empty default, so it is written as an explicit null.
         if (shouldEncodeElementDefault(descriptor, 0) || value.id != "") encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.id)
-        if (shouldEncodeElementDefault(descriptor, 1) || value.fromAccount != "") encodeStringElement(descriptor, 1, value.fromAccount)
-        if (shouldEncodeElementDefault(descriptor, 2) || value.toAccount != "") encodeStringElement(descriptor, 2, value.toAccount)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.from != "") encodeStringElement(descriptor, 1, value.from)
+        if (shouldEncodeElementDefault(descriptor, 2) || value.to != "") encodeStringElement(descriptor, 2, value.to)
         if (shouldEncodeElementDefault(descriptor, 3) || value.type != 0) encodeIntElement(descriptor, 3, value.type)
         if (shouldEncodeElementDefault(descriptor, 4) || value.memo != "") encodeStringElement(descriptor, 4, value.memo)
         if (shouldEncodeElementDefault(descriptor, 5) || value.sysMemo != "") encodeStringElement(descriptor, 5, value.sysMemo)

@@ -30,12 +30,12 @@ object AuthorBeanSerializer : GeneratedSerializer<AuthorBean> {
         return encoder.beginStructure(descriptor).run {
             // An empty avatar URL is left out of the output unless the format is set to encode
             // defaults.
-            if (shouldEncodeElementDefault(descriptor, 0) || value.avatarUrl != "") {
-                encodeStringElement(descriptor, 0, value.avatarUrl)
+            if (shouldEncodeElementDefault(descriptor, 0) || value.avatarURL != "") {
+                encodeStringElement(descriptor, 0, value.avatarURL)
             }
 
             // userId is always written because "id" has no default to fall back on.
-            encodeLongElement(descriptor, 1, value.userId)
+            encodeLongElement(descriptor, 1, value.id)
 
             if (shouldEncodeElementDefault(descriptor, 2) || value.userName != "") {
                 encodeStringElement(descriptor, 2, value.userName)
@@ -96,8 +96,8 @@ object AuthorBeanSerializer : GeneratedSerializer<AuthorBean> {
         }
 
         return AuthorBean(
-            avatarUrl = avatar_url,
-            userId = user_id,
+            avatarURL = avatar_url,
+            id = user_id,
             userName = user_name
         )
     }

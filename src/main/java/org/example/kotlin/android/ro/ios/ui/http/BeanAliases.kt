@@ -8,6 +8,7 @@ typealias Jobtran = JobTranBean
 typealias Schedule = ScheduleBean
 typealias SpentSavingEntity = ScheduleBean
 typealias RedPacket = RedPacketItem
+typealias FeedbackReply = ReplyBean
 typealias WishBean = WishItem
 typealias WishlistsEntity = WishItem
 typealias ScheduleTransListBean = NoteBean

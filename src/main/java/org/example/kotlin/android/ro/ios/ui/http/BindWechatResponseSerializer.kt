@@ -71,7 +71,7 @@ object BindWechatResponseSerializer : GeneratedSerializer<BindWechatResponse> {
         input.endStructure(descriptor)
         // The mask tells the constructor which fields were present; for example 2 means only
         // bound_account arrived.
-        return BindWechatResponse(index, value0, value1)
+        return BindWechatResponse(value0, value1)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =

@@ -51,7 +51,7 @@ object BookBeanSerializer : GeneratedSerializer<BookBean> {
     val composite = encoder.beginStructure(descriptor)
     // Required elements are always written, whatever their value.
     composite.encodeStringElement(descriptor, 0, data.id)
-    composite.encodeLongElement(descriptor, 1, data.userId)
+    composite.encodeLongElement(descriptor, 1, data.userID)
     composite.encodeStringElement(descriptor, 2, data.bookName)
     composite.encodeStringElement(descriptor, 3, data.coverImg)
     composite.encodeStringElement(descriptor, 4, data.unit)
@@ -206,6 +206,6 @@ object BookBeanSerializer : GeneratedSerializer<BookBean> {
     // tpl = 0. Required fields use !!, so a missing id, bookName, coverImg, unit, budget or
     // createdAt throws a NullPointerException here. A missing userId, startDate or isSystem
     // silently stays 0, and a missing updatedAt stays null.
-    return BookBean(id = id!!, userId = userId, bookName = bookName!!, coverImg = coverImg!!, unit = unit!!, startDate = startDate, budget = budget!!, isSystem = isSystem, includeInParent = if (bitMask and 256 == 0 ) false else includeInParent, tpl = if (bitMask and 512 == 0 ) 0 else tpl, hasChild = if (bitMask and 1024 == 0 ) false else hasChild, cateSchemaId = if (bitMask and 2048 == 0 ) "" else cateSchemaId!!, parentId = if (bitMask and 4096 == 0 ) "" else parentId!!, createdAt = createdAt!!, updatedAt = updatedAt)
+    return BookBean(id = id!!, userID = userId, bookName = bookName!!, coverImg = coverImg!!, unit = unit!!, startDate = startDate, budget = budget!!, isSystem = isSystem, includeInParent = if (bitMask and 256 == 0 ) false else includeInParent, tpl = if (bitMask and 512 == 0 ) 0 else tpl, hasChild = if (bitMask and 1024 == 0 ) false else hasChild, cateSchemaId = if (bitMask and 2048 == 0 ) "" else cateSchemaId!!, parentId = if (bitMask and 4096 == 0 ) "" else parentId!!, createdAt = createdAt!!, updatedAt = updatedAt)
   }
 }

@@ -79,7 +79,7 @@ object BookDetailBeanSerializer : GeneratedSerializer<BookDetailBean> {
         input.endStructure(descriptor)
 
         // 创建新的BookDetailBean对象并返回
-        return BookDetailBean(bitMask, book)
+        return BookDetailBean(book!!)
     }
 
     /**

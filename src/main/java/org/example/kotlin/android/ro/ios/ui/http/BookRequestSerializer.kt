@@ -55,8 +55,8 @@ object BookRequestSerializer : GeneratedSerializer<org.example.kotlin.android.ro
       // Required elements are always written.
       encodeIntElement(descriptor, 4, value.startDate)
       encodeStringElement(descriptor, 5, value.unit)
-      if (shouldEncodeElementDefault(descriptor,6) || value.defaultValue != 0) {
-        encodeIntElement(descriptor, 6, value.defaultValue)
+      if (shouldEncodeElementDefault(descriptor,6) || value.default != 0) {
+        encodeIntElement(descriptor, 6, value.default)
       }
       encodeStringElement(descriptor, 7, value.cateSchemaId)
       if (shouldEncodeElementDefault(descriptor,8) || value.parentId != "") {
@@ -162,7 +162,7 @@ object BookRequestSerializer : GeneratedSerializer<org.example.kotlin.android.ro
     isSystem = if ((bitField0 and 0x8) != 0) tmp3 else 0,
     startDate = tmp4,
     unit = tmp5 ?: "",
-    defaultValue = tmp6,
+    default = tmp6,
     cateSchemaId = tmp7 ?: "",
     parentId = tmp8 ?: "",
     includeInParent = tmp9

@@ -7,6 +7,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -34,7 +35,7 @@ internal object BoundAccountSerializer : GeneratedSerializer<BoundAccount> {
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
         String.serializer(),
-        com.bumptech.glide.e.H(PbTimestampBeanSerializer)
+        PbTimestampBeanSerializer.nullable
     )
 
     override fun deserialize(decoder: Decoder): BoundAccount {

@@ -47,7 +47,7 @@ internal object BubbleRemindersBeanSerializer : kotlinx.serialization.internal.G
             }
         }
         input.endStructure(descriptor)
-        return BubbleRemindersBean(unreceivedRedPackets)
+        return BubbleRemindersBean(1, unreceivedRedPackets)
     }
 
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> =

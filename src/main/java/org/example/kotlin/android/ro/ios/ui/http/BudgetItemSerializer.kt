@@ -32,7 +32,7 @@ object BudgetItemSerializer : GeneratedSerializer<BudgetItem> {
 
         output.encodeDoubleElement(descriptor, 0, value.amount)
         // The list is always written, even when empty, because the element is not optional.
-        output.encodeSerializableElement(descriptor, 1, ListSerializer(String.serializer()), value.cateIds)
+        output.encodeSerializableElement(descriptor, 1, ListSerializer(String.serializer()), value.cateId)
 
         output.endStructure(descriptor)
     }
@@ -77,7 +77,7 @@ object BudgetItemSerializer : GeneratedSerializer<BudgetItem> {
         // cateIds!! is safe only because the check above proved bit 1 was set.
         return BudgetItem(
             amount = amount,
-            cateIds = cateIds!!
+            cateId = cateIds!!
         )
     }
 

@@ -135,7 +135,7 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
         input.endStructure(descriptor)
         // Arguments follow the mask in element order; the nulls set above for unread elements are
         // replaced by defaults or cause a missing-field error in the constructor.
-        return CampaignBean(bitMask0, local0, local1, local2, local3, local4, local5, local6)
+        return CampaignBean(local0 ?: "", local1!!, local2!!, local3, local4, local5 ?: "", local6)
     }
 
     /**

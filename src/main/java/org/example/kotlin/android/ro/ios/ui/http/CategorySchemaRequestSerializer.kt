@@ -86,7 +86,7 @@ public object CategorySchemaRequestSerializer : GeneratedSerializer<CategorySche
         inputSerial.endStructure(descriptor)
         // The mask bits are 1 for id, 2 for tpl, 4 for name and 8 for memo; for example, id plus
         // tpl gives 3.
-        return CategorySchemaRequest(seen, tpl, id, name, memo)
+        return CategorySchemaRequest(id ?: "", tpl, name ?: "", memo ?: "")
     }
 
     public override fun serialize(encoder: Encoder, value: CategorySchemaRequest) {

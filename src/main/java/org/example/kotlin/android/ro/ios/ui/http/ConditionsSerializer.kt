@@ -63,7 +63,7 @@ public object ConditionsSerializer : GeneratedSerializer<Conditions> {
 
         inputSerial.endStructure(descriptor)
         // A mask of 0 means the key was absent, and the constructor default applies.
-        return Conditions(seen, loginCountLe)
+        return if (seen and 1 != 0) Conditions(loginCountLe) else Conditions()
     }
 
     public override fun serialize(encoder: Encoder, value: Conditions) {

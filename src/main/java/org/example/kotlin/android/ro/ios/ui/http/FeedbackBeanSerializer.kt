@@ -133,7 +133,7 @@ internal object FeedbackBeanSerializer : GeneratedSerializer<FeedbackBean> {
     composite.endStructure(desc)
     // The bit mask tells the constructor which of the seven fields were read, so a missing
     // required field can be reported there.
-    return FeedbackBean(bitMask, content, createdAt, id, images, replies, status, updatedAt, null)
+    return FeedbackBean(content!!, createdAt!!, id!!, images ?: listOf(), replies ?: listOf(), status, updatedAt!!)
   }
 
   override fun childSerializers(): Array<KSerializer<*>> {

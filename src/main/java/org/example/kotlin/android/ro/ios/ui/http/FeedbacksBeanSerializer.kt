@@ -19,7 +19,7 @@ object FeedbacksBeanSerializer : KSerializer<FeedbacksBean> {
      * these lines silently swaps fields.
      */
     override val descriptor = buildClassSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.FeedbacksBean") {
-        element("feedbacks", ListSerializer(FeedbackItemBean.serializer()).descriptor, isOptional = true)
+        element("feedbacks", ListSerializer(FeedbackBeanSerializer).descriptor, isOptional = true)
         element("total", Int.serializer().descriptor, isOptional = true)
     }
 
@@ -27,8 +27,8 @@ object FeedbacksBeanSerializer : KSerializer<FeedbacksBean> {
         encoder.encodeStructure(descriptor) {
             // An empty list is omitted unless the format asks for defaults, matching the
             // emptyList() fallback used when decoding.
-            if (shouldEncodeElementDefault(descriptor, 0) || value.feedbacks != emptyList<FeedbackItemBean>()) {
-                encodeSerializableElement(descriptor, 0, ListSerializer(FeedbackItemBean.serializer()), value.feedbacks)
+            if (shouldEncodeElementDefault(descriptor, 0) || value.feedbacks != emptyList<FeedbackBean>()) {
+                encodeSerializableElement(descriptor, 0, ListSerializer(FeedbackBeanSerializer), value.feedbacks)
             }
             // A total of zero is skipped the same way, so decoding yields 0 whether it was sent or
             // not.
@@ -40,13 +40,13 @@ object FeedbacksBeanSerializer : KSerializer<FeedbacksBean> {
 
     override fun deserialize(decoder: Decoder): FeedbacksBean {
         return decoder.decodeStructure(descriptor) {
-            var feedbacks: List<FeedbackItemBean>? = null
+            var feedbacks: List<FeedbackBean>? = null
             var total: Int? = null
 
             // Sequential formats hand elements over in descriptor order, so no index lookup is
             // needed.
             if (decodeSequentially()) {
-                feedbacks = decodeSerializableElement(descriptor, 0, ListSerializer(FeedbackItemBean.serializer()))
+                feedbacks = decodeSerializableElement(descriptor, 0, ListSerializer(FeedbackBeanSerializer))
                 total = decodeIntElement(descriptor, 1)
             } else {
                 while (true) {
@@ -54,7 +54,7 @@ object FeedbacksBeanSerializer : KSerializer<FeedbacksBean> {
                         CompositeDecoder.DECODE_DONE -> break
                         // Passing the earlier value lets a repeated key merge into or replace it,
                         // as the list serializer decides.
-                        0 -> feedbacks = decodeSerializableElement(descriptor, 0, ListSerializer(FeedbackItemBean.serializer()), feedbacks)
+                        0 -> feedbacks = decodeSerializableElement(descriptor, 0, ListSerializer(FeedbackBeanSerializer), feedbacks)
                         1 -> total = decodeIntElement(descriptor, 1)
                         else -> throw UnknownFieldException(index)
                     }

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GaodeResult(
-    val aois: List<String> = listOf(),
-    val pois: List<String> = listOf(),
+    val aois: List<GaodeList> = listOf(),
+    val pois: List<GaodeList> = listOf(),
 )

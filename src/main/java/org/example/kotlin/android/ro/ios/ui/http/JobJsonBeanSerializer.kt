@@ -51,7 +51,7 @@ object JobJsonBeanSerializer : GeneratedSerializer<JobJsonBean> {
             }
         }
         input.endStructure(descriptor)
-        return JobJsonBean(bits0, localJob)
+        return JobJsonBean(localJob!!)
     }
 
     /**

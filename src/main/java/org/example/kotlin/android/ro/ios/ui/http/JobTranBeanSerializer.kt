@@ -104,7 +104,7 @@ object JobTranBeanSerializer : GeneratedSerializer<JobTranBean> {
         // date starts null and only a decoded value or the required-field check stops the later !!
         // from running on null.
         var date: PbTimestampBean? = null
-        var cateData: CateBean? = null
+        var cateData: CateBean2? = null
         var datatime = ""
         var year = ""
         var month = ""

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class JobsJsonBean(
-    val jobs: List<@Contextual kotlin.Any> = ArrayList()
+    val jobs: List<JobBean> = ArrayList()
 )

@@ -58,10 +58,7 @@ object LocationBeanSerializer : KSerializer<LocationBean> {
 
             // Absent coordinates become 0.0, which is also the value serialize leaves out, so
             // encoding then decoding returns the same object.
-            LocationBean(
-                lat = lat ?: 0.0,
-                lng = lng ?: 0.0
-            )
+            LocationBean(lat ?: 0.0, lng ?: 0.0)
         }
     }
 }

@@ -17,6 +17,8 @@ import kotlinx.serialization.encoding.encodeStructure
  * encode and decode must agree on that value.
  */
 object PbTimestampBeanSerializer : KSerializer<PbTimestampBean> {
+    val instance: PbTimestampBeanSerializer get() = this
+
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.PbTimestampBean") {
         element<Long>("seconds", isOptional = true)
         element<Long>("nanos", isOptional = true)

@@ -162,8 +162,7 @@ object RedPacketItemSerializer : GeneratedSerializer<RedPacketItem> {
         }
         compositeDecoder.endStructure(descriptor)
         // Arguments follow the descriptor order, with the mask leading.
-        return RedPacketItem(seen, id, campaignId, amount, failedCount, successCount, sentAt, createdAt, updatedAt, status,
-            memo)
+        return RedPacketItem(id ?: "", campaignId ?: "", amount, failedCount, successCount, sentAt, createdAt, updatedAt, status, memo ?: "")
     }
 
     /**

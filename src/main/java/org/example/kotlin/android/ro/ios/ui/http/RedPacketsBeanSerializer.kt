@@ -2,6 +2,7 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 package org.example.kotlin.android.ro.ios.ui.http
 
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.ListSerializer
@@ -18,15 +19,15 @@ import kotlinx.serialization.encoding.encodeStructure
  */
 object RedPacketsBeanSerializer : KSerializer<RedPacketsBean> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.RedPacketsBean") {
-        element<List<NoteRefund>>("red_packets", isOptional = true)
+        element<List<RedPacketItem>>("red_packets", isOptional = true)
         element<Int>("total", isOptional = true)
     }
 
     override fun serialize(encoder: Encoder, value: RedPacketsBean) {
         encoder.encodeStructure(descriptor) {
             // An empty list is the default and is omitted unless defaults are encoded.
-            if (shouldEncodeElementDefault(descriptor, 0) || value.redPackets != emptyList<NoteRefund>()) {
-                encodeSerializableElement(descriptor, 0, ListSerializer(NoteRefundSerializer), value.redPackets)
+            if (shouldEncodeElementDefault(descriptor, 0) || value.redPackets != emptyList<RedPacketItem>()) {
+                encodeSerializableElement(descriptor, 0, ListSerializer(RedPacketItemSerializer), value.redPackets)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.total != 0) {
                 encodeIntElement(descriptor, 1, value.total)
@@ -37,18 +38,18 @@ object RedPacketsBeanSerializer : KSerializer<RedPacketsBean> {
     override fun deserialize(decoder: Decoder): RedPacketsBean {
         return decoder.decodeStructure(descriptor) {
             // Null until seen, so a missing red_packets becomes an empty list rather than failing.
-            var redPackets: List<NoteRefund>? = null
+            var redPackets: List<RedPacketItem>? = null
             var total = 0
             // Sequential decoding expects both elements in order; only the loop path tolerates
             // absent fields.
             if (decodeSequentially()) {
-                redPackets = decodeSerializableElement(descriptor, 0, ListSerializer(NoteRefundSerializer))
+                redPackets = decodeSerializableElement(descriptor, 0, ListSerializer(RedPacketItemSerializer))
                 total = decodeIntElement(descriptor, 1)
             } else {
                 while (true) {
                     when (val index = decodeElementIndex(descriptor)) {
                         CompositeDecoder.DECODE_DONE -> break
-                        0 -> redPackets = decodeSerializableElement(descriptor, 0, ListSerializer(NoteRefundSerializer))
+                        0 -> redPackets = decodeSerializableElement(descriptor, 0, ListSerializer(RedPacketItemSerializer))
                         1 -> total = decodeIntElement(descriptor, 1)
                         else -> throw UnknownFieldException(index)
                     }

@@ -22,8 +22,8 @@ object ScheduleLogBeanSerializer : KSerializer<ScheduleLogBean> {
         element("id", String.serializer().descriptor, isOptional = false)
         element("schedule_id", String.serializer().descriptor, isOptional = false)
         element("note_id", String.serializer().descriptor, isOptional = false)
-        element("executed_at", PbTimestampBean.serializer().descriptor, isOptional = false)
-        element("created_at", PbTimestampBean.serializer().descriptor, isOptional = false)
+        element("executed_at", PbTimestampBeanSerializer.descriptor, isOptional = false)
+        element("created_at", PbTimestampBeanSerializer.descriptor, isOptional = false)
     }
 
     override fun serialize(encoder: Encoder, value: ScheduleLogBean) {
@@ -34,8 +34,8 @@ object ScheduleLogBeanSerializer : KSerializer<ScheduleLogBean> {
             encodeStringElement(descriptor, 2, value.noteId)
             // Timestamps are nested objects coded by PbTimestampBean's own serializer, not
             // strings.
-            encodeSerializableElement(descriptor, 3, PbTimestampBean.serializer(), value.executedAt)
-            encodeSerializableElement(descriptor, 4, PbTimestampBean.serializer(), value.createdAt)
+            encodeSerializableElement(descriptor, 3, PbTimestampBeanSerializer, value.executedAt)
+            encodeSerializableElement(descriptor, 4, PbTimestampBeanSerializer, value.createdAt)
         }
     }
 
@@ -53,8 +53,8 @@ object ScheduleLogBeanSerializer : KSerializer<ScheduleLogBean> {
                 id = decodeStringElement(descriptor, 0)
                 scheduleId = decodeStringElement(descriptor, 1)
                 noteId = decodeStringElement(descriptor, 2)
-                executedAt = decodeSerializableElement(descriptor, 3, PbTimestampBean.serializer())
-                createdAt = decodeSerializableElement(descriptor, 4, PbTimestampBean.serializer())
+                executedAt = decodeSerializableElement(descriptor, 3, PbTimestampBeanSerializer)
+                createdAt = decodeSerializableElement(descriptor, 4, PbTimestampBeanSerializer)
             } else {
                 while (true) {
                     when (val index = decodeElementIndex(descriptor)) {
@@ -65,8 +65,8 @@ object ScheduleLogBeanSerializer : KSerializer<ScheduleLogBean> {
                         2 -> noteId = decodeStringElement(descriptor, 2)
                         // The previous timestamp is passed back so a repeated executed_at key is
                         // handled by PbTimestampBean's serializer rather than ignored.
-                        3 -> executedAt = decodeSerializableElement(descriptor, 3, PbTimestampBean.serializer(), executedAt)
-                        4 -> createdAt = decodeSerializableElement(descriptor, 4, PbTimestampBean.serializer(), createdAt)
+                        3 -> executedAt = decodeSerializableElement(descriptor, 3, PbTimestampBeanSerializer, executedAt)
+                        4 -> createdAt = decodeSerializableElement(descriptor, 4, PbTimestampBeanSerializer, createdAt)
                         else -> throw UnknownFieldException(index)
                     }
                 }

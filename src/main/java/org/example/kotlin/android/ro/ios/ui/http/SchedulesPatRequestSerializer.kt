@@ -40,8 +40,8 @@ object SchedulesPatRequestSerializer : GeneratedSerializer<SchedulesPatRequest> 
         output.encodeStringElement(descriptor, 0, value.id)  // 编码 id 字段
         // A null field is written only when the format asks for defaults, so by default a null
         // value is left out of the output.
-        if (output.shouldEncodeElementDefault(descriptor, 1) || value.executedCount != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, Int.serializer().nullable, value.executedCount)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.excutedCount != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, Int.serializer().nullable, value.excutedCount)
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.lastExecutedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 2, String.serializer().nullable, value.lastExecutedAt)
@@ -93,7 +93,7 @@ object SchedulesPatRequestSerializer : GeneratedSerializer<SchedulesPatRequest> 
         // serialization error.
         return SchedulesPatRequest(
             id = id!!,
-            executedCount = executedCount,
+            excutedCount = executedCount,
             lastExecutedAt = lastExecutedAt,
             status = status
         )

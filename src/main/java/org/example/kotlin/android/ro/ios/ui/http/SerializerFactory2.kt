@@ -8,6 +8,6 @@ class SerializerFactory2 {
      * as star.
      */
     fun <T> serializer(typeSerial0: KSerializer<T>): KSerializer<*> {
-        return ApiResponseSerializer(typeSerial0)
+        return ApiResponseSerializer(typeSerial0 as KSerializer<Any>)
     }
 }

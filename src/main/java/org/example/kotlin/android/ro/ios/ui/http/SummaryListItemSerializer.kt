@@ -82,12 +82,7 @@ object SummaryListItemSerializer : GeneratedSerializer<SummaryListItem> {
         input.endStructure(descriptor)
         // The constructor here takes the doubles first, then the mask, then dateRange, which is
         // not the element order; keep this argument order if the constructor changes.
-        return SummaryListItem(
-            totalExpense,
-            totalIncome,
-            bitField0,
-            dateRange
-        )
+        return SummaryListItem(dateRange!!, totalExpense, totalIncome)
     }
 
     /**

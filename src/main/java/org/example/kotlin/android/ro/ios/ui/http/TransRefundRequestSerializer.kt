@@ -82,7 +82,7 @@ object TransRefundRequestSerializer : GeneratedSerializer<TransRefundRequest> {
         }
         compositeDecoder.endStructure(descriptor)
         // The mask lets the constructor see which required fields were actually present.
-        return TransRefundRequest(seen, id, amount, time, memo)
+        return TransRefundRequest(id!!, amount, time!!, memo!!)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -114,8 +114,7 @@ object UpdateAppLastestBeanSerializer : GeneratedSerializer<UpdateAppLastestBean
             }
         }
         input.endStructure(descriptor)
-        return UpdateAppLastestBean(bits0, localApkUrl, localForceUpdate, localVersion, localVersionCode,
-                localVersionDesc, localImportant)
+        return UpdateAppLastestBean(localApkUrl!!, localForceUpdate, localVersion!!, localVersionCode, localVersionDesc!!, localImportant)
     }
     /**
      * Order must match the element indexes: Int sits at position 3 for version_code.

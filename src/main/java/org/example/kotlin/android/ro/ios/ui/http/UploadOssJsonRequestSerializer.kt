@@ -38,7 +38,7 @@ object UploadOssJsonRequestSerializer : GeneratedSerializer<UploadOssJsonRequest
         output.encodeIntElement(descriptor, 2, value.offset)
         // byteArray is a String here, so the data must already be text-encoded before it is placed
         // in the request.
-        output.encodeStringElement(descriptor, 3, value.byteArray)
+        output.encodeStringElement(descriptor, 3, value.byteArray ?: "")
         output.encodeBooleanElement(descriptor, 4, value.finished)
         output.endStructure(descriptor)
     }

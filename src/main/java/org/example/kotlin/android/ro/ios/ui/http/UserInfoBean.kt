@@ -26,7 +26,7 @@ data class UserinfoBean(
     val city: String = "",
     val lifeCycle: Int = 1,
     val loginCount: Long = 0,
-    val ContinuousLoginCount: Long = 0,
+    val continuousLoginCount: Long = 0,
     val createdAt: PbTimestampBean,
     val status: Int = 0,
     val wechatBound: Boolean = false,
