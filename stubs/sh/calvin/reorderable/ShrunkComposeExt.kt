@@ -68,3 +68,10 @@ internal val androidx.compose.ui.text.font.FontWeight.Companion.g get() = androi
 internal val androidx.compose.ui.text.font.FontWeight.Companion.h get() = androidx.compose.ui.text.font.FontWeight.Medium
 internal val androidx.compose.ui.text.font.FontWeight.Companion.i get() = androidx.compose.ui.text.font.FontWeight.SemiBold
 internal val androidx.compose.ui.text.font.FontWeight.Companion.j get() = androidx.compose.ui.text.font.FontWeight.Bold
+
+/** Dp.value (shrunk androidx.compose.ui.unit.f). */
+internal val androidx.compose.ui.unit.Dp.a: Float get() = value
+
+/** BoxScope.align (shrunk BoxScopeInstance member, reached through y.a). */
+internal fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment): androidx.compose.ui.Modifier =
+    with(this) { modifier.align(alignment) }

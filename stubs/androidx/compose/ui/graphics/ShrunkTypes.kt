@@ -3,3 +3,7 @@
 package androidx.compose.ui.graphics
 
 typealias t = Color
+typealias p0 = GraphicsLayerScope
+typealias f = ImageBitmap
+typealias b = Canvas
+typealias i = Path
