@@ -118,7 +118,7 @@ class NotesViewModel(
 
     private val summaryState: MutableStateFlow<Totals>
     private val bookSummary: MutableStateFlow<BookFinancialSummary>
-    private val totalsState: MutableStateFlow<Totals>
+    val totalsState: MutableStateFlow<Totals>
     val statisticsResult: MutableStateFlow<NotesStatisticsResult>
     val messageFlow: MutableStateFlow<String>
     val editingNote: MutableStateFlow<NoteBean?>
@@ -1087,6 +1087,27 @@ class NotesViewModel(
     fun onNoteChange(page: String, refresh: Boolean) = toggleAllHandler.invoke(page, refresh)
     fun updateFilterText(text: String) = setFilterText(text)
     fun removeNotesById(id: String) = removeNoteFromGroups(id)
+
+    val notesState get() = bookStateHolder
+    val stateFlow get() = mutableState
+    val resultFlow get() = mutableState
+    val inputText get() = searchKeyword
+
+    // The month statistics, filled by MonthlyStatsCollector.
+    val expenseGroups = MutableStateFlow<List<org.example.kotlin.android.ro.ios.ui.http.CalendarItem>>(emptyList())
+    val incomeGroups = MutableStateFlow(0)
+    val futureNoteGroups = MutableStateFlow<List<NoteDateGroup>>(emptyList())
+    val pastNoteGroups = MutableStateFlow<List<NoteDateGroup>>(emptyList())
+    val monthText = MutableStateFlow("")
+    val assetTotals = MutableStateFlow(BookFinancialSummary(0.0, 0.0, 0.0))
+
+    fun groupNotesByDate(list: List<NoteBean>) = buildMonthGroups(list)
+    fun getBookName(bookId: String, store: BookOrderViewModel): String = buildBookMap()[bookId]?.name ?: ""
+    fun setBusy(busy: Boolean) { isProcessing.value = busy }
+    fun setLoading(loading: Boolean) { isRefreshing.value = loading }
+
+    /** Reloads the notes from the first page. */
+    fun loadNotes() = toggleAllHandler.invoke("1", true)
 
     /** Runs the wrapped request now (add, update or edit through the repository). */
     suspend fun handleNoteAction(noteAction: NoteAction) {
