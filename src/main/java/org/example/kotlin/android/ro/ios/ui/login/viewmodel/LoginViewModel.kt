@@ -34,9 +34,9 @@ class LoginViewModel(val repository: com.google.android.material.shape.e) :
 
     private val onekeyHandler: (Any?) -> Unit = LoginRequestHandler(this, 6)
 
-    val enabled = mutableStateOf(false)
-    val username = mutableStateOf("")
-    val password = mutableStateOf("")
+    @JvmField val enabled = mutableStateOf(false)
+    @JvmField val username = mutableStateOf("")
+    @JvmField val password = mutableStateOf("")
     private val error = mutableStateOf(false)
     private val checked = mutableStateOf(false)
     var text by mutableStateOf("")
@@ -52,7 +52,7 @@ class LoginViewModel(val repository: com.google.android.material.shape.e) :
         loading.value = bool
     }
 
-    val loadingState get() = loading
+    @JvmField val loadingState = loading
     val isLoading get() = loading
     val toastMessage = mutableStateOf("")
 
