@@ -9,15 +9,22 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Build;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.RemoteViews;
 
+import java.util.ArrayList;
+
 import dortetra.deepgames.accessibility.model.bean.AiOcrBean;
+import dortetra.deepgames.accessibility.service.accessbility.AccountAccessibilityService;
 import dortetra.deepgames.accessibility.service.mediaProjection.MediaProjectionService;
 import dortetra.deepgames.accessibility.ui.activity.AccountActivity;
 import dortetra.deepgames.accessibility.ui.activity.NotificationActivity;
 import dortetra.deepgames.accessibility.ui.view.ScreenshotView;
+import dortetra.deepgames.accessibility.util.AccessibilityEventParser;
+import dortetra.deepgames.accessibility.util.AccessibilityManager;
 import dortetra.deepgames.accessibility.util.SPUtil;
 
 /**
@@ -137,9 +144,20 @@ public class MediaController {
         }
     }
 
-    /** Screen capture for the OCR record runs in MediaProjectionService, which asks the user first. */
+    /**
+     * Reads the text on screen through the accessibility service and asks the app to recognise
+     * bills in it; the answer comes back as the OCR overlay.
+     */
     public static void startCapture(Context context) {
-        MediaProjectionService.showToast("请在应用内开启截图识别");
+        AccountAccessibilityService service = AccountAccessibilityService.instance;
+        AccessibilityNodeInfo root = service != null ? service.getRootInActiveWindow() : null;
+        if (root == null) {
+            MediaProjectionService.showToast("请先开启自动记账无障碍服务");
+            return;
+        }
+        ArrayList<String> texts = new ArrayList<>();
+        AccessibilityEventParser.collectText(root, texts);
+        AccessibilityManager.dispatchInterface(TextUtils.join("\n", texts), new ArrayList<>());
     }
 
     public static void stopCapture(Context context) {

@@ -1,5 +1,6 @@
 package dortetra.deepgames.accessibility
 
+import android.content.Context
 import android.os.Looper
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
@@ -13,7 +14,8 @@ import dortetra.deepgames.accessibility.ui.dialog.CategoryOverlayDialog
 import dortetra.deepgames.accessibility.util.AiOcrDataHolder
 import dortetra.deepgames.accessibility.service.accessbility.AccountAccessibilityService
 import dortetra.deepgames.accessibility.ui.dialog.AiOcrDialog
-import dortetra.deepgames.accessibility.util.AccessibilityManager
+import dortetra.deepgames.accessibility.service.AutoServiceUtil
+import dortetra.deepgames.accessibility.service.account.AccountService
 import dortetra.deepgames.accessibility.util.SPUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,9 +37,9 @@ class AccountAccessibilityServiceTest {
     fun setUp() {
         AccessibilityLib.init(RuntimeEnvironment.getApplication())
         SPUtil.putBoolean(SPUtil.WX_SWITCH, true)
-        AccessibilityManager.setCallback(object : AccessibilityManager.Callback {
-            override fun onResult(results: List<AiOcrBean>) { saved += results }
-            override fun onInterfaceRequest(key: String, callback: AccessibilityManager.InterfaceResultHandler) {}
+        AutoServiceUtil.INSTANCE.register(AccountService::class.java, object : AccountService {
+            override fun account(context: Context, billType: Int, categoryCid: Int, bookCid: Int, userId: Int, assetCid: Int, price: String, desc: String, timeStamp: Long) {}
+            override fun saveBills(context: Context, bills: List<AiOcrBean>) { saved += bills }
         })
         fun cate(id: String, name: String, type: String) = CateBean().apply {
             this.id = id; cateName = name; this.type = type; child = listOf(CateBean().apply { this.id = id; cateName = name; this.type = type })

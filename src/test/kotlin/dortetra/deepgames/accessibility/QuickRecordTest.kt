@@ -2,6 +2,7 @@ package dortetra.deepgames.accessibility
 
 import android.content.Context
 import android.os.Looper
+import dortetra.deepgames.accessibility.model.bean.AiOcrBean
 import dortetra.deepgames.accessibility.receiver.AccountWidgetProvider
 import dortetra.deepgames.accessibility.service.AutoServiceUtil
 import dortetra.deepgames.accessibility.service.account.AccountService
@@ -24,6 +25,7 @@ class QuickRecordTest {
             override fun account(context: Context, billType: Int, categoryCid: Int, bookCid: Int, userId: Int, assetCid: Int, price: String, desc: String, timeStamp: Long) {
                 saved += "$billType $categoryCid $price $desc"
             }
+            override fun saveBills(context: Context, bills: List<AiOcrBean>) {}
         })
         val app = RuntimeEnvironment.getApplication()
         val intent = shadowOf(AccountWidgetProvider.accountIntent(app, 25, true)).savedIntent

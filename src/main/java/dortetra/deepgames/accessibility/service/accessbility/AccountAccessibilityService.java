@@ -10,14 +10,14 @@ import java.util.Map;
 import dortetra.deepgames.accessibility.AccessibilityLib;
 import dortetra.deepgames.accessibility.model.bean.Bill;
 import dortetra.deepgames.accessibility.model.repositorys.PlatformRepository;
+import dortetra.deepgames.accessibility.service.account.wrap.AccountServiceWrap;
 import dortetra.deepgames.accessibility.util.AccessibilityEventParser;
-import dortetra.deepgames.accessibility.util.AccessibilityManager;
 import dortetra.deepgames.accessibility.util.AiOcrDataHolder;
 import dortetra.deepgames.accessibility.util.SPUtil;
 
 /**
  * 自动记账无障碍服务：读微信、支付宝的账单详情页，识别出的账单以悬浮弹窗让用户确认，
- * 确认的账单交给 AccessibilityManager 的回调（应用保存）。
+ * 确认的账单交给应用的 AccountService 保存。
  */
 public class AccountAccessibilityService extends AccessibilityService {
     public static AccountAccessibilityService instance;
@@ -65,7 +65,7 @@ public class AccountAccessibilityService extends AccessibilityService {
         Log.e("accessibility", "bill: " + bill);
         AiOcrDataHolder.showAiOcrFloatingWindow(this, AiOcrDataHolder.getBills(bill), 0,
                 AiOcrDataHolder.getIncomes(), AiOcrDataHolder.getExpenses(), AiOcrDataHolder.getAssets(), AiOcrDataHolder.getBooks(),
-                AccessibilityManager::dispatch);
+                bills -> AccountServiceWrap.saveBills(this, bills));
     }
 
     /** The platform is allowed (value 1) and the user's switch for it is on. */

@@ -5,6 +5,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Build;
 
+import java.util.List;
+
+import dortetra.deepgames.accessibility.model.bean.AiOcrBean;
+
 import dortetra.deepgames.accessibility.AccessibilityLib;
 import dortetra.deepgames.accessibility.receiver.AccountWidgetProvider;
 import dortetra.deepgames.accessibility.service.AutoServiceUtil;
@@ -22,6 +26,13 @@ public final class AccountServiceWrap {
         AccountService service = AutoServiceUtil.INSTANCE.load(AccountService.class);
         if (service != null) {
             service.account(context, billType, categoryCid, bookCid, userId, assetCid, price, desc, timeStamp);
+        }
+    }
+
+    public static void saveBills(Context context, List<AiOcrBean> bills) {
+        AccountService service = AutoServiceUtil.INSTANCE.load(AccountService.class);
+        if (service != null && !bills.isEmpty()) {
+            service.saveBills(context, bills);
         }
     }
 
