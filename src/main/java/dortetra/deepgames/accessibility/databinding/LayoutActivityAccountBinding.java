@@ -137,7 +137,7 @@ public final class LayoutActivityAccountBinding implements ViewBinding {
   }
 
   /**
-   * Looks up each required view in a fixed order and stops at the first one c.v returns null for.
+   * Looks up each required view in a fixed order and stops at the first one findChildViewById returns null for.
    * The root must be a ConstraintLayout or the final cast throws ClassCastException.
    */
   @NonNull

@@ -158,7 +158,7 @@ public final class LayoutDialogNumberPadCustomBinding implements ViewBinding {
     // id always holds the resource id of the latest lookup, so the failure message names exactly
     // the first view that came back null.
     int id;
-    // Any null result from c.v breaks out of this block. Only a full set of twenty views reaches
+    // Any null result from findChildViewById breaks out of this block. Only a full set of twenty views reaches
     // the constructor.
     missingId: {
       id = R.id.ivBack;
