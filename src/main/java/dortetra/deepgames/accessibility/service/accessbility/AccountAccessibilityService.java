@@ -11,6 +11,7 @@ import dortetra.deepgames.accessibility.AccessibilityLib;
 import dortetra.deepgames.accessibility.model.bean.Bill;
 import dortetra.deepgames.accessibility.model.repositorys.PlatformRepository;
 import dortetra.deepgames.accessibility.service.account.wrap.AccountServiceWrap;
+import dortetra.deepgames.accessibility.ui.dialog.AiOcrDialog;
 import dortetra.deepgames.accessibility.util.AccessibilityEventParser;
 import dortetra.deepgames.accessibility.util.AiOcrDataHolder;
 import dortetra.deepgames.accessibility.util.SPUtil;
@@ -21,8 +22,10 @@ import dortetra.deepgames.accessibility.util.SPUtil;
  */
 public class AccountAccessibilityService extends AccessibilityService {
     public static AccountAccessibilityService instance;
-    // The detail page fires many events; one bill is offered once.
+    // The result page fires many events while it is open: the same bill within a minute is
+    // offered once, and never while its overlay is still open.
     public String lastBill = "";
+    public long lastBillTime = 0;
 
     @Override
     protected void onServiceConnected() {
@@ -57,11 +60,13 @@ public class AccountAccessibilityService extends AccessibilityService {
         if (!bill.isSuccess() || bill.getPrice() == 0.0f) {
             return;
         }
-        String key = packageName + bill.getDesc() + bill.getPrice() + bill.getDate();
-        if (key.equals(lastBill)) {
+        String key = packageName + bill.getDesc() + bill.getPrice();
+        long now = System.currentTimeMillis();
+        if (AiOcrDialog.isShowing() || (key.equals(lastBill) && now - lastBillTime < 60_000)) {
             return;
         }
         lastBill = key;
+        lastBillTime = now;
         Log.e("accessibility", "bill: " + bill);
         AiOcrDataHolder.showAiOcrFloatingWindow(this, AiOcrDataHolder.getBills(bill), 0,
                 AiOcrDataHolder.getIncomes(), AiOcrDataHolder.getExpenses(), AiOcrDataHolder.getAssets(), AiOcrDataHolder.getBooks(),
