@@ -99,6 +99,14 @@ def fix(text):
             text = re.sub(n + r'(?=\s+\w+\s*[=;,):])', real, text)
             text = re.sub(r'\(' + n + r'\)(?=\s*[\w(])', '(' + real + ')', text)
     text = re.sub(r'((?<![\w.])(?:androidx\.compose\.foundation\.layout\.)?y\.a)\.a\(', r'\1.align(', text)
+    # Color (graphics.t): Java holds the raw long; the boxed Color and its statics go through ShrunkColor
+    text = re.sub(r'^import\s+androidx\.compose\.ui\.graphics\.t\s*;', 'import androidx.compose.ui.graphics.ShrunkColor;', text, flags=re.M)
+    cnames = ['androidx\\.compose\\.ui\\.graphics\\.t'] + (['(?<![\\w.])t'] if imported(text, 'androidx.compose.ui.graphics.t') else [])
+    for n in cnames:
+        text = re.sub(r'new\s+' + n + r'\(', 'androidx.compose.ui.graphics.ShrunkColor.box(', text)
+        text = re.sub(r'\(\(' + n + r'\)\s*([\w.$]+(?:\[[^\]]*\])?(?:\.\w+)*(?:\(\))?)\)\.a\b', r'androidx.compose.ui.graphics.ShrunkColor.unbox(\1)', text)
+        text = re.sub(n + r'\.(b_2|d_2|g|h_3|i|c|d|j)\b', r'androidx.compose.ui.graphics.ShrunkColor.\1', text)
+        text = re.sub(n + r'(?=\s*\[\]|\s+\w+\s*[=;,):]|\)\s*[\w(])', 'androidx.compose.ui.graphics.Color', text)
     imports = dict()  # simple -> fqn of shrunk imports
     for m in re.finditer(r'^import\s+([\w.]+)\s*;', text, re.M):
         fq=m.group(1)
@@ -172,6 +180,21 @@ def fix(text):
     out.append(text[pos:]); text=''.join(out)
     return text
 
+MASK = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'', re.S)
+
+
+def fix_code(text):
+    """fix() on the code only: comments and string/char literals are set aside first."""
+    kept = []
+
+    def hide(m):
+        kept.append(m.group(0))
+        return '\x00%d\x00' % (len(kept) - 1)
+    masked = MASK.sub(hide, text)
+    done = fix(masked)
+    return re.sub('\x00(\\d+)\x00', lambda m: kept[int(m.group(1))], done)
+
+
 for p in sys.argv[1:]:
-    t=open(p).read(); n=fix(t)
+    t=open(p).read(); n=fix_code(t)
     if n!=t: open(p,'w').write(n)
