@@ -99,6 +99,14 @@ def fix(text):
             text = re.sub(n + r'(?=\s+\w+\s*[=;,):])', real, text)
             text = re.sub(r'\(' + n + r'\)(?=\s*[\w(])', '(' + real + ')', text)
     text = re.sub(r'((?<![\w.])(?:androidx\.compose\.foundation\.layout\.)?y\.a)\.a\(', r'\1.align(', text)
+    # Dp (unit.f): Java holds the raw float; the boxed Dp goes through ShrunkDp
+    dnames = ['androidx\\.compose\\.ui\\.unit\\.f'] + (['(?<![\\w.])f'] if imported(text, 'androidx.compose.ui.unit.f') else [])
+    text = re.sub(r'^import\s+androidx\.compose\.ui\.unit\.f\s*;', 'import androidx.compose.ui.unit.ShrunkDp;', text, flags=re.M)
+    for n in dnames:
+        text = re.sub(r'new\s+' + n + r'\(', 'androidx.compose.ui.unit.ShrunkDp.box(', text)
+        text = re.sub(r'\(\(' + n + r'\)\s*([\w.$]+(?:\[[^\]]*\])?(?:\.\w+)*(?:\(\))?)\)\.a\b', r'androidx.compose.ui.unit.ShrunkDp.unbox(\1)', text)
+        text = re.sub(n + r'\.d\(', 'androidx.compose.ui.unit.ShrunkDp.d(', text)
+        text = re.sub(n + r'(?=\s*\[\]|\s+\w+\s*[=;,):]|\)\s*[\w(])', 'androidx.compose.ui.unit.Dp', text)
     # Color (graphics.t): Java holds the raw long; the boxed Color and its statics go through ShrunkColor
     text = re.sub(r'^import\s+androidx\.compose\.ui\.graphics\.t\s*;', 'import androidx.compose.ui.graphics.ShrunkColor;', text, flags=re.M)
     cnames = ['androidx\\.compose\\.ui\\.graphics\\.t'] + (['(?<![\\w.])t'] if imported(text, 'androidx.compose.ui.graphics.t') else [])
