@@ -1,8 +1,24 @@
 package android.support.v4.media.session
 
+import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+
 /**
- * The base of the login screen's events (RequestAccountLogin, RequestHistoryLogin,
- * RequestMobileLogin, RequestOnekeyLogin, RequestSmsCode, RequestWXLogin) that
- * LoginViewModel.handleEvent takes; R8 gave it this support-library name.
+ * Base of the login intents (RequestMobileLogin, RequestSmsCode ...). R8 merged into it the
+ * statics i (log an error: a trailing Throwable goes to the log as the cause) and A (the
+ * intercepted continuation).
  */
-abstract class b
+abstract class b {
+    companion object {
+        @JvmStatic
+        fun i(tag: String, message: String, vararg args: Any?) {
+            val cause = args.lastOrNull() as? Throwable
+            val details = args.filter { it !is Throwable }
+            Log.e(tag, if (details.isEmpty()) message else message + " " + details.joinToString(), cause)
+        }
+
+        @JvmStatic
+        fun <T> A(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
+    }
+}
