@@ -122,6 +122,13 @@ class LoginViewModel(val repository: com.google.android.material.shape.e) :
 
     suspend fun fetchUserInfo() = getUserInfo()
 
+    fun clearInput() {
+        username.value = ""
+        password.value = ""
+        code.value = ""
+        text = ""
+    }
+
     private val _resultFlow = MutableStateFlow<String?>(null)
 
     /**
@@ -131,7 +138,7 @@ class LoginViewModel(val repository: com.google.android.material.shape.e) :
         val result = repository.Y()
         println("getUserInfo $result")
         // Persist the user info (or null) as JSON
-        com.bumptech.glide.d.J().saveUserBean(Json.encodeToString(UserInfoBean.serializer().nullable, result.data?.data))
+        com.bumptech.glide.d.J().saveUserBean(Json.encodeToString(UserInfoBean.serializer().nullable, result.data?.userinfo))
     }
 
     /**
