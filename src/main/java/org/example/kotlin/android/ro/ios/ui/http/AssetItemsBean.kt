@@ -14,10 +14,13 @@ data class AssetItemsBean(
     constructor(total: Int, assetItems: ArrayList<AssetBalanceBean>) : this(assetItems, total)
     
     companion object {
+        val childSerializers = childSerializers(0 to { kotlinx.serialization.builtins.ListSerializer(AssetBalanceBeanSerializer) })
+
         // Factory mirroring the primary constructor defaults: empty list and zero total.
         fun defaultAssetItemsBean(
             assetItems: List<AssetBalanceBean> = listOf(),
             total: Int = 0
         ) = AssetItemsBean(assetItems, total)
     }
+
 }

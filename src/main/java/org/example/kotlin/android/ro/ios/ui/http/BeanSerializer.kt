@@ -44,3 +44,8 @@ class BeanSerializer<T>(serialName: String, private val fields: List<Field<T>>, 
         create(values)
     }
 }
+
+/** The element serializers a hand-written serializer reads by index. */
+@Suppress("UNCHECKED_CAST")
+fun childSerializers(vararg at: Pair<Int, () -> KSerializer<*>>): Array<Lazy<KSerializer<Any>>> =
+    Array(at.maxOf { it.first } + 1) { i -> lazy { at.first { it.first == i }.second() as KSerializer<Any> } }

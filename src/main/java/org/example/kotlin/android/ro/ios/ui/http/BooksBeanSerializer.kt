@@ -54,9 +54,9 @@ internal object BooksBeanSerializer : GeneratedSerializer<BooksBean> {
   override fun deserialize(decoder: Decoder): BooksBean {
     // one bit per element that was read
     var bitMask = 0
-    var books: MutableList<Val>? = null
+    var books: MutableList<BookBean>? = null
     var total: Int = 0
-    var categorySchemas: MutableList<Cate>? = null
+    var categorySchemas: MutableList<CategorySchema>? = null
     val desc = descriptor
     val composite = decoder.beginStructure(desc)
     // A decoder that reads sequentially hands back every element in descriptor order, so no index

@@ -1,6 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui.http
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * A category as the app keeps it (CateBeanSerializer's wire form); child holds the sub-categories.
@@ -19,4 +21,9 @@ data class CateBean2(
     val child: List<CateBean2> = emptyList(),
 ) {
     constructor(id: String, cateName: String, tpl: Int, iconImg: String, type: String, parentId: String) : this(id = id, cateName = cateName, tpl = tpl, iconImg = iconImg, type = type, parentId = parentId, status = 1)
+
+    companion object {
+        /** Element serializers by index; the child list (element 9) nests this serializer. */
+        fun typeSerializers(): List<KSerializer<List<CateBean2>>> = List(10) { ListSerializer(CateBeanSerializer) }
+    }
 }

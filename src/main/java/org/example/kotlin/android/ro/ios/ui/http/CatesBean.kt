@@ -5,4 +5,8 @@ package org.example.kotlin.android.ro.ios.ui.http
  * callers must handle both.
  */
 @kotlinx.serialization.Serializable
-data class CatesBean(val cates: List<CateBean2>? = mutableListOf(), val total: Int = 0)
+data class CatesBean(val cates: List<CateBean2>? = mutableListOf(), val total: Int = 0) {
+    companion object {
+        val `$childSerializers` = childSerializers(0 to { kotlinx.serialization.builtins.ListSerializer(CateBeanSerializer) })
+    }
+}

@@ -45,7 +45,7 @@ internal object CatesBeanSerializer : GeneratedSerializer<CatesBean> {
   override fun deserialize(decoder: Decoder): CatesBean {
     // one bit per element that was read
     var bitMask = 0
-    var cates: MutableList<Cate>? = null
+    var cates: MutableList<CateBean2>? = null
     var total: Int = 0
     val desc = descriptor
     val composite = decoder.beginStructure(desc)

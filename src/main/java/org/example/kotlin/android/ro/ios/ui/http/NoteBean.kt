@@ -96,4 +96,7 @@ data class NoteBean(
         }
     }
 
+    companion object {
+        val childSerializers = childSerializers(19 to { kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<String>()) })
+    }
 }

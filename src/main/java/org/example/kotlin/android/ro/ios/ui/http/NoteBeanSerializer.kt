@@ -1,10 +1,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, kotlin.time.ExperimentalTime::class)
 
 package org.example.kotlin.android.ro.ios.ui.http
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -78,11 +79,11 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
         return arrayOf(
             DoubleSerializer,
             StringSerializer,
-            com.bumptech.glide.e.H(AuthorBeanSerializer),
+            AuthorBeanSerializer.nullable,
             StringSerializer,
             StringSerializer,
             StringSerializer,
-            com.bumptech.glide.e.H(CateBeanSerializer),
+            CateBeanSerializer.nullable,
             IntSerializer,
             IntSerializer,
             StringSerializer,
@@ -95,23 +96,23 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
             StringSerializer,
             StringSerializer,
             StringSerializer,
-            com.bumptech.glide.e.H(serializers[19].value),
+            serializers[19].value.nullable,
             BooleanSerializer,
             BooleanSerializer,
             BooleanSerializer,
             BooleanSerializer,
             IntSerializer,
-            com.bumptech.glide.e.H(LocationBeanSerializer),
+            LocationBeanSerializer.nullable,
             StringSerializer,
             IntSerializer,
             LongSerializer,
             StringSerializer,
-            com.bumptech.glide.e.H(PbTimestampBeanSerializer),
+            PbTimestampBeanSerializer.nullable,
             LongSerializer,
             IntSerializer,
             StringSerializer,
             StringSerializer,
-            com.bumptech.glide.e.H(NoteRefundSerializer),
+            NoteRefundSerializer.nullable,
         )
     }
 
@@ -147,10 +148,10 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
             output.encodeNullableSerializableElement(desc, 6, CateBeanSerializer, value.cateData)
         }
         if (output.shouldEncodeElementDefault(desc, 7) || value.collectedCount != 0) {
-            output.X(7, value.collectedCount, desc)
+            output.encodeIntElement(desc, 7, value.collectedCount)
         }
         if (output.shouldEncodeElementDefault(desc, 8) || value.commentCount != 0) {
-            output.X(8, value.commentCount, desc)
+            output.encodeIntElement(desc, 8, value.commentCount)
         }
         if (output.shouldEncodeElementDefault(desc, 9) || value.content != "") {
             output.encodeStringElement(desc, 9, value.content)
@@ -171,7 +172,7 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
         }
         // The default for tpl is 1, not 0, so a tpl of 0 is written.
         if (output.shouldEncodeElementDefault(desc, 15) || value.tpl != 1) {
-            output.X(15, value.tpl, desc)
+            output.encodeIntElement(desc, 15, value.tpl)
         }
         if (output.shouldEncodeElementDefault(desc, 16) || value.cateSchemaId != "") {
             output.encodeStringElement(desc, 16, value.cateSchemaId)
@@ -183,7 +184,7 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
         }
         // The default id is computed freshly on every call, so in practice a stored id almost
         // never matches it and is written.
-        if (output.shouldEncodeElementDefault(desc, 18) || value.id != kotlin.time.f.a.b().b().toString()) {
+        if (output.shouldEncodeElementDefault(desc, 18) || value.id != kotlin.time.Clock.System.now().toEpochMilliseconds().toString()) {
             output.encodeStringElement(desc, 18, value.id)
         }
         // Only the exact EmptyList instance counts as default here. A null images value differs
@@ -206,7 +207,7 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
             output.encodeBooleanElement(desc, 23, value.includeInBudget)
         }
         if (output.shouldEncodeElementDefault(desc, 24) || value.likedCount != 0) {
-            output.X(24, value.likedCount, desc)
+            output.encodeIntElement(desc, 24, value.likedCount)
         }
         // A location of (0.0, 0.0) counts as default and is skipped. A null location is written.
         if (output.shouldEncodeElementDefault(desc, 25) || value.location != LocationBean(0.0, 0.0)) {
@@ -216,7 +217,7 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
             output.encodeStringElement(desc, 26, value.locationName)
         }
         if (output.shouldEncodeElementDefault(desc, 27) || value.sharedCount != 0) {
-            output.X(27, value.sharedCount, desc)
+            output.encodeIntElement(desc, 27, value.sharedCount)
         }
         // status and userID both default to 1L, so a value of 0 is written for either.
         if (output.shouldEncodeElementDefault(desc, 28) || value.status != 1L) {
@@ -227,14 +228,14 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
         }
         // The default updatedAt is built from the current time, so a stored value usually differs
         // and is written.
-        if (output.shouldEncodeElementDefault(desc, 30) || value.updatedAt != PbTimestampBean(kotlin.time.f.a.b().a)) {
+        if (output.shouldEncodeElementDefault(desc, 30) || value.updatedAt != PbTimestampBean(kotlin.time.Clock.System.now().epochSeconds)) {
             output.encodeNullableSerializableElement(desc, 30, PbTimestampBeanSerializer, value.updatedAt)
         }
         if (output.shouldEncodeElementDefault(desc, 31) || value.userID != 1L) {
             output.encodeLongElement(desc, 31, value.userID)
         }
         if (output.shouldEncodeElementDefault(desc, 32) || value.views != 0) {
-            output.X(32, value.views, desc)
+            output.encodeIntElement(desc, 32, value.views)
         }
         // type is required and is always written, even when empty.
         output.encodeStringElement(desc, 33, value.type)
@@ -315,7 +316,7 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
             cateSchemaId = input.decodeStringElement(desc, 16)
             cateIDReal = input.decodeStringElement(desc, 17)
             id = input.decodeStringElement(desc, 18)
-            images = input.decodeNullableSerializableElement(desc, 19, serializers[19].value, null)
+            images = input.decodeNullableSerializableElement(desc, 19, serializers[19].value, null) as List<*>?
             isPublic = input.decodeBooleanElement(desc, 20)
             isAnonymous = input.decodeBooleanElement(desc, 21)
             includeInStat = input.decodeBooleanElement(desc, 22)
@@ -466,7 +467,7 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
                         bitMask0 = bitMask0 or 262144
                     }
                     19 -> {
-                        images = input.decodeNullableSerializableElement(desc, 19, serializers[19].value, images)
+                        images = input.decodeNullableSerializableElement(desc, 19, serializers[19].value, images) as List<*>?
                         bitMask0 = bitMask0 or 524288
                     }
                     20 -> {
@@ -544,45 +545,21 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
         // structure.
         input.endStructure(desc)
         // Argument order follows the masks and then the element indices 0 to 35.
+        // An element left out of the input takes the constructor's default.
+        fun has(i: Int) = (if (i < 32) bitMask0 shr i else bitMask1 shr (i - 32)) and 1 != 0
+        val now = kotlin.time.Clock.System.now()
         return NoteBean(
-            bitMask0,
-            bitMask1,
-            amount,
-            assetID,
-            author,
-            bookID,
-            cateID,
-            aiJobId,
-            cateData,
-            collectedCount,
-            commentCount,
-            content,
-            createdAt,
-            year,
-            month,
-            day,
-            time,
-            tpl,
-            cateSchemaId,
-            cateIDReal,
-            id,
-            images,
-            isPublic,
-            isAnonymous,
-            includeInStat,
-            includeInBudget,
-            likedCount,
-            location,
-            locationName,
-            sharedCount,
-            status,
-            title,
-            updatedAt,
-            userID,
-            views,
-            type,
-            md5,
-            refund,
+            if (has(0)) amount else 0.0, if (has(1)) assetID!! else "", if (has(2)) author else null,
+            if (has(3)) bookID!! else "", if (has(4)) cateID!! else "", if (has(5)) aiJobId!! else "", if (has(6)) cateData else null,
+            if (has(7)) collectedCount else 0, if (has(8)) commentCount else 0, if (has(9)) content!! else "", createdAt!!,
+            if (has(11)) year!! else "", if (has(12)) month!! else "", if (has(13)) day!! else "", if (has(14)) time!! else "",
+            if (has(15)) tpl else 1, if (has(16)) cateSchemaId!! else "", if (has(17)) cateIDReal!! else if (has(4)) cateID!! else "",
+            if (has(18)) id!! else now.toEpochMilliseconds().toString(), if (has(19)) images as List<String>? else emptyList(),
+            if (has(20)) isPublic else false, if (has(21)) isAnonymous else false, if (has(22)) includeInStat else true,
+            if (has(23)) includeInBudget else true, if (has(24)) likedCount else 0, if (has(25)) location else LocationBean(0.0, 0.0),
+            if (has(26)) locationName!! else "", if (has(27)) sharedCount else 0, if (has(28)) status else 1L, if (has(29)) title!! else "",
+            if (has(30)) updatedAt else PbTimestampBean(now.epochSeconds), if (has(31)) userID else 1L, if (has(32)) views else 0,
+            type!!, if (has(34)) md5!! else "", if (has(35)) refund else null,
         )
     }
 }

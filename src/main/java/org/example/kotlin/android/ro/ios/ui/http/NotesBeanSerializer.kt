@@ -37,7 +37,7 @@ object NotesBeanSerializer : GeneratedSerializer<NotesBean> {
     val serializers = NotesBean.childSerializers
     // A field equal to its default is left out unless the format asks for defaults; this relies on
     // list equality, so an empty list is skipped.
-    if (composite.shouldEncodeElementDefault(descriptor, 0) ||  data.notes != mutableListOf<String>() )
+    if (composite.shouldEncodeElementDefault(descriptor, 0) ||  data.notes != mutableListOf<NoteBean>() )
     composite.encodeNullableSerializableElement(descriptor, 0,serializers[0].value, data.notes)
     if (composite.shouldEncodeElementDefault(descriptor, 1) || data.total != 0 )
     composite.encodeIntElement(descriptor, 1, data.total)
@@ -48,12 +48,12 @@ object NotesBeanSerializer : GeneratedSerializer<NotesBean> {
     var bitMask = 0
     val composite = decoder.beginStructure(descriptor)
     val serializers = NotesBean.childSerializers
-    var notes = null as MutableList<String>?
+    var notes = null as MutableList<NoteBean>?
     var total = 0
     if (composite.decodeSequentially()) {
       // Sequential mode reads every element in descriptor order and never reports missing ones, so
       // both bits are set unconditionally.
-      notes = composite.decodeNullableSerializableElement(descriptor, 0, serializers[0].value, null) as MutableList<String>?
+      notes = composite.decodeNullableSerializableElement(descriptor, 0, serializers[0].value, null) as MutableList<NoteBean>?
       bitMask =  bitMask or 1
       total = composite.decodeIntElement(descriptor, 1)
       bitMask =  bitMask or 2
@@ -68,7 +68,7 @@ object NotesBeanSerializer : GeneratedSerializer<NotesBean> {
           0 -> {
             // The previous value is passed in so a repeated "notes" key can merge into or replace
             // what was already read.
-            notes = composite.decodeNullableSerializableElement(descriptor, 0, serializers[0].value, notes) as MutableList<String>?
+            notes = composite.decodeNullableSerializableElement(descriptor, 0, serializers[0].value, notes) as MutableList<NoteBean>?
             bitMask = bitMask or 1
           }
           1 -> {
@@ -83,7 +83,7 @@ object NotesBeanSerializer : GeneratedSerializer<NotesBean> {
     val result =  NotesBean()
     // Bit 1 tells an explicit null apart from an absent key: an absent key gives an empty list,
     // while an explicit null stays null.
-    result.notes = if (bitMask and 1 == 0 ) mutableListOf<String>() else notes
+    result.notes = if (bitMask and 1 == 0 ) mutableListOf<NoteBean>() else notes
     result.total = if (bitMask and 2 == 0 ) 0 else total
     return result
   }

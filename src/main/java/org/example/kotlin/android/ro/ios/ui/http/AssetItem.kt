@@ -1,0 +1,29 @@
+package org.example.kotlin.android.ro.ios.ui.http
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One of my items as the app keeps it (AssetItemBeanSerializer's wire form).
+ */
+@Serializable
+data class AssetItem(
+    val cateId: String,
+    val costing: Int,
+    val createdAt: PbTimestampBean,
+    val updateAt: PbTimestampBean?,
+    val expiryDate: String,
+    val itemId: String,
+    val imgUrls: List<String> = emptyList(),
+    val itemName: String,
+    val brand: String,
+    val price: Double,
+    val priceType: Int,
+    val unit: String,
+    val productionDate: String,
+    val purchaseDate: String,
+    val status: Int,
+    val stock: Int,
+    val usageCount: Int,
+    val userId: Long,
+    val warrantyDate: String,
+)
