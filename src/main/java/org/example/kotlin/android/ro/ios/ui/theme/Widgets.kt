@@ -393,3 +393,6 @@ typealias ThemeState = ToastState
 typealias PopupHostState = ToastState
 typealias TipState = ToastState
 typealias PageState = ToastState
+
+/** A click that dims the item while the finger is down. */
+fun Modifier.withPressFeedback(onClick: () -> Unit): Modifier = ComposeWidgets.withPressFeedback(this, onClick)
