@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 final class Lowered {
     static final BoxScope BOX_SCOPE = BoxScopeInstance.INSTANCE;
+    static final ColumnScope COLUMN_SCOPE = ColumnScopeInstance.INSTANCE;
 
     private Lowered() {
     }
@@ -16,6 +17,14 @@ final class Lowered {
     }
 
     static Modifier weight(Modifier modifier, float weight) {
-        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+        return weight(modifier, weight, true);
+    }
+
+    static Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
+
+    static Modifier columnWeight(Modifier modifier, float weight) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for shrunk type names of androidx.compose.ui.platform 1.9.4.
+package androidx.compose.ui.platform
+
+typealias j2 = SoftwareKeyboardController
+/** The keyboard controller the lowered code casts to (its a() is hide()). */
+typealias l1 = SoftwareKeyboardController
