@@ -155,11 +155,11 @@ class UserPrefs(
                 Json.decodeFromString<AssetsBean>(json)
             } catch (e: Exception) {
                 // 解析失败也返回默认值
-                AssetsBean(date = emptyList(), balance = 0)
+                AssetsBean(assets = emptyList(), total = 0)
             }
         } else {
             // 返回默认值而不是 null
-            AssetsBean(date = emptyList(), balance = 0)
+            AssetsBean(assets = emptyList(), total = 0)
         }
     }
 
@@ -229,7 +229,7 @@ class UserPrefs(
                 )
             } else {
                 // 返回一个空的默认实例
-                NotesBean(date = emptyList(), balance = 0)
+                NotesBean(notes = emptyList(), total = 0)
             }
             // 将结果存入缓存，并返回
             cachedNotes = loadedNotes
