@@ -222,7 +222,9 @@ class ApiServer(port: Int = 0) {
 
     // ---- notes, refunds, assets
     private fun addNote(u: User, o: JsonObject): JsonObject {
-        val n = put(u, "notes", newId(), o)
+        // A bill carries its date as a timestamp; requests send it as text (yyyy-MM-dd[ HH:mm:ss]).
+        val d = str(o, "date").let { runCatching { java.time.LocalDateTime.parse(if (it.length == 10) it + "T00:00" else it.replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.ofHours(8)) }.getOrDefault(now()) }
+        val n = put(u, "notes", newId(), JsonObject(o + ("date" to ts(d))))
         val asset = str(n, "asset_id")
         if (asset.isNotEmpty() && col(u, "assets")[asset] != null) balance(u, asset, signed(n), str(n, "title"))
         return n
