@@ -68,7 +68,9 @@ class ApiServer(port: Int = 0) {
             val body = if (raw.isNotEmpty() && ex.requestHeaders.getFirst("Content-Type")?.contains("json") != false)
                 runCatching { Json.parseToJsonElement(String(raw)) }.getOrNull() ?: JsonObject(emptyMap()) else JsonObject(emptyMap())
             val result = route(ex.requestMethod, path, q, body, raw, ex.requestHeaders.getFirst("Authorization"))
-            envelope(0, result, "ok")
+            // Token answers go out exactly as LoginBean reads them (the token refresh decodes strictly).
+            val exact = path.joinToString("/") in setOf("auth/login", "token")
+            envelope(0, if (exact) result else variants(result), "ok")
         } catch (e: ApiError) {
             status = e.status
             envelope(e.code, JsonNull, e.message ?: "")
@@ -80,7 +82,7 @@ class ApiServer(port: Int = 0) {
     }
 
     private fun envelope(code: Int, d: JsonElement, msg: String) =
-        JsonObject(mapOf("code" to JsonPrimitive(code), "data" to variants(d), "msg" to JsonPrimitive(msg)))
+        JsonObject(mapOf("code" to JsonPrimitive(code), "data" to d, "msg" to JsonPrimitive(msg)))
 
     private fun route(m: String, p: List<String>, q: Map<String, String>, b: JsonElement, raw: ByteArray, auth: String?): JsonElement {
         val o = b as? JsonObject ?: JsonObject(emptyMap())

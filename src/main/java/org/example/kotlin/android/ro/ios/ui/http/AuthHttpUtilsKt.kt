@@ -36,7 +36,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.scopeHolder
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
-private val json = com.seiko.imageloader.c.c { this.encodeDefaults = true; prettyPrint = true } // 请求时包含默认字段
+val json = com.seiko.imageloader.c.c { this.encodeDefaults = true; prettyPrint = true } // 请求时包含默认字段
 
 private val clientHolder = com.github.drarilio.sketch.http.d(1)
 
@@ -275,6 +275,8 @@ fun getClient(): HttpClient {
                 // The Authorization header value is masked in HEADERS-level logs.
                 sanitizeHeader { header -> header == HttpHeaders.Authorization }
             }
+
+            HttpManager.localApi(this)
         }
         clientHolder.b = client
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both tokens default to empty strings and both lifetimes to zero, so a response missing any of
  * these fields still decodes.
  */
-@Serializable
+@Serializable(with = LoginBeanSerializer::class)
 data class LoginBean(
     val accessToken: String? = "",
     val expiresIn: Long = 0,
