@@ -6,17 +6,10 @@ package org.example.kotlin.android.ro.ios.ui.platform
  * typealiases below): the factory index, not the name, ties a definition to its type.
  */
 
-/** The platform binding of NetworkModules. */
-class AppPlatform
-
 /** Platform brands (only Apple is named). */
 enum class PlatformBrand { APPLE }
 
 class NavState(val platform: AppPlatform)
-
-class PermissionContext
-
-class PermissionChecker(val context: PermissionContext)
 
 class Tracker
 
@@ -62,11 +55,7 @@ class TextLoader
 
 class ToastHelper
 
-typealias GlobalDataSource = AppPlatform
-typealias ForegroundDataSource = AppPlatform
 typealias ForegroundRepository = NavState
-typealias StateDataSource = PermissionContext
-typealias StateRepository = PermissionChecker
 typealias WebViewDataSource = Tracker
 typealias WebViewRepository = ResultHolder
 typealias DeviceDataSource = Logger

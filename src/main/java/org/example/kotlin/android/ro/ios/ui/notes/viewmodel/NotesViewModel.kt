@@ -118,7 +118,7 @@ class NotesViewModel(
 
     private val summaryState: MutableStateFlow<Totals>
     private val bookSummary: MutableStateFlow<BookFinancialSummary>
-    private val totalsState: MutableStateFlow<Totals>
+    val totalsState: MutableStateFlow<Totals>
     val statisticsResult: MutableStateFlow<NotesStatisticsResult>
     val messageFlow: MutableStateFlow<String>
     val editingNote: MutableStateFlow<NoteBean?>
@@ -211,13 +211,13 @@ class NotesViewModel(
         recognizedNotes = MutableStateFlow(emptyList())
         toggleAllHandler = NotesPairActionHandler(this, 1)
         deleteNotesHandler = NoteActionHandler(this, 5)
-        setEditNotesHandler = NoteActionHandler(this, 6)
+        setEditNotesHandler = NoteActionHandler(this, 11)
         deleteTransRefundHandler = NoteActionHandler(this, 7)
         addNotesAiHandler = NoteActionHandler(this, 8)
         addNotesTransHandler = NotesPairActionHandler(this, 0)
         updateNotesHandler = NoteActionHandler(this, 9)
         updateAmountHandler = NoteActionHandler(this, 10)
-        aiOcrRecognizeHandler = NoteActionHandler(this, 11)
+        aiOcrRecognizeHandler = NoteActionHandler(this, 17)
         NoteActionHandler(this, 12)
         uploadRecognizeHandler = NoteActionHandler(this, 13)
         batchDelHandler = NoteActionHandler(this, 14)
@@ -225,7 +225,7 @@ class NotesViewModel(
         importHandler = NoteActionHandler(this, 16)
         aiOcrBatchImportHandler = NotesPairActionHandler(this, 2)
         batchUploadOssHandler = NotesPairActionHandler(this, 3)
-        transRefundHandler = NoteActionHandler(this, 17)
+        transRefundHandler = NoteActionHandler(this, 6)
         firstNoteAddedHandler = NoteActionHandler(this, 4)
     }
 
@@ -1087,6 +1087,27 @@ class NotesViewModel(
     fun onNoteChange(page: String, refresh: Boolean) = toggleAllHandler.invoke(page, refresh)
     fun updateFilterText(text: String) = setFilterText(text)
     fun removeNotesById(id: String) = removeNoteFromGroups(id)
+
+    val notesState get() = bookStateHolder
+    val stateFlow get() = mutableState
+    val resultFlow get() = mutableState
+    val inputText get() = searchKeyword
+
+    // The month statistics, filled by MonthlyStatsCollector.
+    val expenseGroups = MutableStateFlow<List<org.example.kotlin.android.ro.ios.ui.http.CalendarItem>>(emptyList())
+    val incomeGroups = MutableStateFlow(0)
+    val futureNoteGroups = MutableStateFlow<List<NoteDateGroup>>(emptyList())
+    val pastNoteGroups = MutableStateFlow<List<NoteDateGroup>>(emptyList())
+    val monthText = MutableStateFlow("")
+    val assetTotals = MutableStateFlow(BookFinancialSummary(0.0, 0.0, 0.0))
+
+    fun groupNotesByDate(list: List<NoteBean>) = buildMonthGroups(list)
+    fun getBookName(bookId: String, store: BookOrderViewModel): String = buildBookMap()[bookId]?.name ?: ""
+    fun setBusy(busy: Boolean) { isProcessing.value = busy }
+    fun setLoading(loading: Boolean) { isRefreshing.value = loading }
+
+    /** Reloads the notes from the first page. */
+    fun loadNotes() = toggleAllHandler.invoke("1", true)
 
     /** Runs the wrapped request now (add, update or edit through the repository). */
     suspend fun handleNoteAction(noteAction: NoteAction) {
