@@ -1,0 +1,4 @@
+package org.example.kotlin.android.ro.ios.ui.home.viewmodel
+
+/** The name AppInitializer and JobViewModel give RequestOCPD. */
+typealias RequestOcpd = RequestOCPD
