@@ -4,7 +4,7 @@ package org.example.kotlin.android.ro.ios.ui.exportImport
  * Store factory passed to screen model lookup; the index does not change behavior, so all sixteen
  * shared instances act alike.
  */
-class UnitStringLambda(val index: Int) : (String) -> cafe.adriel.voyager.core.model.b {
+class UnitStringLambda(val index: Int) : (String) -> cafe.adriel.voyager.core.model.ScreenModelStore {
 
     companion object {
         val ACTION_0 = UnitStringLambda(0)
@@ -26,7 +26,7 @@ class UnitStringLambda(val index: Int) : (String) -> cafe.adriel.voyager.core.mo
     }
 
     // Every variant yields the shared screen model store
-    override fun invoke(key: String): cafe.adriel.voyager.core.model.b {
+    override fun invoke(key: String): cafe.adriel.voyager.core.model.ScreenModelStore {
         return cafe.adriel.voyager.core.model.b.a
     }
 }
