@@ -1,5 +1,5 @@
 // Stands in for the shrunk bag of androidx.compose.foundation 1.9.4 BackgroundKt, BorderKt,
-// ClickableKt, CanvasKt and ImageKt (colors as their raw long, dp as Float).
+// ClickableKt, CanvasKt and ImageKt (colors as their raw long or as Color, dp as Float).
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -14,16 +14,17 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.shrunkColor
+import androidx.compose.ui.shrunkColorBits
 import androidx.compose.ui.unit.dp
 
 object t {
-    @JvmStatic fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(shrunkColor(color), shape)
-    @JvmStatic fun f(color: Long, modifier: Modifier): Modifier = modifier.background(shrunkColor(color), RectangleShape)
+    @JvmStatic fun e(modifier: Modifier, color: Any, shape: Shape): Modifier = modifier.background(shrunkColor(shrunkColorBits(color)), shape)
+    @JvmStatic fun f(color: Any, modifier: Modifier): Modifier = modifier.background(shrunkColor(shrunkColorBits(color)), RectangleShape)
     /** background(brush, shape, alpha) with its $default mask (bit 1 shape, bit 2 alpha). */
     @JvmStatic fun d(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
-    @JvmStatic fun g(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, shrunkColor(color), shape)
+    @JvmStatic fun g(modifier: Modifier, width: Float, color: Any, shape: Shape): Modifier =
+        modifier.border(width.dp, shrunkColor(shrunkColorBits(color)), shape)
     @JvmStatic fun i(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
         enabled: Boolean, onClick: () -> Unit): Modifier =
         modifier.clickable(interactionSource, indication, enabled, onClick = onClick)

@@ -6,6 +6,7 @@ package androidx.compose.material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.LoweredCalls;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ShrunkValuesKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -27,12 +28,13 @@ public final class e2 {
         throw new NoSuchMethodError("androidx.compose.material.TextKt.Text--4IGK_g(String...)");
     }
 
-    public static void a(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+    public static void a(String text, Modifier modifier, Object color, Object fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, Object letterSpacing, Object textAlign, Object lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        LoweredCalls.call(TEXT, text, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing, null,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+        LoweredCalls.call(TEXT, text, modifier, ShrunkValuesKt.shrunkColorBits(color),
+                ShrunkValuesKt.shrunkTextUnitBits(fontSize), null, fontWeight, fontFamily,
+                ShrunkValuesKt.shrunkTextUnitBits(letterSpacing), null, textAlign, ShrunkValuesKt.shrunkTextUnitBits(lineHeight), overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
                 changed1, defaults);
     }
 }

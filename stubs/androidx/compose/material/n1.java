@@ -6,6 +6,7 @@ package androidx.compose.material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.LoweredCalls;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ShrunkValuesKt;
 import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -19,11 +20,12 @@ public final class n1 {
     public static void a(Modifier modifier, ScaffoldState scaffoldState, Function2 topBar, Function2 bottomBar,
             Function3 snackbarHost, Function2 floatingActionButton, int floatingActionButtonPosition,
             boolean isFloatingActionButtonDocked, Function3 drawerContent, float drawerElevation,
-            long drawerBackgroundColor, long drawerContentColor, long drawerScrimColor, long backgroundColor,
-            long contentColor, Function3 content, Composer composer, int changed, int changed1, int defaults) {
+            Object drawerBackgroundColor, Object drawerContentColor, Object drawerScrimColor, Object backgroundColor,
+            Object contentColor, Function3 content, Composer composer, int changed, int changed1, int defaults) {
         LoweredCalls.call(SCAFFOLD, modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton,
                 floatingActionButtonPosition, isFloatingActionButtonDocked, drawerContent, true, null,
-                drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor,
-                contentColor, content, composer, changed, changed1, defaults);
+                drawerElevation, ShrunkValuesKt.shrunkColorBits(drawerBackgroundColor),
+                ShrunkValuesKt.shrunkColorBits(drawerContentColor), ShrunkValuesKt.shrunkColorBits(drawerScrimColor),
+                ShrunkValuesKt.shrunkColorBits(backgroundColor), ShrunkValuesKt.shrunkColorBits(contentColor), content, composer, changed, changed1, defaults);
     }
 }

@@ -4,6 +4,7 @@ package androidx.compose.material3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.LoweredCalls;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ShrunkValuesKt;
 import java.lang.reflect.Method;
 
 public final class y1 {
@@ -12,7 +13,8 @@ public final class y1 {
     private y1() {
     }
 
-    public static void a(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        LoweredCalls.call(HORIZONTAL_DIVIDER, modifier, thickness, color, composer, changed, defaults);
+    public static void a(Modifier modifier, float thickness, Object color, Composer composer, int changed, int defaults) {
+        LoweredCalls.call(HORIZONTAL_DIVIDER, modifier, thickness, ShrunkValuesKt.shrunkColorBits(color), composer, changed,
+                defaults);
     }
 }

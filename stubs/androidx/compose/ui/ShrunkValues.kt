@@ -20,3 +20,21 @@ fun shrunkTextUnit(packed: Long): TextUnit {
 }
 
 fun shrunkTextAlign(value: Int): TextAlign = TextAlign.values().firstOrNull { it.hashCode() == value } ?: TextAlign.Unspecified
+
+/** A color as the raw long the lowered code passes, from either that long or a Color. */
+fun shrunkColorBits(value: Any?): Long = when (value) {
+    is Color -> value.value.toLong()
+    is Number -> value.toLong()
+    else -> Color.Unspecified.value.toLong()
+}
+
+/** A text unit as its packed long, from either that long or a TextUnit. */
+fun shrunkTextUnitBits(value: Any?): Long = when (value) {
+    is TextUnit -> when {
+        value.isSp -> 0x100000000L or (value.value.toRawBits().toLong() and 0xFFFFFFFFL)
+        value.isEm -> 0x200000000L or (value.value.toRawBits().toLong() and 0xFFFFFFFFL)
+        else -> 0L
+    }
+    is Number -> value.toLong()
+    else -> 0L
+}

@@ -5,8 +5,10 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.shrunkColor
+import androidx.compose.ui.shrunkColorBits
 import androidx.compose.ui.shrunkTextAlign
 import androidx.compose.ui.shrunkTextUnit
+import androidx.compose.ui.shrunkTextUnitBits
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -15,16 +17,16 @@ import androidx.compose.ui.unit.TextUnit
 typealias r0 = TextStyle
 
 fun r0(
-    color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
-    textAlign: Int, lineHeight: Long, mask: Int
+    color: Any, fontSize: Any, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Any,
+    textAlign: Int, lineHeight: Any, mask: Int
 ): TextStyle = TextStyle(
-    color = if (mask and 1 != 0) Color.Unspecified else shrunkColor(color),
-    fontSize = if (mask and 2 != 0) TextUnit.Unspecified else shrunkTextUnit(fontSize),
+    color = if (mask and 1 != 0) Color.Unspecified else shrunkColor(shrunkColorBits(color)),
+    fontSize = if (mask and 2 != 0) TextUnit.Unspecified else shrunkTextUnit(shrunkTextUnitBits(fontSize)),
     fontWeight = if (mask and 4 != 0) null else fontWeight,
     fontFamily = if (mask and 0x20 != 0) null else fontFamily,
-    letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else shrunkTextUnit(letterSpacing),
+    letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else shrunkTextUnit(shrunkTextUnitBits(letterSpacing)),
     textAlign = if (mask and 0x8000 != 0) TextAlign.Unspecified else shrunkTextAlign(textAlign),
-    lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else shrunkTextUnit(lineHeight)
+    lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else shrunkTextUnit(shrunkTextUnitBits(lineHeight))
 )
 
 typealias g = AnnotatedString

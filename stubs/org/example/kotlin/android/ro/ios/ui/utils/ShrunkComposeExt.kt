@@ -55,8 +55,8 @@ internal val androidx.compose.ui.graphics.Color.Companion.d_2: androidx.compose.
 internal val androidx.compose.ui.graphics.Color.Companion.g: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Transparent
 internal val androidx.compose.ui.graphics.Color.Companion.h_3: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Unspecified
 /** Color.copy(alpha) on a raw color long. */
-internal fun androidx.compose.ui.graphics.Color.Companion.c(color: Long, alpha: Float): Long =
-    androidx.compose.ui.shrunkColor(color).copy(alpha = alpha).value.toLong()
+internal fun androidx.compose.ui.graphics.Color.Companion.c(color: Any, alpha: Float): Long =
+    androidx.compose.ui.shrunkColor(androidx.compose.ui.shrunkColorBits(color)).copy(alpha = alpha).value.toLong()
 
 // FontWeight.Companion (shrunk androidx.compose.ui.text.font.w)
 internal val androidx.compose.ui.text.font.FontWeight.Companion.a get() = androidx.compose.ui.text.font.FontWeight.W300
