@@ -1,5 +1,5 @@
 // Stands in for the shrunk bag of androidx.compose.foundation 1.9.4 BackgroundKt, BorderKt,
-// ClickableKt, CanvasKt and ImageKt (colors as their raw long or as Color, dp as Float).
+// ClickableKt, CanvasKt and ImageKt (colors as their raw long or as Color, dp as Float or Int).
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -23,8 +23,8 @@ object t {
     /** background(brush, shape, alpha) with its $default mask (bit 1 shape, bit 2 alpha). */
     @JvmStatic fun d(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
-    @JvmStatic fun g(modifier: Modifier, width: Float, color: Any, shape: Shape): Modifier =
-        modifier.border(width.dp, shrunkColor(shrunkColorBits(color)), shape)
+    @JvmStatic fun g(modifier: Modifier, width: Number, color: Any, shape: Shape): Modifier =
+        modifier.border(width.toFloat().dp, shrunkColor(shrunkColorBits(color)), shape)
     @JvmStatic fun i(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?,
         enabled: Boolean, onClick: () -> Unit): Modifier =
         modifier.clickable(interactionSource, indication, enabled, onClick = onClick)

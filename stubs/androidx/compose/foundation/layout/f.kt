@@ -1,5 +1,5 @@
 // Stands in for the shrunk bag of androidx.compose.foundation.layout 1.9.4 PaddingKt, OffsetKt,
-// SpacerKt and window-inset padding (dp values as Float; masks are the $default bits, a set bit
+// SpacerKt and window-inset padding (dp values as Float or Int; masks are the $default bits, a set bit
 // leaves that value at its default).
 package androidx.compose.foundation.layout
 
@@ -11,30 +11,30 @@ object f {
     /** Spacer(modifier). */
     @JvmStatic fun g(composer: Composer, modifier: Modifier) = Lowered.spacer(modifier, composer)
 
-    @JvmStatic fun B(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun B(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
     @JvmStatic fun A(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
-    @JvmStatic fun C(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal.dp, vertical.dp)
-    @JvmStatic fun D(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
-    @JvmStatic fun E(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
-    @JvmStatic fun F(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
-            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+    @JvmStatic fun C(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =
+        modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
+    @JvmStatic fun D(modifier: Modifier, horizontal: Number, vertical: Number, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.toFloat().dp, if (mask and 2 != 0) 0.dp else vertical.toFloat().dp)
+    @JvmStatic fun E(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number): Modifier =
+        modifier.padding(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp)
+    @JvmStatic fun F(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else start.toFloat().dp, if (mask and 2 != 0) 0.dp else top.toFloat().dp,
+            if (mask and 4 != 0) 0.dp else end.toFloat().dp, if (mask and 8 != 0) 0.dp else bottom.toFloat().dp)
     /** statusBarsPadding(). */
     @JvmStatic fun G(modifier: Modifier): Modifier = modifier.statusBarsPadding()
     /** navigationBarsPadding(). */
     @JvmStatic fun j(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 
-    @JvmStatic fun x(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
-    @JvmStatic fun y(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
-        modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
+    @JvmStatic fun x(modifier: Modifier, x: Number, y: Number): Modifier = modifier.offset(x.toFloat().dp, y.toFloat().dp)
+    @JvmStatic fun y(modifier: Modifier, x: Number, y: Number, mask: Int): Modifier =
+        modifier.offset(if (mask and 1 != 0) 0.dp else x.toFloat().dp, if (mask and 2 != 0) 0.dp else y.toFloat().dp)
 
     /** PaddingValues(horizontal, vertical) with its $default mask first. */
-    @JvmStatic fun e(mask: Int, horizontal: Float, vertical: Float): PaddingValues =
-        PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun e(mask: Int, horizontal: Number, vertical: Number): PaddingValues =
+        PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.toFloat().dp, if (mask and 2 != 0) 0.dp else vertical.toFloat().dp)
     /** PaddingValues(start, top, end, bottom = top... ): top, horizontal sides. */
-    @JvmStatic fun f(vertical: Float, end: Float, start: Float): PaddingValues =
-        PaddingValues(start.dp, vertical.dp, end.dp, vertical.dp)
+    @JvmStatic fun f(vertical: Number, end: Number, start: Number): PaddingValues =
+        PaddingValues(start.toFloat().dp, vertical.toFloat().dp, end.toFloat().dp, vertical.toFloat().dp)
 }

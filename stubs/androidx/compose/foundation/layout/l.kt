@@ -1,4 +1,4 @@
-// Stands in for the shrunk Arrangement of androidx.compose.foundation.layout 1.9.4 (dp values as Float).
+// Stands in for the shrunk Arrangement of androidx.compose.foundation.layout 1.9.4 (dp values as Float or Int).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -12,7 +12,7 @@ object l {
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmStatic fun b(): Arrangement.Horizontal = Arrangement.End
-    @JvmStatic fun i(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-    @JvmStatic fun j(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
-    @JvmStatic fun k(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+    @JvmStatic fun i(space: Number): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.toFloat().dp)
+    @JvmStatic fun j(space: Number, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.toFloat().dp, alignment)
+    @JvmStatic fun k(space: Number, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.toFloat().dp, alignment)
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.shrunkColor
+import androidx.compose.ui.shrunkColorBits
 import androidx.compose.ui.unit.dp
 
 object h {
@@ -15,10 +16,10 @@ object h {
     @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     @JvmStatic fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
     /** shadow(elevation, shape, clip, ambientColor, spotColor) with its $default mask (bit 2 clip, 3 ambient, 4 spot). */
-    @JvmStatic fun i(modifier: Modifier, elevation: Float, shape: Shape, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
-        modifier.shadow(elevation.dp, shape, elevation > 0f,
-            if (mask and 8 != 0) DefaultShadowColor else shrunkColor(ambientColor),
-            if (mask and 16 != 0) DefaultShadowColor else shrunkColor(spotColor))
+    @JvmStatic fun i(modifier: Modifier, elevation: Number, shape: Shape, ambientColor: Any, spotColor: Any, mask: Int): Modifier =
+        modifier.shadow(elevation.toFloat().dp, shape, elevation.toFloat() > 0f,
+            if (mask and 8 != 0) DefaultShadowColor else shrunkColor(shrunkColorBits(ambientColor)),
+            if (mask and 16 != 0) DefaultShadowColor else shrunkColor(shrunkColorBits(spotColor)))
     @JvmStatic fun d(modifier: Modifier, onDraw: (ContentDrawScope) -> Unit): Modifier = modifier.drawWithContent(onDraw)
     @JvmStatic fun e(modifier: Modifier, onBuildDrawCache: (CacheDrawScope) -> DrawResult): Modifier = modifier.drawWithCache(onBuildDrawCache)
     @JvmStatic fun f(modifier: Modifier, onDraw: (DrawScope) -> Unit): Modifier = modifier.drawBehind(onDraw)
