@@ -80,10 +80,10 @@ class PrivacyPolicyDialog : Dialog, DialogHost {
         mode = MODE_FULL
         // The content view must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.dlg_crop_image)
-        val cropImage = findViewById<ZoomableCropImageView>(R.id.cropImage)
-        val overlayView = findViewById<CropOverlayView>(R.id.overlay)
-        val overlaySquareView = findViewById<CropOverlaySquareView>(R.id.overlaySquare)
-        val overlayPb = findViewById<ProgressBar>(R.id.overlayPb)
+        val cropImage = findViewById<ZoomableCropImageView>(R.id.cropImage)!!
+        val overlayView = findViewById<CropOverlayView>(R.id.overlay)!!
+        val overlaySquareView = findViewById<CropOverlaySquareView>(R.id.overlaySquare)!!
+        val overlayPb = findViewById<ProgressBar>(R.id.overlayPb)!!
         // Loader for ProgressBar
         val drawable = CircularProgressDrawable(context)
         // Gives a 2dp stroke. For example, density 3.0 produces 6px.
@@ -103,9 +103,9 @@ class PrivacyPolicyDialog : Dialog, DialogHost {
             overlaySquareView.visibility = View.VISIBLE
             overlaySquareView.post(androidx.activity.d(14, cropImage, overlaySquareView))
         }
-        val back = findViewById<LinearLayout>(R.id.back)
-        val btnCannel = findViewById<Button>(R.id.btnCannel)
-        val btnConfirm = findViewById<Button>(R.id.btnConfirm)
+        val back = findViewById<LinearLayout>(R.id.back)!!
+        val btnCannel = findViewById<Button>(R.id.btnCannel)!!
+        val btnConfirm = findViewById<Button>(R.id.btnConfirm)!!
         back.setOnClickListener(CropCancelListener(this, 0))
         btnCannel.setOnClickListener(CropCancelListener(this, 1))
         // The progress bar is passed in so the confirm listener can show the loader over the crop.
@@ -184,8 +184,8 @@ class PrivacyPolicyDialog : Dialog, DialogHost {
                 tv5.movementMethod = SpanMovementMethod(1)
                 tv5.setText(ssb, TextView.BufferType.SPANNABLE)
                 tv5.setHintTextColor(0)
-                findViewById<TextView>(R.id.btn).setOnClickListener(PermissionButtonListener(this, 0))
-                findViewById<TextView>(R.id.btn_close).setOnClickListener(PermissionButtonListener(this, 1))
+                findViewById<TextView>(R.id.btn)!!.setOnClickListener(PermissionButtonListener(this, 0))
+                findViewById<TextView>(R.id.btn_close)!!.setOnClickListener(PermissionButtonListener(this, 1))
                 val lp3: WindowManager.LayoutParams? = getWindow()?.getAttributes()
                 lp3?.width = -1
                 lp3?.height = -2
