@@ -69,3 +69,27 @@ class ActionDialogState(isShowDialog: Boolean = false, title: String = "", conte
 
 class PermissionDialogState(isShowDialog: Boolean = false, title: String = "", content: String = "", leftBtnText: String = "取消", rightBtnText: String = "去开启") :
     TwoButtonDialogState(isShowDialog, title, content, leftBtnText, rightBtnText)
+
+/** The explanation shown before asking for a permission (type says which: 4 is location). */
+data class PermissionTip(
+    val visible: Boolean = false,
+    val type: Int = 0,
+    val title: String = "",
+    val content: String = "",
+    val confirmText: String = "去开启",
+    val cancelText: String = "取消",
+) {
+    companion object {
+        fun dismiss(tip: PermissionTip) = tip.copy(visible = false)
+    }
+}
+
+/** One way to reach support on the contact page: a title and the text the user can copy. */
+data class ContactItem(
+    val title: String,
+    val content: String,
+    val titleColor: androidx.compose.ui.graphics.Color,
+    val contentColor: androidx.compose.ui.graphics.Color,
+    val icon: String,
+    val action: String,
+)

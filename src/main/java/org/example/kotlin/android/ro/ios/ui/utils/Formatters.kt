@@ -86,3 +86,12 @@ object TimeUtils {
 object VersionUtils {
     fun isNewer(latest: String, current: String) = isVersionNewer(latest, current)
 }
+
+/** The agreement pages the Java screens open. */
+object Urls {
+    const val POLICY_URL = org.example.kotlin.android.ro.ios.ui.utils.POLICY_URL
+    const val SERVICE_URL = org.example.kotlin.android.ro.ios.ui.utils.SERVICE_URL
+    const val CANCELLATION_URL = org.example.kotlin.android.ro.ios.ui.utils.CANCELLATION_URL
+    @JvmField
+    val GUIDELINES_URL = org.example.kotlin.android.ro.ios.ui.utils.GUIDELINES_URL
+}

@@ -1,0 +1,79 @@
+package org.example.kotlin.android.ro.ios.ui.theme
+
+import android.os.SystemClock
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+// The lower-case colours, sizes and click modifiers some screens import one by one.
+
+val screenBackground = AppColors.screenBackground
+val white = Color.White
+val gray = Color(0xFF999999)
+val accentColor = AppColors.accent
+val backgroundColor = AppColors.background
+val cardBackgroundColor = AppColors.cardBackground
+val dialogBackgroundColor = AppColors.dialogBackground
+val pageBackgroundColor = AppColors.pageBackground
+val primaryTextColor = AppColors.textPrimary
+val secondaryTextColor = AppColors.textSecondary
+val withDarkModeColor = AppColors.surface
+val c_414141 = Color(0xFF414141)
+val c_999999 = Color(0xFF999999)
+val c_e6e6e6 = Color(0xFFE6E6E6)
+val c_f3f3f3 = Color(0xFFF3F3F3)
+val c_ff3333 = Color(0xFFFF3333)
+val f61313 = Color(0xFFF61313)
+
+val bodyFontSize = 14.sp
+val captionFontSize = 12.sp
+val buttonFontSize = 16.sp
+val buttonLineHeight = 22.sp
+val labelLineHeight = 19.sp
+val t17 = 17.sp
+val mediumFontWeight = FontWeight.Medium
+val title_medium_upright_weight = FontWeight.Medium
+
+fun Modifier.clickableNoRipple(onClick: () -> Unit) = noRippleClickable(onClick)
+fun Modifier.appClickable(onClick: () -> Unit) = noRippleClickable(onClick)
+fun Modifier.clickable(onClick: () -> Unit) = noRippleClickable(onClick)
+fun Modifier.clickableItem(onClick: () -> Unit) = noRippleClickable(onClick)
+fun Modifier.onTap(onClick: () -> Unit) = noRippleClickable(onClick)
+fun Modifier.tapble(onClick: () -> Unit) = noRippleClickable(onClick)
+fun Modifier.tapClickable(onClick: () -> Unit) = noRippleClickable(onClick)
+fun Modifier.bounceClickable(onClick: () -> Unit) = withPressFeedback(onClick)
+fun Modifier.theme1ReturnCursor(clickAction: () -> Unit) = noRippleClickable(clickAction)
+
+/** Ignores a second tap within [intervalMs] of the first, so a double tap does not run the action twice. */
+fun Modifier.throttleClickable(intervalMs: Long = 800, onClick: () -> Unit): Modifier {
+    var last = 0L
+    return noRippleClickable {
+        val now = SystemClock.elapsedRealtime()
+        if (now - last >= intervalMs) {
+            last = now
+            onClick()
+        }
+    }
+}
+
+fun Modifier.clickableSingle(onClick: () -> Unit) = throttleClickable(onClick = onClick)
+
+/** Keeps the place but hides the item while [visible] is false. */
+fun Modifier.visibleWhen(visible: Boolean) = alpha(if (visible) 1f else 0f)
+fun Modifier.showIf(visible: Boolean) = visibleWhen(visible)
+fun Modifier.visibility(visible: Boolean) = visibleWhen(visible)
+
+/** The selected tab's label at full strength, the others dimmed. */
+fun Modifier.highlight(selected: Boolean) = alpha(if (selected) 1f else 0.5f)
+
+/** Moves the field above the keyboard while it is open. */
+fun Modifier.withInputFocus() = imePadding()
+
+object ThemeDefaults {
+    /** The value a cleared amount field starts from. */
+    @JvmField
+    val defaultValue = 0
+}
