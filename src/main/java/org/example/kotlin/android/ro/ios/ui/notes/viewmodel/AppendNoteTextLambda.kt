@@ -5,12 +5,20 @@ import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
 import org.example.kotlin.android.ro.ios.ui.http.UploadOssRequest
 import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Mode 0 uploads and records the result; any other mode runs ViewModelActionCoroutine with code 15
  * on Dispatchers.IO.
  */
-internal class AppendNoteTextLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadOssRequest) {
+internal class AppendNoteTextLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadOssRequest) : suspend (CoroutineScope) -> Unit {
+    // The shape NoteActionHandler launches it with: view model, argument, continuation.
+    constructor(viewModel: NotesViewModel, request: UploadOssRequest, completion: Continuation<*>?) : this(0, viewModel, request)
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() = when (mode) {
         0 -> {
             val currentNotes = viewModel.selectedNoteIds

@@ -2,12 +2,20 @@ package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Even modes run a shapeHolder call directly; odd modes and any mode above 4 move to
  * Dispatchers.IO and run BatchImportCoroutine with code 2, 3 or 4.
  */
-internal class BatchProcessLambda(private val mode: Int, private val viewModel: NotesViewModel, private val items: List<Any>) {
+internal class BatchProcessLambda(private val mode: Int, private val viewModel: NotesViewModel, private val items: List<Any>) : suspend (CoroutineScope) -> Unit {
+    // The shape NoteActionHandler launches it with: view model, argument, continuation and mode.
+    constructor(viewModel: NotesViewModel, items: List<*>, completion: Continuation<*>?, mode: Int) : this(mode, viewModel, items.filterNotNull())
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() = when (mode) {
         0 -> {
             val response = viewModel.shapeHolder.c0(items)

@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper
@@ -12,7 +14,14 @@ internal class DeleteNoteTask(
     private val mode: Int,
     private val viewModel: NotesViewModel,
     private val noteId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The shape NoteActionHandler launches it with: view model, note id, continuation and mode.
+    constructor(viewModel: NotesViewModel, noteId: String, completion: Continuation<*>?, mode: Int) : this(mode, viewModel, noteId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         when (mode) {
             0 -> {

@@ -4,12 +4,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
 import org.example.kotlin.android.ro.ios.ui.http.UploadAiOcrRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Mode 0 publishes the response data; any other mode runs ViewModelActionCoroutine with code 16 on
  * Dispatchers.IO.
  */
-internal class FetchResultLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadAiOcrRequest) {
+internal class FetchResultLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadAiOcrRequest) : suspend (CoroutineScope) -> Unit {
+    // The shape NoteActionHandler launches it with: view model, argument, continuation.
+    constructor(viewModel: NotesViewModel, request: UploadAiOcrRequest, completion: Continuation<*>?) : this(0, viewModel, request)
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() = when (mode) {
         0 -> {
             val response = viewModel.shapeHolder.I0(request)

@@ -77,3 +77,17 @@ private suspend fun addNoteAction(
     ProgressHelper.dismiss(false)
     viewModel.dispatchAction(RequestEventsFirstNoteAdded((oldSize)))
 }
+
+/** The Dispatchers.IO side: modes 0, 1 and 2 run actions 0, 2 and 4. */
+internal suspend fun noteBackgroundCoroutine(viewModel: NotesArchViewModel, shape: NotesRequest, mode: Int) =
+    noteActionCoroutine(viewModel, shape, mode * 2)
+
+/** noteActionCoroutine in the shape NoteActionHandler launches: view model, request, continuation, action. */
+class NoteActionCoroutine(
+    private val viewModel: NotesViewModel,
+    private val shape: NotesRequest,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val action: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = noteActionCoroutine(viewModel, shape, action)
+}

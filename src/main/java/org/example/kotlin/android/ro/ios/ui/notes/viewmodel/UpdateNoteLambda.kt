@@ -6,12 +6,20 @@ import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCorout
 import org.example.kotlin.android.ro.ios.ui.http.NoteResponseBean
 import org.example.kotlin.android.ro.ios.ui.http.TransRefundRequest
 import org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Mode 0 applies the updated note locally; any other mode runs ViewModelActionCoroutine with code
  * 14 on Dispatchers.IO.
  */
-internal class UpdateNoteLambda(private val mode: Int, private val viewModel: NotesViewModel, private val requests: TransRefundRequest) {
+internal class UpdateNoteLambda(private val mode: Int, private val viewModel: NotesViewModel, private val requests: TransRefundRequest) : suspend (CoroutineScope) -> Unit {
+    // The shape NoteActionHandler launches it with: view model, argument, continuation.
+    constructor(viewModel: NotesViewModel, requests: TransRefundRequest, completion: Continuation<*>?) : this(0, viewModel, requests)
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() = when (mode) {
         0 -> {
             val response = viewModel.shapeHolder.k0(requests)
