@@ -18,7 +18,7 @@ internal suspend fun addNotesCoroutine(action: Int, viewModel: NotesViewModel, r
     }
 
     viewModel.setDialogOpen(true)
-    viewModel.stateFlow.value = State.IdleState
+    viewModel.stateFlow.value = IdleState.INSTANCE
 
     val stateFlow = viewModel.stateFlow
     try {
@@ -37,7 +37,7 @@ internal suspend fun addNotesCoroutine(action: Int, viewModel: NotesViewModel, r
             e.printStackTrace()
             ApiException(999, "网络异常，请检查网络！", currentMillis())
         }
-        stateFlow.value = State.ErrorState(normalized.message ?: "", normalized.timestamp ?: 0L)
+        stateFlow.value = ErrorState(normalized.message ?: "", normalized.timestamp ?: 0L)
     }
     // This runs after success and after a caught error alike.
     viewModel.setDialogOpen(false)

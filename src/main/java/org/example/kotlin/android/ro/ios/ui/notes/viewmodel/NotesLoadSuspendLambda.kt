@@ -112,7 +112,7 @@ class NotesLoadSuspendLambda private constructor(
             // this branch reads it.
             pending!!.launch { NotesSyncSuspendLambda(viewModel, null, 0).invokeSuspend() }
             viewModel.dispatchAction(RequestEventsFirstNoteAdded(savedCount))
-            viewModel.summaryState.value = SuccessState()
+            viewModel.uiState.value = SuccessState()
             return
         } else {
             val page = args as String
@@ -183,7 +183,7 @@ class NotesLoadSuspendLambda private constructor(
             }
             com.bumptech.glide.d.J().saveLastUpdateTime(Clock.System.now().toString())
 
-            viewModel.summaryState.value = SuccessState()
+            viewModel.uiState.value = SuccessState()
             viewModel.setLoading(false)
             ProgressHelper.dismiss(true)
 
