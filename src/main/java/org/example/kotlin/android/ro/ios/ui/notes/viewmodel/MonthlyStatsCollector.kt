@@ -195,18 +195,19 @@ class MonthlyStatsCollector(
         noteViewModel.pastNoteGroups.value = ld2.await()
         val reTotals =
             BookFinancialSummary(
-                totalReceipt = totalReceiptSum,
-                totalExpense = totalExpenseSum,
-                netAmount = totalReceiptSum - totalExpenseSum
+                totalReceiptSum,
+                totalExpenseSum,
+                totalReceiptSum - totalExpenseSum
             )
 
         noteViewModel.totalsState.value =reTotals
 
         // 计算预算合计
         val bookSum = BookFinancialBudgetSummary(
-            income = budgetIncomeSum,
-            expense = budgetExpenseSum,
-            net = budgetIncomeSum - budgetExpenseSum, todayExpense = todayBudgetExpenseSum, days=  daysBetween(monthText, currentDateText) + 1)
+            budgetIncomeSum,
+            budgetExpenseSum,
+            // The budget amount is not given here: mask 8 leaves it at its default.
+            budgetIncomeSum - budgetExpenseSum, 0.0, todayBudgetExpenseSum, daysBetween(monthText, currentDateText) + 1, 8)
         noteViewModel.bookSummary.value = bookSum
 
 
@@ -216,7 +217,7 @@ class MonthlyStatsCollector(
         val reAssetTotals = BookFinancialSummary(
             todayReceiptSum,
             todayExpenseSum,
-            netAmount = todayReceiptSum - todayExpenseSum
+            todayReceiptSum - todayExpenseSum
         )
         noteViewModel.assetTotals.value= reAssetTotals
 

@@ -117,7 +117,7 @@ class NotesViewModel(
     private val totalAmount: MutableStateFlow<Double>
 
     private val summaryState: MutableStateFlow<Totals>
-    private val bookSummary: MutableStateFlow<BookFinancialSummary>
+    val bookSummary: MutableStateFlow<BookFinancialBudgetSummary>
     val totalsState: MutableStateFlow<Totals>
     val statisticsResult: MutableStateFlow<NotesStatisticsResult>
     val messageFlow: MutableStateFlow<String>
@@ -190,7 +190,7 @@ class NotesViewModel(
         monthGroups = MutableStateFlow(emptyList())
         totalAmount = MutableStateFlow(0.0)
         summaryState = MutableStateFlow(Totals(0.0, 0.0, 0.0))
-        bookSummary = MutableStateFlow(BookFinancialSummary(0.0, 0.0, 0.0))
+        bookSummary = MutableStateFlow(BookFinancialBudgetSummary(0.0, 0.0, 0.0, 0.0, 0.0, 1, 0))
         totalsState = MutableStateFlow(Totals(0.0, 0.0, 0.0))
         statisticsResult = MutableStateFlow(
             NotesStatisticsResult(
@@ -553,7 +553,7 @@ class NotesViewModel(
         return summaryState.asStateFlow()
     }
 
-    fun getBookSummaryFlow(): StateFlow<BookFinancialSummary> {
+    fun getBookSummaryFlow(): StateFlow<BookFinancialBudgetSummary> {
         return bookSummary.asStateFlow()
     }
 
