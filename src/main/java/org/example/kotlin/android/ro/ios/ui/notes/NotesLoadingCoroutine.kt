@@ -9,7 +9,14 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RefreshNotesCoroutin
 class NotesLoadingCoroutine(
     private val mode:Int,
     private val viewModel: NotesViewModel
-){
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The shape NoteActionHandler launches it with: view model, continuation, mode.
+    constructor(viewModel: NotesViewModel, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(mode, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        run()
+    }
+
     /**
      * Mode 0 starts refreshing and clears busy after 500 ms, mode 1 stops refreshing after 1 s,
      * mode 2 calls E0, and any other mode refreshes notes on the IO dispatcher.

@@ -1105,6 +1105,7 @@ class NotesViewModel(
     fun getBookName(bookId: String, store: BookOrderViewModel): String = buildBookMap()[bookId]?.name ?: ""
     fun setBusy(busy: Boolean) { isProcessing.value = busy }
     fun setLoading(loading: Boolean) { isRefreshing.value = loading }
+    fun setRefreshing(refreshing: Boolean) { isRefreshing.value = refreshing }
 
     /** Reloads the notes from the first page. */
     fun loadNotes() = toggleAllHandler.invoke("1", true)

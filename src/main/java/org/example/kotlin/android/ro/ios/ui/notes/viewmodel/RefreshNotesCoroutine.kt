@@ -28,3 +28,8 @@ internal suspend fun refreshNotesCoroutine(action: Int, viewModel: NotesViewMode
         }
     }
 }
+
+/** The reload run by NotesLoadingCoroutine on Dispatchers.IO. */
+internal class RefreshNotesCoroutine(private val viewModel: NotesViewModel) {
+    suspend fun run() = refreshNotesCoroutine(1, viewModel)
+}
