@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import com.fm.openinstall.OpenInstall
 import com.meltezo.dortetra.wxapi.WxApiHolder
+import dortetra.deepgames.accessibility.AccessibilityLib
+import org.example.kotlin.android.ro.ios.ui.utils.VibratorService
 import org.example.kotlin.android.ro.ios.ui.me.SwitchFunction1
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -18,6 +20,10 @@ class MyApp : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        // Compose resources read through this provider's context; start it before any screen.
+        contentResolver.acquireContentProviderClient("com.meltezo.dortetra.resources.AndroidContextProvider")?.close()
+        VibratorService.context = applicationContext
+        AccessibilityLib.init(this)
         startKoin {
             androidContext(this@MyApp)
             SwitchFunction1(24).invoke(this)
