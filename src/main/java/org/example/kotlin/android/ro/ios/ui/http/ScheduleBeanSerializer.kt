@@ -50,10 +50,10 @@ object ScheduleBeanSerializer : GeneratedSerializer<ScheduleBean> {
         val descriptor = descriptor
         val output = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.id)
-        output.encodeIntElement(descriptor, 1, value.userId)
-        output.encodeStringElement(descriptor, 2, value.bookId)
-        output.encodeStringElement(descriptor, 3, value.cateId)
-        output.encodeStringElement(descriptor, 4, value.assetId)
+        output.encodeIntElement(descriptor, 1, value.userID)
+        output.encodeStringElement(descriptor, 2, value.bookID)
+        output.encodeStringElement(descriptor, 3, value.cateID)
+        output.encodeStringElement(descriptor, 4, value.assetID)
         output.encodeDoubleElement(descriptor, 5, value.amount)
         output.encodeStringElement(descriptor, 6, value.memo)
         output.encodeSerializableElement(descriptor, 7, PbTimestampBeanSerializer, value.createdAt)
@@ -236,10 +236,10 @@ object ScheduleBeanSerializer : GeneratedSerializer<ScheduleBean> {
         // only nullable ones.
         return ScheduleBean(
             id = id!!,
-            userId = userId!!,
-            bookId = bookId!!,
-            cateId = cateId!!,
-            assetId = assetId!!,
+            userID = userId!!,
+            bookID = bookId!!,
+            cateID = cateId!!,
+            assetID = assetId!!,
             amount = amount!!,
             memo = memo!!,
             createdAt = createdAt!!,

@@ -8,4 +8,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class SchedulesBean(
     public val schedules: List<SpentSavingEntity> = emptyList(),
-    public val total: Int = 0)
+    public val total: Int = 0) {
+    companion object {
+        val childSerializers = childSerializers(0 to { kotlinx.serialization.builtins.ListSerializer(ScheduleBeanSerializer) })
+    }
+}

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for Payload under the serial name UserinfoJsonBean, holding one optional nullable
  * user profile.
  */
-object UserinfoJsonBeanSerializer : GeneratedSerializer<Payload> {
+object UserinfoJsonBeanSerializer : GeneratedSerializer<UserinfoJsonBean> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.UserinfoJsonBean", this, 1)
             .apply {
@@ -24,16 +24,16 @@ object UserinfoJsonBeanSerializer : GeneratedSerializer<Payload> {
                 addElement("user_profile", true)
             }
 
-    override fun serialize(encoder: Encoder, value: Payload) {
+    override fun serialize(encoder: Encoder, value: UserinfoJsonBean) {
         val output = encoder.beginStructure(descriptor)
         // A null profile is skipped unless defaults are encoded.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || value.userProfile != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, UserinfoBeanSerializer, value.userProfile)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.userinfo != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, UserinfoBeanSerializer, value.userinfo)
         }
         output.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: Decoder): Payload {
+    override fun deserialize(decoder: Decoder): UserinfoJsonBean {
         val input = decoder.beginStructure(descriptor)
         // one bit per element that was read
         var index = 0
@@ -58,7 +58,7 @@ object UserinfoJsonBeanSerializer : GeneratedSerializer<Payload> {
         }
         input.endStructure(descriptor)
         // Mask first, then the decoded profile, which may be null.
-        return Payload(index, value0)
+        return UserinfoJsonBean(value0)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
