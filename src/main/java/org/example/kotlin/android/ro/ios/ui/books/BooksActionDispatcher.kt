@@ -36,13 +36,13 @@ class BooksActionDispatcher(
 					}
 				}
 			}
-			1 -> com.bytedance.common.utility.reflect.b.E(viewModel).launch(block = LoadCategorySchemasCoroutine(viewModel, it as Boolean, null))
+			1 -> com.bytedance.common.utility.reflect.b.E(viewModel).launch(block = LoadCategorySchemasCoroutine(viewModel, it as Boolean, 1))
 			// Kinds 2, 3 and 4 run the same coroutine with a BookRequest; only the trailing code
 			// 1, 5 or 3 differs.
-			2 -> com.bytedance.common.utility.reflect.b.E(viewModel).launch(block = BookRequestCoroutine(viewModel, it as BookRequest, null, 1))
-			3 -> com.bytedance.common.utility.reflect.b.E(viewModel).launch(block = BookRequestCoroutine(viewModel, it as BookRequest, null, 5))
-			4 -> com.bytedance.common.utility.reflect.b.E(viewModel).launch(block = BookRequestCoroutine(viewModel, it as BookRequest, null, 3))
-			else -> com.bytedance.common.utility.reflect.b.E(viewModel).launch(block = LoadBooksCoroutine(viewModel, it as BudgetRequest, null))
+			2 -> com.bytedance.common.utility.reflect.b.E(viewModel).launch { BookRequestCoroutine(1, viewModel, it as BookRequest).run() }
+			3 -> com.bytedance.common.utility.reflect.b.E(viewModel).launch { BookRequestCoroutine(5, viewModel, it as BookRequest).run() }
+			4 -> com.bytedance.common.utility.reflect.b.E(viewModel).launch { BookRequestCoroutine(3, viewModel, it as BookRequest).run() }
+			else -> com.bytedance.common.utility.reflect.b.E(viewModel).launch(block = LoadBooksCoroutine(viewModel, it as BudgetRequest, 1))
 		}
 	}
 }

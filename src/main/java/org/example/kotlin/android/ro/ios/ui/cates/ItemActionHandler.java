@@ -53,13 +53,13 @@ public final class ItemActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                com.bytedance.melveren.config.h companion = CategoryDetail.Companion;
+                CategoryDetail.Companion companion = CategoryDetail.Companion;
                 MutableState stateHolder3 = this.state;
                 // The state holds a template number here. An unknown number gives no detail, and
                 // then nothing is added.
                 int intValue = ((Number) stateHolder3.getValue()).intValue();
                 companion.getClass();
-                CategoryDetail detail = com.bytedance.melveren.config.h.j(intValue);
+                CategoryDetail detail = CategoryDetail.j(intValue);
                 if (detail != null) {
                     // A new scheme is sent with an empty id and an empty memo, and takes its name
                     // from the detail.

@@ -8,6 +8,7 @@ import com.bumptech.glide.d
 import com.google.android.material.shape.e
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.number
@@ -18,8 +19,10 @@ import kotlinx.serialization.json.Json
 import org.example.kotlin.android.ro.ios.ui.books.BooksActionDispatcher
 import org.example.kotlin.android.ro.ios.ui.http.BookBean2
 import org.example.kotlin.android.ro.ios.ui.http.BookOrderData
+import org.example.kotlin.android.ro.ios.ui.http.BookRequest
 import org.example.kotlin.android.ro.ios.ui.http.BooksBean
 import org.example.kotlin.android.ro.ios.ui.http.BudgetBean
+import org.example.kotlin.android.ro.ios.ui.http.BudgetRequest
 import org.example.kotlin.android.ro.ios.ui.utils.daysInMonth
 import org.example.kotlin.android.ro.ios.ui.utils.monthBudgetPeriod
 import org.example.kotlin.android.ro.ios.ui.utils.parseDate
@@ -44,8 +47,28 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
     private val onSectionClick = BooksActionDispatcher(this, 4)
     private val onItemClick = BooksActionDispatcher(this, 5)
 
+    // 操作结果与一次性事件（BooksSuccess / ShowError）
+    val eventFlow = MutableStateFlow<BooksEvent>(Idle.instance)
+    val _uiState get() = eventFlow
+    val uiState get() = eventFlow
+    val projectSerApi get() = shape
+    val bookListFlow get() = _bookList
+    val isRefreshing = mutableStateOf(false)
+    var orderData: BookOrderData
+        get() = bookOrderData
+        set(value) { bookOrderData = value }
+
+    // 分类模板与账本列表（LoadCategorySchemasCoroutine 的 0 分支）
+    suspend fun loadCategorySchemas(refresh: Boolean) = coroutineScope { LoadCategorySchemasCoroutine(this@BookOrderViewModel, refresh, 0)(this) }
+
+    // 设置预算（LoadBooksCoroutine 的 0 分支）
+    suspend fun loadBooks(request: BudgetRequest) = coroutineScope { LoadBooksCoroutine(this@BookOrderViewModel, request, 0)(this) }
+
+    // type: 0 新增, 2 删除, 4 修改
+    suspend fun newBookRequest(request: BookRequest, type: Int) = BookRequestCoroutine(type, this, request).run()
+
     // 从本地存储加载排序信息
-    private fun loadOrderData(): BookOrderData {
+    fun loadOrderData(): BookOrderData {
         // An empty or unparsable value yields an empty order map, which makes every book use the
         // fallback ordering.
         val jsonString = d.J().prefs.sharedPreferences.getString("book_order_data", "") ?: ""

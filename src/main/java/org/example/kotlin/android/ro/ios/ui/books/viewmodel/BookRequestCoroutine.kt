@@ -36,7 +36,7 @@ class BookRequestCoroutine(
                 viewModel._uiState.value = BooksSuccess(addBooksSuccess = true)
             }
             1 -> {
-                withContext(Dispatchers.IO) { RequestWithErrorCoroutine(viewModel, request, 0).run() }
+                withContext(Dispatchers.IO) { RequestWithErrorCoroutine(viewModel, request, 0)(this) }
             }
             2 -> {
                 /**
@@ -50,7 +50,7 @@ class BookRequestCoroutine(
                 viewModel._uiState.value = BooksSuccess(delBooksSuccess = true)
             }
             3 -> {
-                withContext(Dispatchers.IO) { RequestWithErrorCoroutine(viewModel, request, 1).run() }
+                withContext(Dispatchers.IO) { RequestWithErrorCoroutine(viewModel, request, 1)(this) }
 
             }
             4 -> {
@@ -109,7 +109,7 @@ class BookRequestCoroutine(
                 viewModel._uiState.value = BooksSuccess(uploadBooksSuccess = true)
             }
             else -> {
-                withContext(Dispatchers.IO) { RequestWithErrorCoroutine(viewModel, request, 2).run() }
+                withContext(Dispatchers.IO) { RequestWithErrorCoroutine(viewModel, request, 2)(this) }
             }
         }
     }

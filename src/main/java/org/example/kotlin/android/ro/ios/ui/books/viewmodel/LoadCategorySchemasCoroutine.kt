@@ -59,8 +59,8 @@ class LoadCategorySchemasCoroutine(
                 }
 
                 // Stored order is loaded first; books are reordered only when it has no items.
-                viewModel.orderData = BookOrderViewModel.loadOrderData()
-                if (viewModel.orderData.items.isEmpty()) {
+                viewModel.orderData = viewModel.loadOrderData()
+                if (viewModel.orderData.orders.isEmpty()) {
                     viewModel.reorderBooks(bean?.books)
                 }
 

@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.collections.d0;
 
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2;
-import org.jetbrains.compose.resources.e;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import dortetra.composeapp.generated.resources.Drawables0;
 import dortetra.composeapp.generated.resources.Drawables1;
@@ -88,102 +88,102 @@ public abstract class CategoryConstants {
         // These resources are read into locals because each one is used twice below: once under a
         // "cate_" key and once under an "icon_" key. Both keys of a suffix pair with the same
         // resource. Adding a suffix to one group without the other breaks that symmetry.
-        kotlin.o cate0682 = Drawables0.cate_6901da09b338a5fbdc0a0682;
-        kotlin.o cate0683 = Drawables0.cate_6901da09b338a5fbdc0a0683;
-        kotlin.o cate0684 = Drawables0.cate_6901da09b338a5fbdc0a0684;
-        kotlin.o cate0685 = Drawables0.cate_6901da09b338a5fbdc0a0685;
-        kotlin.o cate0686 = Drawables0.cate_6901da09b338a5fbdc0a0686;
-        kotlin.o cate0688 = Drawables0.cate_6901da09b338a5fbdc0a0688;
-        kotlin.o cate0689 = Drawables0.cate_6901da09b338a5fbdc0a0689;
-        kotlin.o cate068a = Drawables0.cate_6901da09b338a5fbdc0a068a;
-        kotlin.o cate068b = Drawables0.cate_6901da09b338a5fbdc0a068b;
-        kotlin.o cate068c = Drawables0.cate_6901da09b338a5fbdc0a068c;
-        kotlin.o cate068e = Drawables0.cate_6901da09b338a5fbdc0a068e;
-        kotlin.o cate068d = Drawables0.cate_6901da09b338a5fbdc0a068d;
-        kotlin.o cate068f = Drawables0.cate_6901da09b338a5fbdc0a068f;
-        kotlin.o cate0690 = Drawables0.cate_6901da09b338a5fbdc0a0690;
-        kotlin.o cate0691 = Drawables0.cate_6901da09b338a5fbdc0a0691;
-        kotlin.o cate0692 = Drawables0.cate_6901da09b338a5fbdc0a0692;
-        kotlin.o cate0693 = Drawables0.cate_6901da09b338a5fbdc0a0693;
-        kotlin.o cate0694 = Drawables0.cate_6901da09b338a5fbdc0a0694;
-        kotlin.o cate0695 = Drawables0.cate_6901da09b338a5fbdc0a0695;
-        kotlin.o cate0696 = Drawables0.cate_6901da09b338a5fbdc0a0696;
-        kotlin.o cate0697 = Drawables0.cate_6901da09b338a5fbdc0a0697;
-        kotlin.o cate0698 = Drawables0.cate_6901da09b338a5fbdc0a0698;
-        kotlin.o cate0699 = Drawables0.cate_6901da09b338a5fbdc0a0699;
-        kotlin.o cate069a = Drawables0.cate_6901da09b338a5fbdc0a069a;
-        kotlin.o cate069b = Drawables0.cate_6901da09b338a5fbdc0a069b;
-        kotlin.o cate069c = Drawables0.cate_6901da09b338a5fbdc0a069c;
-        kotlin.o cate069d = Drawables0.cate_6901da09b338a5fbdc0a069d;
-        kotlin.o cate069e = Drawables0.cate_6901da09b338a5fbdc0a069e;
+        kotlin.Lazy<DrawableResource> cate0682 = Drawables0.cate_6901da09b338a5fbdc0a0682;
+        kotlin.Lazy<DrawableResource> cate0683 = Drawables0.cate_6901da09b338a5fbdc0a0683;
+        kotlin.Lazy<DrawableResource> cate0684 = Drawables0.cate_6901da09b338a5fbdc0a0684;
+        kotlin.Lazy<DrawableResource> cate0685 = Drawables0.cate_6901da09b338a5fbdc0a0685;
+        kotlin.Lazy<DrawableResource> cate0686 = Drawables0.cate_6901da09b338a5fbdc0a0686;
+        kotlin.Lazy<DrawableResource> cate0688 = Drawables0.cate_6901da09b338a5fbdc0a0688;
+        kotlin.Lazy<DrawableResource> cate0689 = Drawables0.cate_6901da09b338a5fbdc0a0689;
+        kotlin.Lazy<DrawableResource> cate068a = Drawables0.cate_6901da09b338a5fbdc0a068a;
+        kotlin.Lazy<DrawableResource> cate068b = Drawables0.cate_6901da09b338a5fbdc0a068b;
+        kotlin.Lazy<DrawableResource> cate068c = Drawables0.cate_6901da09b338a5fbdc0a068c;
+        kotlin.Lazy<DrawableResource> cate068e = Drawables0.cate_6901da09b338a5fbdc0a068e;
+        kotlin.Lazy<DrawableResource> cate068d = Drawables0.cate_6901da09b338a5fbdc0a068d;
+        kotlin.Lazy<DrawableResource> cate068f = Drawables0.cate_6901da09b338a5fbdc0a068f;
+        kotlin.Lazy<DrawableResource> cate0690 = Drawables0.cate_6901da09b338a5fbdc0a0690;
+        kotlin.Lazy<DrawableResource> cate0691 = Drawables0.cate_6901da09b338a5fbdc0a0691;
+        kotlin.Lazy<DrawableResource> cate0692 = Drawables0.cate_6901da09b338a5fbdc0a0692;
+        kotlin.Lazy<DrawableResource> cate0693 = Drawables0.cate_6901da09b338a5fbdc0a0693;
+        kotlin.Lazy<DrawableResource> cate0694 = Drawables0.cate_6901da09b338a5fbdc0a0694;
+        kotlin.Lazy<DrawableResource> cate0695 = Drawables0.cate_6901da09b338a5fbdc0a0695;
+        kotlin.Lazy<DrawableResource> cate0696 = Drawables0.cate_6901da09b338a5fbdc0a0696;
+        kotlin.Lazy<DrawableResource> cate0697 = Drawables0.cate_6901da09b338a5fbdc0a0697;
+        kotlin.Lazy<DrawableResource> cate0698 = Drawables0.cate_6901da09b338a5fbdc0a0698;
+        kotlin.Lazy<DrawableResource> cate0699 = Drawables0.cate_6901da09b338a5fbdc0a0699;
+        kotlin.Lazy<DrawableResource> cate069a = Drawables0.cate_6901da09b338a5fbdc0a069a;
+        kotlin.Lazy<DrawableResource> cate069b = Drawables0.cate_6901da09b338a5fbdc0a069b;
+        kotlin.Lazy<DrawableResource> cate069c = Drawables0.cate_6901da09b338a5fbdc0a069c;
+        kotlin.Lazy<DrawableResource> cate069d = Drawables0.cate_6901da09b338a5fbdc0a069d;
+        kotlin.Lazy<DrawableResource> cate069e = Drawables0.cate_6901da09b338a5fbdc0a069e;
         // This resource is used twice with the identical key "cate_698cc44908af466ed1e090b1". The
         // same resource and key pair therefore appears twice in the argument list.
-        kotlin.o cate06b5 = Drawables0.cate_6901daf7b338a5fbdc0a06b5;
+        kotlin.Lazy<DrawableResource> cate06b5 = Drawables0.cate_6901daf7b338a5fbdc0a06b5;
         // Each pair puts the drawable resource first and its string key second. A key is the
         // resource's own name, so renaming a drawable means changing both the accessor and the
         // string. Most resources come from getters on Drawables0 to Drawables3, and a few come
         // from getValue() on a field. The cast to e applies only to the getValue() results.
         resourceByKey = d0.X(
-                com.bumptech.glide.f.M((e) cate0682.getValue(), "cate_6901da09b338a5fbdc0a0682"),
-                com.bumptech.glide.f.M((e) cate0683.getValue(), "cate_6901da09b338a5fbdc0a0683"),
-                com.bumptech.glide.f.M((e) cate0684.getValue(), "cate_6901da09b338a5fbdc0a0684"),
-                com.bumptech.glide.f.M((e) cate0685.getValue(), "cate_6901da09b338a5fbdc0a0685"),
-                com.bumptech.glide.f.M((e) cate0686.getValue(), "cate_6901da09b338a5fbdc0a0686"),
-                com.bumptech.glide.f.M((e) cate0688.getValue(), "cate_6901da09b338a5fbdc0a0688"),
-                com.bumptech.glide.f.M((e) cate0689.getValue(), "cate_6901da09b338a5fbdc0a0689"),
-                com.bumptech.glide.f.M((e) cate068a.getValue(), "cate_6901da09b338a5fbdc0a068a"),
-                com.bumptech.glide.f.M((e) cate068b.getValue(), "cate_6901da09b338a5fbdc0a068b"),
-                com.bumptech.glide.f.M((e) cate068c.getValue(), "cate_6901da09b338a5fbdc0a068c"),
-                com.bumptech.glide.f.M((e) cate068e.getValue(), "cate_6901da09b338a5fbdc0a068e"),
-                com.bumptech.glide.f.M((e) cate068d.getValue(), "cate_6901da09b338a5fbdc0a068d"),
-                com.bumptech.glide.f.M((e) cate068f.getValue(), "cate_6901da09b338a5fbdc0a068f"),
-                com.bumptech.glide.f.M((e) cate0690.getValue(), "cate_6901da09b338a5fbdc0a0690"),
-                com.bumptech.glide.f.M((e) cate0691.getValue(), "cate_6901da09b338a5fbdc0a0691"),
-                com.bumptech.glide.f.M((e) cate0692.getValue(), "cate_6901da09b338a5fbdc0a0692"),
-                com.bumptech.glide.f.M((e) cate0693.getValue(), "cate_6901da09b338a5fbdc0a0693"),
-                com.bumptech.glide.f.M((e) cate0694.getValue(), "cate_6901da09b338a5fbdc0a0694"),
-                com.bumptech.glide.f.M((e) cate0695.getValue(), "cate_6901da09b338a5fbdc0a0695"),
-                com.bumptech.glide.f.M((e) cate0696.getValue(), "cate_6901da09b338a5fbdc0a0696"),
-                com.bumptech.glide.f.M((e) cate0697.getValue(), "cate_6901da09b338a5fbdc0a0697"),
-                com.bumptech.glide.f.M((e) cate0698.getValue(), "cate_6901da09b338a5fbdc0a0698"),
-                com.bumptech.glide.f.M((e) cate0699.getValue(), "cate_6901da09b338a5fbdc0a0699"),
-                com.bumptech.glide.f.M((e) cate069a.getValue(), "cate_6901da09b338a5fbdc0a069a"),
-                com.bumptech.glide.f.M((e) cate069b.getValue(), "cate_6901da09b338a5fbdc0a069b"),
-                com.bumptech.glide.f.M((e) cate069c.getValue(), "cate_6901da09b338a5fbdc0a069c"),
-                com.bumptech.glide.f.M((e) cate069d.getValue(), "cate_6901da09b338a5fbdc0a069d"),
-                com.bumptech.glide.f.M((e) cate069e.getValue(), "cate_6901da09b338a5fbdc0a069e"),
-                com.bumptech.glide.f.M((e) cate0682.getValue(), "icon_6901da09b338a5fbdc0a0682"),
-                com.bumptech.glide.f.M((e) cate0683.getValue(), "icon_6901da09b338a5fbdc0a0683"),
-                com.bumptech.glide.f.M((e) cate0684.getValue(), "icon_6901da09b338a5fbdc0a0684"),
-                com.bumptech.glide.f.M((e) cate0685.getValue(), "icon_6901da09b338a5fbdc0a0685"),
-                com.bumptech.glide.f.M((e) cate0686.getValue(), "icon_6901da09b338a5fbdc0a0686"),
-                com.bumptech.glide.f.M((e) cate0688.getValue(), "icon_6901da09b338a5fbdc0a0688"),
-                com.bumptech.glide.f.M((e) cate0689.getValue(), "icon_6901da09b338a5fbdc0a0689"),
-                com.bumptech.glide.f.M((e) cate068a.getValue(), "icon_6901da09b338a5fbdc0a068a"),
-                com.bumptech.glide.f.M((e) cate068b.getValue(), "icon_6901da09b338a5fbdc0a068b"),
-                com.bumptech.glide.f.M((e) cate068c.getValue(), "icon_6901da09b338a5fbdc0a068c"),
-                com.bumptech.glide.f.M((e) cate068e.getValue(), "icon_6901da09b338a5fbdc0a068e"),
-                com.bumptech.glide.f.M((e) cate068d.getValue(), "icon_6901da09b338a5fbdc0a068d"),
-                com.bumptech.glide.f.M((e) cate068f.getValue(), "icon_6901da09b338a5fbdc0a068f"),
-                com.bumptech.glide.f.M((e) cate0690.getValue(), "icon_6901da09b338a5fbdc0a0690"),
-                com.bumptech.glide.f.M((e) cate0691.getValue(), "icon_6901da09b338a5fbdc0a0691"),
-                com.bumptech.glide.f.M((e) cate0692.getValue(), "icon_6901da09b338a5fbdc0a0692"),
-                com.bumptech.glide.f.M((e) cate0693.getValue(), "icon_6901da09b338a5fbdc0a0693"),
-                com.bumptech.glide.f.M((e) cate0694.getValue(), "icon_6901da09b338a5fbdc0a0694"),
-                com.bumptech.glide.f.M((e) cate0695.getValue(), "icon_6901da09b338a5fbdc0a0695"),
-                com.bumptech.glide.f.M((e) cate0696.getValue(), "icon_6901da09b338a5fbdc0a0696"),
-                com.bumptech.glide.f.M((e) cate0697.getValue(), "icon_6901da09b338a5fbdc0a0697"),
-                com.bumptech.glide.f.M((e) cate0698.getValue(), "icon_6901da09b338a5fbdc0a0698"),
-                com.bumptech.glide.f.M((e) cate0699.getValue(), "icon_6901da09b338a5fbdc0a0699"),
-                com.bumptech.glide.f.M((e) cate069a.getValue(), "icon_6901da09b338a5fbdc0a069a"),
-                com.bumptech.glide.f.M((e) cate069b.getValue(), "icon_6901da09b338a5fbdc0a069b"),
-                com.bumptech.glide.f.M((e) cate069c.getValue(), "icon_6901da09b338a5fbdc0a069c"),
-                com.bumptech.glide.f.M((e) cate069d.getValue(), "icon_6901da09b338a5fbdc0a069d"),
-                com.bumptech.glide.f.M((e) cate069e.getValue(), "icon_6901da09b338a5fbdc0a069e"),
+                com.bumptech.glide.f.M((DrawableResource) cate0682.getValue(), "cate_6901da09b338a5fbdc0a0682"),
+                com.bumptech.glide.f.M((DrawableResource) cate0683.getValue(), "cate_6901da09b338a5fbdc0a0683"),
+                com.bumptech.glide.f.M((DrawableResource) cate0684.getValue(), "cate_6901da09b338a5fbdc0a0684"),
+                com.bumptech.glide.f.M((DrawableResource) cate0685.getValue(), "cate_6901da09b338a5fbdc0a0685"),
+                com.bumptech.glide.f.M((DrawableResource) cate0686.getValue(), "cate_6901da09b338a5fbdc0a0686"),
+                com.bumptech.glide.f.M((DrawableResource) cate0688.getValue(), "cate_6901da09b338a5fbdc0a0688"),
+                com.bumptech.glide.f.M((DrawableResource) cate0689.getValue(), "cate_6901da09b338a5fbdc0a0689"),
+                com.bumptech.glide.f.M((DrawableResource) cate068a.getValue(), "cate_6901da09b338a5fbdc0a068a"),
+                com.bumptech.glide.f.M((DrawableResource) cate068b.getValue(), "cate_6901da09b338a5fbdc0a068b"),
+                com.bumptech.glide.f.M((DrawableResource) cate068c.getValue(), "cate_6901da09b338a5fbdc0a068c"),
+                com.bumptech.glide.f.M((DrawableResource) cate068e.getValue(), "cate_6901da09b338a5fbdc0a068e"),
+                com.bumptech.glide.f.M((DrawableResource) cate068d.getValue(), "cate_6901da09b338a5fbdc0a068d"),
+                com.bumptech.glide.f.M((DrawableResource) cate068f.getValue(), "cate_6901da09b338a5fbdc0a068f"),
+                com.bumptech.glide.f.M((DrawableResource) cate0690.getValue(), "cate_6901da09b338a5fbdc0a0690"),
+                com.bumptech.glide.f.M((DrawableResource) cate0691.getValue(), "cate_6901da09b338a5fbdc0a0691"),
+                com.bumptech.glide.f.M((DrawableResource) cate0692.getValue(), "cate_6901da09b338a5fbdc0a0692"),
+                com.bumptech.glide.f.M((DrawableResource) cate0693.getValue(), "cate_6901da09b338a5fbdc0a0693"),
+                com.bumptech.glide.f.M((DrawableResource) cate0694.getValue(), "cate_6901da09b338a5fbdc0a0694"),
+                com.bumptech.glide.f.M((DrawableResource) cate0695.getValue(), "cate_6901da09b338a5fbdc0a0695"),
+                com.bumptech.glide.f.M((DrawableResource) cate0696.getValue(), "cate_6901da09b338a5fbdc0a0696"),
+                com.bumptech.glide.f.M((DrawableResource) cate0697.getValue(), "cate_6901da09b338a5fbdc0a0697"),
+                com.bumptech.glide.f.M((DrawableResource) cate0698.getValue(), "cate_6901da09b338a5fbdc0a0698"),
+                com.bumptech.glide.f.M((DrawableResource) cate0699.getValue(), "cate_6901da09b338a5fbdc0a0699"),
+                com.bumptech.glide.f.M((DrawableResource) cate069a.getValue(), "cate_6901da09b338a5fbdc0a069a"),
+                com.bumptech.glide.f.M((DrawableResource) cate069b.getValue(), "cate_6901da09b338a5fbdc0a069b"),
+                com.bumptech.glide.f.M((DrawableResource) cate069c.getValue(), "cate_6901da09b338a5fbdc0a069c"),
+                com.bumptech.glide.f.M((DrawableResource) cate069d.getValue(), "cate_6901da09b338a5fbdc0a069d"),
+                com.bumptech.glide.f.M((DrawableResource) cate069e.getValue(), "cate_6901da09b338a5fbdc0a069e"),
+                com.bumptech.glide.f.M((DrawableResource) cate0682.getValue(), "icon_6901da09b338a5fbdc0a0682"),
+                com.bumptech.glide.f.M((DrawableResource) cate0683.getValue(), "icon_6901da09b338a5fbdc0a0683"),
+                com.bumptech.glide.f.M((DrawableResource) cate0684.getValue(), "icon_6901da09b338a5fbdc0a0684"),
+                com.bumptech.glide.f.M((DrawableResource) cate0685.getValue(), "icon_6901da09b338a5fbdc0a0685"),
+                com.bumptech.glide.f.M((DrawableResource) cate0686.getValue(), "icon_6901da09b338a5fbdc0a0686"),
+                com.bumptech.glide.f.M((DrawableResource) cate0688.getValue(), "icon_6901da09b338a5fbdc0a0688"),
+                com.bumptech.glide.f.M((DrawableResource) cate0689.getValue(), "icon_6901da09b338a5fbdc0a0689"),
+                com.bumptech.glide.f.M((DrawableResource) cate068a.getValue(), "icon_6901da09b338a5fbdc0a068a"),
+                com.bumptech.glide.f.M((DrawableResource) cate068b.getValue(), "icon_6901da09b338a5fbdc0a068b"),
+                com.bumptech.glide.f.M((DrawableResource) cate068c.getValue(), "icon_6901da09b338a5fbdc0a068c"),
+                com.bumptech.glide.f.M((DrawableResource) cate068e.getValue(), "icon_6901da09b338a5fbdc0a068e"),
+                com.bumptech.glide.f.M((DrawableResource) cate068d.getValue(), "icon_6901da09b338a5fbdc0a068d"),
+                com.bumptech.glide.f.M((DrawableResource) cate068f.getValue(), "icon_6901da09b338a5fbdc0a068f"),
+                com.bumptech.glide.f.M((DrawableResource) cate0690.getValue(), "icon_6901da09b338a5fbdc0a0690"),
+                com.bumptech.glide.f.M((DrawableResource) cate0691.getValue(), "icon_6901da09b338a5fbdc0a0691"),
+                com.bumptech.glide.f.M((DrawableResource) cate0692.getValue(), "icon_6901da09b338a5fbdc0a0692"),
+                com.bumptech.glide.f.M((DrawableResource) cate0693.getValue(), "icon_6901da09b338a5fbdc0a0693"),
+                com.bumptech.glide.f.M((DrawableResource) cate0694.getValue(), "icon_6901da09b338a5fbdc0a0694"),
+                com.bumptech.glide.f.M((DrawableResource) cate0695.getValue(), "icon_6901da09b338a5fbdc0a0695"),
+                com.bumptech.glide.f.M((DrawableResource) cate0696.getValue(), "icon_6901da09b338a5fbdc0a0696"),
+                com.bumptech.glide.f.M((DrawableResource) cate0697.getValue(), "icon_6901da09b338a5fbdc0a0697"),
+                com.bumptech.glide.f.M((DrawableResource) cate0698.getValue(), "icon_6901da09b338a5fbdc0a0698"),
+                com.bumptech.glide.f.M((DrawableResource) cate0699.getValue(), "icon_6901da09b338a5fbdc0a0699"),
+                com.bumptech.glide.f.M((DrawableResource) cate069a.getValue(), "icon_6901da09b338a5fbdc0a069a"),
+                com.bumptech.glide.f.M((DrawableResource) cate069b.getValue(), "icon_6901da09b338a5fbdc0a069b"),
+                com.bumptech.glide.f.M((DrawableResource) cate069c.getValue(), "icon_6901da09b338a5fbdc0a069c"),
+                com.bumptech.glide.f.M((DrawableResource) cate069d.getValue(), "icon_6901da09b338a5fbdc0a069d"),
+                com.bumptech.glide.f.M((DrawableResource) cate069e.getValue(), "icon_6901da09b338a5fbdc0a069e"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901da4ab338a5fbdc0a06a2(), "cate_6901da4ab338a5fbdc0a06a2"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901da87b338a5fbdc0a06a7(), "cate_6991959e6bcb823b75ecf588"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901dab4b338a5fbdc0a06ac(), "cate_69e00b81e76bf101aa0d80e3"),
-                com.bumptech.glide.f.M((e) cate06b5.getValue(), "cate_698cc44908af466ed1e090b1"),
+                com.bumptech.glide.f.M((DrawableResource) cate06b5.getValue(), "cate_698cc44908af466ed1e090b1"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901ded3d0cb445cc566a512(), "cate_691deff754f997c661ffef71"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901dedbd0cb445cc566a513(), "cate_699f3fe043f29b91247191f2"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901dee0d0cb445cc566a514(), "cate_69d084b6939a86e0e6e6b95a"),
@@ -300,10 +300,10 @@ public abstract class CategoryConstants {
                 com.bumptech.glide.f.M(Drawables1.getCate_6903a2a1baeb87ecda0fc512(), "cate_6903a2a1baeb87ecda0fc512"),
                 com.bumptech.glide.f.M(Drawables1.getCate_6903a2acbaeb87ecda0fc513(), "cate_6903a2acbaeb87ecda0fc513"),
                 com.bumptech.glide.f.M(Drawables2.getCate_69f1a8c4d2e7b3914c0d5e6f(), "cate_69f1a8c4d2e7b3914c0d5e6f"),
-                com.bumptech.glide.f.M((e) cate06b5.getValue(), "cate_698cc44908af466ed1e090b1"),
+                com.bumptech.glide.f.M((DrawableResource) cate06b5.getValue(), "cate_698cc44908af466ed1e090b1"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901dbbbb338a5fbdc0a06bb(), "cate_6901dbbbb338a5fbdc0a06bb"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901dbb6b338a5fbdc0a06ba(), "cate_6901dbb6b338a5fbdc0a06ba"),
-                com.bumptech.glide.f.M((e) Drawables0.cate_6901de97d0cb445cc566a511.getValue(), "cate_6901de97d0cb445cc566a511"),
+                com.bumptech.glide.f.M((DrawableResource) Drawables0.cate_6901de97d0cb445cc566a511.getValue(), "cate_6901de97d0cb445cc566a511"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901de8fd0cb445cc566a510(), "cate_6901de8fd0cb445cc566a510"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901de83d0cb445cc566a50f(), "cate_6901de83d0cb445cc566a50f"),
                 com.bumptech.glide.f.M(Drawables0.getCate_6901dbdbb338a5fbdc0a06c0(), "cate_6901dbdbb338a5fbdc0a06c0"),
@@ -336,7 +336,7 @@ public abstract class CategoryConstants {
                 com.bumptech.glide.f.M(Drawables2.getCate_69c24de6b7d877876408aaf2(), "cate_69c24de6b7d877876408aaf2"),
                 com.bumptech.glide.f.M(Drawables2.getCate_69c24de6b7d877876408aaf1(), "cate_69c24de6b7d877876408aaf1"),
                 com.bumptech.glide.f.M(Drawables2.getCate_69c24de6b7d877876408aaf0(), "cate_69c24de6b7d877876408aaf0"),
-                com.bumptech.glide.f.M((e) Drawables2.cate_69c24de6b7d877876408aaef.getValue(), "cate_69c24de6b7d877876408aaef"),
+                com.bumptech.glide.f.M((DrawableResource) Drawables2.cate_69c24de6b7d877876408aaef.getValue(), "cate_69c24de6b7d877876408aaef"),
                 com.bumptech.glide.f.M(Drawables2.getCate_69c24de6b7d877876408aaee(), "cate_69c24de6b7d877876408aaee"),
                 com.bumptech.glide.f.M(Drawables2.getCate_69c24de6b7d877876408aaed(), "cate_69c24de6b7d877876408aaed"),
                 com.bumptech.glide.f.M(Drawables2.getCate_69c24de6b7d877876408aae4(), "cate_69c24de6b7d877876408aae4"),
