@@ -117,7 +117,7 @@ class NotesViewModel(
     private val totalAmount: MutableStateFlow<Double>
 
     private val summaryState: MutableStateFlow<Totals>
-    private val bookSummary: MutableStateFlow<BookFinancialSummary>
+    val bookSummary: MutableStateFlow<BookFinancialBudgetSummary>
     val totalsState: MutableStateFlow<Totals>
     val statisticsResult: MutableStateFlow<NotesStatisticsResult>
     val messageFlow: MutableStateFlow<String>
@@ -190,7 +190,7 @@ class NotesViewModel(
         monthGroups = MutableStateFlow(emptyList())
         totalAmount = MutableStateFlow(0.0)
         summaryState = MutableStateFlow(Totals(0.0, 0.0, 0.0))
-        bookSummary = MutableStateFlow(BookFinancialSummary(0.0, 0.0, 0.0))
+        bookSummary = MutableStateFlow(BookFinancialBudgetSummary(0.0, 0.0, 0.0, 0.0, 0.0, 1, 0))
         totalsState = MutableStateFlow(Totals(0.0, 0.0, 0.0))
         statisticsResult = MutableStateFlow(
             NotesStatisticsResult(
@@ -211,13 +211,13 @@ class NotesViewModel(
         recognizedNotes = MutableStateFlow(emptyList())
         toggleAllHandler = NotesPairActionHandler(this, 1)
         deleteNotesHandler = NoteActionHandler(this, 5)
-        setEditNotesHandler = NoteActionHandler(this, 6)
+        setEditNotesHandler = NoteActionHandler(this, 11)
         deleteTransRefundHandler = NoteActionHandler(this, 7)
         addNotesAiHandler = NoteActionHandler(this, 8)
         addNotesTransHandler = NotesPairActionHandler(this, 0)
         updateNotesHandler = NoteActionHandler(this, 9)
         updateAmountHandler = NoteActionHandler(this, 10)
-        aiOcrRecognizeHandler = NoteActionHandler(this, 11)
+        aiOcrRecognizeHandler = NoteActionHandler(this, 17)
         NoteActionHandler(this, 12)
         uploadRecognizeHandler = NoteActionHandler(this, 13)
         batchDelHandler = NoteActionHandler(this, 14)
@@ -225,7 +225,7 @@ class NotesViewModel(
         importHandler = NoteActionHandler(this, 16)
         aiOcrBatchImportHandler = NotesPairActionHandler(this, 2)
         batchUploadOssHandler = NotesPairActionHandler(this, 3)
-        transRefundHandler = NoteActionHandler(this, 17)
+        transRefundHandler = NoteActionHandler(this, 6)
         firstNoteAddedHandler = NoteActionHandler(this, 4)
     }
 
@@ -553,7 +553,7 @@ class NotesViewModel(
         return summaryState.asStateFlow()
     }
 
-    fun getBookSummaryFlow(): StateFlow<BookFinancialSummary> {
+    fun getBookSummaryFlow(): StateFlow<BookFinancialBudgetSummary> {
         return bookSummary.asStateFlow()
     }
 
@@ -1105,6 +1105,7 @@ class NotesViewModel(
     fun getBookName(bookId: String, store: BookOrderViewModel): String = buildBookMap()[bookId]?.name ?: ""
     fun setBusy(busy: Boolean) { isProcessing.value = busy }
     fun setLoading(loading: Boolean) { isRefreshing.value = loading }
+    fun setRefreshing(refreshing: Boolean) { isRefreshing.value = refreshing }
 
     /** Reloads the notes from the first page. */
     fun loadNotes() = toggleAllHandler.invoke("1", true)
