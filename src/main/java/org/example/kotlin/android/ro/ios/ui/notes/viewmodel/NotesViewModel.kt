@@ -117,8 +117,8 @@ class NotesViewModel(
     private val totalAmount: MutableStateFlow<Double>
 
     private val summaryState: MutableStateFlow<Totals>
-    private val bookSummary: MutableStateFlow<BookFinancialSummary>
-    private val totalsState: MutableStateFlow<Totals>
+    val bookSummary: MutableStateFlow<BookFinancialBudgetSummary>
+    val totalsState: MutableStateFlow<Totals>
     val statisticsResult: MutableStateFlow<NotesStatisticsResult>
     val messageFlow: MutableStateFlow<String>
     val editingNote: MutableStateFlow<NoteBean?>
@@ -190,7 +190,7 @@ class NotesViewModel(
         monthGroups = MutableStateFlow(emptyList())
         totalAmount = MutableStateFlow(0.0)
         summaryState = MutableStateFlow(Totals(0.0, 0.0, 0.0))
-        bookSummary = MutableStateFlow(BookFinancialSummary(0.0, 0.0, 0.0))
+        bookSummary = MutableStateFlow(BookFinancialBudgetSummary(0.0, 0.0, 0.0, 0.0, 0.0, 1, 0))
         totalsState = MutableStateFlow(Totals(0.0, 0.0, 0.0))
         statisticsResult = MutableStateFlow(
             NotesStatisticsResult(
@@ -211,13 +211,13 @@ class NotesViewModel(
         recognizedNotes = MutableStateFlow(emptyList())
         toggleAllHandler = NotesPairActionHandler(this, 1)
         deleteNotesHandler = NoteActionHandler(this, 5)
-        setEditNotesHandler = NoteActionHandler(this, 6)
+        setEditNotesHandler = NoteActionHandler(this, 11)
         deleteTransRefundHandler = NoteActionHandler(this, 7)
         addNotesAiHandler = NoteActionHandler(this, 8)
         addNotesTransHandler = NotesPairActionHandler(this, 0)
         updateNotesHandler = NoteActionHandler(this, 9)
         updateAmountHandler = NoteActionHandler(this, 10)
-        aiOcrRecognizeHandler = NoteActionHandler(this, 11)
+        aiOcrRecognizeHandler = NoteActionHandler(this, 17)
         NoteActionHandler(this, 12)
         uploadRecognizeHandler = NoteActionHandler(this, 13)
         batchDelHandler = NoteActionHandler(this, 14)
@@ -225,7 +225,7 @@ class NotesViewModel(
         importHandler = NoteActionHandler(this, 16)
         aiOcrBatchImportHandler = NotesPairActionHandler(this, 2)
         batchUploadOssHandler = NotesPairActionHandler(this, 3)
-        transRefundHandler = NoteActionHandler(this, 17)
+        transRefundHandler = NoteActionHandler(this, 6)
         firstNoteAddedHandler = NoteActionHandler(this, 4)
     }
 
@@ -553,7 +553,7 @@ class NotesViewModel(
         return summaryState.asStateFlow()
     }
 
-    fun getBookSummaryFlow(): StateFlow<BookFinancialSummary> {
+    fun getBookSummaryFlow(): StateFlow<BookFinancialBudgetSummary> {
         return bookSummary.asStateFlow()
     }
 
@@ -1052,23 +1052,67 @@ class NotesViewModel(
      */
     fun handleAction(action: com.bumptech.glide.c) {
         when (action) {
-            is RequestAddNotesAi -> addNotesAiHandler.invoke(action.data)
-            is RequestAddNotesTrans -> addNotesTransHandler.invoke(action.data, action.enabled)
-            is RequestUpdateNotes -> updateNotesHandler.invoke(action.data)
-            is UpdateNoteAmountRequest -> updateAmountHandler.invoke(action.data)
-            is DeleteNotesRequest -> deleteNotesHandler.invoke(action.data)
-            is RequestNotesBatchDel -> batchDelHandler.invoke(action.data)
-            is RequestNotesBatchPut -> batchPutHandler.invoke(action.data)
-            is RequestNotesImport -> importHandler.invoke(action.data)
-            is RequestAiOcrBatchImportNotes -> aiOcrBatchImportHandler.invoke(action.data, true)
-            is RequestBatchUploadOss -> batchUploadOssHandler.invoke(action.data, false)
-            is RequestAiOcrRecognize -> aiOcrRecognizeHandler.invoke(action.data)
+            is RequestAddNotesAi -> addNotesAiHandler.invoke(action.request)
+            is RequestAddNotesTrans -> addNotesTransHandler.invoke(action.request, false)
+            is RequestUpdateNotes -> updateNotesHandler.invoke(action.noteDetailRequest)
+            is UpdateNoteAmountRequest -> updateAmountHandler.invoke(action.request)
+            is DeleteNotesRequest -> deleteNotesHandler.invoke(action.id)
+            is RequestNotesBatchDel -> batchDelHandler.invoke(action.request)
+            is RequestNotesBatchPut -> batchPutHandler.invoke(action.request)
+            is RequestNotesImport -> importHandler.invoke(action.request)
+            is RequestAiOcrBatchImportNotes -> aiOcrBatchImportHandler.invoke(action.request, true)
+            is RequestBatchUploadOss -> batchUploadOssHandler.invoke(action.requests, false)
+            is RequestAiOcrRecognize -> aiOcrRecognizeHandler.invoke(action.request)
             is RequestUploadRecognize -> uploadRecognizeHandler.invoke(action.data)
-            is TransRefundRequest -> transRefundHandler.invoke(action.data)
-            is RequestEventsFirstNoteAdded -> firstNoteAddedHandler.invoke(action.data)
-            is SetEditNotesRequest -> setEditNotesHandler.invoke(action.data)
-            is DeleteTransRefundRequest -> deleteTransRefundHandler.invoke(action.data)
+            is RequestTransRefund -> transRefundHandler.invoke(action.requests)
+            is RequestEventsFirstNoteAdded -> firstNoteAddedHandler.invoke(action.size)
+            is SetEditNotesRequest -> setEditNotesHandler.invoke(action.request)
+            is DeleteTransRefundRequest -> deleteTransRefundHandler.invoke(action.id)
         }
     }
 
+    // Names the coroutines and screens use (the NotesArchViewModel side) for the members above.
+    val bookState: MutableStateFlow<NotesBean?> get() = bookStateHolder
+    val uiState get() = mutableState
+    val events get() = mutableState
+    val successState get() = mutableState
+    val shape get() = shapeHolder
+    val selectedNoteIds get() = pendingNoteFlow
+
+    fun formatNote(note: NoteBean, map: LinkedHashMap<String, BookBean2>) = normalizeNote(note, map)
+    fun dispatchAction(action: com.bumptech.glide.c) = handleAction(action)
+    fun onEvent(action: com.bumptech.glide.c) = handleAction(action)
+    fun dispatch(action: com.bumptech.glide.c) = handleAction(action)
+    fun onNoteChange(action: com.bumptech.glide.c) = handleAction(action)
+    fun onNoteChange(page: String, refresh: Boolean) = toggleAllHandler.invoke(page, refresh)
+    fun updateFilterText(text: String) = setFilterText(text)
+    fun removeNotesById(id: String) = removeNoteFromGroups(id)
+
+    val notesState get() = bookStateHolder
+    val stateFlow get() = mutableState
+    val resultFlow get() = mutableState
+    val inputText get() = searchKeyword
+
+    // The month statistics, filled by MonthlyStatsCollector.
+    val expenseGroups = MutableStateFlow<List<org.example.kotlin.android.ro.ios.ui.http.CalendarItem>>(emptyList())
+    val incomeGroups = MutableStateFlow(0)
+    val futureNoteGroups = MutableStateFlow<List<NoteDateGroup>>(emptyList())
+    val pastNoteGroups = MutableStateFlow<List<NoteDateGroup>>(emptyList())
+    val monthText = MutableStateFlow("")
+    val assetTotals = MutableStateFlow(BookFinancialSummary(0.0, 0.0, 0.0))
+
+    fun groupNotesByDate(list: List<NoteBean>) = buildMonthGroups(list)
+    fun getBookName(bookId: String, store: BookOrderViewModel): String = buildBookMap()[bookId]?.name ?: ""
+    fun setBusy(busy: Boolean) { isProcessing.value = busy }
+    fun setLoading(loading: Boolean) { isRefreshing.value = loading }
+    fun setRefreshing(refreshing: Boolean) { isRefreshing.value = refreshing }
+
+    /** Reloads the notes from the first page. */
+    fun loadNotes() = toggleAllHandler.invoke("1", true)
+
+    /** Runs the wrapped request now (add, update or edit through the repository). */
+    suspend fun handleNoteAction(noteAction: NoteAction) {
+        val request = noteAction.action
+        if (request is RequestAddNotesTrans) noteActionCoroutine(this, request.request, noteAction.mode)
+    }
 }
