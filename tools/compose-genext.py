@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Writes stubs/<package>/ShrunkComposeExt.kt (the shrunk Compose member extensions) into every
-package that has Kotlin sources under src/main/java, from tools/compose-ext-template.kt.
+package whose Kotlin sources under src/main/java use Compose, from tools/compose-ext-template.kt.
 Run from anywhere after adding a name to the template or a Kotlin package to the sources."""
 import os,sys,re
 root=os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -10,9 +10,9 @@ for base in ['src/main/java']:
   for dp,dn,fn in os.walk(os.path.join(root,base)):
     for f in fn:
       if f.endswith('.kt') and f!='ShrunkComposeExt.kt':
-        t=open(os.path.join(dp,f),errors='ignore').read(3000)
+        t=open(os.path.join(dp,f),errors='ignore').read()
         m=re.search(r'^package\s+([\w.]+)',t,re.M)
-        if m: pkgs.add(m.group(1))
+        if m and 'androidx.compose' in t: pkgs.add(m.group(1))
 import shutil,glob
 for old in glob.glob(root+'/stubs/**/ShrunkComposeExt.kt', recursive=True): os.remove(old)
 for p in sorted(pkgs):
