@@ -7,6 +7,6 @@ public final class AuthorBeanCompanion {
      * Returns the shared serializer for the bean.
      */
     public final KSerializer serializer() {
-        return AuthorBeanSerializer.instance;
+        return AuthorBeanSerializer.INSTANCE;
     }
 }

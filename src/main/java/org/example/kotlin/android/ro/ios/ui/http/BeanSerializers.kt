@@ -65,3 +65,44 @@ object CategorySchemaSerializer : KSerializer<CategorySchema> by BeanSerializer(
     field("settings", ListSerializer(S), CategorySchema::settings, emptyList<String>()),
     field("created_at", PbTimestampBeanSerializer, CategorySchema::createdAt),
 ), { CategorySchema(it[0] as Int, it[1] as String, it[2] as String, it[3] as String, it[4] as Int, it[5] as Int, it[6] as Boolean, it[7] as List<String>, it[8] as PbTimestampBean) })
+
+private val D = Double.serializer()
+private val I = Int.serializer()
+
+object CheckinsInviteLinkBeanSerializer : KSerializer<CheckinsInviteLinkBean> by BeanSerializer(P + "CheckinsInviteLinkBean", listOf(
+    field("url", S, CheckinsInviteLinkBean::url, ""), field("title", S, CheckinsInviteLinkBean::title, ""),
+    field("content", S, CheckinsInviteLinkBean::content, ""), field("icon", S, CheckinsInviteLinkBean::icon, ""),
+), { CheckinsInviteLinkBean(it[0] as String, it[1] as String, it[2] as String, it[3] as String) })
+
+object ScheduleDataBeanSerializer : KSerializer<ScheduleDataBean> by BeanSerializer(P + "ScheduleDataBean", listOf(
+    field("schedule", ScheduleBeanSerializer, ScheduleDataBean::schedule),
+), { ScheduleDataBean(it[0] as ScheduleBean) })
+
+object ScheduleTransFromBeanSerializer : KSerializer<ScheduleTransFromBean> by BeanSerializer(P + "ScheduleTransFromBean", listOf(
+    field("notes", ListSerializer(NoteBeanSerializer), ScheduleTransFromBean::notes), field("logs", ListSerializer(ScheduleLogBeanSerializer), ScheduleTransFromBean::logs),
+    field("size", I, ScheduleTransFromBean::size, 0), field("id", S, ScheduleTransFromBean::id, ""),
+), { ScheduleTransFromBean(it[0] as List<NoteBean>, it[1] as List<ScheduleLogBean>, it[2] as Int, it[3] as String) })
+
+object SavingPlanReqSerializer : KSerializer<SavingPlanReq> by BeanSerializer(P + "SavingPlanReq", listOf(
+    field("fixed_amount", D, SavingPlanReq::fixedAmount), field("increment_amount", D, SavingPlanReq::incrementAmount),
+    field("initial_amount", D, SavingPlanReq::initialAmount), field("period", I, SavingPlanReq::period),
+    field("period_count", I, SavingPlanReq::periodCount), field("start_at", S, SavingPlanReq::startAt),
+    field("target_amount", D, SavingPlanReq::targetAmount), field("type", I, SavingPlanReq::type),
+), { SavingPlanReq(it[0] as Double, it[1] as Double, it[2] as Double, it[3] as Int, it[4] as Int, it[5] as String, it[6] as Double, it[7] as Int) })
+
+object RedPacketAuthorizeBeanSerializer : KSerializer<RedPacketAuthorizeBean> by BeanSerializer(P + "RedPacketAuthorizeBean", listOf(
+    field("package_info", S, RedPacketAuthorizeBean::packageInfo, ""),
+), { RedPacketAuthorizeBean(it[0] as String) })
+
+object WishlistsRequestSerializer : KSerializer<WishlistsRequest> by BeanSerializer(P + "WishlistsRequest", listOf(
+    field("wishlist", WishlistReqSerializer, WishlistsRequest::wishlist), field("saving_plan", SavingPlanReqSerializer.nullable, WishlistsRequest::savingPlan, null),
+), { WishlistsRequest(it[0] as WishlistReq, it[1] as SavingPlanReq?) })
+
+object WishlistSavingPlanEntrySerializer : KSerializer<WishlistSavingPlanEntry> by BeanSerializer(P + "WishlistSavingPlanEntry", listOf(
+    field("date", S, WishlistSavingPlanEntry::date), field("amount", D, WishlistSavingPlanEntry::amount),
+    field("status", I, WishlistSavingPlanEntry::status), field("completed_at", PbTimestampBeanSerializer, WishlistSavingPlanEntry::completedAt),
+), { WishlistSavingPlanEntry(it[0] as String, it[1] as Double, it[2] as Int, it[3] as PbTimestampBean) })
+
+object FeedbackReplyRequestSerializer : KSerializer<FeedbackReplyRequest> by BeanSerializer(P + "FeedbackReplyRequest", listOf(
+    field("img_list", ListSerializer(S), FeedbackReplyRequest::imgList, emptyList<String>()), field("msg", S, FeedbackReplyRequest::msg, ""),
+), { FeedbackReplyRequest(it[0] as List<String>, it[1] as String) })

@@ -7,6 +7,6 @@ public final class CateOrderItemCompanion {
      * Returns the shared serializer for the type.
      */
     public final KSerializer serializer() {
-        return CateOrderItemSerializer.instance;
+        return CateOrderItemSerializer.INSTANCE;
     }
 }

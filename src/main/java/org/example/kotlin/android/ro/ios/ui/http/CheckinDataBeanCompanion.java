@@ -7,6 +7,6 @@ public final class CheckinDataBeanCompanion {
      * Returns the shared serializer for the type.
      */
     public final KSerializer serializer() {
-        return CheckinDataBeanSerializer.instance;
+        return CheckinDataBeanSerializer.INSTANCE;
     }
 }

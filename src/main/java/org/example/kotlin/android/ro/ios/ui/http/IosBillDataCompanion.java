@@ -7,6 +7,6 @@ public final class IosBillDataCompanion {
      * Returns the shared serializer for the type.
      */
     public final KSerializer serializer() {
-        return IosBillDataSerializer.instance;
+        return IosBillDataSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class UserinfoBeanCompanion {
      * Returns the shared serializer for the type.
      */
     public final KSerializer serializer() {
-        return UserinfoBeanSerializer.instance;
+        return UserinfoBeanSerializer.INSTANCE;
     }
 }
