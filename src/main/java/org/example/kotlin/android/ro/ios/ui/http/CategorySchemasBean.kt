@@ -5,6 +5,10 @@ package org.example.kotlin.android.ro.ios.ui.http
  */
 @kotlinx.serialization.Serializable
 data class CategorySchemasBean(
-    val categorySchemas:List<Any> = listOf()
+    val categorySchemas:List<CategorySchema> = listOf()
 
-)
+) {
+    companion object {
+        val childSerializers = childSerializers(0 to { kotlinx.serialization.builtins.ListSerializer(CategorySchemaSerializer) })
+    }
+}

@@ -61,7 +61,7 @@ object CategorySchemasBeanSerializer : GeneratedSerializer<CategorySchemasBean> 
         input.endStructure(descriptor)
         // Bit 1 of bits0 tells the constructor whether the list was read or should fall back to
         // its default.
-        return CategorySchemasBean(bits0, localCategorySchemas)
+        return CategorySchemasBean(if (bits0 and 1 != 0) localCategorySchemas as List<CategorySchema> else listOf())
     }
     /**
      * Uses the same lazily resolved list serializer as serialize and deserialize, so element
