@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.AiFinall.CategoryMappingAlternate
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.AiFinall.CategoryMappingGrouped
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.AiFinall.CategoryMappingIdentity
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.AiFinall.CategoryMappingOther
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.AiFinall.CategoryMappingPrimary
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.http.CateOrderData
 import org.example.kotlin.android.ro.ios.ui.http.CateOrderItem
@@ -17,6 +22,8 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySchemaRequest
 import org.example.kotlin.android.ro.ios.ui.http.CatesBean
 import org.example.kotlin.android.ro.ios.ui.http.CatesInfoOfCategorySchemas
 import org.example.kotlin.android.ro.ios.ui.http.CatesRequest
+import org.example.kotlin.android.ro.ios.ui.http.ApiException
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 
 class CategoryViewModel(
@@ -52,35 +59,35 @@ class CategoryViewModel(
         refreshCateCache()
     }
 
-    val onTabChanged: (Int) -> Unit = { }
+    val onTabChanged: (Int) -> Unit = CatesActionDispatcher(this, 0)
 
-    val onSourceEdited: (CatesRequest) -> Unit = { }
+    val onSourceEdited: (CatesRequest) -> Unit = CatesActionDispatcher(this, 1)
 
-    val onSourceSaved: (CatesRequest) -> Unit = { }
+    val onSourceSaved: (CatesRequest) -> Unit = CatesActionDispatcher(this, 2)
 
-    val onNameChanged: (String) -> Unit = { }
+    val onNameChanged: (String) -> Unit = CatesActionDispatcher(this, 3)
 
-    val onReset: (Int) -> Unit = { }
+    val onReset: (Int) -> Unit = CatesActionDispatcher(this, 4)
 
-    val onTargetRemoved: (CategorySchemaRequest) -> Unit = { }
+    val onTargetRemoved: (CategorySchemaRequest) -> Unit = CatesActionDispatcher(this, 5)
 
-    val onTargetMoved: (CategorySchemaRequest) -> Unit = { }
+    val onTargetMoved: (CategorySchemaRequest) -> Unit = CatesActionDispatcher(this, 6)
 
-    val onCateChosen: (String, Int?) -> Unit = { _, _ -> }
+    val onCateChosen: (String, Int?) -> Unit = { id, tpl -> patchSchemaTpl(id, tpl ?: 1) }
 
-    val onKeywordChanged: (String) -> Unit = { }
+    val onKeywordChanged: (String) -> Unit = CatesActionDispatcher(this, 7)
 
     fun handleEvent(event: okhttp3.internal.platform.android.g) {
         when (event) {
-            is ChangeTabAction -> onTabChanged(1)
-            is EditCatesAction -> onSourceEdited(event.request)
-            is SaveCatesAction -> onSourceSaved(event.request)
-            is ChangeNameAction -> onNameChanged(event.name)
-            is ResetAction -> onReset(1)
-            is RemoveSchemaAction -> onTargetRemoved(event.request)
-            is ChangeKeywordAction -> onKeywordChanged(event.keyword)
-            is MoveSchemaAction -> onTargetMoved(event.request)
-            is ChooseCateAction -> onCateChosen(event.cateId, event.index)
+            is RequestGetCates -> onTabChanged(1)
+            is RequestAddCates -> onSourceEdited(event.request)
+            is RequestUpdateCates -> onSourceSaved(event.request)
+            is RequestDelCates -> onNameChanged(event.id)
+            is RequestGetCategorySchema -> onReset(1)
+            is RequestAddCategorySchema -> onTargetRemoved(event.request)
+            is RequestDelCategorySchema -> onKeywordChanged(event.id)
+            is RequestUpdateCategorySchema -> onTargetMoved(event.request)
+            is RequestPatchCategorySchemaTpl -> onCateChosen(event.id, event.tpl)
         }
     }
 
@@ -203,12 +210,12 @@ class CategoryViewModel(
         val level = book?.level ?: 1
 
         val mapping = when (level) {
-            1 -> AiFinall.CategoryMappingPrimary.categoryMap
-            2 -> AiFinall.CategoryMappingGrouped.categoryMap
-            3 -> AiFinall.CategoryMappingIdentity.categoryMap
-            4 -> AiFinall.CategoryMappingOther.categoryMap
-            5 -> AiFinall.CategoryMappingAlternate.categoryMap
-            else -> AiFinall.CategoryMappingPrimary.categoryMap
+            1 -> CategoryMappingPrimary.categoryMap
+            2 -> CategoryMappingGrouped.categoryMap
+            3 -> CategoryMappingIdentity.categoryMap
+            4 -> CategoryMappingOther.categoryMap
+            5 -> CategoryMappingAlternate.categoryMap
+            else -> CategoryMappingPrimary.categoryMap
         }
 
         // Names missing from the level's mapping are matched as given.
@@ -800,6 +807,29 @@ class CategoryViewModel(
         // sortedWith is stable, so unconfigured categories keep their relative order at the end.
         // If an id appears twice in orderedIds, the later order wins.
         return cates.sortedWith(compareBy<CateBean2> { orderMap[it.id] ?: Int.MAX_VALUE })
+    }
+
+    // 请求结果（SuccessState / ErrorState）
+    val uiState = MutableStateFlow<UiState>(IdleState.INSTANCE)
+    val errorState get() = uiState
+    val repository get() = themeConfig
+    // 服务端分类列表（分页累加）
+    val cateListFlow = MutableStateFlow<List<CateBean2>>(emptyList())
+
+    // 切换分类方案模板
+    fun patchSchemaTpl(id: String, tpl: Int) {
+        setLoading(true)
+        com.bytedance.common.utility.reflect.b.E(this).launch {
+            try {
+                repository.i0(id, tpl)
+                uiState.value = SuccessState(false, 0x1f)
+                onReset(1)
+            } catch (e: Throwable) {
+                val exception = if (e is ApiException) e.normalizeError() else ApiException(999, "网络异常，请检查网络！", currentMillis())
+                errorState.value = ErrorState(exception.timestamp ?: 0L, exception.message ?: "", true)
+            }
+            setLoading(false)
+        }
     }
 
     fun setLoading(loading: Boolean) {

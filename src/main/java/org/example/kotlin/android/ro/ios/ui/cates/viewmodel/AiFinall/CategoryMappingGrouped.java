@@ -9,7 +9,7 @@ import kotlin.collections.d0;
  */
 public abstract class CategoryMappingGrouped {
     // Maps each category name to the category it is shown as.
-    public static final Object categoryMap = d0.X(
+    public static final java.util.Map<String, String> categoryMap = d0.X(
         new Pair("餐饮", "餐饮"),
         new Pair("饮料", "餐饮"),
         new Pair("零食", "餐饮"),

@@ -8,7 +8,7 @@ import kotlin.collections.d0;
  */
 public abstract class CategoryMappingOther {
     // Maps each category name to the category it is shown as.
-    public static final Object categoryMap = d0.X(
+    public static final java.util.Map<String, String> categoryMap = d0.X(
         new Pair("餐饮", "其他支出"),
         new Pair("饮料", "其他支出"),
         new Pair("零食", "其他支出"),
