@@ -63,7 +63,7 @@ suspend fun CategoryViewModel.CateListUpdater(type:Int, pageRequest: PageRequest
                     }
                     setLoading(false)
                     // 🔥 加载完成后标记初始化完成
-                    uiState.value = SuccessState(getCatesSuccess = true)
+                    uiState.value = SuccessState(true, 0x3e)
                 }
 
 
@@ -71,7 +71,7 @@ suspend fun CategoryViewModel.CateListUpdater(type:Int, pageRequest: PageRequest
                 finishCateLoading()
                 setLoading(false)
                 // 🔥 加载完成后标记初始化完成
-                uiState.value = SuccessState(getCatesSuccess = true)
+                uiState.value = SuccessState(true, 0x3e)
             }
         }
         else ->{

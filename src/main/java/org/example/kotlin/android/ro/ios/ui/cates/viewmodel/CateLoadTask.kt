@@ -13,7 +13,7 @@ suspend fun CategoryViewModel.CateLoadTask(index:Int, cateParams: String){
     setLoading(true)
     try {
         runBlocking {
-            LoadSchemaItemsCoroutine(if (index == 0) 0 else 2, cateParams)
+            LoadSchemaItemsCoroutine(if (index == 0) 0 else 2, this@CateLoadTask, cateParams).run()
         }
     } catch (e: Throwable) {
         val apiEx = if (e is ApiException) {
@@ -26,9 +26,9 @@ suspend fun CategoryViewModel.CateLoadTask(index:Int, cateParams: String){
             ApiException(999, "\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\uff01", currentMillis())
         }
         uiState.value = ErrorState(
-            isShowError = true,
-            message = apiEx.message.orEmpty(),
-            time = apiEx.timestamp ?: 0L
+            apiEx.timestamp ?: 0L,
+            apiEx.message.orEmpty(),
+            true
         )
     }
     setLoading(false)

@@ -57,9 +57,9 @@ suspend fun CategoryViewModel.CateSchemaLoader(i:Int,queryParam: PageRequest,pag
                 // Errors here set isShowError to false, so a failed page load does not raise the
                 // error view that CateLoadTask shows.
                 uiState.value = ErrorState(
-                    isShowError = false,
-                    message = apiEx.message.orEmpty(),
-                    time = apiEx.timestamp ?: 0L
+                    apiEx.timestamp ?: 0L,
+                    apiEx.message.orEmpty(),
+                    false
                 )
                 // Loading is cleared only on failure. On success, CateListUpdater clears it when
                 // paging ends.

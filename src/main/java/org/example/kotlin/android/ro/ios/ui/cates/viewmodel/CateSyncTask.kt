@@ -15,12 +15,12 @@ suspend fun CategoryViewModel.CateSyncTask(type:Int,fileName: String = "", pageN
             )
             onReset.invoke(1)
             // delCatesSuccess is set to false even after the sync call returns normally.
-            uiState.value = SuccessState(delCatesSuccess = false)
+            uiState.value = SuccessState(false, 0x1f)
         }
         else ->{
             withContext(Dispatchers.IO) {
 
-                CateSyncRequest(fileName, pageNumber)
+                LoadSchemaItemsCoroutine(4, this@CateSyncTask, fileName, pageNumber).run()
             }
         }
     }

@@ -22,8 +22,6 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySchemaRequest
 import org.example.kotlin.android.ro.ios.ui.http.CatesBean
 import org.example.kotlin.android.ro.ios.ui.http.CatesInfoOfCategorySchemas
 import org.example.kotlin.android.ro.ios.ui.http.CatesRequest
-import org.example.kotlin.android.ro.ios.ui.http.ApiException
-import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 
 class CategoryViewModel(
@@ -73,7 +71,7 @@ class CategoryViewModel(
 
     val onTargetMoved: (CategorySchemaRequest) -> Unit = CatesActionDispatcher(this, 6)
 
-    val onCateChosen: (String, Int?) -> Unit = { id, tpl -> patchSchemaTpl(id, tpl ?: 1) }
+    val onCateChosen: (String, Int?) -> Unit = { id, tpl -> com.bytedance.common.utility.reflect.b.E(this).launch { CateSyncTask(1, id, tpl ?: 1) } }
 
     val onKeywordChanged: (String) -> Unit = CatesActionDispatcher(this, 7)
 
@@ -815,22 +813,6 @@ class CategoryViewModel(
     val repository get() = themeConfig
     // 服务端分类列表（分页累加）
     val cateListFlow = MutableStateFlow<List<CateBean2>>(emptyList())
-
-    // 切换分类方案模板
-    fun patchSchemaTpl(id: String, tpl: Int) {
-        setLoading(true)
-        com.bytedance.common.utility.reflect.b.E(this).launch {
-            try {
-                repository.i0(id, tpl)
-                uiState.value = SuccessState(false, 0x1f)
-                onReset(1)
-            } catch (e: Throwable) {
-                val exception = if (e is ApiException) e.normalizeError() else ApiException(999, "网络异常，请检查网络！", currentMillis())
-                errorState.value = ErrorState(exception.timestamp ?: 0L, exception.message ?: "", true)
-            }
-            setLoading(false)
-        }
-    }
 
     fun setLoading(loading: Boolean) {
         loadingState.value = loading

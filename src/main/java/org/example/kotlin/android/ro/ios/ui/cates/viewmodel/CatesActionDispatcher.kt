@@ -25,25 +25,25 @@ class CatesActionDispatcher(private val viewModel: CategoryViewModel, private va
                 // The page size is always "100"; tp becomes the page string, so 2 gives
                 // PageRequest("2", "100").
                 val pageRequest = PageRequest(tp.toString(), "100")
-                b.E(viewModel).launch { org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CateListUpdater(pageRequest, tp) }
+                b.E(viewModel).launch { viewModel.CateListUpdater(1, pageRequest, tp) }
             }
 
             1 -> {
                 val item = p1 as CatesRequest
                 // Types 1 and 2 share a payload and differ only in the second argument, 1 or 3.
-                b.E(viewModel).launch { org.example.kotlin.android.ro.ios.ui.cates.viewmodel.FetchCatesCoroutine(item, 1) }
+                b.E(viewModel).launch { FetchCatesCoroutine(1, viewModel, item).run() }
             }
 
             2 -> {
                 val item = p1 as CatesRequest
-                b.E(viewModel).launch { org.example.kotlin.android.ro.ios.ui.cates.viewmodel.FetchCatesCoroutine(item, 3) }
+                b.E(viewModel).launch { FetchCatesCoroutine(3, viewModel, item).run() }
             }
 
             3 -> {
                 val tp = p1 as String
                 // Types 3 and else share a String payload and differ only in the second argument,
                 // 3 or 1.
-                b.E(viewModel).launch { org.example.kotlin.android.ro.ios.ui.cates.viewmodel.LoadSchemaItemsCoroutine(tp, 3) }
+                b.E(viewModel).launch { LoadSchemaItemsCoroutine(3, viewModel, tp).run() }
             }
 
             4 -> {
@@ -51,7 +51,7 @@ class CatesActionDispatcher(private val viewModel: CategoryViewModel, private va
                 val queryPageRequest = PageRequest(tp.toString(), "100")
 
                 b.E(viewModel).launch {
-                    org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CateSchemaLoader(queryPageRequest)
+                    viewModel.CateSchemaLoader(1, queryPageRequest)
                 }
             }
 
@@ -124,7 +124,7 @@ class CatesActionDispatcher(private val viewModel: CategoryViewModel, private va
             else -> {
                 // Any type outside 0 to 6 expects a String payload.
                 val tp = p1 as String
-                b.E(viewModel).launch { org.example.kotlin.android.ro.ios.ui.cates.viewmodel.LoadSchemaItemsCoroutine(tp, 1) }
+                b.E(viewModel).launch { LoadSchemaItemsCoroutine(1, viewModel, tp).run() }
             }
 
         }

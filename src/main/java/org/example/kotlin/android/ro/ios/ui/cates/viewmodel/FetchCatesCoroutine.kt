@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.cates.viewmodel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.example.kotlin.android.ro.ios.ui.http.CateRequest
+import org.example.kotlin.android.ro.ios.ui.http.CatesRequest
 
 /**
  * Case 1 and any unmatched case hop to the IO dispatcher and come back through
@@ -11,7 +11,7 @@ import org.example.kotlin.android.ro.ios.ui.http.CateRequest
 class FetchCatesCoroutine(
     private val caseId: Int,
     private val viewModel: CategoryViewModel,
-    private val repository: CateRequest,
+    private val repository: CatesRequest,
 ) {
     suspend fun run() {
         when (caseId) {

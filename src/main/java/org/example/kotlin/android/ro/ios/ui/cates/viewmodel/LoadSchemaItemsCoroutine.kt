@@ -29,7 +29,7 @@ class LoadSchemaItemsCoroutine(
 
             // Cases 1 and 3 hand off to LoadCatesCoroutine on the IO dispatcher, with variant 0 or
             // 1.
-            1 -> withContext(Dispatchers.IO) { LoadCatesCoroutine(0, viewModel, cateSchemaId).run() }
+            1 -> withContext(Dispatchers.IO) { viewModel.CateLoadTask(0, cateSchemaId) }
 
             2 -> {
                 viewModel.themeConfig.r(cateSchemaId)
@@ -37,13 +37,13 @@ class LoadSchemaItemsCoroutine(
                 viewModel.uiState.value = SuccessState(false, 55)
             }
 
-            3 -> withContext(Dispatchers.IO) { LoadCatesCoroutine(1, viewModel, cateSchemaId).run() }
+            3 -> withContext(Dispatchers.IO) { viewModel.CateLoadTask(1, cateSchemaId) }
 
             4 -> {
                 // Case 4 uses the same error mapping as LoadWithErrorCoroutine: non-API errors
                 // become code 999 with the current time, and loading is cleared afterwards.
                 runCatching {
-                    runBlocking { CateSyncTask(null, viewModel, cateSchemaId, label).run() }
+                    runBlocking { viewModel.CateSyncTask(0, cateSchemaId, label) }
                 }.onFailure { error ->
                     val apiError = when (error) {
                         is ApiException -> error.normalizeError()

@@ -2,14 +2,14 @@ package org.example.kotlin.android.ro.ios.ui.cates.viewmodel
 
 import kotlinx.coroutines.runBlocking
 import org.example.kotlin.android.ro.ios.ui.http.ApiException
-import org.example.kotlin.android.ro.ios.ui.http.CateRequest
+import org.example.kotlin.android.ro.ios.ui.http.CatesRequest
 import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 
 class LoadWithErrorCoroutine(
     private val caseId: Int,
     private val viewModel: CategoryViewModel,
-    private val repository: CateRequest,
+    private val repository: CatesRequest,
 ) {
     /**
      * Every failure is turned into an ErrorState; loading is cleared afterwards whether the
