@@ -4,11 +4,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AiOcrBean(
-    val c: String = "",
-    val m: String = "",
-    val d: String = "",
-    val t: String = "",
-    val i: Boolean = true,
+    val content: String = "",
+    val merchant: String = "",
+    val description: String = "",
+    val title: String = "",
+    val visible: Boolean = true,
     var type: String = "1",
     var bookId: String = com.bumptech.glide.d.J().g(),
     var assetId: String = com.bumptech.glide.d.J().f(),

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 object AiOcrJsonBeanSerializer : GeneratedSerializer<org.example.kotlin.android.ro.ios.ui.http.AiOcrJsonBean> {
   // Built on first use so that the element serializer is not touched while this object initializes
-  private val itemsSerializer: KSerializer<List<AiOcrItem>> by lazy { ListSerializer(AiOcrItem.serializer()) }
+  private val itemsSerializer: KSerializer<List<AiOcrItem>> by lazy { ListSerializer(AiOcrBeanSerializer) }
 
   public override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
       PluginGeneratedSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.AiOcrJsonBean",
@@ -65,7 +65,7 @@ object AiOcrJsonBeanSerializer : GeneratedSerializer<org.example.kotlin.android.
     composite.endStructure(descriptor)
     // An absent "items" becomes a fresh empty ArrayList, but an explicit null stays null.
     return AiOcrJsonBean(
-    items = if ((bitField0 and 0x1) != 0) tmp0 else ArrayList()
+    items = if ((bitField0 and 0x1) != 0) tmp0?.toMutableList() else ArrayList()
     )
   }
 

@@ -15,3 +15,5 @@ typealias ScheduleTransListBean = NoteBean
 typealias ScheduleTransLogBean = ScheduleLogBean
 typealias BudgetCategory = BudgetItem
 typealias AssetRecord = CateBean2
+typealias AiOcrBean2 = AiOcrBean
+typealias AiOcrItem = AiOcrBean
