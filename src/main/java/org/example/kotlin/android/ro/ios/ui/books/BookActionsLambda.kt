@@ -26,7 +26,7 @@ import org.example.kotlin.android.ro.ios.ui.AppContextProvider
 import org.example.kotlin.android.ro.ios.ui.UiCallbackLambda
 import org.example.kotlin.android.ro.ios.ui.ViewModelLaunchBlock
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
-import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookUIEvent
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.RequestBooksBudget
 import org.example.kotlin.android.ro.ios.ui.cates.CategoryFieldUpdater
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
@@ -303,7 +303,7 @@ class BookActionsLambda : Function0<Any> {
                     // null value throws here.
                     val amount = AmountFormatter.format(categoryValue.value!!.budget.amount)
                     val budgetRequest = BudgetRequest(bookId, amount, emptyList())
-                    viewModel.handleEvent(BookUIEvent.RequestBooksBudget(budgetRequest))
+                    viewModel.handleEvent(RequestBooksBudget(budgetRequest))
                 } else {
                     ProgressHelper.showLoading(false)
                 }

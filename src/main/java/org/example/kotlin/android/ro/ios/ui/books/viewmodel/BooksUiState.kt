@@ -8,3 +8,6 @@ open class BooksUiState(val message: String? = null) : BooksEvent()
 
 /** Initial state of the book screen model: the data lives in its flows, not in the state. */
 object BooksScreenState
+
+/** What the book screen's state flow carries: Idle, ShowError or a BooksSuccess. */
+typealias BooksState = BooksEvent
