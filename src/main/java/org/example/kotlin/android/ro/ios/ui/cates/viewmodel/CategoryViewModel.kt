@@ -37,7 +37,7 @@ class CategoryViewModel(
     val cateStateFlow = MutableStateFlow(if (com.bumptech.glide.d.J().prefs.getString("cates_data", "").isNotEmpty()) {
         Json.decodeFromString(CatesBean.serializer(), com.bumptech.glide.d.J().prefs.getString("cates_data", ""))
     } else {
-        CatesBean(cates = emptyList(), totalCount = 0)
+        CatesBean(cates = emptyList(), total = 0)
     })
     val remoteCates = MutableStateFlow(com.bumptech.glide.d.J().getUserCates())
     val schemaListFlow = MutableStateFlow(com.bumptech.glide.d.J().getSchemas())
@@ -505,7 +505,7 @@ class CategoryViewModel(
         // The flat state holds the normalized copy, while the grouped lists below are built from
         // the unnormalized sources.
         val distinctCates = normalizeCates(allSources)
-        cateStateFlow.value = CatesBean(cates = distinctCates, totalCount = distinctCates.size)
+        cateStateFlow.value = CatesBean(cates = distinctCates, total = distinctCates.size)
         
         // 2. 分别为支出和收入构建配置
         // 获取隐藏ID
