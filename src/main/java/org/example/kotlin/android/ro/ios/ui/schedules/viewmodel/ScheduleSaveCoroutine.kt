@@ -20,14 +20,14 @@ suspend fun ScheduleViewModel.saveScheduleCoroutine(
         if (it.id == dataAddSchedules.id) dataAddSchedules else it
     }
     // The stored copy is written after the in-memory list so both hold the same schedules.
-    userPrefs().saveSchedules(
+    com.bumptech.glide.d.J().saveScheduleList(
         Json.encodeToString(ListSerializer( ScheduleBean.serializer()) ,schedules.value)
     )
     selectedSchedule.value = dataAddSchedules
     assetsManager?.callback?.invoke(1, true)
     // Only interceptor calls publish a success state; others just update the data.
     if (isInterceptor) {
-        state.value =
+        uiState.value =
             SchedulesSuccess(addScheduleSuccess = dataAddSchedules)
     }
 }

@@ -10,7 +10,7 @@ suspend fun ScheduleViewModel.updateScheduleCoroutine(action: SchedulesTransFrom
     // A null payload returns without touching state, so observers see no success.
     val sources = repository.transFrom(action).data ?: return
     // Times size and schedule id come from the request, not the response.
-    state.value = SchedulesSuccess(transFromSuccess = ScheduleTransFromBean(sources.notes, sources.logs, action.timesSize, action.scheduleID))
+    uiState.value = SchedulesSuccess(transFromSuccess = ScheduleTransFromBean(sources.notes, sources.logs, action.timesSize, action.scheduleID))
 }
 
 suspend fun ScheduleViewModel.runViewModelAction(action: SchedulesTransFromRequest) {

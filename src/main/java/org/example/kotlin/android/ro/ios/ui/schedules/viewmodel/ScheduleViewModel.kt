@@ -4,12 +4,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import cafe.adriel.voyager.core.model.StateScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 import com.multiplatform.webview.web.h0
 import kotlin.math.min
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalDate
@@ -21,18 +24,25 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import org.example.kotlin.android.ro.ios.ui.http.ApiException
+import org.example.kotlin.android.ro.ios.ui.http.NoteRefund
+import org.example.kotlin.android.ro.ios.ui.http.PageRequest
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.http.PbTimestampBean
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleQuery
 import org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest
 import org.example.kotlin.android.ro.ios.ui.http.SchedulesTransFromRequest
+import org.example.kotlin.android.ro.ios.ui.utils.assetsManager
+import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 import org.example.kotlin.android.ro.ios.ui.utils.toEpochMillis
 
 @OptIn(ExperimentalTime::class)
 class ScheduleViewModel(
     val clientPlugin: com.google.android.material.shape.e?
-) : StateScreenModel<SchedulesState>(Idle) {
+) : StateScreenModel<SchedulesState>(Idle.INSTANCE) {
 
     var isEnabled by mutableStateOf(true)
     private var isSubmitting by mutableStateOf(false)
@@ -61,30 +71,120 @@ class ScheduleViewModel(
     var isAllDay by mutableStateOf(true)
     var isActive by mutableStateOf(true)
     var retryCount by mutableStateOf(0)
+    val pastExecutions = MutableStateFlow<List<NoteRefund>>(emptyList())
+
+    val repository: com.google.android.material.shape.e get() = clientPlugin ?: com.google.android.material.shape.e()
+    val clock get() = repository
+    val uiState get() = mutableState
+    val pageLoader get() = this
+
+    fun setDialogOpen(open: Boolean) { isDialogOpen = open }
+    fun setLoading(loading: Boolean) { isLoading = loading }
+    fun loadPage(id: String, page: Int, showLoading: Boolean) = onRequestGetSchedulesLog(id, page, showLoading)
+    fun generateOccurrences(schedule: ScheduleBean) = getDueTriggerTimes(schedule)
+    fun saveSchedule(schedule: ScheduleBean, counter: Int, time: Instant?) = onSaveSchedule(schedule, counter, time)
+
+    private fun saveList() = com.bumptech.glide.d.J().saveScheduleList(
+        Json.encodeToString(ListSerializer(ScheduleBean.serializer()), schedules.value)
+    )
+
+    /** Same mapping as the add/update path: non-API errors become code 999 and are toasted. */
+    private fun showError(e: Throwable) {
+        val err = if (e is ApiException) e.normalizeError() else ApiException(999, "网络异常，请检查网络！", currentMillis())
+        uiState.value = ScheduleError(time = err.timestamp ?: 0, error = err.message ?: "", isNeedToast = true)
+    }
 
     init {
         loadSchedules()
     }
 
-    val onRequestGetSchedules: (Int, Boolean) -> Unit = { _, _ ->
+    val onRequestGetSchedules: (Int, Boolean) -> Unit = { page, showLoading ->
+        screenModelScope.launch(Dispatchers.IO) {
+            if (showLoading) setDialogOpen(true)
+            try {
+                val data = repository.fetchSchedules(PageRequest(page.toString())).data
+                if (data != null) {
+                    // Page 1 replaces the list; later pages are appended once per id.
+                    schedules.value = if (page == 1) data.schedules else (schedules.value + data.schedules).distinctBy { it.id }
+                    saveList()
+                    if (schedules.value.size < data.total && data.schedules.isNotEmpty()) {
+                        onRequestGetSchedules(page + 1, showLoading)
+                        return@launch
+                    }
+                }
+            } catch (e: Throwable) {
+                showError(e)
+            }
+            setDialogOpen(false)
+            setLoading(false)
+        }
     }
 
-    val onRequestAddSchedules: (ScheduleQuery) -> Unit = { _ ->
+    val onRequestAddSchedules: (ScheduleQuery) -> Unit = { query ->
+        screenModelScope.launch { scheduleSyncAdd(this@ScheduleViewModel, query) }
     }
 
-    val onRequestUpdateSchedules: (ScheduleQuery) -> Unit = { _ ->
+    val onRequestUpdateSchedules: (ScheduleQuery) -> Unit = { query ->
+        screenModelScope.launch { scheduleSyncUpdate(this@ScheduleViewModel, query) }
     }
 
-    val onRequestDelSchedules: (String) -> Unit = { _ ->
+    val onRequestDelSchedules: (String) -> Unit = { id ->
+        screenModelScope.launch(Dispatchers.IO) {
+            setDialogOpen(true)
+            try {
+                repository.delSchedules(id)
+                schedules.value = schedules.value.filter { it.id != id }
+                saveList()
+                uiState.value = SchedulesSuccess(delSchedulesSuccess = true, time = currentMillis())
+                assetsManager?.onDataChanged?.invoke(1, true)
+            } catch (e: Throwable) {
+                showError(e)
+            }
+            setDialogOpen(false)
+        }
     }
 
-    val onRequestGetSchedulesLog: (String, Int, Boolean) -> Unit = { _, _, _ ->
+    val onRequestGetSchedulesLog: (String, Int, Boolean) -> Unit = { id, page, showLoading ->
+        screenModelScope.launch(Dispatchers.IO) {
+            if (showLoading) setDialogOpen(true)
+            try {
+                loadScheduleListPage(id, PageRequest(page.toString()), page, showLoading)
+            } catch (e: Throwable) {
+                showError(e)
+                setDialogOpen(false)
+                setLoading(false)
+            }
+        }
     }
 
-    val onRequestPostSchedulesTransFrom: (SchedulesTransFromRequest) -> Unit = { _ ->
+    val onRequestPostSchedulesTransFrom: (SchedulesTransFromRequest) -> Unit = { request ->
+        screenModelScope.launch(Dispatchers.IO) {
+            try {
+                updateScheduleCoroutine(request)
+            } catch (e: Throwable) {
+                showError(e)
+            }
+        }
     }
 
-    val onRequestPatchSchedules: (SchedulesPatRequest, Boolean) -> Unit = { _, _ ->
+    val onRequestPatchSchedules: (SchedulesPatRequest, Boolean) -> Unit = { request, showSuccess ->
+        screenModelScope.launch(Dispatchers.IO) {
+            try {
+                repository.j0(request)
+                schedules.value = schedules.value.map {
+                    if (it.id == request.id) it.copy(
+                        executedCount = request.excutedCount ?: it.executedCount,
+                        status = request.status ?: it.status
+                    ) else it
+                }
+                saveList()
+                if (showSuccess) {
+                    uiState.value = SchedulesSuccess(patchSchedulesSuccess = schedules.value.find { it.id == request.id }, time = currentMillis())
+                }
+            } catch (e: Throwable) {
+                showError(e)
+            }
+        }
     }
 
     fun loadSchedules() {
@@ -114,12 +214,12 @@ class ScheduleViewModel(
      */
     fun handleEvent(event: h0) {
         when (event) {
-            is RequestGetSchedules -> onRequestGetSchedules(event.page, event.refresh)
-            is RequestAddSchedules -> onRequestAddSchedules(event.query)
-            is RequestUpdateSchedules -> onRequestUpdateSchedules(event.query)
-            is RequestPatchSchedules -> onRequestPatchSchedules(event.request, event.refresh)
+            is RequestGetSchedules -> onRequestGetSchedules(event.page, event.showLoading)
+            is RequestAddSchedules -> onRequestAddSchedules(event.request)
+            is RequestUpdateSchedules -> onRequestUpdateSchedules(event.request)
+            is RequestPatchSchedules -> onRequestPatchSchedules(event.request, event.showSuccess)
             is RequestDelSchedules -> onRequestDelSchedules(event.id)
-            is RequestGetSchedulesLog -> onRequestGetSchedulesLog(event.id, event.page, event.refresh)
+            is RequestGetSchedulesLog -> onRequestGetSchedulesLog(event.id, event.page, event.showLoading)
             is RequestPostSchedulesTransFrom -> onRequestPostSchedulesTransFrom(event.request)
             else -> throw NoWhenBranchMatchedException()
         }

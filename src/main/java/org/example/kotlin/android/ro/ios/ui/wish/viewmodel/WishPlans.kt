@@ -16,6 +16,8 @@ import dortetra.composeapp.generated.resources.wish_image_6
 import dortetra.composeapp.generated.resources.wish_image_7
 import dortetra.composeapp.generated.resources.wish_image_8
 
+object WishPlans {
+
 val wishlistIds = listOf(
     IconItem("698c0fcd95368cdb999b50ac"),
     IconItem("698c0fcd95368cdb999b50ad"),
@@ -108,4 +110,5 @@ fun buildEntries(plan: WishlistSavingPlan?, entries: List<WishlistSavingPlanEntr
         }
     }
     return result
+}
 }

@@ -32,6 +32,10 @@ class WishlistViewModel(
     }
 
     var isLoading by mutableStateOf(false)
+    val uiMessage get() = mutableState
+    val uiState get() = mutableState
+
+    fun setLoading(loading: Boolean) { isLoading = loading }
     val isSaving = mutableStateOf(false)
 
     init {
