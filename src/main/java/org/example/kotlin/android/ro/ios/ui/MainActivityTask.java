@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.example.kotlin.android.ro.ios.ui.platform.LoggedOutState;
 import org.example.kotlin.android.ro.ios.ui.platform.LoginType;
-import org.example.kotlin.android.ro.ios.ui.platform.PlatformLoginHost;
+import org.example.kotlin.android.ro.ios.ui.platform.ImageCompressor;
 import org.example.kotlin.android.ro.ios.ui.platform.ShareController;
 
 /**
@@ -50,7 +50,7 @@ public final class MainActivityTask implements Runnable {
                     new Handler(Looper.getMainLooper()).postDelayed(new MainActivityTask(mainActivity, 1), 100L);
                     return;
                 }
-                ((PlatformLoginHost) mainActivity.getShareController().host).loginType = LoginType.WX;
+                ((ImageCompressor) mainActivity.getShareController().getHost()).setType(LoginType.WX);
                 WxApiHolder.login();
                 return;
             case 1: {
@@ -58,8 +58,8 @@ public final class MainActivityTask implements Runnable {
                 ShareController shareController = mainActivity.getShareController();
                 // The state changes before listeners run, so each listener sees the logged-out
                 // state. Changing the list while it is being walked would throw.
-                shareController.loginState = new LoggedOutState();
-                for (Function1 listener : (ArrayList<Function1>) shareController.loginTypeListener) {
+                shareController.setLoginState(new LoggedOutState());
+                for (Function1 listener : (java.util.List<Function1>) shareController.getLoginTypeListeners()) {
                     listener.invoke(shareController);
                 }
                 return;
@@ -67,8 +67,8 @@ public final class MainActivityTask implements Runnable {
             case 2: {
                 MainActivity currentInstance = MainActivity.instance;
                 ShareController shareController = mainActivity.getShareController();
-                shareController.loginState = new LoggedOutState();
-                for (Function1 listener : (ArrayList<Function1>) shareController.loginTypeListener) {
+                shareController.setLoginState(new LoggedOutState());
+                for (Function1 listener : (java.util.List<Function1>) shareController.getLoginTypeListeners()) {
                     listener.invoke(shareController);
                 }
                 return;
