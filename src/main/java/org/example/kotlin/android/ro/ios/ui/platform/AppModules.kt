@@ -1,11 +1,19 @@
 package org.example.kotlin.android.ro.ios.ui.platform
 
 import org.example.kotlin.android.ro.ios.ui.me.SwitchFunction1
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 
-/** The app's Koin definitions; the bindings themselves are SwitchFunction1's case 25. */
+/**
+ * The app's Koin definitions: SwitchFunction1's case 25, and the app lifecycle and settings that
+ * AppInitializer takes.
+ */
 object AppModules {
-    val module = module { SwitchFunction1(25).invoke(this) }
+    val module = module {
+        SwitchFunction1(25).invoke(this)
+        single { AppLifecycleClass(androidApplication()) }
+        single { AppSettings(get()) }
+    }
 }
 
 /** The platform binding (AppPlatform), SwitchFunction1's case 20. */
