@@ -2,6 +2,7 @@ package org.example.kotlin.android.ro.ios.ui
 
 import android.content.Intent
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 跳过广告并进入主页面
@@ -70,15 +71,18 @@ suspend fun SplashActivity.enterAppAfter300Ms() {
 }
 
 /**
- * The splash page's way into the app, launched as a coroutine: kind 0 skips the ad, 1 enters after
- * 30 ms, 2 after 2 s (after privacy consent), any other after 300 ms.
+ * The splash page's way into the app, launched as a coroutine block: kind 0 skips the ad, 1 enters
+ * after 30 ms, 2 after 2 s (after privacy consent), any other after 300 ms.
  */
 class SplashNavigationCoroutine(
     private val activity: SplashActivity,
     private val completion: kotlin.coroutines.Continuation<Unit>?,
     private val kind: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { enter() }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun enter() {
         when (kind) {
             0 -> activity.skipAdAndEnter()
             1 -> activity.enterAppAfter30Ms()
