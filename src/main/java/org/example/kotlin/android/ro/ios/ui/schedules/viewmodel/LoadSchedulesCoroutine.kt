@@ -51,8 +51,8 @@ private fun handleScheduleError(viewModel: ScheduleViewModel , e: Throwable) {
     }
     // A missing timestamp becomes 0 and a missing message becomes "".
     viewModel.uiState.value = ScheduleError(
-        time = err.timestamp ?: 0,
-        error = err.message ?: "",
-        isNeedToast = true
+        err.timestamp ?: 0,
+        err.message ?: "",
+        true
     )
 }

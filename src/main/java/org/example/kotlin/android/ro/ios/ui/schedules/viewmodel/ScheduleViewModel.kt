@@ -91,7 +91,7 @@ class ScheduleViewModel(
     /** Same mapping as the add/update path: non-API errors become code 999 and are toasted. */
     private fun showError(e: Throwable) {
         val err = if (e is ApiException) e.normalizeError() else ApiException(999, "网络异常，请检查网络！", currentMillis())
-        uiState.value = ScheduleError(time = err.timestamp ?: 0, error = err.message ?: "", isNeedToast = true)
+        uiState.value = ScheduleError(err.timestamp ?: 0, err.message ?: "", true)
     }
 
     init {
