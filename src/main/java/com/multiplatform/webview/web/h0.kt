@@ -15,8 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import java.util.Collections
 import kotlin.time.Instant
@@ -29,7 +27,7 @@ import kotlinx.datetime.toLocalDateTime
  * merged into it: g/h (LazyColumn/LazyRow; lowered callers pass the composer, the changed flags
  * and the default mask, Kotlin ones through the *Lowered forms), F/G/I (coerceIn for Float, Int,
  * Long), U (lastIndex), X (listOf one element), C (LinkedHashMap with a capacity), R/y (a list
- * builder and its result), r0 (Instant.toLocalDateTime) and Y (a vertical gradient brush).
+ * builder and its result), r0 (Instant.toLocalDateTime) and Y (listOf the elements).
  */
 @Suppress("UNCHECKED_CAST")
 abstract class h0 {
@@ -160,6 +158,6 @@ abstract class h0 {
         fun r0(instant: Instant, timeZone: TimeZone): LocalDateTime = instant.toLocalDateTime(timeZone)
 
         @JvmStatic
-        fun Y(colors: Array<Color>): Brush = Brush.verticalGradient(colors.toList())
+        fun <T> Y(elements: Array<out T>): List<T> = listOf(*elements)
     }
 }
