@@ -1,9 +1,11 @@
 package org.example.kotlin.android.ro.ios.ui.theme
 
 import androidx.compose.runtime.mutableStateOf
+import org.example.kotlin.android.ro.ios.ui.ResultObserver
+import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 
-class StatusMessageHolder {
+class StatusMessageHolder : DialogHost {
     val message = mutableStateOf<String?>(null)
     val timestamp = mutableStateOf(0L) // 记录最新消息时间戳
 
@@ -17,6 +19,12 @@ class StatusMessageHolder {
     fun showMessage(message: String) {
         setMessage(message)
         timestamp.value = currentMillis()
+    }
+
+    /** Hands every app event to the two queues and to this holder until the caller's scope ends. */
+    suspend fun listen(firstQueue: MessageQueue, secondQueue: MessageQueue) {
+        val observer = ResultObserver(firstQueue, secondQueue, this)
+        EventBus.instance.collect { observer.handle(it) }
     }
 
     companion object {

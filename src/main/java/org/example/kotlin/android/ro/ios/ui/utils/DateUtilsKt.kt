@@ -4,8 +4,6 @@ package org.example.kotlin.android.ro.ios.ui.utils
 
 import android.content.Context
 import android.util.Log
-import androidx.compose.runtime.MutableState
-import com.caverock.androidsvg.z1
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -26,16 +24,7 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
-import org.example.kotlin.android.ro.ios.ui.AppSession
-import org.example.kotlin.android.ro.ios.ui.assets.AssetsStore
-import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksUiState
-import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel
-import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesUiState
-import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
-import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.http.CalendarItem
-import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NoteSummary
-import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 
 /** 日期工具 */
 fun normalizeToMillis(mills: Long) = if (mills.toString().length <= 10) mills * 1000 else mills
@@ -350,7 +339,7 @@ fun buildDayOptions28(): ArrayList<DateNameKey> {
             } else {
                 "$prefix ${day.month.number}月${dayOfMonth}日"
             }
-            options.add(DateNameKey(dateName = label, dateKey = dayOfMonth))
+            options.add(DateNameKey(name = label, key = dayOfMonth))
         }
         day = day.plus(1, DateTimeUnit.DAY)
         // Advanced for skipped days too, keeping index equal to the offset from today.
@@ -372,7 +361,7 @@ fun buildMonthDayOptions(): ArrayList<DateNameKey> {
             "$prefix  ${day.month.number}月${javaDate.dayOfMonth}日"
         }
         // The key is the day offset from today (0..30), not the day of month.
-        options.add(DateNameKey(dateName = label, dateKey = i))
+        options.add(DateNameKey(name = label, key = i))
     }
     return options
 }
@@ -392,7 +381,7 @@ fun buildWeekDayOptions(): ArrayList<DateNameKey> {
             "$prefix ${day.month.number}月${javaDate.dayOfMonth}日 周$weekLabel"
         }
         // The key is the ISO weekday number 1 (Monday) to 7 (Sunday), not the offset from today.
-        options.add(DateNameKey(dateName = label, dateKey = day.dayOfWeek.weekdayNumber()))
+        options.add(DateNameKey(name = label, key = day.dayOfWeek.weekdayNumber()))
     }
     return options
 }
@@ -482,7 +471,7 @@ fun buildWeekCalendar(startDate: LocalDate, budgetEndDate: LocalDate): ArrayList
             cursor > budgetEndDate -> "next"
             else -> "current"
         }
-        result.add(CalendarItem(cursor.year, cursor.month.number, cursor.day, 0, type))
+        result.add(CalendarItem(cursor.year, cursor.month.number, cursor.day, type, 0))
         cursor = cursor.plus(DatePeriod(days = 1))
     }
     return result
@@ -506,70 +495,3 @@ fun loadPemFromAssetFile(context: Context): String {
         ""
     }
 }
-
-fun logOut(reason: String?) {
-    val handler = logoutHandler
-    // Without a registered handler, logout does nothing at all, including leaving the session key
-    // in place.
-    if (handler != null) {
-        val homeViewModel = handler.c as HomeViewModel
-        val notesViewModel = handler.b as NotesViewModel
-        println("app logOut")
-        val noteScreen = noteScreenState
-        if (noteScreen != null) {
-            println("notescreen onClear")
-            val keyword = noteScreen.e as MutableState<String>
-            // Screen search state is reset only when a keyword is active.
-            if (keyword.value.length > 0) {
-                keyword.value = ""
-                (noteScreen.f as MutableState<Double>).value = 0.0
-                val screenNotes = noteScreen.a as NotesViewModel
-                screenNotes.noteList.value = emptyList()
-                screenNotes.totalSummary.value = NoteSummary(0.0, 0.0, 0.0)
-                screenNotes.periodSummary.value = NoteSummary(0.0, 0.0, 0.0)
-                (noteScreen.b as BooksViewModel).uiState.value = BooksUiState(null)
-                (noteScreen.c as CatesViewModel).uiState.value = CatesUiState(false)
-                (noteScreen.d as HomeViewModel).searchKeyword.value = ""
-            }
-        }
-        // Every registered item is re-initialized on logout.
-        for (item in InitializableRegistry.items) {
-            item.init()
-        }
-        notesViewModel.needReload.value = true
-        com.bumptech.glide.d.J().storage.putBoolean("schedule_list_is_get", false)
-        val showBanner = com.bumptech.glide.d.J().storage.prefs.getBoolean("show_checkin_banner", true)
-        homeViewModel.showCheckinBanner.value = showBanner
-        homeViewModel.reloadRequested.value = true
-        notesViewModel.isLoading.value = false
-        notesViewModel.setSearchText("")
-        // Pending refresh and load jobs are cancelled before the session is marked logged out and
-        // its key is cleared.
-        homeViewModel.refreshJob.cancel(null)
-        homeViewModel.loadJob.cancel(null)
-        AppSession.loggedOut = true
-        AppSession.sessionKey = ""
-    }
-}
-
-// Shared handles assigned by other parts of the app
-var logoutHandler: androidx.compose.runtime.internal.c? = null
-var primaryClientPlugin: io.ktor.client.plugins.api.c? = null
-var primaryAssetsStore: AssetsStore? = null
-var scrollCaptureHandle: androidx.compose.ui.scrollcapture.i? = null
-var primarySerializer: kotlinx.serialization.internal.q? = null
-var primaryNetCallback: com.melveren.org.chromium.net.g? = null
-var contextMenuHandle: androidx.compose.foundation.contextmenu.e? = null
-var utilsStore: UtilsStore? = null
-var drawHandle: androidx.compose.ui.draw.i? = null
-var screenState: z1? = null
-var noteScreenState: z1? = null
-var secondaryNetCallback: com.melveren.org.chromium.net.g? = null
-var secondaryAssetsStore: AssetsStore? = null
-var viewHandle: androidx.appcompat.view.f? = null
-var secondarySerializer: kotlinx.serialization.internal.q? = null
-var secondaryClientPlugin: io.ktor.client.plugins.api.c? = null
-
-val regionTreeBuilder = AmountFormatter()
-
-val dateFormatter = VibratorService()

@@ -12,4 +12,6 @@ data class RegionNode(
     val id: Int,
     val parent_id: Int,
     val name: String,
-)
+) {
+    val parentId get() = parent_id
+}

@@ -1,0 +1,82 @@
+package org.example.kotlin.android.ro.ios.ui.utils
+
+import androidx.compose.runtime.MutableState
+import com.caverock.androidsvg.z1
+import org.example.kotlin.android.ro.ios.ui.AppSession
+import org.example.kotlin.android.ro.ios.ui.assets.AssetsStore
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksUiState
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesUiState
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NoteSummary
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
+
+// logOut and the shared handles, moved here from DateUtilsKt.kt: they wait on the view models of other parts
+
+fun logOut(reason: String?) {
+    val handler = logoutHandler
+    // Without a registered handler, logout does nothing at all, including leaving the session key
+    // in place.
+    if (handler != null) {
+        val homeViewModel = handler.c as HomeViewModel
+        val notesViewModel = handler.b as NotesViewModel
+        println("app logOut")
+        val noteScreen = noteScreenState
+        if (noteScreen != null) {
+            println("notescreen onClear")
+            val keyword = noteScreen.e as MutableState<String>
+            // Screen search state is reset only when a keyword is active.
+            if (keyword.value.length > 0) {
+                keyword.value = ""
+                (noteScreen.f as MutableState<Double>).value = 0.0
+                val screenNotes = noteScreen.a as NotesViewModel
+                screenNotes.noteList.value = emptyList()
+                screenNotes.totalSummary.value = NoteSummary(0.0, 0.0, 0.0)
+                screenNotes.periodSummary.value = NoteSummary(0.0, 0.0, 0.0)
+                (noteScreen.b as BooksViewModel).uiState.value = BooksUiState(null)
+                (noteScreen.c as CatesViewModel).uiState.value = CatesUiState(false)
+                (noteScreen.d as HomeViewModel).searchKeyword.value = ""
+            }
+        }
+        // Every registered item is re-initialized on logout.
+        for (item in InitializableRegistry.items) {
+            item.init()
+        }
+        notesViewModel.needReload.value = true
+        com.bumptech.glide.d.J().storage.putBoolean("schedule_list_is_get", false)
+        val showBanner = com.bumptech.glide.d.J().storage.prefs.getBoolean("show_checkin_banner", true)
+        homeViewModel.showCheckinBanner.value = showBanner
+        homeViewModel.reloadRequested.value = true
+        notesViewModel.isLoading.value = false
+        notesViewModel.setSearchText("")
+        // Pending refresh and load jobs are cancelled before the session is marked logged out and
+        // its key is cleared.
+        homeViewModel.refreshJob.cancel(null)
+        homeViewModel.loadJob.cancel(null)
+        AppSession.loggedOut = true
+        AppSession.sessionKey = ""
+    }
+}
+
+// Shared handles assigned by other parts of the app
+var logoutHandler: androidx.compose.runtime.internal.c? = null
+var primaryClientPlugin: io.ktor.client.plugins.api.c? = null
+var primaryAssetsStore: AssetsStore? = null
+var scrollCaptureHandle: androidx.compose.ui.scrollcapture.i? = null
+var primarySerializer: kotlinx.serialization.internal.q? = null
+var primaryNetCallback: com.melveren.org.chromium.net.g? = null
+var contextMenuHandle: androidx.compose.foundation.contextmenu.e? = null
+var utilsStore: UtilsStore? = null
+var drawHandle: androidx.compose.ui.draw.i? = null
+var screenState: z1? = null
+var noteScreenState: z1? = null
+var secondaryNetCallback: com.melveren.org.chromium.net.g? = null
+var secondaryAssetsStore: AssetsStore? = null
+var viewHandle: androidx.appcompat.view.f? = null
+var secondarySerializer: kotlinx.serialization.internal.q? = null
+var secondaryClientPlugin: io.ktor.client.plugins.api.c? = null
+
+val regionTreeBuilder = AmountFormatter()
+
+val dateFormatter = VibratorService()
