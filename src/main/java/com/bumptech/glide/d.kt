@@ -60,7 +60,6 @@ object d {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @JvmName("eLowered")
     fun e(
@@ -72,10 +71,7 @@ object d {
         onCancel: () -> Unit,
         composer: Composer,
         changed: Int,
-    ) {
-        val dialog: @Composable () -> Unit = { e(title, content, confirmText, cancelText, onConfirm, onCancel) }
-        (dialog as (Composer, Int) -> Unit)(composer, 0)
-    }
+    ) = emit(composer) { e(title, content, confirmText, cancelText, onConfirm, onCancel) }
 
     @JvmStatic
     fun c(
