@@ -56,7 +56,7 @@ class AppInitializer(
     private val schedulesViewModel: ScheduleViewModel,
     private val appSettings: AppSettings,
     private val callback: (Any) -> Unit,
-    private val snapshotState: y2<Boolean>,
+    private val snapshotState: y2<String>,
     private val bottomSheetNavigator: BottomSheetNavigator,
     private val permissionCallback: () -> Unit,
     private val permissionsController: PermissionsController,

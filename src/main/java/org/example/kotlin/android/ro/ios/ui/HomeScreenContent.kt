@@ -1022,3 +1022,53 @@ fun controlSpeechEngine(command: String) {
         }
     }
 }
+
+/**
+ * The members other files reach as HomeScreenContent.x (statics from Java, companion members from
+ * Kotlin); each hands on to this file's top-level state and functions.
+ */
+class HomeScreenContent {
+    companion object {
+        @JvmStatic
+        fun navigateWithDebounce(navigator: Navigator, target: Screen, viewModel: JobViewModel) =
+            navigator.navigateWithDebounce(target, viewModel)
+
+        @get:JvmName("appContext")
+        val appContext: Application get() = org.example.kotlin.android.ro.ios.ui.getAppContext()
+
+        @JvmStatic
+        fun getAppContext(): Application = appContext
+
+        @get:JvmName("mainActivity")
+        val mainActivity: MainActivity get() = org.example.kotlin.android.ro.ios.ui.getMainActivity()
+
+        @JvmStatic
+        fun getMainActivity(): MainActivity = mainActivity
+
+        @JvmStatic
+        fun controlSpeechEngine(command: String) = org.example.kotlin.android.ro.ios.ui.controlSpeechEngine(command)
+
+        var isListening: Boolean
+            get() = org.example.kotlin.android.ro.ios.ui.isListening
+            set(value) {
+                org.example.kotlin.android.ro.ios.ui.isListening = value
+            }
+
+        /** When the app last went to the background (currentMillis). */
+        var startTime = 0L
+
+        /** DrawerContent for the lowered callers, which hand in the composer themselves. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun drawerMenu(
+            user: UserInfoBean?, viewModel: JobViewModel, checkinData: CheckinDataBean?,
+            processedData: ProcessedCheckinData?, onBannerMobileDialog: () -> Unit, onClickBg: () -> Unit,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                DrawerContent(user, viewModel, checkinData, processedData, onBannerMobileDialog, onClickBg)
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+    }
+}

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui
 
+import org.example.kotlin.android.ro.ios.ui.HomeScreenContent.Companion.drawerMenu
 import androidx.compose.foundation.layout.j2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.y2
