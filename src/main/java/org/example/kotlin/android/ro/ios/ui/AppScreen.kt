@@ -1,0 +1,96 @@
+package org.example.kotlin.android.ro.ios.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import cafe.adriel.voyager.core.model.rememberScreenModel
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import dev.icerock.moko.permissions.compose.BindEffect
+import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.http.CheckinDataBean
+import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
+import org.example.kotlin.android.ro.ios.ui.notes.NotesScreen
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
+import org.example.kotlin.android.ro.ios.ui.platform.AppLifecycleClass
+import org.example.kotlin.android.ro.ios.ui.platform.PermissionChecker
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
+import org.koin.core.context.GlobalContext
+
+/**
+ * The root voyager Screen (AppContent's Navigator starts here): the drawer (ScreenContentLambda
+ * kind 0) around the home top bar and the bill list, and the startup sequence (AppInitializer,
+ * which goes on to StartupTask) run when it enters composition.
+ */
+class AppScreen : Screen {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val bottomSheetNavigator = LocalBottomSheetNavigator.current
+        val scope = rememberCoroutineScope()
+        val repository = { com.google.android.material.shape.e(false) }
+        val jobViewModel = rememberScreenModel { JobViewModel(repository()) }
+        val notesViewModel = rememberScreenModel { NotesViewModel(repository()) }
+        val booksViewModel = rememberScreenModel { BookOrderViewModel(repository()) }
+        val catesViewModel = rememberScreenModel { CategoryViewModel(repository(), booksViewModel, true) }
+        val assetsViewModel = rememberScreenModel { AssetsViewModel(repository()) }
+        val wishViewModel = rememberScreenModel { WishlistViewModel(repository()) }
+        val meViewModel = rememberScreenModel { MeViewModel(repository()) }
+        val schedulesViewModel = rememberScreenModel { ScheduleViewModel(repository()) }
+        val permissionsFactory = rememberPermissionsControllerFactory()
+        val permissionsController = remember(permissionsFactory) { permissionsFactory.createPermissionsController() }
+        BindEffect(permissionsController)
+        val drawerState = rememberDrawerState(DrawerValue.Closed)
+        val userInfoState = remember { mutableStateOf<UserInfoBean?>(com.bumptech.glide.d.J().getUserInfo()) }
+        val checkinDataState = remember { mutableStateOf<CheckinDataBean?>(null) }
+        val processedDataState = remember { mutableStateOf(jobViewModel.checkinsFlow.value) }
+        val pendingFileState = remember { mutableStateOf(readPendingText()) }
+        val permissionState = remember { mutableStateOf(false) }
+        val accessibilityEnabledState = remember { mutableStateOf(false) }
+        val drawer = remember(jobViewModel, scope, drawerState) {
+            ScreenContentLambda(
+                jobViewModel, scope, drawerState, userInfoState, checkinDataState, processedDataState, pendingFileState,
+            )
+        }
+        ModalNavigationDrawer(
+            drawerContent = { (drawer as (Any?, Any?) -> Any?)(currentComposer, 0) },
+            drawerState = drawerState,
+        ) {
+            Column(Modifier.fillMaxSize()) {
+                HomeTopBar(jobViewModel) { scope.launch { drawerState.open() } }
+                remember { NotesScreen() }.Content()
+            }
+        }
+        LaunchedEffect(Unit) {
+            val koin = GlobalContext.get()
+            val permissions = koin.get<PermissionChecker>()
+            AppInitializer(
+                jobViewModel, scope, koin.get(), koin.get(), notesViewModel, catesViewModel, assetsViewModel,
+                booksViewModel, navigator, drawerState, wishViewModel, koin.get(), koin.get<AppLifecycleClass>(),
+                permissionState, accessibilityEnabledState, meViewModel, schedulesViewModel, koin.get(),
+                { }, pendingFileState, bottomSheetNavigator,
+                { permissionState.value = permissions.isAccessibilityEnabled() },
+                permissionsController, koin.get(),
+            ).run()
+        }
+    }
+}
