@@ -56,6 +56,22 @@ TYPES = {  # shrunk FQN -> real FQN (types Java must name for real)
  'androidx.compose.ui.text.g':'androidx.compose.ui.text.AnnotatedString',
  'androidx.compose.ui.unit.m':'androidx.compose.ui.unit.LayoutDirection',
  'kotlin.j':'kotlin.Pair',
+ 'androidx.compose.ui.input.pointer.x':'androidx.compose.ui.input.pointer.PointerInputScope',
+ 'androidx.compose.ui.input.pointer.m0':'androidx.compose.ui.input.pointer.PointerInputScope',
+ 'androidx.compose.foundation.layout.l0':'androidx.compose.ui.Modifier',
+ 'androidx.compose.foundation.layout.e':'androidx.compose.foundation.layout.Arrangement.Horizontal',
+ 'androidx.compose.foundation.layout.g':'androidx.compose.foundation.layout.Arrangement.Vertical',
+ 'androidx.compose.foundation.layout.a2':'androidx.compose.foundation.layout.PaddingValues',
+ 'androidx.compose.foundation.lazy.grid.i':'androidx.compose.foundation.lazy.grid.LazyGridItemScope',
+ 'androidx.compose.animation.core.x1':'androidx.compose.animation.core.TwoWayConverter',
+ 'androidx.compose.ui.graphics.m':'androidx.compose.ui.graphics.ColorFilter',
+ 'androidx.compose.ui.layout.j':'androidx.compose.ui.layout.ContentScale',
+ 'androidx.compose.ui.platform.g1':'androidx.compose.ui.platform.ClipboardManager',
+ 'androidx.compose.ui.platform.i':'androidx.compose.ui.platform.ClipboardManager',
+}
+CAST_MEMBERS = {  # (real type, shrunk member) -> real member, on ((Type) x).member(...) receivers
+ ('PointerInputScope', 'Q0'): 'awaitPointerEventScope*',  # * = its two arguments swapped
+ ('ClipboardManager', 'a'): 'setText',
 }
 COMPOSER = {'androidx.compose.runtime.n','androidx.compose.runtime.s','androidx.compose.runtime.Composer'}
 SIMPLE = {  # member renames on Composer receivers: name -> (newname, kind)
@@ -80,6 +96,7 @@ PRE = [  # R8 constructors -> factory calls (before the type names change)
  ('androidx.compose.ui.text.r0', r'new\s+%s\(', 'androidx.compose.ui.text.ShrunkTypesKt.r0('),
  ('androidx.compose.runtime.z2', r'new\s+%s\(', 'androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf('),
  ('androidx.compose.ui.focus.v', r'new\s+%s\(\)', 'new androidx.compose.ui.focus.FocusRequester()'),
+ ('androidx.compose.ui.text.g', r'new\s+%s\((\x00\d+\x00|\w+)\)', r'new androidx.compose.ui.text.AnnotatedString(\1, java.util.Collections.emptyList())'),
 ]
 
 def imported(text, fq):
@@ -115,6 +132,15 @@ def fix(text):
         text = re.sub(r'\(\(' + n + r'\)\s*([\w.$]+(?:\[[^\]]*\])?(?:\.\w+)*(?:\(\))?)\)\.a\b', r'androidx.compose.ui.graphics.ShrunkColor.unbox(\1)', text)
         text = re.sub(n + r'\.(b_2|d_2|g|h_3|i|c|d|j)\b', r'androidx.compose.ui.graphics.ShrunkColor.\1', text)
         text = re.sub(n + r'(?=\s*\[\]|\s+\w+\s*[=;,):]|\)\s*[\w(])', 'androidx.compose.ui.graphics.Color', text)
+    # Offset (geometry.b): Java holds the packed long; the boxed Offset and its statics go through ShrunkOffset
+    onames = ['androidx\\.compose\\.ui\\.geometry\\.b'] + (['(?<![\\w.])b'] if imported(text, 'androidx.compose.ui.geometry.b') else [])
+    text = re.sub(r'^import\s+androidx\.compose\.ui\.geometry\.b\s*;', 'import androidx.compose.ui.geometry.ShrunkOffset;', text, flags=re.M)
+    for n in onames:
+        text = re.sub(r'\(\(' + n + r'\)\s*([\w.$]+(?:\[[^\]]*\])?(?:\.\w+)*(?:\(\))?)\)\.a\b', r'androidx.compose.ui.geometry.ShrunkOffset.unbox(\1)', text)
+        text = re.sub(n + r'\.(d|k)\(', r'androidx.compose.ui.geometry.ShrunkOffset.\1(', text)
+        text = re.sub(n + r'(?=\s*\[\]|\s+\w+\s*[=;,):]|\)\s*[\w(])', 'androidx.compose.ui.geometry.Offset', text)
+    for v in set(re.findall(r'\bandroidx\.compose\.ui\.geometry\.Offset\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'(?<![\w.])' + v + r'\.a\b', 'androidx.compose.ui.geometry.ShrunkOffset.unbox(' + v + ')', text)
     imports = dict()  # simple -> fqn of shrunk imports
     for m in re.finditer(r'^import\s+([\w.]+)\s*;', text, re.M):
         fq=m.group(1)
@@ -162,6 +188,22 @@ def fix(text):
         text=re.sub('('+R+r')\.'+k+r'\(', r'\1.'+v+'(', text)
     text=re.sub('('+R+r')\.S\b(?!\s*\()', r'\1.getInserting()', text)
     text=re.sub('('+R+r')\.T\b(?!\s*\()', r'\1.getCompositeKeyHashCode()', text)
+    # 4b. members on casts to real types: ((T) x).m(a, b)
+    for (typ, m), real in CAST_MEMBERS.items():
+        cast = r'\(\((?:[\w.]+\.)?' + typ + r'\)\s*[\w.]+\)'
+        out = []; pos = 0
+        for mm in re.finditer('(' + cast + r')\.' + m + r'\(', text):
+            j = mm.end(); d = 1
+            while d and j < len(text):
+                d += {'(': 1, ')': -1}.get(text[j], 0); j += 1
+            args = split_args(text[mm.end():j-1])
+            if real.endswith('*'):
+                args = args[::-1]
+            out.append(text[pos:mm.start()] + mm.group(1) + '.' + real.rstrip('*') + '(' + ', '.join(a.strip() for a in args) + ')')
+            pos = j
+        out.append(text[pos:]); text = ''.join(out)
+    # PointerInputScope.size (boundsSize y) is mangled: Java reads it through ShrunkPointer
+    text = re.sub(r'\(\((?:[\w.]+\.)?PointerInputScope\)\s*([\w.]+)\)\.y\b', r'androidx.compose.ui.input.pointer.ShrunkPointer.size(\1)', text)
     kvars=set(re.findall(r'\bSoftwareKeyboardController\s+(\w+)\s*[=;,)]', text))
     for v in kvars:
         text=re.sub(r'(?<![\w.])'+re.escape(v)+r'\.a\(\)', v+'.hide()', text)

@@ -2,3 +2,5 @@
 package androidx.lifecycle
 
 typealias u = LifecycleOwner
+/** The lifecycle-bound coroutine scope (lifecycleScope; LifecycleCoroutineScopeImpl at run time). */
+typealias p = LifecycleCoroutineScope

@@ -4,3 +4,6 @@ package androidx.compose.ui.platform
 typealias j2 = SoftwareKeyboardController
 /** The keyboard controller the lowered code casts to (its a() is hide()). */
 typealias l1 = SoftwareKeyboardController
+/** The clipboard (LocalClipboardManager's value); i is AndroidClipboardManager, its a() is setText. */
+typealias g1 = ClipboardManager
+typealias i = ClipboardManager

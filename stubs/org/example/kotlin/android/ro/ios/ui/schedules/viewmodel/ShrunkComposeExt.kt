@@ -79,3 +79,10 @@ internal fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.co
 
 /** SoftwareKeyboardController.hide (shrunk platform.j2 / l1 member a). */
 internal fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()
+
+/** ClipboardManager.setText (shrunk platform.i member a). */
+internal fun androidx.compose.ui.platform.ClipboardManager.a(text: androidx.compose.ui.text.AnnotatedString) = setText(text)
+
+/** PointerInputScope (shrunk pointer.m0): y = size as a packed long, b() = density. */
+internal val androidx.compose.ui.input.pointer.PointerInputScope.y: Long get() = androidx.compose.ui.input.pointer.ShrunkPointer.size(this)
+internal fun androidx.compose.ui.input.pointer.PointerInputScope.b(): Float = density
