@@ -68,6 +68,12 @@ TYPES = {  # shrunk FQN -> real FQN (types Java must name for real)
  'androidx.compose.ui.layout.j':'androidx.compose.ui.layout.ContentScale',
  'androidx.compose.ui.platform.g1':'androidx.compose.ui.platform.ClipboardManager',
  'androidx.compose.ui.platform.i':'androidx.compose.ui.platform.ClipboardManager',
+ 'androidx.compose.ui.text.p0':'androidx.compose.ui.text.TextMeasurer',
+ 'androidx.compose.animation.core.b0':'androidx.compose.animation.core.FiniteAnimationSpec',
+ 'androidx.compose.ui.graphics.j':'androidx.compose.ui.graphics.PathEffect',
+ 'androidx.compose.ui.graphics.drawscope.d':'androidx.compose.ui.graphics.drawscope.DrawScope',
+ 'androidx.compose.runtime.l2':'androidx.compose.runtime.MutableFloatState',
+ 'androidx.compose.foundation.pager.c':'androidx.compose.foundation.pager.PagerState',
 }
 CAST_MEMBERS = {  # (real type, shrunk member) -> real member, on ((Type) x).member(...) receivers
  ('PointerInputScope', 'Q0'): 'awaitPointerEventScope*',  # * = its two arguments swapped

@@ -2,3 +2,4 @@
 package androidx.compose.foundation.pager
 
 typealias d0 = PagerState
+typealias c = PagerState

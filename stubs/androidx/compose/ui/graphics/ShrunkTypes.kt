@@ -7,3 +7,12 @@ typealias p0 = GraphicsLayerScope
 typealias f = ImageBitmap
 typealias b = Canvas
 typealias i = Path
+typealias j = PathEffect
+
+/** AndroidPathEffect(native): the platform path effect as a Compose one. */
+fun j(effect: android.graphics.PathEffect): PathEffect = effect.toComposePathEffect()
+
+/** The shrunk AndroidPath_androidKt: a() = Path(). */
+object l {
+    @JvmStatic fun a(): Path = Path()
+}

@@ -7,3 +7,7 @@ typealias f = Dp
 typealias l = IntSize
 typealias j = IntOffset
 typealias m = LayoutDirection
+typealias a_2 = Constraints
+// Constraints' companion statics (d hasBoundedWidth, h maxWidth, g maxHeight, j minWidth, i
+// minHeight) on a Constraints or its packed long are extensions in ShrunkComposeExt.kt.
+fun shrunkConstraints(value: Any): Constraints = value as? Constraints ?: Constraints((value as Number).toLong())

@@ -86,3 +86,27 @@ internal fun androidx.compose.ui.platform.ClipboardManager.a(text: androidx.comp
 /** PointerInputScope (shrunk pointer.m0): y = size as a packed long, b() = density. */
 internal val androidx.compose.ui.input.pointer.PointerInputScope.y: Long get() = androidx.compose.ui.input.pointer.ShrunkPointer.size(this)
 internal fun androidx.compose.ui.input.pointer.PointerInputScope.b(): Float = density
+
+// DrawScope (shrunk drawscope.d): its draw calls with defaults (see drawscope/ShrunkDraw.kt), size
+// (d()) and center (L()) as packed longs, toPx of a Dp given as Float (u0), drawCircle (U).
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.u(s: androidx.compose.ui.graphics.drawscope.DrawScope, color: Any?, start: Long, end: Long, width: Float, cap: Int, effect: androidx.compose.ui.graphics.PathEffect?, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawLine(s, color, start, end, width, cap, effect, mask)
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.y0(s: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, start: Long, end: Long, width: Float, effect: androidx.compose.ui.graphics.PathEffect?, alpha: Float, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawLine(s, brush, start, end, width, effect, alpha, mask)
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.l(s: androidx.compose.ui.graphics.drawscope.DrawScope, color: Any?, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawCircle(s, color, radius, center, style, mask)
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.s0(s: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, color: Any?, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawPath(s, path, color, alpha, style, mask)
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.a0(s: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, brush: androidx.compose.ui.graphics.Brush, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawPath(s, path, brush, alpha, style, mask)
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.H(s: androidx.compose.ui.graphics.drawscope.DrawScope, color: Any?, start: Float, sweep: Float, topLeft: Long, size: Long, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawArc(s, color, start, sweep, topLeft, size, alpha, style, mask)
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.d(): Long = androidx.compose.ui.graphics.drawscope.shrunkSizeBits(size)
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.L(): Long = androidx.compose.ui.graphics.drawscope.shrunkSizeBits(androidx.compose.ui.geometry.Size(center.x, center.y))
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.u0(dp: Float): Float = dp * density
+internal fun androidx.compose.ui.graphics.drawscope.DrawScope.U(color: Any?, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle) = androidx.compose.ui.graphics.drawscope.shrunkDrawCircle(this, color, radius, center, style, 0)
+/** Size.minDimension on a packed size (shrunk geometry.e member d). */
+internal fun androidx.compose.ui.geometry.Size.Companion.d(size: Long): Float = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+// Constraints (shrunk unit.a_2) statics on a Constraints or its packed long; MutableFloatState.n() (runtime.l2).
+internal fun androidx.compose.ui.unit.Constraints.Companion.d(c: Any): Boolean = androidx.compose.ui.unit.shrunkConstraints(c).hasBoundedWidth
+internal fun androidx.compose.ui.unit.Constraints.Companion.h(c: Any): Int = androidx.compose.ui.unit.shrunkConstraints(c).maxWidth
+internal fun androidx.compose.ui.unit.Constraints.Companion.g(c: Any): Int = androidx.compose.ui.unit.shrunkConstraints(c).maxHeight
+internal fun androidx.compose.ui.unit.Constraints.Companion.j(c: Any): Int = androidx.compose.ui.unit.shrunkConstraints(c).minWidth
+internal fun androidx.compose.ui.unit.Constraints.Companion.i(c: Any): Int = androidx.compose.ui.unit.shrunkConstraints(c).minHeight
+internal fun androidx.compose.runtime.MutableFloatState.n(): Float = floatValue
+/** Offset(x, y) as its packed long (shrunk geometry.b member a). */
+internal fun androidx.compose.ui.geometry.Offset.Companion.a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
