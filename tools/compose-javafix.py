@@ -74,6 +74,16 @@ TYPES = {  # shrunk FQN -> real FQN (types Java must name for real)
  'androidx.compose.ui.graphics.drawscope.d':'androidx.compose.ui.graphics.drawscope.DrawScope',
  'androidx.compose.runtime.l2':'androidx.compose.runtime.MutableFloatState',
  'androidx.compose.foundation.pager.c':'androidx.compose.foundation.pager.PagerState',
+ 'androidx.lifecycle.u':'androidx.lifecycle.LifecycleOwner',
+ 'androidx.lifecycle.p':'androidx.lifecycle.LifecycleCoroutineScope',
+ 'androidx.compose.ui.graphics.i':'androidx.compose.ui.graphics.Path',
+ 'androidx.compose.ui.graphics.e0':'androidx.compose.ui.graphics.ImageBitmap',
+ 'androidx.compose.ui.text.font.a_2':'androidx.compose.ui.text.font.Font',
+ 'androidx.compose.foundation.text.a1':'androidx.compose.foundation.text.KeyboardOptions',
+ 'androidx.compose.foundation.layout.j':'androidx.compose.foundation.layout.Arrangement.Horizontal',
+ 'androidx.compose.foundation.layout.k':'androidx.compose.foundation.layout.Arrangement.Vertical',
+ 'androidx.compose.foundation.layout.p1':'androidx.compose.ui.Modifier',
+ 'androidx.compose.ui.node.i0':'androidx.compose.ui.graphics.drawscope.ContentDrawScope',
 }
 CAST_MEMBERS = {  # (real type, shrunk member) -> real member, on ((Type) x).member(...) receivers
  ('PointerInputScope', 'Q0'): 'awaitPointerEventScope*',  # * = its two arguments swapped
@@ -102,6 +112,8 @@ PRE = [  # R8 constructors -> factory calls (before the type names change)
  ('androidx.compose.ui.text.r0', r'new\s+%s\(', 'androidx.compose.ui.text.ShrunkTypesKt.r0('),
  ('androidx.compose.runtime.z2', r'new\s+%s\(', 'androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf('),
  ('androidx.compose.ui.focus.v', r'new\s+%s\(\)', 'new androidx.compose.ui.focus.FocusRequester()'),
+ ('androidx.compose.foundation.layout.p1', r'new\s+%s\(', 'androidx.compose.foundation.layout.ShrunkTypesKt.p1('),
+ ('androidx.compose.foundation.layout.a2', r'new\s+%s\(', 'androidx.compose.foundation.layout.ShrunkTypesKt.a2('),
  ('androidx.compose.ui.text.g', r'new\s+%s\((\x00\d+\x00|\w+)\)', r'new androidx.compose.ui.text.AnnotatedString(\1, java.util.Collections.emptyList())'),
 ]
 
@@ -147,6 +159,8 @@ def fix(text):
         text = re.sub(n + r'(?=\s*\[\]|\s+\w+\s*[=;,):]|\)\s*[\w(])', 'androidx.compose.ui.geometry.Offset', text)
     for v in set(re.findall(r'\bandroidx\.compose\.ui\.geometry\.Offset\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'(?<![\w.])' + v + r'\.a\b', 'androidx.compose.ui.geometry.ShrunkOffset.unbox(' + v + ')', text)
+    # FocusManager.clearFocus$default (focus.l.a(manager))
+    text = re.sub(r'(?<![\w.])androidx\.compose\.ui\.focus\.l\.a\(([\w.]+)\)', r'\1.clearFocus(false)', text)
     imports = dict()  # simple -> fqn of shrunk imports
     for m in re.finditer(r'^import\s+([\w.]+)\s*;', text, re.M):
         fq=m.group(1)

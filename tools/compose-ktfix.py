@@ -2,7 +2,7 @@
 """Gives the raw uses of the generic shrunk Compose state names in Kotlin files (z0 MutableState,
 r2 MutableState, y2 State; the decompiler wrote them without type arguments, which Kotlin rejects
 for a generic type alias) the argument <Any?> (y2 <*>), and casts to z0<*> / r2<*> the argument
-<Any?> so the values fit MutableState<Any?> parameters. Only lines with such a use change. Usage: tools/compose-ktfix.py FILE.kt ..."""
+<Any?> so the values fit MutableState<Any?> parameters; FocusManager's l.a(m) becomes m.clearFocus(); LazyListScope.r/t( calls go to lazy.j. Only lines with such a use change. Usage: tools/compose-ktfix.py FILE.kt ..."""
 import re
 import sys
 
@@ -18,6 +18,14 @@ def fix(text):
                       lambda m: m.group(1) + m.group(2) + args + m.group(3), text)
     # a star-projected MutableState cast can't be handed to a MutableState<Any?> parameter
     text = re.sub(r'(\bas\??\s*(?:androidx\.compose\.runtime\.)?(?:z0|r2))<\*>', r'\1<Any?>', text)
+    # FocusManager (focus.l) has no companion: l.a(manager), its clearFocus$default, becomes a member call
+    imp = re.search(r'^import\s+androidx\.compose\.ui\.focus\.l\s*$', text, re.M) is not None
+    text = re.sub(r'(?:androidx\.compose\.ui\.focus\.' + ('|(?<![\w.])' if imp else '') + r')l\.a\(([\w.]+|[\w.]+ as (?:androidx\.compose\.ui\.focus\.)?l)\)',
+                  lambda m: '(' + m.group(1) + ').clearFocus()' if ' as ' in m.group(1) else m.group(1) + '.clearFocus()', text)
+    # LazyListScope has no companion: its item/items helpers stand in the object lazy.j (r, t), and
+    # a cast to lazy.j means the scope itself
+    text = re.sub(r'(?<![\w.])(?:androidx\.compose\.foundation\.lazy\.)?LazyListScope\.(r|t)\(', r'androidx.compose.foundation.lazy.j.\1(', text)
+    text = re.sub(r'\bas(\??)\s+androidx\.compose\.foundation\.lazy\.j\b(?!\.)', r'as\1 androidx.compose.foundation.lazy.LazyListScope', text)
     return text
 
 

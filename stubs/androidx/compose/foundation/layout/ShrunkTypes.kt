@@ -24,3 +24,9 @@ fun a2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
 
 fun p1(weight: Float, fill: Boolean): androidx.compose.ui.Modifier =
     Lowered.weight(androidx.compose.ui.Modifier, weight, fill)
+
+/** Arrangement.Horizontal / Arrangement.Vertical (what l.a, l.j, l.c hand out). */
+typealias e = Arrangement.Horizontal
+typealias j = Arrangement.Horizontal
+typealias g = Arrangement.Vertical
+typealias k = Arrangement.Vertical

@@ -14,3 +14,6 @@ object ShrunkOffset {
     @JvmStatic fun k(offset: Long): String = box(offset).toString()
     private fun box(offset: Long) = Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))
 }
+
+/** Rect(left, top, right, bottom); a..d are those edges (extensions in ShrunkComposeExt.kt). */
+typealias c = Rect

@@ -16,3 +16,6 @@ fun j(effect: android.graphics.PathEffect): PathEffect = effect.toComposePathEff
 object l {
     @JvmStatic fun a(): Path = Path()
 }
+/** AndroidImageBitmap: the ImageBitmap it is. */
+typealias e0 = ImageBitmap
+typealias k = PathMeasure

@@ -5,3 +5,5 @@ package androidx.compose.ui.node
 typealias f = () -> Any
 typealias e<T> = (Any, T) -> Unit
 typealias d = (Any) -> Unit
+/** LayoutNodeDrawScope: the ContentDrawScope it is (its a() is drawContent). */
+typealias i0 = androidx.compose.ui.graphics.drawscope.ContentDrawScope

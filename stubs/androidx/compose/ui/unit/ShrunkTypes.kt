@@ -11,3 +11,7 @@ typealias a_2 = Constraints
 // Constraints' companion statics (d hasBoundedWidth, h maxWidth, g maxHeight, j minWidth, i
 // minHeight) on a Constraints or its packed long are extensions in ShrunkComposeExt.kt.
 fun shrunkConstraints(value: Any): Constraints = value as? Constraints ?: Constraints((value as Number).toLong())
+/** DpOffset; g(packed) is its constructor from the packed long. */
+typealias g = DpOffset
+/** DensityImpl(density, fontScale): the R8 constructor of Density(density, fontScale). */
+fun d(density: Float, fontScale: Float): Density = Density(density, fontScale)

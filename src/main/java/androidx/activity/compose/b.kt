@@ -158,7 +158,7 @@ class b(
 
                 7 -> {
                     val newValue = receiver as x
-                    val state = argument as z0
+                    val state = argument as z0<Any?>
                     // Writes only when the range field or the composition field differs, so an
                     // identical value does not trigger recomposition.
                     if (!q0.b(
@@ -299,7 +299,7 @@ class b(
                 15 -> {
                     // Magnifier centre: the drag position clamped to the handle's line, vertically centred on it
                     val manager = receiver as androidx.compose.foundation.text.selection.z0
-                    val magnifierSize = ((argument as z0).value as androidx.compose.ui.unit.l).a
+                    val magnifierSize = ((argument as z0<Any?>).value as androidx.compose.ui.unit.l).a
                     val dragPosition = manager.k()
                     // Starting value that means no position; it stays unless every lookup below
                     // succeeds.
@@ -308,7 +308,7 @@ class b(
                         val position = dragPosition.a
                         val text = manager.o()
                         if (text != null && text.b.length != 0) {
-                            val handle = (manager.q as r2).value as p0?
+                            val handle = (manager.q as r2<Any?>).value as p0?
                             val mapping = if (handle == null) -1 else b1.`$SwitchMap$androidx$compose$foundation$text$p0`[handle.ordinal]
                             if (mapping != -1) {
                                 val handleOffset: Long =

@@ -11,7 +11,7 @@ import kotlin.a0;
  * Function object whose behaviour is chosen by the kind in a; c holds the captured value and b a
  * boolean flag, both read per kind.
  */
-public final class c implements kotlin.jvm.functions.c {
+public final class c implements kotlin.jvm.functions.Function1 {
     public final int a;
     public final Object c;
     public final boolean b;

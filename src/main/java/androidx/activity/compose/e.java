@@ -8,12 +8,12 @@ import kotlin.a0;
 /**
  * Restartable composable body that re-invokes the call with the same enabled flag and content.
  */
-public final class e implements kotlin.jvm.functions.e {
+public final class e implements kotlin.jvm.functions.Function2 {
     public final boolean a;
-    public final kotlin.jvm.functions.a_2 b;
+    public final kotlin.jvm.functions.Function0 b;
     public final int c;
 
-    public e(boolean enabled, kotlin.jvm.functions.a_2 content, int flags) {
+    public e(boolean enabled, kotlin.jvm.functions.Function0 content, int flags) {
         this.a = enabled;
         this.b = content;
         this.c = flags;

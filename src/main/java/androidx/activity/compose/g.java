@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.n0;
 import androidx.compose.ui.platform.o0;
 import androidx.core.view.ViewCompat;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -121,7 +121,7 @@ public final class g implements i0 {
                 }
                 return;
             case 8:
-                ((b2) owner).c.remove((kotlin.jvm.functions.c) argument);
+                ((b2) owner).c.remove((kotlin.jvm.functions.Function1) argument);
                 return;
             case 9:
                 ((Context) owner).getApplicationContext().unregisterComponentCallbacks((n0) argument);
@@ -163,10 +163,10 @@ public final class g implements i0 {
                 }
                 return;
             case 12:
-                ((u) owner).getLifecycle().c((androidx.core.view.f) argument);
+                ((LifecycleOwner) owner).getLifecycle().c((androidx.core.view.f) argument);
                 return;
             case 13:
-                ((u) owner).getLifecycle().c((AutoRecordResumeObserver) argument);
+                ((LifecycleOwner) owner).getLifecycle().c((AutoRecordResumeObserver) argument);
                 return;
             case 14:
                 ShareController shareController = (ShareController) owner;
@@ -183,7 +183,7 @@ public final class g implements i0 {
                 shareController2.loginTypeListeners.remove(iMeEventHandler);
                 return;
             default:
-                ((u) owner).getLifecycle().c((androidx.core.view.f) argument);
+                ((LifecycleOwner) owner).getLifecycle().c((androidx.core.view.f) argument);
                 return;
         }
     }

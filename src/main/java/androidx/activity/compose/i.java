@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.s1;
 import androidx.compose.foundation.i1;
 import androidx.compose.foundation.k2;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.z;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.p0;
 import androidx.compose.foundation.text.selection.h1;
 import androidx.compose.foundation.text.t;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.m0;
 /**
  * Zero-argument factory whose result is chosen by the kind passed in.
  */
-public final class i implements kotlin.jvm.functions.a_2 {
+public final class i implements kotlin.jvm.functions.Function0 {
     public final int a;
 
     public i(int kind) {
@@ -109,11 +109,11 @@ public final class i implements kotlin.jvm.functions.a_2 {
                 long primaryVariant = c0.e(4281794739L);
                 long secondary = c0.e(4278442694L);
                 long secondaryVariant = c0.e(4278290310L);
-                long background = androidx.compose.ui.graphics.t.d_2;
+                long background = androidx.compose.ui.graphics.ShrunkColor.d_2;
                 // Background is passed for several slots, so they all share one colour.
                 return new m(primary, primaryVariant, secondary, secondaryVariant, background, background,
-                        c0.e(4289724448L), background, androidx.compose.ui.graphics.t.b_2,
-                        androidx.compose.ui.graphics.t.b_2, androidx.compose.ui.graphics.t.b_2, background);
+                        c0.e(4289724448L), background, androidx.compose.ui.graphics.ShrunkColor.b_2,
+                        androidx.compose.ui.graphics.ShrunkColor.b_2, androidx.compose.ui.graphics.ShrunkColor.b_2, background);
             case 20: {
                 d0 local = p.a;
                 return Float.valueOf(1.0f);
@@ -123,7 +123,7 @@ public final class i implements kotlin.jvm.functions.a_2 {
                 return androidx.compose.material.s.a;
             }
             case 22:
-                return new androidx.compose.ui.unit.f(0);
+                return androidx.compose.ui.unit.ShrunkDp.box(0);
             case 23: {
                 ProvidableCompositionLocal local = n1.a;
                 return null;

@@ -234,7 +234,7 @@ class e(
             }
             4 -> {
                 val p = arg as androidx.compose.foundation.interaction.k?
-                val o = target as androidx.compose.runtime.z0
+                val o = target as androidx.compose.runtime.z0<Any?>
                 if (label == 0) {
                     // A previous interaction is closed with m(n) before being cleared, so a new n
                     // is never emitted while an older one is still open.
@@ -250,7 +250,7 @@ class e(
                         o.setValue(null)
                     }
                 } else if (label == 1) {
-                    (savedState as androidx.compose.runtime.z0).setValue(null)
+                    (savedState as androidx.compose.runtime.z0<Any?>).setValue(null)
                 } else if (label == 2) {
                     // This restores the interaction saved at line 230 so the holder gets the same
                     // object that was emitted.

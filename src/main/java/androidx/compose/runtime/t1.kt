@@ -88,9 +88,9 @@ class t1 private constructor(
     override fun invoke(input: Any?): Any? {
         when (branch) {
             0 -> invoke(input as Long)
-            1 -> autoRecordItems(input as androidx.compose.foundation.lazy.j)
-            2 -> categoryItems(input as androidx.compose.foundation.lazy.j)
-            3 -> recordItems(input as androidx.compose.foundation.lazy.j)
+            1 -> autoRecordItems(input as androidx.compose.foundation.lazy.LazyListScope)
+            2 -> categoryItems(input as androidx.compose.foundation.lazy.LazyListScope)
+            3 -> recordItems(input as androidx.compose.foundation.lazy.LazyListScope)
             4 -> onDatePicked(input as String)
             else -> invoke(input as androidx.compose.foundation.lazy.grid.g)
         }
@@ -379,14 +379,14 @@ class t1 private constructor(
     }
 
     private fun autoRecordItems(lazyList: androidx.compose.foundation.lazy.j) {
-        val viewModel = first as z0<*>
-        val context = second as z0<*>
-        val scrollState = third as z0<*>
-        val length = fourth as z0<*>
-        val isSelectionMode = seventh as z0<*>
-        val selectedNotes = sixth as z0<*>
-        val isEditing = fifth as z0<*>
-        val showMoveDialog = eighth as z0<*>
+        val viewModel = first as z0<Any?>
+        val context = second as z0<Any?>
+        val scrollState = third as z0<Any?>
+        val length = fourth as z0<Any?>
+        val isSelectionMode = seventh as z0<Any?>
+        val selectedNotes = sixth as z0<Any?>
+        val isEditing = fifth as z0<Any?>
+        val showMoveDialog = eighth as z0<Any?>
         val notebooks = ninth as cafe.adriel.voyager.navigator.a_2
 
         // Five items are emitted in a fixed order: header, spacer, settings, spacer, footer.
@@ -410,15 +410,15 @@ class t1 private constructor(
     }
 
     private fun categoryItems(gridScope: androidx.compose.foundation.lazy.j) {
-        val breakpoint = first as z0<*>
-        val width = second as z0<*>
+        val breakpoint = first as z0<Any?>
+        val width = second as z0<Any?>
         val topMargin = third as CategoryViewModel
         val keyword = fourth as String
         val categories = sixth as List<*>
         val currentWord = seventh as (Int) -> Unit
-        val currentProgress = fifth as z0<*>
-        val totalProgress = eighth as z0<*>
-        val totalWords = ninth as z0<*>
+        val currentProgress = fifth as z0<Any?>
+        val totalProgress = eighth as z0<Any?>
+        val totalWords = ninth as z0<Any?>
 
         // Mode 0 emits one item per entry of width.value. Any other mode emits exactly five rows,
         // numbered 1 to 5.
@@ -444,15 +444,15 @@ class t1 private constructor(
     }
 
     private fun recordItems(listScope: androidx.compose.foundation.lazy.j) {
-        val records = first as z0<*>
+        val records = first as z0<Any?>
         val coroutineScope = second as kotlinx.coroutines.a0
         val listState = third as androidx.compose.foundation.lazy.e0
         val density = fourth as androidx.compose.ui.unit.c
-        val rowState = seventh as z0<*>
-        val dialogState = sixth as z0<*>
-        val editState = fifth as z0<*>
-        val selectionState = eighth as z0<*>
-        val extraRecords = ninth as z0<*>
+        val rowState = seventh as z0<Any?>
+        val dialogState = sixth as z0<Any?>
+        val editState = fifth as z0<Any?>
+        val selectionState = eighth as z0<Any?>
+        val extraRecords = ninth as z0<Any?>
 
         // The count passed to j.t comes from visibleRecords, the same list handed to the item
         // content, so the two always match.
@@ -490,8 +490,8 @@ class t1 private constructor(
         val showDatePicker = seventh as z0<Boolean>
         val notesViewModel = sixth as NotesViewModel
         val bookViewModel = fifth as BookOrderViewModel
-        val notesState = eighth as z0<*>
-        val booksState = ninth as z0<*>
+        val notesState = eighth as z0<Any?>
+        val booksState = ninth as z0<Any?>
 
         val pickedDate = DateUtilsKt.parseDate(picked)
         // An empty string means the bound is unset. It is left null and never parsed.
@@ -547,15 +547,15 @@ class t1 private constructor(
     }
 
     private fun invoke(assetsScope: androidx.compose.foundation.lazy.grid.g) {
-        val assets = first as z0<*>
-        val selectedAssets = second as z0<*>
+        val assets = first as z0<Any?>
+        val selectedAssets = second as z0<Any?>
         val currency = third as androidx.compose.ui.unit.c
-        val isSelectionMode = fourth as z0<*>
+        val isSelectionMode = fourth as z0<Any?>
         val showBatchEditDialog = seventh as y2<*>
-        val margin = sixth as z0<*>
-        val isEditing = fifth as z0<*>
-        val selectedProtocol = eighth as z0<*>
-        val assetName = ninth as z0<*>
+        val margin = sixth as z0<Any?>
+        val isEditing = fifth as z0<Any?>
+        val selectedProtocol = eighth as z0<Any?>
+        val assetName = ninth as z0<Any?>
 
         val assetsList = assets.value as List<*>
         val size = assetsList.size

@@ -3,3 +3,5 @@
 package androidx.compose.ui.text.font
 
 typealias w = FontWeight
+/** A font of a FontFamily (what Compose resources' Font(resource, weight) gives). */
+typealias a_2 = Font

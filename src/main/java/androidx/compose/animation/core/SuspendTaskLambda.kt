@@ -553,7 +553,7 @@ class g(
                 if (keyboard != null) {
                     (keyboard as l1).a()
                 }
-                androidx.compose.ui.focus.l.a(second as androidx.compose.ui.focus.l)
+                (second as androidx.compose.ui.focus.l).clearFocus()
                 (third as cafe.adriel.voyager.navigator.a_2).c()
                 // Pending images are cleared only after the navigation pause, once the screen has
                 // been popped.

@@ -846,7 +846,7 @@ class a_2(
                 if (keyboardController != null) {
                     (keyboardController as androidx.compose.ui.platform.l1).a()
                 }
-                androidx.compose.ui.focus.l.a(focusManager)
+                focusManager.clearFocus()
                 textState.value = text
                 onDone.invoke()
                 Unit
@@ -887,7 +887,7 @@ class a_2(
                 val scheduleViewModel = c_2 as ScheduleViewModel
                 val categoryViewModel = d_2 as CategoryViewModel
                 val navigator = e_2 as cafe.adriel.voyager.navigator.a_2
-                val listScope = p1 as androidx.compose.foundation.lazy.j
+                val listScope = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val size = list.size
                 val content = LazyItemContent(list, scheduleViewModel, categoryViewModel, navigator)
                 androidx.compose.foundation.lazy.j.t(

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.contextmenu;
 
-import androidx.compose.ui.graphics.t;
+import androidx.compose.ui.graphics.ShrunkColor;
 
 /**
  * Five packed color values compared with t.d. equals, hashCode and toString all cover the same

@@ -11,10 +11,10 @@ public final class a_2 implements kotlin.jvm.functions.i {
         String str = (String) labelArg;
         boolean booleanValue = enabledArg;
         ContextMenuColors contextMenuColors = (ContextMenuColors) colorsArg;
-        kotlin.jvm.functions.f content = (kotlin.jvm.functions.f) contentArg;
-        kotlin.jvm.functions.a_2 action = (kotlin.jvm.functions.a_2) actionArg;
+        kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) actionArg;
         int changed = changedArg;
-        o modifier = o.a;
+        androidx.compose.ui.Modifier modifier = o.a;
         // Record for each parameter whether it changed since the last composition
         if ((changed & 6) == 0) {
             // Each parameter owns a 3-bit slot. When the caller left that slot at zero, it is

@@ -156,7 +156,7 @@ class b(@JvmField val a: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
             5 -> {
                 // Retry on exceptions unless it is a timeout or a cancellation
-                val retryScope = p1 as z0
+                val retryScope = p1 as z0<Any?>
                 val request = p2 as io.ktor.client.request.c
                 val cause = p3 as Throwable
                 val logger: org.slf4j.b = v0.a
@@ -168,7 +168,7 @@ class b(@JvmField val a: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
             6 -> {
                 // Retry on 5xx responses
-                val retryScope = p1 as z0
+                val retryScope = p1 as z0<Any?>
                 val request = p2 as io.ktor.client.request.b
                 val response = p3 as io.ktor.client.statement.c
                 val status = response.d().a

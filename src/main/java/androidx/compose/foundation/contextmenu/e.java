@@ -2,15 +2,15 @@ package androidx.compose.foundation.contextmenu;
 
 import androidx.compose.ui.window.r;
 
-public final class e implements r, kotlin.h {
-    public final kotlin.jvm.functions.a_2 a;
+public final class e implements r, kotlin.Lazy {
+    public final kotlin.jvm.functions.Function0 a;
 
-    public e(kotlin.jvm.functions.a_2 offsetProvider) {
+    public e(kotlin.jvm.functions.Function0 offsetProvider) {
         this.a = offsetProvider;
     }
 
     @Override // androidx.compose.ui.window.r
-    public long a(androidx.compose.ui.unit.k anchor, long windowSize, androidx.compose.ui.unit.m direction, long contentSize) {
+    public long a(androidx.compose.ui.unit.k anchor, long windowSize, androidx.compose.ui.unit.LayoutDirection direction, long contentSize) {
         // The offset provider is invoked on every placement, so the popup follows its latest
         // value.
         long offset = ((androidx.compose.ui.unit.j) this.a.invoke()).a;
@@ -19,7 +19,7 @@ public final class e implements r, kotlin.h {
         // keeps a negative y from sign-extending over x.
         int offsetX = (int) (offset >> 32);
         // x goes into the high 32 bits, y into the low 32 bits
-        return (((long) c.a(anchor.a + offsetX, (int) (contentSize >> 32), (int) (windowSize >> 32), direction == androidx.compose.ui.unit.m.Ltr)) << 32) | (c.a(anchor.b + ((int) (offset & 4294967295L)), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true) & 4294967295L);
+        return (((long) c.a(anchor.a + offsetX, (int) (contentSize >> 32), (int) (windowSize >> 32), direction == androidx.compose.ui.unit.LayoutDirection.Ltr)) << 32) | (c.a(anchor.b + ((int) (offset & 4294967295L)), (int) (contentSize & 4294967295L), (int) (windowSize & 4294967295L), true) & 4294967295L);
     }
 
     @Override

@@ -83,14 +83,14 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
      * The positional order differs from the storage order. The Function0 passed third is stored in
      * fourth, and the z0 passed fourth is stored in third.
      */
-    constructor(first: Any?, second: Any?, fourth: Function0<*>, third: z0, kind: Int) :
+    constructor(first: Any?, second: Any?, fourth: Function0<*>, third: z0<Any?>, kind: Int) :
         this(first, second, third as Any?, fourth as Any?, kind)
 
     /**
      * This always gives kind 9. The Function0 is stored in fourth and used as the onDismiss handed
      * to MenuContent. The three states fill first to third in that order.
      */
-    constructor(fourth: Function0<*>, first: z0, second: z0, third: z0) :
+    constructor(fourth: Function0<*>, first: z0<Any?>, second: z0<Any?>, third: z0<Any?>) :
         this(first, second, third, fourth as Any?, 9)
 
     /**
@@ -151,9 +151,9 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
      * the start and end strings, and fourth the picker callback.
      */
     private fun buildNotesPanel(itemScope: androidx.compose.foundation.lazy.c, composerArg: Any?, changedArg: Any?): Unit {
-        val rangeState = first as z0
-        val startState = second as z0
-        val endState = third as z0
+        val rangeState = first as z0<Any?>
+        val startState = second as z0<Any?>
+        val endState = third as z0<Any?>
         val onPick = fourth as Function1<*, *>
         val changed = changedArg as Int
         // needed is false only when bits 0 and 4 read exactly 0x10. For example, changed 16 gives
@@ -212,7 +212,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
             val isAll = (rangeState.value as String) == ""
             var onAll = s1.R()
             val empty = androidx.compose.runtime.m.a
-            val resolved: z0
+            val resolved: z0<Any?>
             // The three option actions have no change check and are built once. They keep the
             // rangeState, startState and endState seen on first build, and differ only in their
             // first argument, 2, 3 or 4.
@@ -254,8 +254,8 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
             )
             val height = 34f
             val sized: r = j2.g(tabBox, height)
-            val startFlow: androidx.compose.runtime.y2 = startState
-            val endFlow: androidx.compose.runtime.y2 = endState
+            val startFlow: androidx.compose.runtime.y2<*> = startState
+            val endFlow: androidx.compose.runtime.y2<*> = endState
             val pill: r = t.e(sized, AppColors.cardBackground, androidx.compose.foundation.shape.f.b(50f))
             val gap = 8f
             val padded: r = androidx.compose.foundation.layout.f.C(pill, radius, gap)
@@ -399,7 +399,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
             androidx.compose.runtime.t.a(
                 density.a(androidx.compose.ui.unit.d(dp, 1.0F)),
                 androidx.compose.runtime.internal.h.d(
-                    1043173179, MenuContent(onDismiss, first as z0, second as z0, third as z0), s1
+                    1043173179, MenuContent(onDismiss, first as z0<Any?>, second as z0<Any?>, third as z0<Any?>), s1
                 ),
                 s1, 56
             )
@@ -417,7 +417,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
         val viewModel = first as ScheduleViewModel
         val catesModel = second as CatesViewModel
         val navigator = third as cafe.adriel.voyager.navigator.a_2
-        val pendingState = fourth as androidx.compose.runtime.y2
+        val pendingState = fourth as androidx.compose.runtime.y2<*>
         val changed = changedArg as Int
         val needed = (changed and 0x11) != 16
         val bit = changed and 1
@@ -545,7 +545,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
                 // The draw block is attached only if all four checks hold: the flag behind k1.t_2,
                 // fieldState.b(), q0.c on the selection, and brushUsable. If any one fails, o.a is
                 // returned in place of a modified receiver.
-                if ((((composer.k(androidx.compose.ui.platform.k1.t_2) as p2) as w1).a as r2).value as Boolean &&
+                if ((((composer.k(androidx.compose.ui.platform.k1.t_2) as p2) as w1).a as r2<Any?>).value as Boolean &&
                     fieldState.b() &&
                     q0.c(textValue.b) && brushUsable != 0
                 ) {
@@ -587,7 +587,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
                 val dialogHost = first as DialogHost
                 val firstOverlay = second as OverlayState
                 val secondOverlay = third as OverlayState
-                val routeState = fourth as z0
+                val routeState = fourth as z0<Any?>
                 val rawComposer = composerArg as androidx.compose.runtime.n
                 val changed = changedArg as Int
                 val needed = (changed and 0x11) != 16
@@ -612,7 +612,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
                 val assetsViewModel = first as AssetsViewModel
                 val record = second as AssetRecord
                 val onDone = fourth as Function0<*>
-                val dialogState = third as z0
+                val dialogState = third as z0<Any?>
                 val rawComposer = composerArg as androidx.compose.runtime.n
                 val changed = changedArg as Int
                 val needed = (changed and 0x11) != 16
@@ -634,9 +634,9 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
             }
             4 -> {
                 val navigator = first as cafe.adriel.voyager.navigator.a_2
-                val userState: androidx.compose.runtime.y2 = second as z0
+                val userState: androidx.compose.runtime.y2<*> = second as z0<Any?>
                 val homeViewModel = third as HomeViewModel
-                val recordsState = fourth as androidx.compose.runtime.y2
+                val recordsState = fourth as androidx.compose.runtime.y2<*>
                 val innerPadding = receiver as y1
                 val rawComposer = composerArg as androidx.compose.runtime.n
                 var changed = changedArg as Int
@@ -891,9 +891,9 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
             }
             5 -> {
                 val navigator = first as cafe.adriel.voyager.navigator.a_2
-                val versionState = second as androidx.compose.runtime.y2
+                val versionState = second as androidx.compose.runtime.y2<*>
                 val dialogHost = third as DialogHost
-                val seenVersionState = fourth as z0
+                val seenVersionState = fourth as z0<Any?>
                 val innerPadding = receiver as y1
                 val rawComposer = composerArg as androidx.compose.runtime.n
                 val changedValue = changedArg as Int
@@ -1069,7 +1069,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
                     val updateRow = j2.g(j2.e(plain, 1.0F), rowHeight)
                     val versionChanged = composer.g(versionState)
                     var onUpdateClick = composer.R()
-                    val seenVersion: z0
+                    val seenVersion: z0<Any?>
                     // Both paths use the same seenVersionState. The action is rebuilt only when
                     // versionState changes or nothing is stored yet, so the dialogHost and
                     // seenVersionState it holds are fixed at first build.
@@ -1175,7 +1175,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
                 val checks = first as SnapshotStateList<*>
                 val focusController = second as androidx.compose.ui.platform.j2
                 val onSubmit = fourth as Function0<*>
-                val textState: androidx.compose.runtime.y2 = third as z0
+                val textState: androidx.compose.runtime.y2<*> = third as z0<Any?>
                 val rawComposer = composerArg as androidx.compose.runtime.n
                 val changed = changedArg as Int
                 val needed = (changed and 0x11) != 16

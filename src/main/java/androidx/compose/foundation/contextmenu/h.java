@@ -11,7 +11,7 @@ public final class h {
      */
     public final SnapshotStateList a = new SnapshotStateList();
 
-    public static void b(h state, kotlin.jvm.functions.e itemContent, androidx.compose.runtime.internal.ComposableLambda leadingContent, kotlin.jvm.functions.a_2 action, int i) {
+    public static void b(h state, kotlin.jvm.functions.Function2 itemContent, androidx.compose.runtime.internal.ComposableLambda leadingContent, kotlin.jvm.functions.Function0 action, int i) {
         // Bit 8 of i marks leadingContent as not supplied, so it becomes null.
         if ((i & 8) != 0) {
             leadingContent = null;
@@ -30,7 +30,7 @@ public final class h {
             int size = snapshotStateList.size();
             // Each item receives only the colors slot, flags & 14.
             for (int index = 0; index < size; index++) {
-                ((kotlin.jvm.functions.f) snapshotStateList.get(index)).c(colors, composerImpl, flags & 14);
+                ((kotlin.jvm.functions.Function3) snapshotStateList.get(index)).c(colors, composerImpl, flags & 14);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -10,7 +10,7 @@ import androidx.compose.runtime.n1;
 import androidx.compose.runtime.t;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.u;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentInput;
 import org.example.kotlin.android.ro.ios.ui.wish.CoverEditorScreens;
 
 // Re-invokes one of several composables with the captured arguments; a selects which one
-public final class k implements kotlin.jvm.functions.e {
+public final class k implements kotlin.jvm.functions.Function2 {
     /**
      * The roles of c, b and e depend on a, and each branch casts them back. A constructor must
      * store each object where its kind's branch reads it, or the cast throws.
@@ -61,7 +61,7 @@ public final class k implements kotlin.jvm.functions.e {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // changed is fixed at t.N(1), and d_2 follows as the final argument.
-                n.b((Modifier) this.c, (ContextMenuColors) this.b, (kotlin.jvm.functions.c) this.e, composer, t.N(1), this.d_2);
+                n.b((Modifier) this.c, (ContextMenuColors) this.b, (kotlin.jvm.functions.Function1) this.e, composer, t.N(1), this.d_2);
                 break;
             }
             case 1: {
@@ -80,16 +80,16 @@ public final class k implements kotlin.jvm.functions.e {
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ((g1) this.c).d(this.b, (kotlin.jvm.functions.e) this.e, composer, t.N(this.d_2 | 1));
+                ((g1) this.c).d(this.b, (kotlin.jvm.functions.Function2) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 4:
                 ((Integer) changedArg).intValue();
-                ((b2) this.c).b((Object[]) this.b, (kotlin.jvm.functions.c) this.e, (androidx.compose.runtime.Composer) composerArg, t.N(this.d_2 | 1));
+                ((b2) this.c).b((Object[]) this.b, (kotlin.jvm.functions.Function1) this.e, (androidx.compose.runtime.Composer) composerArg, t.N(this.d_2 | 1));
                 break;
             case 5:
                 ((Integer) changedArg).intValue();
-                androidx.compose.foundation.text.contextmenu.internal.m.c((androidx.compose.foundation.text.contextmenu.data.g) this.c, (androidx.compose.foundation.text.contextmenu.provider.e) this.b, (kotlin.jvm.functions.a_2) this.e, (androidx.compose.runtime.Composer) composerArg, t.N(this.d_2 | 1));
+                androidx.compose.foundation.text.contextmenu.internal.m.c((androidx.compose.foundation.text.contextmenu.data.g) this.c, (androidx.compose.foundation.text.contextmenu.provider.e) this.b, (kotlin.jvm.functions.Function0) this.e, (androidx.compose.runtime.Composer) composerArg, t.N(this.d_2 | 1));
                 break;
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -106,7 +106,7 @@ public final class k implements kotlin.jvm.functions.e {
             case 8: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                androidx.compose.material.o.b((u1) this.b, (Modifier) this.c, (kotlin.jvm.functions.f) this.e, composer, t.N(this.d_2 | 1));
+                androidx.compose.material.o.b((u1) this.b, (Modifier) this.c, (kotlin.jvm.functions.Function3) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 9: {
@@ -124,31 +124,31 @@ public final class k implements kotlin.jvm.functions.e {
             case 11: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ((androidx.compose.runtime.saveable.e) this.c).d(this.b, (kotlin.jvm.functions.e) this.e, composer, t.N(this.d_2 | 1));
+                ((androidx.compose.runtime.saveable.e) this.c).d(this.b, (kotlin.jvm.functions.Function2) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 12: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                com.bytedance.common.wschannel.utils.a_2.e((u) this.c, (androidx.lifecycle.compose.b) this.b, (kotlin.jvm.functions.c) this.e, composer, t.N(this.d_2 | 1));
+                com.bytedance.common.wschannel.utils.a_2.e((LifecycleOwner) this.c, (androidx.lifecycle.compose.b) this.b, (kotlin.jvm.functions.Function1) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 13:
                 ((Integer) changedArg).intValue();
                 // d_2 is the int argument here, and changed is always t.N(3457), whatever state
                 // was captured.
-                AssetsContentKt.AssetItem((String) this.c, this.d_2, (kotlin.jvm.functions.a_2) this.b, (kotlin.jvm.functions.c) this.e, (androidx.compose.runtime.Composer) composerArg, t.N(3457));
+                AssetsContentKt.AssetItem((String) this.c, this.d_2, (kotlin.jvm.functions.Function0) this.b, (kotlin.jvm.functions.Function1) this.e, (androidx.compose.runtime.Composer) composerArg, t.N(3457));
                 break;
             case 14: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                BookDialogs.renderBookItem((String) this.c, (BookBean2) this.b, (kotlin.jvm.functions.c) this.e, composer, t.N(this.d_2 | 1));
+                BookDialogs.renderBookItem((String) this.c, (BookBean2) this.b, (kotlin.jvm.functions.Function1) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 15: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CateDialogs.CatesContent((CategoryViewModel) this.c, (CatesInfoOfCategorySchemas) this.b, (kotlin.jvm.functions.a_2) this.e, composer, t.N(this.d_2 | 1));
+                CateDialogs.CatesContent((CategoryViewModel) this.c, (CatesInfoOfCategorySchemas) this.b, (kotlin.jvm.functions.Function0) this.e, composer, t.N(this.d_2 | 1));
                 break;
             }
             case 16:
@@ -163,7 +163,7 @@ public final class k implements kotlin.jvm.functions.e {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The arguments go out in the order c, e, b, which differs from the field order.
-                com.bumptech.glide.d.m((CommentInput) this.c, (kotlin.jvm.functions.c) this.e, (kotlin.jvm.functions.a_2) this.b, composer, t.N(this.d_2 | 1));
+                com.bumptech.glide.d.m((CommentInput) this.c, (kotlin.jvm.functions.Function1) this.e, (kotlin.jvm.functions.Function0) this.b, composer, t.N(this.d_2 | 1));
                 break;
             }
             // Handles kind 19 and any kind without its own case. Objects of other shapes stored
@@ -171,7 +171,7 @@ public final class k implements kotlin.jvm.functions.e {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                CoverEditorScreens.SelectionDialog((List) this.c, this.d_2, (kotlin.jvm.functions.c) this.e, (kotlin.jvm.functions.a_2) this.b, composer, t.N(1));
+                CoverEditorScreens.SelectionDialog((List) this.c, this.d_2, (kotlin.jvm.functions.Function1) this.e, (kotlin.jvm.functions.Function0) this.b, composer, t.N(1));
                 break;
             }
         }
@@ -181,7 +181,7 @@ public final class k implements kotlin.jvm.functions.e {
     /**
      * Always builds kind 0.
      */
-    public k(Modifier modifier, ContextMenuColors colors, kotlin.jvm.functions.c callback, int i, int flags) {
+    public k(Modifier modifier, ContextMenuColors colors, kotlin.jvm.functions.Function1 callback, int i, int flags) {
         this.a = 0;
         this.c = modifier;
         this.b = colors;
@@ -211,7 +211,7 @@ public final class k implements kotlin.jvm.functions.e {
     /**
      * Always builds kind 13. flags comes before text here, unlike the field layout.
      */
-    public k(int flags, int i, String text, kotlin.jvm.functions.a_2 action, kotlin.jvm.functions.c callback) {
+    public k(int flags, int i, String text, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 callback) {
         this.a = 13;
         this.c = text;
         this.d_2 = flags;
@@ -222,7 +222,7 @@ public final class k implements kotlin.jvm.functions.e {
     /**
      * Builds kind 19, which the default branch handles.
      */
-    public k(List list, int flags, kotlin.jvm.functions.c callback, kotlin.jvm.functions.a_2 action, int i) {
+    public k(List list, int flags, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, int i) {
         this.a = 19;
         this.c = list;
         this.d_2 = flags;
@@ -233,7 +233,7 @@ public final class k implements kotlin.jvm.functions.e {
     /**
      * Always builds kind 18.
      */
-    public k(CommentInput commentInput, kotlin.jvm.functions.c callback, kotlin.jvm.functions.a_2 action, int flags) {
+    public k(CommentInput commentInput, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, int flags) {
         this.a = 18;
         this.c = commentInput;
         this.e = callback;
@@ -244,7 +244,7 @@ public final class k implements kotlin.jvm.functions.e {
     /**
      * Layout for kinds 1 and 8: first goes to b, modifier to c, content to e.
      */
-    public k(Object first, Modifier modifier, kotlin.jvm.functions.f content, int flags, int kind) {
+    public k(Object first, Modifier modifier, kotlin.jvm.functions.Function3 content, int flags, int kind) {
         this.a = kind;
         this.b = first;
         this.c = modifier;

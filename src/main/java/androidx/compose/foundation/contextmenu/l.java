@@ -5,12 +5,12 @@ import kotlin.a0;
 /**
  * Click handler that runs c only when b is true.
  */
-public final class l implements kotlin.jvm.functions.a_2 {
+public final class l implements kotlin.jvm.functions.Function0 {
     public final int a;
     public final boolean b;
-    public final kotlin.jvm.functions.a_2 c;
+    public final kotlin.jvm.functions.Function0 c;
 
-    public l(boolean enabled, kotlin.jvm.functions.a_2 action, int kind) {
+    public l(boolean enabled, kotlin.jvm.functions.Function0 action, int kind) {
         this.a = kind;
         this.b = enabled;
         this.c = action;

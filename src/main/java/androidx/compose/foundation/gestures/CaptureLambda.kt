@@ -146,7 +146,7 @@ class CaptureLambda(
             }
             3 -> {
                 val screen = capturedOne as AssetsUpdateScreen
-                val modeState = capturedTwo as androidx.compose.runtime.z0<*>
+                val modeState = capturedTwo as androidx.compose.runtime.z0<Any?>
                 val startDateState = capturedThree as androidx.compose.runtime.z0<Any?>
                 val endDateState = capturedFour as androidx.compose.runtime.z0<Any?>
                 val loadingState = capturedFive as androidx.compose.runtime.z0<Any?>
@@ -184,7 +184,7 @@ class CaptureLambda(
             4 -> {
                 val books = capturedOne as List<*>
                 val lazyState = capturedTwo as sh.calvin.reorderable.a0
-                val mode = capturedThree as androidx.compose.runtime.z0<*>
+                val mode = capturedThree as androidx.compose.runtime.z0<Any?>
                 val onBookClick = capturedFour as Function1<*, *>
                 val onNoteClick = capturedFive as kotlin.jvm.functions.a_2<*>
                 val scope = value as androidx.compose.foundation.lazy.grid.g
@@ -210,8 +210,8 @@ class CaptureLambda(
                 val categoryVM = capturedTwo as CategoryViewModel
                 val bookVM = capturedThree as BookOrderViewModel
                 val onNoteClick = capturedFour as Function1<*, *>
-                val mode = capturedFive as androidx.compose.runtime.z0<*>
-                val scope = value as androidx.compose.foundation.lazy.j
+                val mode = capturedFive as androidx.compose.runtime.z0<Any?>
+                val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 val noteList = notes.value as List<*>
                 scope.s(
                     noteList.size,
@@ -227,9 +227,9 @@ class CaptureLambda(
                 val domainDialogVM = capturedOne as androidx.compose.foundation.lazy.e0
                 val novelDialogVM = capturedTwo as androidx.compose.ui.unit.c
                 val playbackDialogVM = capturedThree as MeViewModel
-                val audioFolderDialogVM = capturedFour as androidx.compose.runtime.z0<*>
+                val audioFolderDialogVM = capturedFour as androidx.compose.runtime.z0<Any?>
                 val fastPlaybackDialogVM = capturedFive as androidx.compose.runtime.y2<*>
-                val scope = value as androidx.compose.foundation.lazy.j
+                val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 val itemContent = androidx.compose.runtime.internal.g(
                     ExportListLambda(
                         domainDialogVM,
@@ -248,9 +248,9 @@ class CaptureLambda(
                 val domainDialogVM = capturedOne as androidx.compose.foundation.lazy.e0
                 val novelDialogVM = capturedTwo as androidx.compose.ui.unit.c
                 val playbackDialogVM = capturedThree as cafe.adriel.voyager.navigator.a_2
-                val audioFolderDialogVM = capturedFour as androidx.compose.runtime.z0<*>
+                val audioFolderDialogVM = capturedFour as androidx.compose.runtime.z0<Any?>
                 val fastPlaybackDialogVM = capturedFive as androidx.compose.runtime.y2<*>
-                val scope = value as androidx.compose.foundation.lazy.j
+                val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 val itemContent = androidx.compose.runtime.internal.g(
                     ExportPageContent(
                         domainDialogVM,
@@ -268,10 +268,10 @@ class CaptureLambda(
             8 -> {
                 val notes = capturedOne as androidx.compose.runtime.y2<*>
                 val notesVM = capturedTwo as NotesViewModel
-                val selectedMoods = capturedThree as androidx.compose.runtime.z0<*>
-                val emotionFlow = capturedFour as androidx.compose.runtime.z0<*>
+                val selectedMoods = capturedThree as androidx.compose.runtime.z0<Any?>
+                val emotionFlow = capturedFour as androidx.compose.runtime.z0<Any?>
                 val navigator = capturedFive as cafe.adriel.voyager.navigator.a_2
-                val scope = value as androidx.compose.foundation.lazy.j
+                val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 androidx.compose.foundation.lazy.j.t(
                     scope,
                     (notes.value as List<*>).size,
@@ -287,11 +287,11 @@ class CaptureLambda(
             }
             9 -> {
                 val notes = capturedOne as androidx.compose.runtime.y2<*>
-                val notesVM = capturedTwo as androidx.compose.runtime.z0<*>
-                val selectedMoods = capturedThree as androidx.compose.runtime.z0<*>
+                val notesVM = capturedTwo as androidx.compose.runtime.z0<Any?>
+                val selectedMoods = capturedThree as androidx.compose.runtime.z0<Any?>
                 val emotionFlow = capturedFour as kotlin.jvm.functions.a_2<*>
-                val navigator = capturedFive as androidx.compose.runtime.z0<*>
-                val scope = value as androidx.compose.foundation.lazy.j
+                val navigator = capturedFive as androidx.compose.runtime.z0<Any?>
+                val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 androidx.compose.foundation.lazy.j.t(
                     scope,
                     (notes.value as List<*>).size,
@@ -308,9 +308,9 @@ class CaptureLambda(
             10 -> {
                 val navigator = capturedOne as cafe.adriel.voyager.navigator.a_2
                 val screen = capturedTwo as NotesCateScreen
-                val visibleItemId = capturedThree as androidx.compose.runtime.z0<*>
-                val content = capturedFour as androidx.compose.runtime.z0<*>
-                val id = capturedFive as androidx.compose.runtime.z0<*>
+                val visibleItemId = capturedThree as androidx.compose.runtime.z0<Any?>
+                val content = capturedFour as androidx.compose.runtime.z0<Any?>
+                val id = capturedFive as androidx.compose.runtime.z0<Any?>
                 val category = value as CateBean2
                 println("click $category")
                 navigator.e(
@@ -330,8 +330,8 @@ class CaptureLambda(
                 val notesVM = capturedOne as NotesViewModel
                 val bookOrderViewModel = capturedTwo as BookOrderViewModel
                 val navigator = capturedThree as NotesDetailScreen
-                val selectedDate = capturedFour as androidx.compose.runtime.z0<*>
-                val endDate = capturedFive as androidx.compose.runtime.z0<*>
+                val selectedDate = capturedFour as androidx.compose.runtime.z0<Any?>
+                val endDate = capturedFive as androidx.compose.runtime.z0<Any?>
                 val from = value as String
                 // The start of the range comes from readIntState, but the end is recomputed from
                 // endDate.value cast to Number. Both must agree on the stored value for the range
@@ -406,8 +406,8 @@ class CaptureLambda(
                 val scope = capturedOne as kotlinx.coroutines.a0
                 val notesVM = capturedTwo as NotesViewModel
                 val onClose = capturedThree as Function1<*, *>
-                val isLoadingFile = capturedFour as androidx.compose.runtime.z0<*>
-                val isLoadingHtml = capturedFive as androidx.compose.runtime.z0<*>
+                val isLoadingFile = capturedFour as androidx.compose.runtime.z0<Any?>
+                val isLoadingHtml = capturedFive as androidx.compose.runtime.z0<Any?>
                 val id = value as String
                 // This launches a coroutine and returns at once, so the file and HTML loading
                 // flags are handled inside the launched work, not here.
@@ -424,7 +424,7 @@ class CaptureLambda(
                 val scheduleVM = capturedOne as org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
                 val screen = capturedTwo as org.example.kotlin.android.ro.ios.ui.schedules.SchedulesUpdateScreen
                 val settingState = capturedThree as androidx.compose.runtime.z0<Any?>
-                val scheduleItems = capturedFour as androidx.compose.runtime.z0<*>
+                val scheduleItems = capturedFour as androidx.compose.runtime.z0<Any?>
                 val isLoading = capturedFive as androidx.compose.runtime.z0<Any?>
                 val input = value as String
                 // Type 1 is a remark: input over maxLength shows a toast and is not stored.

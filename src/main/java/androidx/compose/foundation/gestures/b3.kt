@@ -292,7 +292,7 @@ class b3 {
 	/**
 	 * 在新的协程作用域中执行滚动，执行期间 [a] 为 true
 	 */
-	suspend fun i(logic: g4, block: y2) {
+	suspend fun i(logic: g4, block: y2<*>) {
 		// a stays true for the duration of block.
 		a = true
 		suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

@@ -93,7 +93,7 @@ class d1(
                     )
                     composerImpl.o0(cachedTypeface)
                 }
-                val baseFontFamilyState = cachedTypeface as androidx.compose.runtime.y2
+                val baseFontFamilyState = cachedTypeface as androidx.compose.runtime.y2<*>
 
                 var cachedBuilder = composerImpl.R()
                 // The builder is created only once per slot. Later passes do not replace it; they
@@ -248,7 +248,7 @@ class d1(
                     cachedPosition = androidx.compose.runtime.t.E(androidx.compose.ui.unit.l(0L))
                     composerImpl.o0(cachedPosition)
                 }
-                val contextTextMagnifierPosition = cachedPosition as androidx.compose.runtime.z0
+                val contextTextMagnifierPosition = cachedPosition as androidx.compose.runtime.z0<Any?>
 
                 // The centre callback depends on `state`, and the size callback depends on
                 // `density`. Each one is rebuilt only when its own key changes.

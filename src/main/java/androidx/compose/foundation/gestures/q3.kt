@@ -1077,7 +1077,7 @@ class q3(
                 if (composer.U(1 and changed, defaultsInvalid)) {
                     // The current selected asset is read as a String, so a state holding another
                     // type throws here.
-                    val selected = (bookViewModel.selectedAssetState as androidx.compose.runtime.r2<*>).value as String
+                    val selected = (bookViewModel.selectedAssetState as androidx.compose.runtime.r2<Any?>).value as String
                     val dialogChanged = composer.g(showAddScheduleDialog)
                     var clickAction = composer.R()
                     if (dialogChanged || clickAction === empty) {

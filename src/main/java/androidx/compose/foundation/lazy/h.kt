@@ -309,7 +309,7 @@ class h(@JvmField val a: Int, @JvmField val b_2: Any?) : Function4<Any?, Any?, A
                 val composerImpl = composer as androidx.compose.runtime.s
                 if (composerImpl.U(1 and changed, shouldRun)) {
                     // Suggestion chip; a tap runs the captured view model action for this entry.
-                    val suggestion = ((viewModel.suggestions as r2<*>).value as List<*>)[index] as GaodeList
+                    val suggestion = ((viewModel.suggestions as r2<Any?>).value as List<*>)[index] as GaodeList
                     val label = suggestion.name
                     val fontSize = ThemeTypography.smallFontSize
                     val lineHeight = ThemeTypography.smallLineHeight

@@ -58,28 +58,28 @@ public final class m implements Function0 {
             case 5:
                 // Cases 5 to 7 require a non-null value. A null is reported through b.d with
                 // "Required value was null." and then thrown. Case 8 returns null as it is.
-                androidx.compose.ui.layout.x value = (androidx.compose.ui.layout.x) this.b_2.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.b_2.getValue();
                 if (value != null) {
                     return value;
                 }
                 androidx.compose.foundation.internal.b.d("Required value was null.");
                 throw new androidx.compose.ui.res.e();
             case 6:
-                androidx.compose.ui.layout.x value2 = (androidx.compose.ui.layout.x) this.b_2.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value2 = (androidx.compose.ui.layout.LayoutCoordinates) this.b_2.getValue();
                 if (value2 != null) {
                     return value2;
                 }
                 androidx.compose.foundation.internal.b.d("Required value was null.");
                 throw new androidx.compose.ui.res.e();
             case 7:
-                androidx.compose.ui.layout.x value3 = (androidx.compose.ui.layout.x) this.b_2.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value3 = (androidx.compose.ui.layout.LayoutCoordinates) this.b_2.getValue();
                 if (value3 != null) {
                     return value3;
                 }
                 androidx.compose.foundation.internal.b.d("Required value was null.");
                 throw new androidx.compose.ui.res.e();
             case 8:
-                return (androidx.compose.ui.layout.x) this.b_2.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) this.b_2.getValue();
             case 9:
                 // Both writes store fixed values, so calling this more than once leaves the same
                 // state.

@@ -20,7 +20,7 @@ public final class o implements Function2 {
     public final boolean f;
     public final androidx.compose.foundation.y1 g;
     public final androidx.compose.ui.d h;
-    public final androidx.compose.foundation.layout.k i;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical i;
     public final androidx.compose.ui.Alignment.Vertical j;
     public final androidx.compose.foundation.layout.i k;
     public final Function1 l;
@@ -28,7 +28,7 @@ public final class o implements Function2 {
     public final int n;
     public final int o;
 
-    public o(androidx.compose.ui.Modifier modifier, e0 state, PaddingValues padding, boolean z, f2 fling, boolean z2, androidx.compose.foundation.y1 overscroll, androidx.compose.ui.d alignment, androidx.compose.foundation.layout.k arrangement, androidx.compose.ui.Alignment.Vertical alignment1, androidx.compose.foundation.layout.i arrangement1, Function1 content, int i2, int i3, int i4) {
+    public o(androidx.compose.ui.Modifier modifier, e0 state, PaddingValues padding, boolean z, f2 fling, boolean z2, androidx.compose.foundation.y1 overscroll, androidx.compose.ui.d alignment, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Vertical alignment1, androidx.compose.foundation.layout.i arrangement1, Function1 content, int i2, int i3, int i4) {
         this.a = modifier;
         this.b = state;
         this.c_2 = padding;

@@ -61,7 +61,7 @@ public final class p extends o0 {
         boolean z = this.e;
         // the last item gets no trailing spacing
         int i2 = i == this.g + (-1) ? 0 : this.h;
-        androidx.compose.ui.unit.m layoutDirection = this.f.b.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = this.f.b.getLayoutDirection();
         return new t(i, list, z, this.i, this.j, layoutDirection, this.k, this.l, i2, this.m, d, j2, this.n.o, j);
     }
 }

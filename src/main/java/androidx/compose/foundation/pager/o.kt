@@ -67,8 +67,8 @@ class o(
                 return Unit
             }
             2 -> {
-                val hovered = item as z0
-                val selectedTabIndex = viewModel as z0
+                val hovered = item as z0<Any?>
+                val selectedTabIndex = viewModel as z0<Any?>
                 // Keeps only the low 32 bits of a(). For example, 0x0000_0001_0000_00C8 gives 200,
                 // so width is 200f.
                 val px = ((other as androidx.compose.ui.layout.x).a() and 0xffffffffL).toInt()

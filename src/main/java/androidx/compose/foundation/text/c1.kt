@@ -212,7 +212,7 @@ public class c1 : kotlinx.coroutines.flow.j {
             }
             4 -> {
                 val loadingState =
-                    ((b_2 as com.multiplatform.webview.web.e0).c as r2).value as com.multiplatform.webview.web.j
+                    ((b_2 as com.multiplatform.webview.web.e0).c as r2<Any?>).value as com.multiplatform.webview.web.j
                 // The bridge is injected every time the loading state is g and a bridge is set.
                 if (loadingState is com.multiplatform.webview.web.g) {
                     val webView = c as com.multiplatform.webview.web.f

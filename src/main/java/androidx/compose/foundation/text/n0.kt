@@ -84,7 +84,7 @@ public class n0(
                 return handled
             }
             2 -> {
-                val flag = c_2 as androidx.compose.runtime.z0
+                val flag = c_2 as androidx.compose.runtime.z0<Any?>
                 // Mode 2 can only clear the flag, never set it, and always returns false.
                 if (!(b as q3).b()) {
                     flag.value = false

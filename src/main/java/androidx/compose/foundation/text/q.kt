@@ -23,7 +23,7 @@ public class q(
                 // Mode 2 assumes a non-null state and throws NullPointerException otherwise.
                 val state = this.b!!
                 val text = state.b
-                val value = (state.a as r2).value as androidx.compose.ui.text.n0?
+                val value = (state.a as r2<Any?>).value as androidx.compose.ui.text.n0?
                 val layoutText = value?.a?.a
                 // True only when the stored text equals the text of the current layout result. A
                 // missing result makes the comparison against null.

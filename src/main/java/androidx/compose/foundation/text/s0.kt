@@ -85,7 +85,7 @@ public class s0(
                 val list = c as List<*>
                 val dateTime = d as kotlinx.datetime.u
                 val navigator = e as cafe.adriel.voyager.navigator.a_2
-                val listScope = p as androidx.compose.foundation.lazy.j
+                val listScope = p as androidx.compose.foundation.lazy.LazyListScope
                 // The item count is fixed from the list size at the time this runs.
                 val size = list.size
                 val itemRenderer = org.example.kotlin.android.ro.ios.ui.wish.WishItemRenderer(list, dateTime, b, navigator)

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 public class s1(
     @JvmField val d: kotlinx.coroutines.a0,
-    @JvmField val e_2: androidx.compose.runtime.z0,
+    @JvmField val e_2: androidx.compose.runtime.z0<Any?>,
     @JvmField val f: androidx.compose.foundation.interaction.k,
     completion: Continuation<Any?>?
 ) : SuspendLambda(3, completion),

@@ -41,7 +41,7 @@ public abstract class l0 {
     * here as a fixed null or false; they keep every later bit position lined up.
     */
    public static final void a(CharSequence sequence, kotlin.jvm.functions.Function2 innerTextField, g3 fieldStyle,
-         kotlin.jvm.functions.f label, boolean enabled, androidx.compose.foundation.interaction.k interactionSource,
+         kotlin.jvm.functions.Function3 label, boolean enabled, androidx.compose.foundation.interaction.k interactionSource,
          PaddingValues padding, v2 colors, kotlin.jvm.functions.Function2 container, androidx.compose.runtime.Composer composer,
          int changed, int changed1) {
       Object policy = Object.g;
@@ -137,12 +137,12 @@ public abstract class l0 {
          TextStyle largeStyle = typography.j;
          TextStyle smallStyle = typography.l_2;
          long largeStyleColor = largeStyle.b();
-         long unspecified = androidx.compose.ui.graphics.t.h_3;
+         long unspecified = androidx.compose.ui.graphics.ShrunkColor.h_3;
          boolean mixedColors;
          // True exactly when one of the two styles has an unspecified color and the other does
          // not.
-         if (androidx.compose.ui.graphics.t.d(largeStyleColor, unspecified) && !androidx.compose.ui.graphics.t.d(smallStyle.b(), unspecified)
-               || !androidx.compose.ui.graphics.t.d(largeStyle.b(), unspecified) && androidx.compose.ui.graphics.t.d(smallStyle.b(), unspecified)) {
+         if (androidx.compose.ui.graphics.ShrunkColor.d(largeStyleColor, unspecified) && !androidx.compose.ui.graphics.ShrunkColor.d(smallStyle.b(), unspecified)
+               || !androidx.compose.ui.graphics.ShrunkColor.d(largeStyle.b(), unspecified) && androidx.compose.ui.graphics.ShrunkColor.d(smallStyle.b(), unspecified)) {
             mixedColors = true;
          } else {
             mixedColors = false;
@@ -325,7 +325,7 @@ public abstract class l0 {
                break;
          }
          composerImpl.endReplaceGroup();
-         androidx.compose.ui.graphics.colorspace.c colorSpace = androidx.compose.ui.graphics.t.g(targetLabelColor);
+         androidx.compose.ui.graphics.colorspace.c colorSpace = androidx.compose.ui.graphics.ShrunkColor.g(targetLabelColor);
          boolean spaceChanged = composerImpl.changed(colorSpace);
          Object cachedConverter = composerImpl.rememberedValue();
          Object empty = androidx.compose.runtime.m.a;
@@ -349,7 +349,7 @@ public abstract class l0 {
                break;
          }
          composerImpl.endReplaceGroup();
-         androidx.compose.ui.graphics.t fromColor = new androidx.compose.ui.graphics.t(currentLabelColor);
+         androidx.compose.ui.graphics.Color fromColor = androidx.compose.ui.graphics.ShrunkColor.box(currentLabelColor);
          x colorTargetAgain = (x) transition.g();
          composerImpl.startReplaceGroup(-12973394);
          switch (switchMap[colorTargetAgain.ordinal()]) {
@@ -362,7 +362,7 @@ public abstract class l0 {
                break;
          }
          composerImpl.endReplaceGroup();
-         androidx.compose.ui.graphics.t toColor = new androidx.compose.ui.graphics.t(smallColor);
+         androidx.compose.ui.graphics.Color toColor = androidx.compose.ui.graphics.ShrunkColor.box(smallColor);
          transition.f();
          composerImpl.startReplaceGroup(1954111929);
          composerImpl.endReplaceGroup();
@@ -370,7 +370,7 @@ public abstract class l0 {
          x stateColorTarget = (x) transition.g();
          composerImpl.startReplaceGroup(-464752477);
          composerImpl.endReplaceGroup();
-         androidx.compose.ui.graphics.colorspace.c stateColorSpace = androidx.compose.ui.graphics.t.g(stateColor);
+         androidx.compose.ui.graphics.colorspace.c stateColorSpace = androidx.compose.ui.graphics.ShrunkColor.g(stateColor);
          boolean stateSpaceChanged = composerImpl.changed(stateColorSpace);
          Object cachedStateConverter = composerImpl.rememberedValue();
          if (stateSpaceChanged || cachedStateConverter == empty) {
@@ -385,11 +385,11 @@ public abstract class l0 {
          composerImpl.endReplaceGroup();
          // Both ends use the same stateColor, so this value moves only when a later composition
          // brings a different stateColor.
-         androidx.compose.ui.graphics.t stateFromColor = new androidx.compose.ui.graphics.t(stateColor);
+         androidx.compose.ui.graphics.Color stateFromColor = androidx.compose.ui.graphics.ShrunkColor.box(stateColor);
          x stateColorTargetAgain = (x) transition.g();
          composerImpl.startReplaceGroup(-464752477);
          composerImpl.endReplaceGroup();
-         androidx.compose.ui.graphics.t stateToColor = new androidx.compose.ui.graphics.t(stateColor);
+         androidx.compose.ui.graphics.Color stateToColor = androidx.compose.ui.graphics.ShrunkColor.box(stateColor);
          transition.f();
          composerImpl.startReplaceGroup(1190923886);
          composerImpl.endReplaceGroup();

@@ -61,8 +61,8 @@ public final class m implements kotlin.jvm.functions.Function2 {
     * Here c holds index, not a changed mask, and flags is ignored. Case 4 passes its own fixed
     * flag value instead.
     */
-   public m(int index, CateBean2 cate, kotlin.jvm.functions.a_2 onClick, kotlin.jvm.functions.a_2 onEdit,
-         kotlin.jvm.functions.a_2 onDelete, int flags) {
+   public m(int index, CateBean2 cate, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onEdit,
+         kotlin.jvm.functions.Function0 onDelete, int flags) {
       a = 4;
       c = index;
       this.d = cate;
@@ -100,8 +100,8 @@ public final class m implements kotlin.jvm.functions.Function2 {
          }
          case 2: {
             Boolean flag = (Boolean) this.d;
-            androidx.lifecycle.u owner = (androidx.lifecycle.u) e;
-            kotlin.jvm.functions.c callback = (kotlin.jvm.functions.c) this.f_3;
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) e;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.f_3;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             int flags = androidx.compose.runtime.t.N(c | 1);
@@ -112,8 +112,8 @@ public final class m implements kotlin.jvm.functions.Function2 {
          case 3: {
             List items = (List) this.d;
             String selected = (String) this.b_2;
-            kotlin.jvm.functions.a_2 onDismiss = (kotlin.jvm.functions.a_2) e;
-            kotlin.jvm.functions.c onSelect = (kotlin.jvm.functions.c) this.f_3;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) e;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.f_3;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             BookDialogs.showLedgerPicker(androidx.compose.runtime.t.N(c | 1), composer, selected, items, onDismiss, onSelect);
@@ -121,9 +121,9 @@ public final class m implements kotlin.jvm.functions.Function2 {
          }
          case 4: {
             CateBean2 cate = (CateBean2) this.d;
-            kotlin.jvm.functions.a_2 onClick = (kotlin.jvm.functions.a_2) this.b_2;
-            kotlin.jvm.functions.a_2 onEdit = (kotlin.jvm.functions.a_2) e;
-            kotlin.jvm.functions.a_2 onDelete = (kotlin.jvm.functions.a_2) this.f_3;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.b_2;
+            kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) e;
+            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) this.f_3;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             // 3073 is fixed and does not depend on c, which holds the index in this case.
@@ -134,8 +134,8 @@ public final class m implements kotlin.jvm.functions.Function2 {
          case 5: {
             org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel viewModel = (org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel) this.d;
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.b_2;
-            kotlin.jvm.functions.a_2 onBack = (kotlin.jvm.functions.a_2) e;
-            kotlin.jvm.functions.a_2 onDone = (kotlin.jvm.functions.a_2) this.f_3;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) e;
+            kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.f_3;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             org.example.kotlin.android.ro.ios.ui.me.ScreensKt.BindPhoneScreen(viewModel, keyboard, onBack, onDone, composer,
@@ -146,7 +146,7 @@ public final class m implements kotlin.jvm.functions.Function2 {
             NoteBean note = (NoteBean) this.d;
             CateBean2 cate = (CateBean2) this.b_2;
             org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel viewModel = (org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel) e;
-            kotlin.jvm.functions.a_2 onClick = (kotlin.jvm.functions.a_2) this.f_3;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.f_3;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).intValue();
             org.example.kotlin.android.ro.ios.ui.notes.NoteComposables.CateCard(note, cate, viewModel, onClick, composer,
@@ -157,7 +157,7 @@ public final class m implements kotlin.jvm.functions.Function2 {
             ComposeImages images = (ComposeImages) this.d;
             String url = (String) this.b_2;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) e;
-            androidx.compose.ui.layout.j scale = (androidx.compose.ui.layout.j) this.f_3;
+            androidx.compose.ui.layout.ContentScale scale = (androidx.compose.ui.layout.ContentScale) this.f_3;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).intValue();
             images.UrlImage(url, modifier, scale, composer, androidx.compose.runtime.t.N(c | 1));
@@ -167,7 +167,7 @@ public final class m implements kotlin.jvm.functions.Function2 {
             ScreenshotImageRenderer renderer = (ScreenshotImageRenderer) this.d;
             String path = (String) this.b_2;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) e;
-            androidx.compose.ui.layout.j scale = (androidx.compose.ui.layout.j) this.f_3;
+            androidx.compose.ui.layout.ContentScale scale = (androidx.compose.ui.layout.ContentScale) this.f_3;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).intValue();
             renderer.renderImage(path, modifier, scale, composer, androidx.compose.runtime.t.N(c | 1));
@@ -177,8 +177,8 @@ public final class m implements kotlin.jvm.functions.Function2 {
          default: {
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.d;
             WishItem wish = (WishItem) this.b_2;
-            kotlin.jvm.functions.a_2 onClick = (kotlin.jvm.functions.a_2) e;
-            kotlin.jvm.functions.c onChange = (kotlin.jvm.functions.c) this.f_3;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) e;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.f_3;
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Integer) changedArg).getClass();
             org.example.kotlin.android.ro.ios.ui.wish.CoverEditorScreensKt.wishItem(modifier, wish, onClick, onChange, composer,

@@ -102,7 +102,7 @@ class e0 : Function2<Any?, Any?, Any?> {
         9 -> {
             val state = o2 as com.multiplatform.webview.web.e0
             val nativeState = state.g
-            val webView = (nativeState as r2).value as com.multiplatform.webview.web.f?
+            val webView = (nativeState as r2<Any?>).value as com.multiplatform.webview.web.f?
             var bundle: Bundle?
             if (webView != null) {
                 bundle = Bundle()
@@ -118,9 +118,9 @@ class e0 : Function2<Any?, Any?, Any?> {
             com.multiplatform.webview.util.b.c.z0(
                 com.github.drarilio.zoomimage.subsampling.internal.n(2, state, bundle),
             )
-            val title = (state.d as r2).value as String?
-            val lastLoaded = (state.a as r2).value as String?
-            val current = (nativeState as r2).value as com.multiplatform.webview.web.f?
+            val title = (state.d as r2<Any?>).value as String?
+            val lastLoaded = (state.a as r2<Any?>).value as String?
+            val current = (nativeState as r2<Any?>).value as com.multiplatform.webview.web.f?
             val scrollOffset = if (current != null) {
                 val view = current.a
                 Pair(view.scrollX, view.scrollY)

@@ -180,9 +180,9 @@ class f0(
       val bundle = map.get("bundle") as Bundle?
       val webViewState = com.multiplatform.webview.web.e0(com.multiplatform.webview.web.k.a)
       val pageTitle = map.get("pagetitle") as String?
-      (webViewState.d as r2).value = pageTitle
+      (webViewState.d as r2<Any?>).value = pageTitle
       val lastLoaded = map.get("lastloaded") as String?
-      (webViewState.a as r2).value = lastLoaded
+      (webViewState.a as r2<Any?>).value = lastLoaded
       // A null bundle leaves the state's h_3 as the constructor set it.
       if (bundle != null) {
         webViewState.h_3 = bundle

@@ -921,7 +921,7 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
     }
 
     // Runs the block on the single-thread executor and unwraps its result or failure.
-    public Object p(kotlin.jvm.functions.a_2 block) {
+    public Object p(kotlin.jvm.functions.Function0 block) {
         // Calls get() and so blocks until the block has run on the single executor thread. Calling
         // this from that thread deadlocks, because the block queues behind the waiting task. An
         // ExecutionException or InterruptedException from get() is rethrown as it stands, not

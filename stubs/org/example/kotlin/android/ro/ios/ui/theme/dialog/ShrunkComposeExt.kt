@@ -110,3 +110,27 @@ internal fun androidx.compose.ui.unit.Constraints.Companion.i(c: Any): Int = and
 internal fun androidx.compose.runtime.MutableFloatState.n(): Float = floatValue
 /** Offset(x, y) as its packed long (shrunk geometry.b member a). */
 internal fun androidx.compose.ui.geometry.Offset.Companion.a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+// Packed values the lowered code reads through field a: IntSize/IntOffset (unit l/j), Offset/Size
+// (geometry b/e) and LayoutCoordinates.a() (layout.x: its size).
+internal val androidx.compose.ui.unit.IntSize.a: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+internal val androidx.compose.ui.unit.IntOffset.a: Long get() = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+internal val androidx.compose.ui.geometry.Offset.a: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+internal val androidx.compose.ui.geometry.Size.a: Long get() = androidx.compose.ui.graphics.drawscope.shrunkSizeBits(this)
+internal fun androidx.compose.ui.layout.LayoutCoordinates.a(): Long = size.a
+/** LazyListScope.items(count, key, contentType, itemContent), the interface member (shrunk s). */
+internal fun androidx.compose.foundation.lazy.LazyListScope.s(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: androidx.compose.runtime.internal.ComposableLambda) =
+    items(count, key, contentType, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+/** ContentDrawScope.drawContent (shrunk node.i0 member a). */
+internal fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.a() = drawContent()
+// AnimationVector1D/2D/4D (shrunk animation.core o/p/r) components and Rect (geometry.c) edges.
+internal val androidx.compose.animation.core.AnimationVector1D.a: Float get() = value
+internal val androidx.compose.animation.core.AnimationVector2D.a: Float get() = v1
+internal val androidx.compose.animation.core.AnimationVector2D.b: Float get() = v2
+internal val androidx.compose.animation.core.AnimationVector4D.a: Float get() = v1
+internal val androidx.compose.animation.core.AnimationVector4D.b: Float get() = v2
+internal val androidx.compose.animation.core.AnimationVector4D.c: Float get() = v3
+internal val androidx.compose.animation.core.AnimationVector4D.d: Float get() = v4
+internal val androidx.compose.ui.geometry.Rect.a: Float get() = left
+internal val androidx.compose.ui.geometry.Rect.b: Float get() = top
+internal val androidx.compose.ui.geometry.Rect.c: Float get() = right
+internal val androidx.compose.ui.geometry.Rect.d: Float get() = bottom
