@@ -84,6 +84,10 @@ TYPES = {  # shrunk FQN -> real FQN (types Java must name for real)
  'androidx.compose.foundation.layout.k':'androidx.compose.foundation.layout.Arrangement.Vertical',
  'androidx.compose.foundation.layout.p1':'androidx.compose.ui.Modifier',
  'androidx.compose.ui.node.i0':'androidx.compose.ui.graphics.drawscope.ContentDrawScope',
+ 'androidx.compose.ui.text.d':'androidx.compose.ui.text.AnnotatedString.Builder',
+}
+VAR_MEMBERS = {  # real type -> {shrunk member: real member}, on variables declared with that type
+ 'AnnotatedString.Builder': {'b': 'append', 'c': 'pop', 'd': 'pop', 'e': 'pushStringAnnotation', 'f': 'pushStyle', 'g': 'toAnnotatedString'},
 }
 CAST_MEMBERS = {  # (real type, shrunk member) -> real member, on ((Type) x).member(...) receivers
  ('PointerInputScope', 'Q0'): 'awaitPointerEventScope*',  # * = its two arguments swapped
@@ -114,6 +118,7 @@ PRE = [  # R8 constructors -> factory calls (before the type names change)
  ('androidx.compose.ui.focus.v', r'new\s+%s\(\)', 'new androidx.compose.ui.focus.FocusRequester()'),
  ('androidx.compose.foundation.layout.p1', r'new\s+%s\(', 'androidx.compose.foundation.layout.ShrunkTypesKt.p1('),
  ('androidx.compose.foundation.layout.a2', r'new\s+%s\(', 'androidx.compose.foundation.layout.ShrunkTypesKt.a2('),
+ ('androidx.compose.ui.text.h0', r'new\s+%s\(', 'androidx.compose.ui.text.ShrunkTypesKt.h0('),
  ('androidx.compose.ui.text.g', r'new\s+%s\((\x00\d+\x00|\w+)\)', r'new androidx.compose.ui.text.AnnotatedString(\1, java.util.Collections.emptyList())'),
 ]
 
@@ -125,6 +130,7 @@ def fix(text):
         names = [re.escape(fq)] + ([fq.rsplit('.', 1)[1]] if imported(text, fq) else [])
         for n in names:
             text = re.sub(pat % ('(?<![\\w.])' + n if n != names[0] else n), rep, text)
+    text = re.sub(r'^import\s+androidx\.compose\.ui\.text\.h0\s*;', 'import androidx.compose.ui.text.SpanStyle;', text, flags=re.M)
     # Modifier.Companion o: as a type it is Modifier (o.a stays)
     for fq, real in (('androidx.compose.ui.o', 'androidx.compose.ui.Modifier'),
                      ('androidx.compose.foundation.layout.y', 'androidx.compose.foundation.layout.BoxScope'),
@@ -208,6 +214,11 @@ def fix(text):
         text=re.sub('('+R+r')\.'+k+r'\(', r'\1.'+v+'(', text)
     text=re.sub('('+R+r')\.S\b(?!\s*\()', r'\1.getInserting()', text)
     text=re.sub('('+R+r')\.T\b(?!\s*\()', r'\1.getCompositeKeyHashCode()', text)
+    # 4a. members on variables of real types
+    for typ, members in VAR_MEMBERS.items():
+        for v in set(re.findall(r'(?<![\w])' + re.escape(typ) + r'\s+(\w+)\s*[=;,)]', text)):
+            for m, real in members.items():
+                text = re.sub(r'(?<![\w.])' + v + r'\.' + m + r'\(', v + '.' + real + '(', text)
     # 4b. members on casts to real types: ((T) x).m(a, b)
     for (typ, m), real in CAST_MEMBERS.items():
         cast = r'\(\((?:[\w.]+\.)?' + typ + r'\)\s*[\w.]+\)'

@@ -31,3 +31,34 @@ fun r0(
 
 typealias g = AnnotatedString
 typealias p0 = TextMeasurer
+
+/** AnnotatedString.Builder; its shrunk members (b append, c/d pop, e pushStringAnnotation, f pushStyle,
+ *  g toAnnotatedString) are extensions in ShrunkComposeExt.kt. */
+typealias d = AnnotatedString.Builder
+
+/** SpanStyle's R8 default-mask constructor (mask bit n = argument n left at its default; the value
+ *  classes come as their raw longs, the nullable ones as boxes). */
+fun h0(
+    color: Any, fontSize: Any, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+    fontFeatureSettings: String?, letterSpacing: Any, baselineShift: Any?, textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?,
+    localeList: androidx.compose.ui.text.intl.LocaleList?, background: Any, textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+    shadow: androidx.compose.ui.graphics.Shadow?, mask: Int
+): SpanStyle {
+    fun set(bit: Int) = mask and (1 shl bit) == 0
+    return SpanStyle(
+        color = if (set(0)) shrunkColor(shrunkColorBits(color)) else Color.Unspecified,
+        fontSize = if (set(1)) shrunkTextUnit(shrunkTextUnitBits(fontSize)) else TextUnit.Unspecified,
+        fontWeight = fontWeight.takeIf { set(2) },
+        fontStyle = (fontStyle as androidx.compose.ui.text.font.FontStyle?).takeIf { set(3) },
+        fontSynthesis = (fontSynthesis as androidx.compose.ui.text.font.FontSynthesis?).takeIf { set(4) },
+        fontFamily = fontFamily.takeIf { set(5) },
+        fontFeatureSettings = fontFeatureSettings.takeIf { set(6) },
+        letterSpacing = if (set(7)) shrunkTextUnit(shrunkTextUnitBits(letterSpacing)) else TextUnit.Unspecified,
+        baselineShift = (baselineShift as androidx.compose.ui.text.style.BaselineShift?).takeIf { set(8) },
+        textGeometricTransform = textGeometricTransform.takeIf { set(9) },
+        localeList = localeList.takeIf { set(10) },
+        background = if (set(11)) shrunkColor(shrunkColorBits(background)) else Color.Unspecified,
+        textDecoration = textDecoration.takeIf { set(12) },
+        shadow = shadow.takeIf { set(13) },
+    )
+}

@@ -134,3 +134,10 @@ internal val androidx.compose.ui.geometry.Rect.a: Float get() = left
 internal val androidx.compose.ui.geometry.Rect.b: Float get() = top
 internal val androidx.compose.ui.geometry.Rect.c: Float get() = right
 internal val androidx.compose.ui.geometry.Rect.d: Float get() = bottom
+// AnnotatedString.Builder (shrunk text.d).
+internal fun androidx.compose.ui.text.AnnotatedString.Builder.b(text: String) = append(text)
+internal fun androidx.compose.ui.text.AnnotatedString.Builder.c() = pop()
+internal fun androidx.compose.ui.text.AnnotatedString.Builder.d(index: Int) = pop(index)
+internal fun androidx.compose.ui.text.AnnotatedString.Builder.e(tag: String, annotation: String): Int = pushStringAnnotation(tag, annotation)
+internal fun androidx.compose.ui.text.AnnotatedString.Builder.f(style: androidx.compose.ui.text.SpanStyle): Int = pushStyle(style)
+internal fun androidx.compose.ui.text.AnnotatedString.Builder.g(): androidx.compose.ui.text.AnnotatedString = toAnnotatedString()
