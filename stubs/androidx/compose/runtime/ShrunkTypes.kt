@@ -17,5 +17,5 @@ typealias k1 = CompositionLocalMap
 typealias p1 = ScopeUpdateScope
 /** Type of Composer.Empty. */
 typealias f = Any
-/** The float state (mutableFloatStateOf); its n() is floatValue. */
+/** The float state (mutableFloatStateOf); its n(v) sets floatValue. */
 typealias l2 = MutableFloatState

@@ -101,13 +101,13 @@ internal fun androidx.compose.ui.graphics.drawscope.DrawScope.u0(dp: Float): Flo
 internal fun androidx.compose.ui.graphics.drawscope.DrawScope.U(color: Any?, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle) = androidx.compose.ui.graphics.drawscope.shrunkDrawCircle(this, color, radius, center, style, 0)
 /** Size.minDimension on a packed size (shrunk geometry.e member d). */
 internal fun androidx.compose.ui.geometry.Size.Companion.d(size: Long): Float = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
-// Constraints (shrunk unit.a_2) statics on a Constraints or its packed long; MutableFloatState.n() (runtime.l2).
+// Constraints (shrunk unit.a_2) statics on a Constraints or its packed long; MutableFloatState.n(v) sets it (runtime.l2).
 internal fun androidx.compose.ui.unit.Constraints.Companion.d(c: Any): Boolean = androidx.compose.ui.unit.shrunkConstraints(c).hasBoundedWidth
 internal fun androidx.compose.ui.unit.Constraints.Companion.h(c: Any): Int = androidx.compose.ui.unit.shrunkConstraints(c).maxWidth
 internal fun androidx.compose.ui.unit.Constraints.Companion.g(c: Any): Int = androidx.compose.ui.unit.shrunkConstraints(c).maxHeight
 internal fun androidx.compose.ui.unit.Constraints.Companion.j(c: Any): Int = androidx.compose.ui.unit.shrunkConstraints(c).minWidth
 internal fun androidx.compose.ui.unit.Constraints.Companion.i(c: Any): Int = androidx.compose.ui.unit.shrunkConstraints(c).minHeight
-internal fun androidx.compose.runtime.MutableFloatState.n(): Float = floatValue
+internal fun androidx.compose.runtime.MutableFloatState.n(value: Float) { floatValue = value }
 /** Offset(x, y) as its packed long (shrunk geometry.b member a). */
 internal fun androidx.compose.ui.geometry.Offset.Companion.a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 // Packed values the lowered code reads through field a: IntSize/IntOffset (unit l/j), Offset/Size
@@ -141,3 +141,11 @@ internal fun androidx.compose.ui.text.AnnotatedString.Builder.d(index: Int) = po
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.e(tag: String, annotation: String): Int = pushStringAnnotation(tag, annotation)
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.f(style: androidx.compose.ui.text.SpanStyle): Int = pushStyle(style)
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.g(): androidx.compose.ui.text.AnnotatedString = toAnnotatedString()
+/** Size.copy on a packed size (geometry.e.a; mask bit 0 keeps the width, bit 1 the height). */
+internal fun androidx.compose.ui.geometry.Size.Companion.a(size: Long, width: Float, height: Float, mask: Int): Long =
+    ((if (mask and 1 != 0) Float.fromBits((size shr 32).toInt()) else width).toRawBits().toLong() shl 32) or
+        ((if (mask and 2 != 0) Float.fromBits(size.toInt()) else height).toRawBits().toLong() and 0xffffffffL)
+/** Path.addRoundRect (graphics.i.d). */
+internal fun androidx.compose.ui.graphics.Path.Companion.d(path: androidx.compose.ui.graphics.Path, rect: androidx.compose.ui.geometry.RoundRect) = path.addRoundRect(rect)
+/** Density.toDp of a pixel count, as the Dp's float (G). */
+internal fun androidx.compose.ui.unit.Density.G(px: Int): Float = px / density
