@@ -1,6 +1,6 @@
 // Stands in for the shrunk bag of Compose runtime top-level functions (androidx.compose.runtime 1.9.4):
 // Updater.set/reconcile, updateChangedFlags, mutableStateOf, derivedStateOf, snapshotFlow,
-// currentCompositeKeyHashCode, CompositionLocalProvider, LaunchedEffect, composition coroutine scope.
+// currentCompositeKeyHashCode, CompositionLocalProvider, LaunchedEffect, DisposableEffect, composition coroutine scope.
 package androidx.compose.runtime;
 
 import kotlin.Unit;
@@ -86,6 +86,11 @@ public final class t {
 
     public static void f(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void d(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     public static void h(Object key1, Object key2, Function2 block, Composer composer) {

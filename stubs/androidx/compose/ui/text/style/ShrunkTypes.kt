@@ -9,4 +9,8 @@ object k {
 
     @JvmStatic
     fun a(value: Int): TextAlign = shrunkTextAlign(value)
+
+    /** a() for Java callers: the JVM name of a(), which returns a value class, is mangled. */
+    @JvmStatic @JvmName("a")
+    fun aBoxed(value: Int): TextAlign? = shrunkTextAlign(value)
 }
