@@ -149,3 +149,10 @@ internal fun androidx.compose.ui.geometry.Size.Companion.a(size: Long, width: Fl
 internal fun androidx.compose.ui.graphics.Path.Companion.d(path: androidx.compose.ui.graphics.Path, rect: androidx.compose.ui.geometry.RoundRect) = path.addRoundRect(rect)
 /** Density.toDp of a pixel count, as the Dp's float (G). */
 internal fun androidx.compose.ui.unit.Density.G(px: Int): Float = px / density
+// GraphicsLayerScope (shrunk graphics.p0) setters: n scaleX, p scaleY, c alpha, t transformOrigin (packed pivots).
+internal fun androidx.compose.ui.graphics.GraphicsLayerScope.n(value: Float) { scaleX = value }
+internal fun androidx.compose.ui.graphics.GraphicsLayerScope.p(value: Float) { scaleY = value }
+internal fun androidx.compose.ui.graphics.GraphicsLayerScope.c(value: Float) { alpha = value }
+internal fun androidx.compose.ui.graphics.GraphicsLayerScope.t(origin: Long) {
+    transformOrigin = androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((origin shr 32).toInt()), Float.fromBits(origin.toInt()))
+}
