@@ -85,6 +85,9 @@ TYPES = {  # shrunk FQN -> real FQN (types Java must name for real)
  'androidx.compose.foundation.layout.p1':'androidx.compose.ui.Modifier',
  'androidx.compose.ui.node.i0':'androidx.compose.ui.graphics.drawscope.ContentDrawScope',
  'androidx.compose.ui.text.d':'androidx.compose.ui.text.AnnotatedString.Builder',
+ 'androidx.compose.ui.graphics.painter.c':'androidx.compose.ui.graphics.painter.Painter',
+ 'androidx.compose.foundation.shape.e':'androidx.compose.foundation.shape.RoundedCornerShape',
+ 'androidx.compose.runtime.d0':'androidx.compose.runtime.ProvidableCompositionLocal',
 }
 VAR_MEMBERS = {  # real type -> {shrunk member: real member}, on variables declared with that type
  'AnnotatedString.Builder': {'b': 'append', 'c': 'pop', 'd': 'pop', 'e': 'pushStringAnnotation', 'f': 'pushStyle', 'g': 'toAnnotatedString'},
@@ -118,6 +121,8 @@ PRE = [  # R8 constructors -> factory calls (before the type names change)
  ('androidx.compose.ui.focus.v', r'new\s+%s\(\)', 'new androidx.compose.ui.focus.FocusRequester()'),
  ('androidx.compose.foundation.layout.p1', r'new\s+%s\(', 'androidx.compose.foundation.layout.ShrunkTypesKt.p1('),
  ('androidx.compose.foundation.layout.a2', r'new\s+%s\(', 'androidx.compose.foundation.layout.ShrunkTypesKt.a2('),
+ ('androidx.compose.runtime.d0', r'new\s+%s\(', 'androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), '),
+ ('androidx.compose.ui.graphics.painter.a_2', r'new\s+%s\(', 'androidx.compose.ui.graphics.painter.ShrunkTypesKt.a_2('),
  ('androidx.compose.ui.text.h0', r'new\s+%s\(', 'androidx.compose.ui.text.ShrunkTypesKt.h0('),
  ('androidx.compose.ui.text.g', r'new\s+%s\((\x00\d+\x00|\w+)\)', r'new androidx.compose.ui.text.AnnotatedString(\1, java.util.Collections.emptyList())'),
 ]

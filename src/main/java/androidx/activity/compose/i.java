@@ -15,7 +15,7 @@ import androidx.compose.material.m;
 import androidx.compose.material.n1;
 import androidx.compose.material.p;
 import androidx.compose.material.q1;
-import androidx.compose.runtime.d0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.s;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.c0;
@@ -44,13 +44,13 @@ public final class i implements kotlin.jvm.functions.Function0 {
             case 0:
                 return unit;
             case 1: {
-                d0 local = k.a;
+                ProvidableCompositionLocal local = k.a;
                 return null;
             }
             case 2:
                 // Result lies in 65536 to 2147483647: nextInt gives 0 to 2147418111, and adding
                 // 65536 lifts the range without overflow.
-                return Integer.valueOf(kotlin.random.d.b.g().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.d.b.nextInt(2147418112) + 65536);
             case 3: {
                 // The observer is started before it is returned, so the caller receives a running
                 // one.
@@ -59,7 +59,7 @@ public final class i implements kotlin.jvm.functions.Function0 {
                 return observer;
             }
             case 4: {
-                d0 local = i1.a;
+                ProvidableCompositionLocal local = i1.a;
                 return p0.a;
             }
             case 5:
@@ -90,7 +90,7 @@ public final class i implements kotlin.jvm.functions.Function0 {
             case 14:
                 return new androidx.compose.ui.unit.j(0L);
             case 15: {
-                d0 local = androidx.compose.foundation.text.contextmenu.provider.g.a;
+                ProvidableCompositionLocal local = androidx.compose.foundation.text.contextmenu.provider.g.a;
                 return null;
             }
             case 16: {
@@ -98,7 +98,7 @@ public final class i implements kotlin.jvm.functions.Function0 {
                 return kotlinx.coroutines.scheduling.d.c;
             }
             case 17: {
-                d0 local = androidx.compose.foundation.text.selection.m0.a;
+                ProvidableCompositionLocal local = androidx.compose.foundation.text.selection.m0.a;
                 return null;
             }
             case 18:
@@ -115,7 +115,7 @@ public final class i implements kotlin.jvm.functions.Function0 {
                         c0.e(4289724448L), background, androidx.compose.ui.graphics.ShrunkColor.b_2,
                         androidx.compose.ui.graphics.ShrunkColor.b_2, androidx.compose.ui.graphics.ShrunkColor.b_2, background);
             case 20: {
-                d0 local = p.a;
+                ProvidableCompositionLocal local = p.a;
                 return Float.valueOf(1.0f);
             }
             case 21: {

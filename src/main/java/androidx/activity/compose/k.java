@@ -1,10 +1,10 @@
 package androidx.activity.compose;
 
-import androidx.compose.runtime.d0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class k {
     /**
      * Its default factory is i with kind 1, which returns null.
      */
-    public static final d0 a = new d0(new i(1));
+    public static final ProvidableCompositionLocal a = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new i(1));
 }
