@@ -88,6 +88,12 @@ TYPES = {  # shrunk FQN -> real FQN (types Java must name for real)
  'androidx.compose.ui.graphics.painter.c':'androidx.compose.ui.graphics.painter.Painter',
  'androidx.compose.foundation.shape.e':'androidx.compose.foundation.shape.RoundedCornerShape',
  'androidx.compose.runtime.d0':'androidx.compose.runtime.ProvidableCompositionLocal',
+ 'org.jetbrains.compose.resources.e':'org.jetbrains.compose.resources.DrawableResource',
+ 'org.jetbrains.compose.resources.f':'org.jetbrains.compose.resources.FontResource',
+ # type aliases of issue 4's stubs (kotlinx) that Java files must name for real
+ 'kotlinx.coroutines.a0':'kotlinx.coroutines.CoroutineScope',
+ 'kotlinx.coroutines.flow.x0':'kotlinx.coroutines.flow.MutableStateFlow',
+ 'kotlinx.datetime.u':'kotlinx.datetime.LocalDate',
 }
 VAR_MEMBERS = {  # real type -> {shrunk member: real member}, on variables declared with that type
  'AnnotatedString.Builder': {'b': 'append', 'c': 'pop', 'd': 'pop', 'e': 'pushStringAnnotation', 'f': 'pushStyle', 'g': 'toAnnotatedString'},
