@@ -16,13 +16,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
+import org.example.kotlin.android.ro.ios.ui.platform.AppPlatform
+import org.example.kotlin.android.ro.ios.ui.theme.MessageQueue
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import org.koin.mp.KoinPlatform
 
 /**
  * Base of the bill-record intents (RequestAddNotesAi, RequestDelNotes ...). R8 merged into it the
  * statics v (ViewBindings.findChildViewById, arguments swapped), m (Throwable.addSuppressed) and
  * the app's message host i: the holder's message shows as a toast-like box for two seconds (a new
- * timestamp restarts the wait). Lowered Kotlin callers pass the composer to the second form of i.
+ * timestamp restarts the wait), the platform binding from Koin (J) and the queue host e: the queue's
+ * current message and amount show for two seconds, then the next one (at the top of the screen, or
+ * at the bottom when atBottom). Lowered Kotlin callers pass the composer to the second form of i.
  */
 abstract class c {
     companion object {
@@ -34,6 +39,28 @@ abstract class c {
                 if (view != null) return view
             }
             return null
+        }
+
+        @JvmStatic
+        fun J(): AppPlatform = KoinPlatform.getKoin().get()
+
+        @JvmStatic
+        @Composable
+        fun e(queue: MessageQueue, atBottom: Boolean = false) {
+            val message = queue.currentMessage.value ?: return
+            LaunchedEffect(message) {
+                delay(2000)
+                queue.showNext()
+            }
+            Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = if (atBottom) Alignment.BottomCenter else Alignment.TopCenter) {
+                Text(
+                    message + " " + queue.currentAmount.value,
+                    color = Color.White,
+                    modifier = Modifier
+                        .background(Color(0xCC000000), RoundedCornerShape(8.dp))
+                        .padding(horizontal = 16.dp, vertical = 10.dp),
+                )
+            }
         }
 
         @JvmStatic

@@ -1,6 +1,16 @@
 package com.bumptech.glide
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TimePicker
@@ -14,7 +24,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 import org.example.kotlin.android.ro.ios.ui.platform.PreferenceStore2
 import org.example.kotlin.android.ro.ios.ui.platform.UserPrefs
 import kotlinx.datetime.Clock
@@ -28,8 +41,11 @@ import org.koin.mp.KoinPlatform
  * user/session prefs, H the settings store, I the login-store settings) and the app lifecycle
  * holder (a), and the app's confirm dialogs: e (title, text, confirm and cancel buttons), c (the
  * same with a separate dismiss action; R8 put its changed flags and composer first) and f (a
- * confirm button in the given colour), and the date-and-time picker i ("yyyy-MM-dd" and "HH:mm"
- * in and out: the date first, then the time). Lowered Kotlin callers pass the composer to the
+ * confirm button in the given colour; d the same as c for a destructive confirm, in the error
+ * colour), the date-and-time picker i ("yyyy-MM-dd" and "HH:mm" in and out: the date first, then
+ * the time), the date picker h ("yyyy-MM-dd" in and out), the text input dialog m (a CommentInput:
+ * its key as title, its value to start from, its keyboard and limits) and the share panel r (hands
+ * "session", "timeline" or "copy" to onSelect). Lowered Kotlin callers pass the composer to the
  * *Lowered forms.
  */
 object d {
@@ -128,6 +144,113 @@ object d {
         composer: Composer,
         changed: Int,
     ) = emit(composer) { f(title, content, Color(confirmColor.toULong()), confirmText, cancelText, onConfirm, onDismiss) }
+
+    @JvmStatic
+    fun d(
+        changed: Int,
+        composer: Composer,
+        title: String,
+        content: String,
+        confirmText: String,
+        cancelText: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onCancel: () -> Unit,
+    ) = emit(composer) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(title) },
+            text = { Text(content) },
+            confirmButton = {
+                TextButton(onClick = onConfirm) { Text(confirmText, color = MaterialTheme.colorScheme.error) }
+            },
+            dismissButton = { TextButton(onClick = onCancel) { Text(cancelText) } },
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun m(input: CommentInput, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+        var text by remember(input) { mutableStateOf(input.value) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(input.key) },
+            text = {
+                OutlinedTextField(
+                    text,
+                    { value -> if (value.length <= input.maxLen && accepts(input, value)) text = value },
+                    Modifier.fillMaxWidth().heightIn(min = input.inputHeight.dp),
+                    keyboardOptions = KeyboardOptions(keyboardType = input.keyboardType),
+                )
+            },
+            confirmButton = {
+                TextButton(onClick = { onConfirm(text) }, enabled = !input.required || text.isNotBlank()) { Text("\u786e\u5b9a") }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("\u53d6\u6d88") } },
+        )
+    }
+
+    @JvmStatic
+    @JvmName("mLowered")
+    fun m(input: CommentInput, onConfirm: (String) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        emit(composer) { m(input, onConfirm, onDismiss) }
+
+    private fun accepts(input: CommentInput, value: String): Boolean =
+        (input.allowSpace || ' ' !in value) &&
+            (input.allowDecimal || '.' !in value) &&
+            (input.allowMinus || '-' !in value) &&
+            (input.allowZeroAsFirst || !(value.length > 1 && value[0] == '0' && value[1] != '.'))
+
+    @OptIn(ExperimentalMaterial3Api::class, kotlin.time.ExperimentalTime::class)
+    @JvmStatic
+    @Composable
+    fun h(title: String? = null, date: String, onDismiss: () -> Unit, onSelect: (String) -> Unit) {
+        val initialDate = remember(date) {
+            runCatching { LocalDate.parse(date) }.getOrElse { Clock.System.todayIn(TimeZone.currentSystemDefault()) }
+        }
+        val dateState = rememberDatePickerState(initialSelectedDateMillis = initialDate.toEpochDays() * 86_400_000L)
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(title ?: "\u9009\u62e9\u65e5\u671f") },
+            text = { DatePicker(dateState, title = null, headline = null, showModeToggle = false) },
+            confirmButton = {
+                TextButton(onClick = {
+                    val picked = dateState.selectedDateMillis?.let { LocalDate.fromEpochDays((it / 86_400_000L).toInt()) } ?: initialDate
+                    onSelect(picked.toString())
+                }) { Text("\u786e\u5b9a") }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text("\u53d6\u6d88") } },
+        )
+    }
+
+    @JvmStatic
+    @JvmName("hLowered")
+    fun h(
+        title: String?,
+        date: String,
+        onDismiss: () -> Unit,
+        onSelect: (String) -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = emit(composer) { h(if (defaults and 1 != 0) null else title, date, onDismiss, onSelect) }
+
+    @JvmStatic
+    @Composable
+    fun r(onSelect: (String) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp)).padding(16.dp),
+            horizontalArrangement = Arrangement.SpaceEvenly,
+        ) {
+            TextButton(onClick = { onSelect("session") }) { Text("\u5fae\u4fe1\u597d\u53cb") }
+            TextButton(onClick = { onSelect("timeline") }) { Text("\u670b\u53cb\u5708") }
+            TextButton(onClick = { onSelect("copy") }) { Text("\u590d\u5236\u94fe\u63a5") }
+        }
+    }
+
+    @JvmStatic
+    @JvmName("rLowered")
+    fun r(onSelect: (String) -> Unit, composer: Composer, changed: Int) = emit(composer) { r(onSelect) }
 
     @Suppress("UNCHECKED_CAST")
     private fun emit(composer: Composer, content: @Composable () -> Unit) =

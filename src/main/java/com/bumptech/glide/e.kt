@@ -1,10 +1,22 @@
 package com.bumptech.glide
 
+import android.widget.ImageView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import java.io.Closeable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -14,7 +26,8 @@ import org.koin.mp.KoinPlatform
 /**
  * Statics that R8 merged into one class: the app's click-sound player from Koin (I), kotlin's
  * Result helpers (V = throwOnFailure, y = createFailure), closeFinally (w) and the nullable
- * serializer (H), and the app's tip dialog i (a message and one button that dismisses it).
+ * serializer (H), the app's tip dialog i (a message and one button that dismisses it) and the
+ * picture preview j (the pictures full screen, swiped from the given index; a tap closes it).
  */
 object e {
     @JvmStatic
@@ -52,6 +65,31 @@ object e {
             text = { Text(message) },
             confirmButton = { TextButton(onClick = onDismiss) { Text("\u77e5\u9053\u4e86") } },
         )
+    }
+
+    @JvmStatic
+    @Composable
+    fun j(images: List<*>, index: Int, onDismiss: () -> Unit) {
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            val pagerState = rememberPagerState(initialPage = index) { images.size }
+            HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black)) { page ->
+                Box(Modifier.fillMaxSize().clickable(onClick = onDismiss)) {
+                    AndroidView(
+                        factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.FIT_CENTER } },
+                        modifier = Modifier.fillMaxSize(),
+                        update = { Glide.with(it).load(images[page].toString()).into(it) },
+                    )
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("jLowered")
+    fun j(images: List<*>, index: Int, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        val preview: @Composable () -> Unit = { j(images, index, onDismiss) }
+        (preview as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @Suppress("UNCHECKED_CAST")
