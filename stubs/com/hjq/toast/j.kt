@@ -1,8 +1,11 @@
 // Stands in for R8's bag of ui-unit and kotlinx-datetime helpers that landed in com.hjq.toast.j:
 // b0 = Int.sp, Z = Double.em, o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
-// S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers.
+// S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers; w0 =
+// Toaster.show(text) of the toast library the bag is named after (a short system toast here).
 package com.hjq.toast
 
+import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composable
@@ -14,6 +17,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import kotlinx.datetime.Month
 import kotlinx.datetime.number
+import org.koin.mp.KoinPlatform
 
 object j {
     @JvmStatic
@@ -47,5 +51,10 @@ object j {
     fun z(interactionSource: InteractionSource, composer: Composer): State<Boolean> {
         val read: @Composable () -> State<Boolean> = { interactionSource.collectIsPressedAsState() }
         return (read as (Composer, Int) -> State<Boolean>)(composer, 0)
+    }
+
+    @JvmStatic
+    fun w0(text: CharSequence) {
+        Toast.makeText(KoinPlatform.getKoin().get<Context>(), text, Toast.LENGTH_SHORT).show()
     }
 }

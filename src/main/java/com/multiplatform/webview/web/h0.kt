@@ -15,11 +15,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import java.util.Collections
 import kotlin.time.Instant
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.toLocalDateTime
 
 /**
@@ -27,7 +31,9 @@ import kotlinx.datetime.toLocalDateTime
  * merged into it: g/h (LazyColumn/LazyRow; lowered callers pass the composer, the changed flags
  * and the default mask, Kotlin ones through the *Lowered forms), F/G/I (coerceIn for Float, Int,
  * Long), U (lastIndex), X (listOf one element), C (LinkedHashMap with a capacity), R/y (a list
- * builder and its result), r0 (Instant.toLocalDateTime) and Y (listOf the elements).
+ * builder and its result), r0 (Instant.toLocalDateTime), Y (listOf the elements), q0
+ * (LocalDate.atStartOfDayIn), o (Velocity(x, y)) and V (the regular weight the number fonts are
+ * loaded with).
  */
 @Suppress("UNCHECKED_CAST")
 abstract class h0 {
@@ -156,6 +162,16 @@ abstract class h0 {
         @OptIn(kotlin.time.ExperimentalTime::class)
         @JvmStatic
         fun r0(instant: Instant, timeZone: TimeZone): LocalDateTime = instant.toLocalDateTime(timeZone)
+
+        @OptIn(kotlin.time.ExperimentalTime::class)
+        @JvmStatic
+        fun q0(date: LocalDate, timeZone: TimeZone) = date.atStartOfDayIn(timeZone)
+
+        @JvmStatic
+        fun o(x: Float, y: Float): Velocity = Velocity(x, y)
+
+        @JvmStatic
+        fun V(): FontWeight = FontWeight.Normal
 
         @JvmStatic
         fun <T> Y(elements: Array<out T>): List<T> = listOf(*elements)

@@ -2,8 +2,9 @@ package org.koin.core.instance
 
 /**
  * Base of the growth, ad and upload intents (RequestGetJobs, RequestCheckin, RequestGetAdRewards
- * ...). R8 merged into it the statics n (compare two numbers) and s (the current time in
- * milliseconds).
+ * ...). R8 merged into it the statics n (compare two numbers), s (the current time in
+ * milliseconds) and compose-charts' calculateOffset l (where value falls on a total length between
+ * minValue and maxValue).
  */
 abstract class a_2 {
     companion object {
@@ -12,6 +13,10 @@ abstract class a_2 {
 
         @JvmStatic
         fun n(first: Long, second: Long): Int = first.compareTo(second)
+
+        @JvmStatic
+        fun l(maxValue: Double, minValue: Double, total: Float, value: Float): Double =
+            total * ((value - minValue) / (maxValue - minValue))
 
         @JvmStatic
         fun s(): Long = System.currentTimeMillis()
