@@ -41,6 +41,9 @@ class l(initialHeight: Float = Float.MAX_VALUE) {
         return height - current
     }
 
+    /** Whether a column has measured the heights yet. */
+    val isMeasured: Boolean get() = expandedHeight != Int.MAX_VALUE
+
     val isExpanded: Boolean get() = g().a >= expandedHeight
     val isCollapsed: Boolean get() = g().a <= collapsedHeight
 

@@ -27,6 +27,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.flaringapp.compose.topbar.CollapsingTopBarColumn
+import com.flaringapp.compose.topbar.j as TopBarScope
+import com.flaringapp.compose.topbar.l as TopBarState
+import com.flaringapp.compose.topbar.nestedcollapse.b as CollapseDirection
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 import org.example.kotlin.android.ro.ios.ui.platform.PreferenceStore2
 import org.example.kotlin.android.ro.ios.ui.platform.UserPrefs
@@ -45,8 +49,8 @@ import org.koin.mp.KoinPlatform
  * colour), the date-and-time picker i ("yyyy-MM-dd" and "HH:mm" in and out: the date first, then
  * the time), the date picker h ("yyyy-MM-dd" in and out), the text input dialog m (a CommentInput:
  * its key as title, its value to start from, its keyboard and limits) and the share panel r (hands
- * "session", "timeline" or "copy" to onSelect). Lowered Kotlin callers pass the composer to the
- * *Lowered forms.
+ * "session", "timeline" or "copy" to onSelect) and the collapsing top bar's CollapsingTopBarColumn
+ * b. Lowered Kotlin callers pass the composer to the *Lowered forms.
  */
 object d {
     @JvmField
@@ -251,6 +255,24 @@ object d {
     @JvmStatic
     @JvmName("rLowered")
     fun r(onSelect: (String) -> Unit, composer: Composer, changed: Int) = emit(composer) { r(onSelect) }
+
+    @JvmStatic
+    @Composable
+    fun b(scope: TopBarScope, state: TopBarState, modifier: Modifier?, direction: CollapseDirection, content: @Composable () -> Unit) =
+        CollapsingTopBarColumn(state, modifier ?: Modifier, content)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("bLowered")
+    fun b(
+        scope: TopBarScope,
+        state: TopBarState,
+        modifier: Modifier?,
+        direction: CollapseDirection,
+        content: (Composer, Int) -> Any?,
+        composer: Composer,
+        changed: Int,
+    ) = emit(composer) { b(scope, state, modifier, direction, content as @Composable () -> Unit) }
 
     @Suppress("UNCHECKED_CAST")
     private fun emit(composer: Composer, content: @Composable () -> Unit) =

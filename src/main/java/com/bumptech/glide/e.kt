@@ -12,11 +12,17 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import com.flaringapp.compose.topbar.CollapsingTopBarScaffold
+import com.flaringapp.compose.topbar.j as TopBarScope
+import com.flaringapp.compose.topbar.l as TopBarState
+import com.flaringapp.compose.topbar.scaffold.c as ScrollMode
+import com.flaringapp.compose.topbar.scaffold.g as ScaffoldState
 import java.io.Closeable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -27,7 +33,9 @@ import org.koin.mp.KoinPlatform
  * Statics that R8 merged into one class: the app's click-sound player from Koin (I), kotlin's
  * Result helpers (V = throwOnFailure, y = createFailure), closeFinally (w) and the nullable
  * serializer (H), the app's tip dialog i (a message and one button that dismisses it) and the
- * picture preview j (the pictures full screen, swiped from the given index; a tap closes it).
+ * picture preview j (the pictures full screen, swiped from the given index; a tap closes it) and
+ * the collapsing top bar's CollapsingTopBarScaffold g (the top bar modifier, alignment and the two
+ * flags are taken as the callers pass them; the stand-in lays the top bar out at the top-left).
  */
 object e {
     @JvmStatic
@@ -83,6 +91,20 @@ object e {
             }
         }
     }
+
+    @JvmStatic
+    @Composable
+    fun g(
+        scrollMode: ScrollMode,
+        modifier: Modifier?,
+        state: ScaffoldState,
+        topBarClipToBounds: Boolean,
+        topBarModifier: Modifier?,
+        topBarContentAlignment: Alignment?,
+        enableTopBarSnap: Boolean,
+        topBar: @Composable TopBarScope.(TopBarState) -> Unit,
+        body: @Composable () -> Unit,
+    ) = CollapsingTopBarScaffold(state, scrollMode, modifier ?: Modifier, topBar, body)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
