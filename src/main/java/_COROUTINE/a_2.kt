@@ -1,14 +1,22 @@
 package _COROUTINE
 
 import android.util.Log
+import android.widget.ImageView
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.bumptech.glide.Glide
 import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.PermissionsController
+import kotlin.time.Instant
+import kotlin.time.toKotlinInstant
 
 /**
  * App helpers R8 put in the _COROUTINE package: d logs a message; Q/P/R/S request the gallery,
  * camera, location or microphone permission and run onDenied when it is refused; z/y/A/B tell
- * whether the gallery, camera, location or notification permission is granted.
+ * whether the gallery, camera, location or notification permission is granted; a shows an animated
+ * picture (a GIF) from a resource uri; Z turns a java.time.Instant into kotlin's.
  */
 object a_2 {
     @JvmStatic
@@ -40,6 +48,20 @@ object a_2 {
     @JvmStatic
     suspend fun B(controller: PermissionsController): Boolean =
         controller.isPermissionGranted(Permission.REMOTE_NOTIFICATION)
+
+    @JvmStatic
+    @Composable
+    fun a(uri: String, contentDescription: String, modifier: Modifier) {
+        AndroidView(
+            factory = { ImageView(it).apply { this.contentDescription = contentDescription } },
+            modifier = modifier,
+            update = { Glide.with(it).asGif().load(uri).into(it) },
+        )
+    }
+
+    @OptIn(kotlin.time.ExperimentalTime::class)
+    @JvmStatic
+    fun Z(instant: java.time.Instant): Instant = instant.toKotlinInstant()
 
     private suspend fun request(controller: PermissionsController, permission: Permission, onDenied: () -> Any?) {
         try {
