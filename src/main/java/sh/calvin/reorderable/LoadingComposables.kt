@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // rememberAutoScrollState builds the library's internal Scroller
 package sh.calvin.reorderable
 
 import androidx.compose.foundation.background
