@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
@@ -32,8 +35,8 @@ import kotlinx.datetime.toLocalDateTime
  * and the default mask, Kotlin ones through the *Lowered forms), F/G/I (coerceIn for Float, Int,
  * Long), U (lastIndex), X (listOf one element), C (LinkedHashMap with a capacity), R/y (a list
  * builder and its result), r0 (Instant.toLocalDateTime), Y (listOf the elements), q0
- * (LocalDate.atStartOfDayIn), o (Velocity(x, y)) and V (the regular weight the number fonts are
- * loaded with).
+ * (LocalDate.atStartOfDayIn), o (Velocity(x, y)), V (the regular weight the number fonts are
+ * loaded with), H (coerceIn a range) and l (Rect(offset, size)).
  */
 @Suppress("UNCHECKED_CAST")
 abstract class h0 {
@@ -169,6 +172,12 @@ abstract class h0 {
 
         @JvmStatic
         fun o(x: Float, y: Float): Velocity = Velocity(x, y)
+
+        @JvmStatic
+        fun H(value: Int, range: ClosedRange<Int>): Int = value.coerceIn(range)
+
+        @JvmStatic
+        fun l(offset: Offset, size: Size): Rect = Rect(offset, size)
 
         @JvmStatic
         fun V(): FontWeight = FontWeight.Normal
