@@ -1,10 +1,12 @@
 // Stands in for R8's bag of ui-unit and kotlinx-datetime helpers that landed in com.hjq.toast.j:
 // b0 = Int.sp, Z = Double.em, o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
 // S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers; w0 =
-// Toaster.show(text) of the toast library the bag is named after (a short system toast here).
+// Toaster.show(text) of the toast library the bag is named after (a short system toast here);
+// X and V = the screen's width and height in dp.
 package com.hjq.toast
 
 import android.content.Context
+import android.content.res.Resources
 import android.widget.Toast
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -57,4 +59,10 @@ object j {
     fun w0(text: CharSequence) {
         Toast.makeText(KoinPlatform.getKoin().get<Context>(), text, Toast.LENGTH_SHORT).show()
     }
+
+    @JvmStatic
+    fun X(): Float = Resources.getSystem().displayMetrics.let { it.widthPixels / it.density }
+
+    @JvmStatic
+    fun V(): Float = Resources.getSystem().displayMetrics.let { it.heightPixels / it.density }
 }

@@ -1,7 +1,9 @@
-// Stand for R8's names in voyager-screenmodel: c = ScreenModel; b.a = the ScreenModelStore.
+// Stand for R8's names in voyager-screenmodel: c = StateScreenModel (the app's view models call its
+// constructor with their first state; Java subclasses name StateScreenModel<Object> itself);
+// b.a = the ScreenModelStore.
 package cafe.adriel.voyager.core.model
 
-typealias c = ScreenModel
+typealias c = StateScreenModel<Any?>
 
 object b {
     @JvmField
