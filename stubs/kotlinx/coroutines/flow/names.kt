@@ -1,5 +1,6 @@
 // Stand for R8's names of kotlinx.coroutines.flow runtime types: j = FlowCollector,
-// n0 = MutableSharedFlow, x0 = MutableStateFlow, i0 = SharedFlow; and of StateFlowKt (y0).
+// n0 = MutableSharedFlow, x0 = MutableStateFlow, i0 = SharedFlow; of StateFlowKt (y0); and Flow's
+// collect, renamed i.
 package kotlinx.coroutines.flow
 
 typealias j<T> = FlowCollector<T>
@@ -12,3 +13,6 @@ object y0 {
     @JvmStatic
     fun <T> a(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }
+
+/** Flow.collect(collector) under R8's member name i. */
+suspend fun <T> Flow<T>.i(collector: FlowCollector<T>) = collect(collector)
