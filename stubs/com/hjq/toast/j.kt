@@ -2,7 +2,8 @@
 // b0 = Int.sp, Z = Double.em, o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
 // S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers; w0 =
 // Toaster.show(text) of the toast library the bag is named after (a short system toast here);
-// X and V = the screen's width and height in dp.
+// X and V = the screen's width and height in dp; t0 = sketch's rememberAsyncImageState for lowered
+// callers.
 package com.hjq.toast
 
 import android.content.Context
@@ -13,6 +14,7 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -65,4 +67,11 @@ object j {
 
     @JvmStatic
     fun V(): Float = Resources.getSystem().displayMetrics.let { it.heightPixels / it.density }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun t0(composer: Composer): com.github.drarilio.sketch.g {
+        val read: @Composable () -> com.github.drarilio.sketch.g = { remember { com.github.drarilio.sketch.g() } }
+        return (read as (Composer, Int) -> com.github.drarilio.sketch.g)(composer, 0)
+    }
 }

@@ -1,0 +1,11 @@
+// Stands in for sketch's AsyncImageState (com.github.panpf.sketch, renamed com.github.drarilio here,
+// not served by the registry) under its shrunk name g: whether the picture has loaded.
+package com.github.drarilio.sketch
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+class g {
+    var loaded by mutableStateOf(false)
+}
