@@ -1,15 +1,28 @@
 package com.bumptech.glide
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
  * Base of the wish-list intents (RequestAddWish, RequestGetWishlists ...). R8 merged into it the
- * statics M (kotlin's `to`), z (File.readBytes), w (float lerp) and l (round to n decimals).
+ * statics M (kotlin's `to`), z (File.readBytes), w (float lerp), l (round to n decimals) and q,
+ * the splash ad's ecpm: the splash ad puts it in a, the home screen reports it and sets "0" again.
  */
 abstract class f {
+    class EcpmHolder {
+        @JvmField
+        val a: MutableState<String> = mutableStateOf("0")
+    }
+
     companion object {
+        private val ecpm = EcpmHolder()
+
+        @JvmStatic
+        fun q(): EcpmHolder = ecpm
+
         @JvmStatic
         fun <A, B> M(first: A, second: B): Pair<A, B> = Pair(first, second)
 
