@@ -36,7 +36,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.scopeHolder
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
-val json = com.seiko.imageloader.c.c { this.encodeDefaults = true; prettyPrint = true } // 请求时包含默认字段
+@get:JvmName("authJson") val json = com.seiko.imageloader.c.c { this.encodeDefaults = true; prettyPrint = true } // 请求时包含默认字段
 
 private val clientHolder = com.github.drarilio.sketch.http.d(1)
 
@@ -48,25 +48,25 @@ fun ApiException.normalizeError(): ApiException {
         // message, messages mentioning login are kept, and anything else is replaced by a generic
         // service message. A null message leaves the exception untouched.
         0 -> if (message != null) ApiException(
-            code = 0,
-            message = when {
+            0,
+            when {
                 RequestTextUtils.messageContainsCase(this, "Verify signature failed", false) -> "网络异常"
                 RequestTextUtils.messageContainsCase(this, "登录", false) -> message
                 else -> "服务异常"
             },
-            timestamp = currentMillis(),
+            currentMillis(),
         ) else this
 
         401 -> ApiException(
-            code = 401,
-            message = "登录失效",
-            timestamp = currentMillis()
+            401,
+            "登录失效",
+            currentMillis()
         )
 
         500 -> ApiException(
-            code = 500,
-            message = "服务器错误",
-            timestamp = currentMillis()
+            500,
+            "服务器错误",
+            currentMillis()
         )
 
         else -> this
