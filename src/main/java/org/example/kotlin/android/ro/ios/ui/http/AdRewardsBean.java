@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.http;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = AdRewardsBeanSerializer.class)
 public final class AdRewardsBean {
     public static final AdRewardsBeanCompanion Companion = new AdRewardsBeanCompanion();
     public final int itemId;

@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.http;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = LocationBeanSerializer.class)
 public final class LocationBean {
     public static final LocationBeanCompanion Companion = new LocationBeanCompanion();
     public final double lat;

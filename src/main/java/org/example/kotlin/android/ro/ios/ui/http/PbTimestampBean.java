@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.http;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = PbTimestampBeanSerializer.class)
 public final class PbTimestampBean {
     public static final PbTimestampBeanCompanion Companion = new PbTimestampBeanCompanion();
     public final long seconds;
