@@ -145,7 +145,10 @@ class ApiServer(port: Int = 0) {
                 }
                 else -> crud(m, "jobs", u, id, o, q)
             }
-            "books", "cates", "category-schemas", "items", "ads", "surveys", "red-packets" -> crud(m, p[0], u, id, o, q)
+            // The book list carries the category schemes too (BooksBean).
+            "books" -> if (m == "GET" && id == null) JsonObject(page(col(u, "books").values.toList(), "books", q).jsonObject + ("category_schemas" to JsonArray(col(u, "category-schemas").values.toList())))
+                else crud(m, p[0], u, id, o, q)
+            "cates", "category-schemas", "items", "ads", "surveys", "red-packets" -> crud(m, p[0], u, id, o, q)
             else -> JsonNull
         }
     }
@@ -225,12 +228,14 @@ class ApiServer(port: Int = 0) {
     // ---- notes, refunds, assets
     private fun addNote(u: User, o: JsonObject): JsonObject {
         // A bill carries its date as a timestamp; requests send it as text (yyyy-MM-dd[ HH:mm:ss]).
-        val d = str(o, "date").let { runCatching { java.time.LocalDateTime.parse(if (it.length == 10) it + "T00:00" else it.replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.ofHours(8)) }.getOrDefault(now()) }
+        val d = epoch(str(o, "date"))
         val n = put(u, "notes", newId(), JsonObject(o + ("date" to ts(d))))
         val asset = str(n, "asset_id")
         if (asset.isNotEmpty() && col(u, "assets")[asset] != null) balance(u, asset, signed(n), str(n, "title"))
         return n
     }
+
+    private fun epoch(text: String) = runCatching { java.time.LocalDateTime.parse(if (text.length == 10) text + "T00:00" else text.replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.ofHours(8)) }.getOrDefault(now())
 
     private fun signed(n: JsonObject) = num(n, "amount").let { if (str(n, "type") == "2") it else -it }
 
@@ -261,26 +266,37 @@ class ApiServer(port: Int = 0) {
     // ---- wishes and saving plans
     private fun wishes(m: String, p: List<String>, o: JsonObject, u: User, q: Map<String, String>): JsonElement {
         val id = p.getOrNull(1)
+        // Wishlist answers come as {wishlist: ...} (WishlistRes).
+        fun wrap(w: JsonObject) = obj("wishlist" to w)
         return when (p.getOrNull(2)) {
             "items" -> when {
                 p.getOrNull(3) == "order" -> { arr(o, "orders").forEach { val e = it.jsonObject; update(u, "wish_items", str(e, "item_id")) { w -> w + ("sortorder" to e["sortorder"]!!) } }; JsonNull }
-                m == "POST" -> put(u, "wish_items", newId(), JsonObject(o + ("wishlist_id" to JsonPrimitive(id))))
+                m == "POST" -> put(u, "wish_items", newId(), JsonObject(obj("status" to 0, "sortorder" to col(u, "wish_items").size, "brand" to "", "remark" to "", "icon_url" to "") + o + ("wishlist_id" to JsonPrimitive(id))))
                 p.size > 3 -> crud(m, "wish_items", u, p[3], o, q)
                 else -> JsonObject(mapOf("items" to JsonArray(col(u, "wish_items").values.filter { str(it, "wishlist_id") == id }.sortedBy { num(it, "sortorder") })))
             }
-            "saving-plan" -> {
-                val total = num(o, "amount"); val n = num(o, "periods").toInt().coerceAtLeast(1)
-                val entries = (1..n).map { obj("date" to "$it", "amount" to total / n, "status" to 0) }
-                update(u, "wishlists", id!!) { it + ("saving_plan" to JsonObject(o + ("entries" to JsonArray(entries)))) }
-            }
-            "entries" -> update(u, "wishlists", id!!) { w ->
-                val plan = w["saving_plan"]?.jsonObject ?: throw ApiError(1004, "没有存钱计划")
-                val done = arr(o, "dates").map { it.jsonPrimitive.content }
-                w + ("saving_plan" to JsonObject(plan + ("entries" to JsonArray(arr(plan, "entries").map { e ->
-                    if (str(e.jsonObject, "date") in done) JsonObject(e.jsonObject + mapOf("status" to JsonPrimitive(1), "completed_at" to ts(now()))) else e })))) }
+            "saving-plan" -> wrap(update(u, "wishlists", id!!) { it + ("saving_plan" to plan(o)) })
+            "entries" -> wrap(update(u, "wishlists", id!!) { w ->
+                if (w["saving_plan"] == null || w["saving_plan"] is JsonNull) throw ApiError(1004, "没有存钱计划")
+                w + ("records" to JsonArray(arr(w, "records") + obj("id" to newId(), "date" to str(o, "date"), "amount" to num(o, "amount"), "status" to 1, "completed_at" to ts(now()))))
+            })
             "records" -> update(u, "wishlists", id!!) { w -> w + ("records" to JsonArray(arr(w, "records").filter { str(it.jsonObject, "id") != p[3] })) }
-            else -> crud(m, "wishlists", u, id, o, q)
+            else -> when {
+                m == "POST" -> {
+                    val plan = (key(o, "saving_plan") as? JsonObject)?.let { plan(it) } ?: JsonNull
+                    wrap(put(u, "wishlists", newId(), JsonObject(obj("status" to 0, "remark" to "", "icon_url" to "", "saving_plan" to plan) + ((key(o, "wishlist") as? JsonObject) ?: o))))
+                }
+                m == "PUT" -> wrap(update(u, "wishlists", id!!) { it + o })
+                else -> crud(m, "wishlists", u, id, o, q)
+            }
         }
+    }
+
+    /** A saving plan as stored: the request's amounts and periods, with its start and end as timestamps. */
+    private fun plan(o: JsonObject): JsonObject {
+        val start = epoch(str(o, "start_at"))
+        val days = when (num(o, "period").toInt()) { 1 -> 1L; 2 -> 7L; else -> 30L }
+        return JsonObject(o + mapOf("start_at" to ts(start), "end_at" to ts(start + days * 86400 * num(o, "period_count").toLong().coerceAtLeast(1))))
     }
 
     // ---- schedules
@@ -288,7 +304,8 @@ class ApiServer(port: Int = 0) {
         val s = col(u, "schedules")[id] ?: throw ApiError(404, "记录不存在")
         if (num(s, "status") == 2.0) throw ApiError(1005, "计划已暂停")
         val note = addNote(u, JsonObject(s.filterKeys { it in setOf("amount", "book_id", "cate_id", "asset_id", "memo", "type") }))
-        val log = put(u, "schedule_logs", newId(), obj("schedule_id" to id, "note_id" to str(note, "id"), "status" to 1))
+        val log = put(u, "schedule_logs", newId(), obj("schedule_id" to id, "note_id" to str(note, "id"), "status" to 1, "amount" to num(s, "amount"),
+            "memo" to str(s, "memo"), "time" to ts(now()), "executed_at" to ts(now())))
         update(u, "schedules", id) { it + ("executed_count" to JsonPrimitive(num(it, "executed_count").toInt() + 1)) }
         return obj("notes" to JsonArray(listOf(note)), "logs" to JsonArray(listOf(log)), "size" to 1, "id" to id)
     }

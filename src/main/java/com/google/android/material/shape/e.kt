@@ -134,22 +134,22 @@ class e(val local: Boolean = false) {
     suspend fun E0() = any(HttpMethod.Get, "v1/notes", null, "size" to 1)
 
     // ---- books and budgets
-    suspend fun G(): ApiResponse<CategorySchemasBean> = get("v1/books")
+    suspend fun G(): ApiResponse<BooksBean> = get("v1/books")
     suspend fun z0(request: BookRequest): ApiResponse<IdResult> = post("v1/books", request)
     suspend fun j1(request: BookRequest): ApiResponse<BookDetailBean> = put("v1/books/${request.id}", request)
     suspend fun p(request: BookRequest) = any(HttpMethod.Delete, "v1/books/${request.id}")
-    suspend fun k1(request: BudgetRequest) = any(HttpMethod.Put, "v1/books/${request.id}", json("budget" to request))
+    suspend fun k1(request: BudgetRequest): ApiResponse<kotlinx.serialization.json.JsonObject> = put("v1/books/${request.id}", json("budget" to request))
     suspend fun j0(request: Any) = any(HttpMethod.Patch, "v1/schedules/${idOf(request)}", request)
 
     // ---- categories and schemes
     suspend fun I(request: PageRequest): ApiResponse<CatesBean> = get("v1/cates", *page(request))
     suspend fun B0(request: Any) = any(HttpMethod.Post, "v1/cates", request)
     suspend fun m1(request: Any) = any(HttpMethod.Put, "v1/cates/${idOf(request)}", request)
-    suspend fun q(id: String) = any(HttpMethod.Delete, "v1/cates/$id")
+    suspend fun r(id: String) = any(HttpMethod.Delete, "v1/cates/$id")
     suspend fun H(request: PageRequest): ApiResponse<CategorySchemasBean> = get("v1/category-schemas", *page(request))
     suspend fun A0(request: Any): ApiResponse<IdResult> = post("v1/category-schemas", request)
     suspend fun l1(request: Any) = any(HttpMethod.Put, "v1/category-schemas/${idOf(request)}", request)
-    suspend fun r(id: String) = any(HttpMethod.Delete, "v1/category-schemas/$id")
+    suspend fun q(id: String) = any(HttpMethod.Delete, "v1/category-schemas/$id")
     suspend fun i0(id: String, tpl: Int) = any(HttpMethod.Patch, "v1/category-schemas/$id", json("tpl" to tpl))
 
     // ---- assets, balances and transfers
@@ -168,6 +168,8 @@ class e(val local: Boolean = false) {
     suspend fun t0(request: UploadAiOcrRequest): ApiResponse<AssetItemRecognizeBean> = post("v1/ocr", request)
 
     // ---- schedules
+    suspend fun fetchSchedules(request: PageRequest): ApiResponse<SchedulesBean> = get("v1/schedules", *page(request))
+    suspend fun delSchedules(id: String) = any(HttpMethod.Delete, "v1/schedules/$id")
     suspend fun addSchedules(request: Any): ApiResponse<ScheduleDataBean> = post("v1/schedules", request)
     suspend fun T0(request: Any): ApiResponse<ScheduleDataBean> = addSchedules(request)
     suspend fun p1(request: Any): ApiResponse<ScheduleDataBean> = put("v1/schedules/${idOf(request)}", request)
@@ -180,7 +182,11 @@ class e(val local: Boolean = false) {
     suspend fun deleteWish(request: WishlistReq): ApiResponse<WishlistRes> = put("v1/wishlists/${request.id}", request)
     suspend fun s1(request: WishlistReq) = deleteWish(request)
     suspend fun x(id: String) = any(HttpMethod.Delete, "v1/wishlists/$id")
+    suspend fun fetchWishlists(request: PageRequest): ApiResponse<WishlistsBean> = get("v1/wishlists", *page(request))
     suspend fun Z(id: String): ApiResponse<WishItemsBean> = get("v1/wishlists/$id/items")
+    suspend fun addWishlistItem(wishlistId: String, request: Any): ApiResponse<WishItem> = post("v1/wishlists/$wishlistId/items", request)
+    suspend fun updateWishlistItem(wishlistId: String, itemId: String, request: Any): ApiResponse<WishItem> = put("v1/wishlists/$wishlistId/items/$itemId", request)
+    suspend fun deleteWishlistItem(wishlistId: String, itemId: String) = any(HttpMethod.Delete, "v1/wishlists/$wishlistId/items/$itemId")
     suspend fun updateItemStatus(wishlistId: String, itemId: String, status: Int) = any(HttpMethod.Patch, "v1/wishlists/$wishlistId/items/$itemId", json("status" to status))
     suspend fun m0(wishlistId: String, request: Any) = any(HttpMethod.Put, "v1/wishlists/$wishlistId/items/order", request)
     suspend fun f1(wishlistId: String, request: SavingPlanReq): ApiResponse<WishlistRes> = post("v1/wishlists/$wishlistId/saving-plan", request)

@@ -7,6 +7,7 @@ typealias UserInfoBean = UserinfoBean
 typealias Jobtran = JobTranBean
 typealias Schedule = ScheduleBean
 typealias SpentSavingEntity = ScheduleBean
+typealias ScheduleQuery = SchedulesRequest
 typealias RedPacket = RedPacketItem
 typealias FeedbackReply = ReplyBean
 typealias WishBean = WishItem

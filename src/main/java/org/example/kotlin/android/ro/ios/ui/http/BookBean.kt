@@ -8,14 +8,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BookBean(
-    val id: String,
+    @JvmField val id: String,
     val userID: Long,
-    val bookName: String,
+    @JvmField val bookName: String,
     val coverImg: String,
     val unit: String,
     val startDate: Int,
     val budget: BudgetBean,
-    val isSystem: Int,
+    @JvmField val isSystem: Int,
     val includeInParent: Boolean = false,  // 是否计入父账本总账
     var tpl: Int = 0,
     var hasChild: Boolean = false,         // 是否有子账本

@@ -4,5 +4,5 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class BookOrderData(
-    val orders: Map<String, String> = emptyMap()
+    val orders: Map<String, Int> = emptyMap()
 )

@@ -11,4 +11,5 @@ data class NoteRefund(
     val amount: Double = 0.0,
     val time: PbTimestampBean = PbTimestampBean(0L),
     val memo: String? = "",
+    val id: String = "",
 )

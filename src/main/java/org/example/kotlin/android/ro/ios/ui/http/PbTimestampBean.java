@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.http;
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = PbTimestampBeanSerializer.class)
-public final class PbTimestampBean {
+public final class PbTimestampBean implements Comparable<PbTimestampBean> {
     public static final PbTimestampBeanCompanion Companion = new PbTimestampBeanCompanion();
     public final long seconds;
     public final long nanos;
@@ -24,6 +24,12 @@ public final class PbTimestampBean {
 
     public final long getSeconds() {
         return this.seconds;
+    }
+
+    // Ordered by seconds, then nanos (the bills and books sort by their timestamps).
+    @Override
+    public int compareTo(PbTimestampBean other) {
+        return seconds != other.seconds ? Long.compare(seconds, other.seconds) : Long.compare(nanos, other.nanos);
     }
 
     public boolean equals(Object obj) {
