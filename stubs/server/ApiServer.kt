@@ -109,10 +109,12 @@ class ApiServer(port: Int = 0) {
                 id == "batch" && m == "DELETE" -> { arr(o, "ids").forEach { deleteNote(u, it.jsonPrimitive.content) }; JsonNull }
                 id == "batch" -> { arr(o, "notes").forEach { val n = it.jsonObject; put(u, "notes", str(n, "id"), n) }; JsonNull }
                 id == "import" -> JsonArray(arr(o, "notes").map { addNote(u, it.jsonObject) })
-                id == "refunds" && m == "POST" -> refund(u, o)
-                id == "refunds" -> { col(u, "refunds").remove(p[2]); JsonNull }
-                m == "POST" -> addNote(u, o)
+                // One bill answers as {note: ...} (NoteResponseBean); a refund stands in its bill.
+                id == "refunds" && m == "POST" -> obj("note" to refund(u, o))
+                id == "refunds" -> obj("note" to update(u, "notes", p[2]) { it - "refund" })
+                m == "POST" -> obj("note" to addNote(u, o))
                 m == "DELETE" -> { deleteNote(u, id!!); JsonNull }
+                m == "PUT" -> obj("note" to crud(m, "notes", u, id, o, q))
                 else -> crud(m, "notes", u, id, o, q)
             }
             "assets" -> when {
@@ -130,7 +132,12 @@ class ApiServer(port: Int = 0) {
             "schedules" -> when (p.getOrNull(2)) {
                 "logs" -> page(col(u, "schedule_logs").values.filter { str(it, "schedule_id") == id }, "logs", q)
                 "trans" -> scheduleTrans(u, id!!)
-                else -> crud(m, "schedules", u, id, o, q)
+                // Requests carry times as text, answers as timestamps, in {schedule: ...} (ScheduleDataBean).
+                else -> if (m == "POST" || m == "PUT") obj("schedule" to crud(m, "schedules", u, id, JsonObject(
+                    (if (m == "POST") obj("status" to 1, "executed_count" to 0, "executed_success_count" to 0) else JsonObject(emptyMap())) +
+                        o.filterKeys { k -> "start_time" !in names(k) && "end_time" !in names(k) } +
+                        listOf("start_time", "end_time").filter { key(o, it) != null }.associateWith { str(o, it).let { t -> if (t.isEmpty()) JsonNull else ts(epoch(t)) } }), q))
+                else crud(m, "schedules", u, id, o, q)
             }
             "feedbacks" -> when (p.getOrNull(2)) {
                 "replies" -> { val r = obj("msg" to str(o, "msg"), "id" to newId()); update(u, "feedbacks", id!!) { it + ("replies" to JsonArray(arr(it, "replies") + r)) }; r }
@@ -147,7 +154,7 @@ class ApiServer(port: Int = 0) {
             }
             // The book list carries the category schemes too (BooksBean).
             "books" -> if (m == "GET" && id == null) JsonObject(page(col(u, "books").values.toList(), "books", q).jsonObject + ("category_schemas" to JsonArray(col(u, "category-schemas").values.toList())))
-                else crud(m, p[0], u, id, o, q)
+                else crud(m, p[0], u, id, if (m == "POST") JsonObject(obj("budget" to obj("items" to JsonArray(emptyList()), "total_amount" to 0)) + o) else o, q)
             "cates", "category-schemas", "items", "ads", "surveys", "red-packets" -> crud(m, p[0], u, id, o, q)
             else -> JsonNull
         }
@@ -229,7 +236,9 @@ class ApiServer(port: Int = 0) {
     private fun addNote(u: User, o: JsonObject): JsonObject {
         // A bill carries its date as a timestamp; requests send it as text (yyyy-MM-dd[ HH:mm:ss]).
         val d = epoch(str(o, "date"))
-        val n = put(u, "notes", newId(), JsonObject(o + ("date" to ts(d))))
+        // A bill without a type takes its category's (cates: 0 spending, 1 income; bills: "1" spending, "2" income).
+        val type = str(o, "type").ifEmpty { if (col(u, "cates")[str(o, "cate_id")]?.let { num(it, "type") } == 1.0) "2" else "1" }
+        val n = put(u, "notes", newId(), JsonObject(o + mapOf("date" to ts(d), "type" to JsonPrimitive(type))))
         val asset = str(n, "asset_id")
         if (asset.isNotEmpty() && col(u, "assets")[asset] != null) balance(u, asset, signed(n), str(n, "title"))
         return n
@@ -245,10 +254,10 @@ class ApiServer(port: Int = 0) {
         if (asset.isNotEmpty() && col(u, "assets")[asset] != null) balance(u, asset, -signed(n), "")
     }
 
-    private fun refund(u: User, o: JsonObject): JsonElement {
-        val note = col(u, "notes")[str(o, "note_id")] ?: throw ApiError(404, "记录不存在")
-        if (num(o, "amount") > num(note, "amount")) throw ApiError(1003, "退款金额不能大于原金额")
-        return put(u, "refunds", newId(), o)
+    private fun refund(u: User, o: JsonObject): JsonObject {
+        val note = col(u, "notes")[str(o, "id")] ?: throw ApiError(404, "记录不存在")
+        if (num(o, "amount") > Math.abs(num(note, "amount"))) throw ApiError(1003, "退款金额不能大于原金额")
+        return update(u, "notes", str(o, "id")) { it + ("refund" to obj("id" to newId(), "amount" to num(o, "amount"), "memo" to str(o, "memo"), "time" to ts(epoch(str(o, "time"))))) }
     }
 
     private fun balance(u: User, asset: String, delta: Double, memo: String): JsonElement {

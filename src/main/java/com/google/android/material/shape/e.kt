@@ -50,6 +50,9 @@ class e(val local: Boolean = false) {
         is Number -> JsonPrimitive(body)
         is Boolean -> JsonPrimitive(body)
         is Collection<*> -> JsonArray(body.filterNotNull().map { encode(it) })
+        // LoginRequest is a plain class (its cached sid, oaid and id are no constructor properties): sent field by field.
+        is LoginRequest -> json("user_name" to body.userName, "password" to body.password, "roaming_code" to body.roamingCode, "mobile" to body.mobile,
+            "sms_code" to body.smsCode, "access_token" to body.accessToken, "sid" to body.sid, "oaid" to body.oaid, "id" to body.id, "type" to body.type)
         else -> HttpManager.json.encodeToJsonElement(serializer(body.javaClass), body)
     }
 

@@ -45,9 +45,11 @@ object HttpManager {
 
     /** Points the client at the server named by app.api.url, when it is set. */
     fun localApi(config: HttpClientConfig<*>) {
-        val base = System.getProperty("app.api.url")?.let { Url(it) } ?: return
+        if (System.getProperty("app.api.url") == null) return
         config.install(createClientPlugin("LocalApi") {
             onRequest { request, _ ->
+                // Read at each request, so a server started later (each test has its own) is reached.
+                val base = Url(System.getProperty("app.api.url") ?: return@onRequest)
                 request.url.protocol = if (base.protocol.name == "https") URLProtocol.HTTPS else URLProtocol.HTTP
                 request.url.host = base.host
                 request.url.port = base.port
