@@ -495,3 +495,14 @@ fun loadPemFromAssetFile(context: Context): String {
         ""
     }
 }
+
+var utilsStore: UtilsStore? = null
+
+val regionTreeBuilder = AmountFormatter()
+
+// Java callers read these two as static fields.
+@JvmField
+val dateFormatter = VibratorService()
+
+@JvmField
+val vibratorService = dateFormatter

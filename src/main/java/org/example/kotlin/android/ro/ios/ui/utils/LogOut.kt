@@ -67,7 +67,6 @@ var scrollCaptureHandle: androidx.compose.ui.scrollcapture.i? = null
 var primarySerializer: kotlinx.serialization.internal.q? = null
 var primaryNetCallback: com.melveren.org.chromium.net.g? = null
 var contextMenuHandle: androidx.compose.foundation.contextmenu.e? = null
-var utilsStore: UtilsStore? = null
 var drawHandle: androidx.compose.ui.draw.i? = null
 var screenState: z1? = null
 var noteScreenState: z1? = null
@@ -76,7 +75,3 @@ var secondaryAssetsStore: AssetsStore? = null
 var viewHandle: androidx.appcompat.view.f? = null
 var secondarySerializer: kotlinx.serialization.internal.q? = null
 var secondaryClientPlugin: io.ktor.client.plugins.api.c? = null
-
-val regionTreeBuilder = AmountFormatter()
-
-val dateFormatter = VibratorService()

@@ -24,7 +24,7 @@ import org.example.kotlin.android.ro.ios.ui.view.ZoomableCropImageView
 /**
  * One dialog class serves three layouts, and `mode` decides which one `onCreate` builds.
  */
-class PrivacyPolicyDialog : Dialog, DialogHost {
+class PrivacyPolicyDialog : Dialog, DialogHost, CropHelper {
     @JvmField
     var messageView : Any? = null
     @JvmField
@@ -71,8 +71,8 @@ class PrivacyPolicyDialog : Dialog, DialogHost {
         context: Context,
         bitmap: Bitmap,
         isCircle: Boolean,
-        onCancel: io.ktor.client.plugins.c,
-        onConfirm: androidx.activity.compose.i
+        onCancel: (Any?) -> Any?,
+        onConfirm: () -> Any?
     ) : super(context, R.style.themeDialog) {
         // In crop mode these two fields hold the cancel and confirm callbacks, not views.
         progressBar = onCancel
@@ -110,6 +110,14 @@ class PrivacyPolicyDialog : Dialog, DialogHost {
         btnCannel.setOnClickListener(CropCancelListener(this, 1))
         // The progress bar is passed in so the confirm listener can show the loader over the crop.
         btnConfirm.setOnClickListener(CropConfirmListener(overlayPb, cropImage, this, 0))
+    }
+
+    /** The crop coroutine's result: hides the loader, closes, and hands the JPEG bytes on. */
+    @Suppress("UNCHECKED_CAST")
+    override fun onCropped(progressBar: ProgressBar, bytes: ByteArray) {
+        progressBar.visibility = View.GONE
+        dismiss()
+        (this.progressBar as (Any?) -> Any?).invoke(bytes)
     }
 
     /**
