@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 // The lower-case colours, sizes and click modifiers some screens import one by one.
@@ -77,3 +78,14 @@ object ThemeDefaults {
     @JvmField
     val defaultValue = 0
 }
+
+// ThemeTypography (Java) keeps its sizes boxed, so Kotlin screens read them as TextUnit; Java cannot box
+// or unbox a value class itself.
+@JvmName("boxedSp")
+fun boxedSp(value: Double): TextUnit? = value.sp
+
+@JvmName("boxedTextUnit")
+fun boxedTextUnit(unit: TextUnit): TextUnit? = unit
+
+@JvmName("packedTextUnit")
+fun packedTextUnit(unit: TextUnit?): TextUnit = unit!!
