@@ -215,19 +215,19 @@ public abstract class CateImages {
 
     // Members the screens read that the restored holder lacked; each names its file under composeResources.
     public static final DrawableResource anonymousIcon = ResKt.drawableOf("anonymous_icon.png");
-    public static final kotlin.Lazy banner = kotlin.LazyKt.lazy(new NamedDrawable("banner.png"));
-    public static final kotlin.Lazy deleteIcon = kotlin.LazyKt.lazy(new NamedDrawable("ic_delete.png"));
-    public static final kotlin.Lazy editIcon = kotlin.LazyKt.lazy(new NamedDrawable("ic_edit.png"));
-    public static final kotlin.Lazy excludedImage = kotlin.LazyKt.lazy(new NamedDrawable("ic_checkbox_unchecked.png"));
-    public static final kotlin.Lazy includedImage = kotlin.LazyKt.lazy(new NamedDrawable("ic_checkbox_checked.png"));
-    public static final kotlin.Lazy incomeChecked = kotlin.LazyKt.lazy(new NamedDrawable("ic_checked.png"));
-    public static final kotlin.Lazy incomeUnchecked = kotlin.LazyKt.lazy(new NamedDrawable("ic_unchecked.png"));
-    public static final kotlin.Lazy locationIcon = kotlin.LazyKt.lazy(new NamedDrawable("ic_location.png"));
+    public static final kotlin.Lazy<DrawableResource> banner = kotlin.LazyKt.lazy(new NamedDrawable("banner.png"));
+    public static final kotlin.Lazy<DrawableResource> deleteIcon = kotlin.LazyKt.lazy(new NamedDrawable("ic_delete.png"));
+    public static final kotlin.Lazy<DrawableResource> editIcon = kotlin.LazyKt.lazy(new NamedDrawable("ic_edit.png"));
+    public static final kotlin.Lazy<DrawableResource> excludedImage = kotlin.LazyKt.lazy(new NamedDrawable("ic_checkbox_unchecked.png"));
+    public static final kotlin.Lazy<DrawableResource> includedImage = kotlin.LazyKt.lazy(new NamedDrawable("ic_checkbox_checked.png"));
+    public static final kotlin.Lazy<DrawableResource> incomeChecked = kotlin.LazyKt.lazy(new NamedDrawable("ic_checked.png"));
+    public static final kotlin.Lazy<DrawableResource> incomeUnchecked = kotlin.LazyKt.lazy(new NamedDrawable("ic_unchecked.png"));
+    public static final kotlin.Lazy<DrawableResource> locationIcon = kotlin.LazyKt.lazy(new NamedDrawable("ic_location.png"));
     public static final DrawableResource notPublicIcon = ResKt.drawableOf("not_public_icon.png");
-    public static final kotlin.Lazy noteIcon = kotlin.LazyKt.lazy(new NamedDrawable("note_icon.png"));
-    public static final kotlin.Lazy pauseIcon = kotlin.LazyKt.lazy(new NamedDrawable("pause_icon.png"));
-    public static final kotlin.Lazy pictureIcon = kotlin.LazyKt.lazy(new NamedDrawable("ic_image.png"));
+    public static final kotlin.Lazy<DrawableResource> noteIcon = kotlin.LazyKt.lazy(new NamedDrawable("note_icon.png"));
+    public static final kotlin.Lazy<DrawableResource> pauseIcon = kotlin.LazyKt.lazy(new NamedDrawable("pause_icon.png"));
+    public static final kotlin.Lazy<DrawableResource> pictureIcon = kotlin.LazyKt.lazy(new NamedDrawable("ic_image.png"));
     public static final DrawableResource refundIcon = ResKt.drawableOf("refund_icon.png");
-    public static final kotlin.Lazy restartIcon = kotlin.LazyKt.lazy(new NamedDrawable("restart_icon.png"));
+    public static final kotlin.Lazy<DrawableResource> restartIcon = kotlin.LazyKt.lazy(new NamedDrawable("restart_icon.png"));
     public static final DrawableResource stepIcon = ResKt.drawableOf("step_done.png");
 }

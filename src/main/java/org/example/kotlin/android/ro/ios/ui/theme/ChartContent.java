@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChartContent implements Function2 {
 
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final List data;
 
@@ -33,7 +33,7 @@ public final class ChartContent implements Function2 {
 
     public final ir.ehsannarmani.compose_charts.models.a_2 labelStyle;
 
-    public final androidx.compose.animation.core.m animation;
+    public final androidx.compose.animation.core.AnimationState animation;
 
     public final long backgroundColor;
 
@@ -50,7 +50,7 @@ public final class ChartContent implements Function2 {
     /**
      * The flags argument is accepted but not stored; only the chart settings are kept.
      */
-    public ChartContent(androidx.compose.ui.r modifier, List data, int selectedIndex, ir.ehsannarmani.compose_charts.models.c config, Function1 onSelect, ir.ehsannarmani.compose_charts.models.y yAxis, ir.ehsannarmani.compose_charts.models.q xAxis, ir.ehsannarmani.compose_charts.models.j gridStyle, ir.ehsannarmani.compose_charts.models.p legend, ir.ehsannarmani.compose_charts.models.v popup, ir.ehsannarmani.compose_charts.models.a_2 labelStyle, androidx.compose.animation.core.m animation, long backgroundColor, androidx.compose.ui.text.p0 textStyle, ir.ehsannarmani.compose_charts.models.f0 popupConfig, float barWidth, double minValue, double maxValue, int flags) {
+    public ChartContent(androidx.compose.ui.Modifier modifier, List data, int selectedIndex, ir.ehsannarmani.compose_charts.models.c config, Function1 onSelect, ir.ehsannarmani.compose_charts.models.y yAxis, ir.ehsannarmani.compose_charts.models.q xAxis, ir.ehsannarmani.compose_charts.models.j gridStyle, ir.ehsannarmani.compose_charts.models.p legend, ir.ehsannarmani.compose_charts.models.v popup, ir.ehsannarmani.compose_charts.models.a_2 labelStyle, androidx.compose.animation.core.AnimationState animation, long backgroundColor, androidx.compose.ui.text.p0 textStyle, ir.ehsannarmani.compose_charts.models.f0 popupConfig, float barWidth, double minValue, double maxValue, int flags) {
         this.modifier = modifier;
         this.data = data;
         this.selectedIndex = selectedIndex;
@@ -75,7 +75,7 @@ public final class ChartContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Forwards every captured chart setting to the composable with the given composer and a
         // fixed changed-flags value.
-        com.seiko.imageloader.c.b(modifier, data, selectedIndex, config, onSelect, yAxis, xAxis, gridStyle, legend, popup, labelStyle, animation, backgroundColor, textStyle, popupConfig, barWidth, minValue, maxValue, (androidx.compose.runtime.n) composer, androidx.compose.runtime.t.N(0x1200007));
+        com.seiko.imageloader.c.b(modifier, data, selectedIndex, config, onSelect, yAxis, xAxis, gridStyle, legend, popup, labelStyle, animation, backgroundColor, textStyle, popupConfig, barWidth, minValue, maxValue, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.t.N(0x1200007));
         return Unit.INSTANCE;
     }
 }

@@ -9,23 +9,23 @@ import kotlin.jvm.functions.Function2;
  * Captures the chart call, including separate animation setups for values and alpha.
  */
 public final class ChartContent2 implements Function2 {
-    public final androidx.compose.ui.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final List $data;
     public final Function1 $onSelect;
     public final float $barWidth;
     public final float $barSpacing;
     public final androidx.compose.animation.core.x1 $valueConverter;
     public final androidx.compose.animation.core.b0 $animationSpec;
-    public final androidx.compose.animation.core.m $animationState;
+    public final androidx.compose.animation.core.AnimationState $animationState;
     public final androidx.compose.animation.core.x1 $alphaConverter;
     public final androidx.compose.animation.core.b0 $alphaSpec;
-    public final androidx.compose.animation.core.m $alphaState;
+    public final androidx.compose.animation.core.AnimationState $alphaState;
     public final ir.ehsannarmani.compose_charts.models.b0 $chartConfig;
 
     /**
      * The changed argument is dropped; the replay uses a fixed flag value instead.
      */
-    public ChartContent2(androidx.compose.ui.r modifier, List data, Function1 onSelect, float barWidth, float barSpacing, androidx.compose.animation.core.x1 valueConverter, androidx.compose.animation.core.b0 animationSpec, androidx.compose.animation.core.m animationState, androidx.compose.animation.core.x1 alphaConverter, androidx.compose.animation.core.b0 alphaSpec, androidx.compose.animation.core.m alphaState, ir.ehsannarmani.compose_charts.models.b0 chartConfig, int changed) {
+    public ChartContent2(androidx.compose.ui.Modifier modifier, List data, Function1 onSelect, float barWidth, float barSpacing, androidx.compose.animation.core.x1 valueConverter, androidx.compose.animation.core.b0 animationSpec, androidx.compose.animation.core.AnimationState animationState, androidx.compose.animation.core.x1 alphaConverter, androidx.compose.animation.core.b0 alphaSpec, androidx.compose.animation.core.AnimationState alphaState, ir.ehsannarmani.compose_charts.models.b0 chartConfig, int changed) {
         this.$modifier = modifier;
         this.$data = data;
         this.$onSelect = onSelect;
@@ -42,7 +42,7 @@ public final class ChartContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Fixed flags, so stability hints are the same on every replay regardless of the original
         // caller.

@@ -17,13 +17,13 @@ public final class ChartDragHandler implements PointerInputEventHandler {
 
     public final SnapshotStateList points;
 
-    public final androidx.compose.runtime.z0 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
     public final kotlinx.coroutines.a0 scope;
 
-    public final androidx.compose.animation.core.d animationSpec;
+    public final androidx.compose.animation.core.Animatable animationSpec;
 
-    public ChartDragHandler(ir.ehsannarmani.compose_charts.models.f0 config, SnapshotStateList points, androidx.compose.runtime.z0 selectedState, kotlinx.coroutines.a0 scope, androidx.compose.animation.core.d animationSpec) {
+    public ChartDragHandler(ir.ehsannarmani.compose_charts.models.f0 config, SnapshotStateList points, androidx.compose.runtime.MutableState selectedState, kotlinx.coroutines.a0 scope, androidx.compose.animation.core.Animatable animationSpec) {
         this.config = config;
         this.points = points;
         this.selectedState = selectedState;

@@ -7,7 +7,7 @@ public final class DayCellContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ boolean today;
     public final /* synthetic */ long containerColor;
     public final /* synthetic */ kotlin.jvm.functions.Function0 onClick;
-    public final /* synthetic */ androidx.compose.runtime.internal.g interactionSource;
+    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda interactionSource;
     public final /* synthetic */ int changed;
     /**
      * defaults records which arguments were omitted at the first call. It is forwarded unchanged
@@ -15,7 +15,7 @@ public final class DayCellContent implements kotlin.jvm.functions.Function2 {
      */
     public final /* synthetic */ int defaults;
 
-    public /* synthetic */ DayCellContent(boolean selected, boolean enabled, boolean today, long containerColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.g interactionSource, int changed, int defaults) {
+    public /* synthetic */ DayCellContent(boolean selected, boolean enabled, boolean today, long containerColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda interactionSource, int changed, int defaults) {
         this.selected = selected;
         this.enabled = enabled;
         this.today = today;
@@ -37,7 +37,7 @@ public final class DayCellContent implements kotlin.jvm.functions.Function2 {
         boolean today = this.today;
         long containerColor = this.containerColor;
         kotlin.jvm.functions.Function0 onClick = this.onClick;
-        androidx.compose.runtime.internal.g interactionSource = this.interactionSource;
+        androidx.compose.runtime.internal.ComposableLambda interactionSource = this.interactionSource;
         // The argument order must match the callee, because three adjacent booleans would swap
         // silently if reordered.
         ComposeWidgets.DismissibleDialog(selected, enabled, today, containerColor, onClick, interactionSource, p, A, defaults);

@@ -13,9 +13,9 @@ public final class DayGridItem implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ int year;
     public final /* synthetic */ kotlinx.datetime.u systemDate;
     public final /* synthetic */ kotlinx.datetime.Month month;
-    public final /* synthetic */ androidx.compose.runtime.z0 initialSelectedDay;
+    public final /* synthetic */ androidx.compose.runtime.MutableState initialSelectedDay;
 
-    public /* synthetic */ DayGridItem(List allDayStrings, kotlin.jvm.functions.Function1 onDaySelected, int year, kotlinx.datetime.u systemDate, kotlinx.datetime.Month month, androidx.compose.runtime.z0 initialSelectedDay) {
+    public /* synthetic */ DayGridItem(List allDayStrings, kotlin.jvm.functions.Function1 onDaySelected, int year, kotlinx.datetime.u systemDate, kotlinx.datetime.Month month, androidx.compose.runtime.MutableState initialSelectedDay) {
         this.allDayStrings = allDayStrings;
         this.onDaySelected = onDaySelected;
         this.year = year;
@@ -34,56 +34,56 @@ public final class DayGridItem implements kotlin.jvm.functions.Function4 {
         // The scope bit uses 4 or 2 and the index bit uses 32 or 16, recorded only when the caller
         // left them unset.
         if ((intValue2 & 6) == 0) {
-            A = (((androidx.compose.runtime.s) composerParam).g(p) ? 4 : 2) | intValue2;
+            A = (((androidx.compose.runtime.Composer) composerParam).changed(p) ? 4 : 2) | intValue2;
         } else {
             A = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            A |= ((androidx.compose.runtime.s) composerParam).e(intValue) ? 32 : 16;
+            A |= ((androidx.compose.runtime.Composer) composerParam).changed(intValue) ? 32 : 16;
         }
         // The cell is skipped only when the masked flags equal 146, meaning nothing relevant
         // changed.
         boolean q = (A & 147) != 146;
         int intValue5 = A & 1;
-        androidx.compose.runtime.s composer2 = (androidx.compose.runtime.s) composerParam;
-        if (composer2.U(intValue5, q)) {
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerParam;
+        if (composer2.shouldExecute(q, intValue5)) {
             // The index is trusted to lie inside allDayStrings. If it does not, get throws.
             String itemText = (String) this.allDayStrings.get(intValue);
 
             // This opens a group that the final q(false) call closes; removing either call
             // unbalances the composer.
-            composer2.d0(-1248411434);
-            o instance = o.a;
+            composer2.startReplaceGroup(-1248411434);
+            androidx.compose.ui.Modifier instance = o.a;
 
             // The tap target is 42 wide and 40 high. The highlight circle below is 40 by 40.
-            androidx.compose.ui.r sized = androidx.compose.foundation.layout.j2.n(instance, 42);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.j2.n(instance, 42);
             float cellSize = 40;
-            androidx.compose.ui.r hitTarget = androidx.compose.foundation.layout.j2.g(sized, cellSize);
-            boolean textChanged = composer2.g(itemText);
+            androidx.compose.ui.Modifier hitTarget = androidx.compose.foundation.layout.j2.g(sized, cellSize);
+            boolean textChanged = composer2.changed(itemText);
             kotlin.jvm.functions.Function1 onDaySelected = this.onDaySelected;
             // The click handler is rebuilt only when the text or the callback changes, or on the
             // first composition; otherwise the remembered one is reused.
-            boolean shouldUpdate = textChanged | composer2.g(onDaySelected);
-            Object onDaySelectedValue = composer2.R();
+            boolean shouldUpdate = textChanged | composer2.changed(onDaySelected);
+            Object onDaySelectedValue = composer2.rememberedValue();
             if (shouldUpdate || onDaySelectedValue == androidx.compose.runtime.m.a) {
                 onDaySelectedValue = new TabClickAction(itemText, onDaySelected);
-                composer2.o0(onDaySelectedValue);
+                composer2.updateRememberedValue(onDaySelectedValue);
             }
-            androidx.compose.ui.r modifierWithContent = ComposeWidgets.withPressFeedback(hitTarget, (kotlin.jvm.functions.Function0) onDaySelectedValue, composer2, 6);
-            androidx.compose.ui.layout.r0 layoutPolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.e, false);
-            int currentCompositeKeyHashCode = Long.hashCode(composer2.T);
-            androidx.compose.runtime.k1 currentComposerLocalMap = composer2.m();
-            androidx.compose.ui.r layoutTag = androidx.compose.ui.a_2.c(composer2, modifierWithContent);
+            androidx.compose.ui.Modifier modifierWithContent = ComposeWidgets.withPressFeedback(hitTarget, (kotlin.jvm.functions.Function0) onDaySelectedValue, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.e, false);
+            int currentCompositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentComposerLocalMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier layoutTag = androidx.compose.ui.a_2.c(composer2, modifierWithContent);
             androidx.compose.ui.node.h.d0.getClass();
-            androidx.compose.ui.node.f factory = androidx.compose.ui.node.g.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.g.b;
 
             // Starts the box node. A new node is created only while the composer is inserting;
             // otherwise the existing one is reused.
-            composer2.h0();
-            if (composer2.S) {
-                composer2.l(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.r0();
+                composer2.useNode();
             }
 
             androidx.compose.runtime.t.K(composer2, layoutPolicy, androidx.compose.ui.node.g.f_3);
@@ -118,13 +118,13 @@ public final class DayGridItem implements kotlin.jvm.functions.Function4 {
             // Both branches open and close their own group with distinct keys, so the composer can
             // tell the highlighted and plain layouts apart.
             if (highlightToday) {
-                composer2.d0(139244487);
+                composer2.startReplaceGroup(139244487);
                 // A corner radius of 80 on a 40 by 40 box gives a full circle.
                 androidx.compose.foundation.layout.t.a(androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.g(androidx.compose.foundation.layout.j2.n(instance, cellSize), cellSize), AppColors.todayBackground, androidx.compose.foundation.shape.f.b(80)), composer2, 0);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.d0(139549124);
-                composer2.q(false);
+                composer2.startReplaceGroup(139549124);
+                composer2.endReplaceGroup();
             }
 
             long textSize16 = ThemeTypography.textSize16;
@@ -134,11 +134,11 @@ public final class DayGridItem implements kotlin.jvm.functions.Function4 {
             j3.b(itemText, null, highlightToday ? AppColors.todayText : AppColors.dayText, textSize16, null, null, 0L, null, textSize20, 0, false, 0, 0, null, composer2, 24576, 48, 260074);
 
             // The first call closes the box node; the second closes the group opened earlier.
-            composer2.q(true);
+            composer2.endNode();
 
-            composer2.q(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.X();
+            composer2.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

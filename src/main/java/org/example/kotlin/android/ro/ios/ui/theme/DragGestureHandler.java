@@ -25,7 +25,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     public final kotlinx.coroutines.a0 scope;
 
-    public final androidx.compose.animation.core.d animationSpec;
+    public final androidx.compose.animation.core.Animatable animationSpec;
 
     public final float threshold;
 
@@ -33,7 +33,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     public final float velocity;
 
-    public DragGestureHandler(boolean enabled, boolean reverse, float startOffset, float endOffset, Function1 onDrag, kotlinx.coroutines.a0 scope, androidx.compose.animation.core.d animationSpec, float threshold, Function1 onSwipe, float velocity) {
+    public DragGestureHandler(boolean enabled, boolean reverse, float startOffset, float endOffset, Function1 onDrag, kotlinx.coroutines.a0 scope, androidx.compose.animation.core.Animatable animationSpec, float threshold, Function1 onSwipe, float velocity) {
         this.enabled = enabled;
         this.reverse = reverse;
         this.startOffset = startOffset;

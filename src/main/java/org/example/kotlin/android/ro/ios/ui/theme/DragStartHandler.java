@@ -14,19 +14,19 @@ import org.example.kotlin.android.ro.ios.ui.notes.LambdaAction;
  */
 public final class DragStartHandler implements PointerInputEventHandler {
 
-    public final androidx.compose.ui.unit.c density;
+    public final androidx.compose.ui.unit.Density density;
 
     public final kotlinx.coroutines.a0 scope;
 
     public final float offset;
 
-    public final androidx.compose.animation.core.d animationSpec;
+    public final androidx.compose.animation.core.Animatable animationSpec;
 
     public final Function0 onClose;
 
     public final float maxHeight;
 
-    public DragStartHandler(androidx.compose.ui.unit.c density, kotlinx.coroutines.a0 scope, float offset, androidx.compose.animation.core.d animationSpec, Function0 onClose, float maxHeight) {
+    public DragStartHandler(androidx.compose.ui.unit.Density density, kotlinx.coroutines.a0 scope, float offset, androidx.compose.animation.core.Animatable animationSpec, Function0 onClose, float maxHeight) {
         this.density = density;
         this.scope = scope;
         this.offset = offset;

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.offset
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -27,11 +27,10 @@ class DraggableComposedModifier(
     private val dragThreshold: Float,
     private val maxDragDistance: Float,
     private val onDragEnd: () -> Unit
-) : (Modifier, Composer?, Int) -> Modifier {
+) : @Composable (Modifier) -> Modifier {
+    @Composable
     override fun invoke(
         p1: Modifier,
-        p2: Composer?,
-        p3: Int
     ): Modifier {
         val coroutineScope: CoroutineScope = rememberCoroutineScope()
         // Remembered so the offset survives recomposition instead of snapping back to zero.

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 public final class DraggableSliderContent implements Function2 {
     public final boolean $enabled;
     public final Function1 $onValueChange;
-    public final androidx.compose.ui.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $reverse;
     public final boolean $vertical;
     public final Function1 $onDragFinished;
-    public final androidx.compose.runtime.internal.g $startContent;
-    public final androidx.compose.runtime.internal.g $endContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $startContent;
+    public final androidx.compose.runtime.internal.ComposableLambda $endContent;
     public final int $$changed;
     public final int $$default;
 
-    public DraggableSliderContent(boolean enabled, Function1 onValueChange, androidx.compose.ui.r modifier, boolean reverse, boolean vertical, Function1 onDragFinished, androidx.compose.runtime.internal.g startContent, androidx.compose.runtime.internal.g endContent, int changed, int defaults) {
+    public DraggableSliderContent(boolean enabled, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean reverse, boolean vertical, Function1 onDragFinished, androidx.compose.runtime.internal.ComposableLambda startContent, androidx.compose.runtime.internal.ComposableLambda endContent, int changed, int defaults) {
         this.$enabled = enabled;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;
@@ -35,7 +35,7 @@ public final class DraggableSliderContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces the replay to recompose; the remaining bits still carry stability for the
         // captured arguments.

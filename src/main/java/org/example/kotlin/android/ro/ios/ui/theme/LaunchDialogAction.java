@@ -4,10 +4,10 @@ package org.example.kotlin.android.ro.ios.ui.theme;
 public final class LaunchDialogAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ kotlinx.coroutines.CoroutineScope scope;
-    public final /* synthetic */ androidx.compose.runtime.z0 isLoading;
+    public final /* synthetic */ androidx.compose.runtime.MutableState isLoading;
     public final /* synthetic */ kotlin.jvm.functions.Function0 action;
 
-    public /* synthetic */ LaunchDialogAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.z0 isLoading, kotlin.jvm.functions.Function0 action, int variant) {
+    public /* synthetic */ LaunchDialogAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState isLoading, kotlin.jvm.functions.Function0 action, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.isLoading = isLoading;

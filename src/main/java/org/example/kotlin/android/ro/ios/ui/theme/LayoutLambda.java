@@ -6,13 +6,13 @@ package org.example.kotlin.android.ro.ios.ui.theme;
  */
 public final class LayoutLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.layout.j alignment;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultBits;
 
-    public LayoutLambda(String text, androidx.compose.ui.r modifier, androidx.compose.ui.layout.j alignment, boolean enabled,
+    public LayoutLambda(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.j alignment, boolean enabled,
             int changedBits,
             int defaultBits) {
         this.text = text;
@@ -25,7 +25,7 @@ public final class LayoutLambda implements kotlin.jvm.functions.Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is ORed into the captured changed bits; the default mask is then passed through
         // unchanged.

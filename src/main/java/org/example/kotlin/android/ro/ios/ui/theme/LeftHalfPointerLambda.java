@@ -6,9 +6,9 @@ package org.example.kotlin.android.ro.ios.ui.theme;
 public final class LeftHalfPointerLambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final androidx.compose.ui.input.pointer.x pointerChange;
-    public final androidx.compose.runtime.z0 leftHalfState;
+    public final androidx.compose.runtime.MutableState leftHalfState;
 
-    public LeftHalfPointerLambda(androidx.compose.ui.input.pointer.x pointerChange, androidx.compose.runtime.z0 leftHalfState, int mode) {
+    public LeftHalfPointerLambda(androidx.compose.ui.input.pointer.x pointerChange, androidx.compose.runtime.MutableState leftHalfState, int mode) {
         this.mode = mode;
         this.pointerChange = pointerChange;
         this.leftHalfState = leftHalfState;

@@ -14,14 +14,14 @@ public final class ListContentWrapper implements Function2 {
     public final String $title;
     public final int $selectedIndex;
     public final Function1 $onItemClick;
-    public final androidx.compose.ui.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final float $spacing;
     public final int $maxLines;
     public final long $durationMillis;
     public final int $$changed;
     public final int $$default;
 
-    public ListContentWrapper(List items, String title, int selectedIndex, Function1 onItemClick, androidx.compose.ui.r modifier, float spacing, int maxLines, long durationMillis, int changed, int defaults) {
+    public ListContentWrapper(List items, String title, int selectedIndex, Function1 onItemClick, androidx.compose.ui.Modifier modifier, float spacing, int maxLines, long durationMillis, int changed, int defaults) {
         this.$items = items;
         this.$title = title;
         this.$selectedIndex = selectedIndex;
@@ -36,7 +36,7 @@ public final class ListContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Forces recomposition on replay; defaults tell the callee which parameters to fill with
         // their own defaults.

@@ -21,7 +21,7 @@ public final class MessageQueueContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 forces the replay to recompose even when the inputs look unchanged.
         int changedFlags = androidx.compose.runtime.t.N(this.$$changed | 1);

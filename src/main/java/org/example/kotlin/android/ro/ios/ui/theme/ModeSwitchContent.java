@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModeSwitchContent implements Function2 {
-    public final androidx.compose.ui.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int variant;
 
     /**
      * The changed argument is dropped; only the variant and modifier are kept.
      */
-    public ModeSwitchContent(androidx.compose.ui.r modifier, int changed, int variant) {
+    public ModeSwitchContent(androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.$modifier = modifier;
     }
 
-    public ModeSwitchContent(androidx.compose.ui.r modifier, int variant) {
+    public ModeSwitchContent(androidx.compose.ui.Modifier modifier, int variant) {
         this.variant = variant;
         this.$modifier = modifier;
     }
@@ -24,7 +24,7 @@ public final class ModeSwitchContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         // Variants 0, 3 and the default replay a call with fixed flags, while 1 and 2 act as
         // content lambdas that may skip.
@@ -40,23 +40,23 @@ public final class ModeSwitchContent implements Function2 {
                 int intValue = num.intValue();
                 // Skip recomposition when nothing changed and the composer allows skipping.
                 boolean shouldCompose = (intValue & 3) != 2;
-                androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-                if (composerImpl.U(intValue & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     kotlin.math.b.D(this.$modifier, composerImpl, 0);
                 } else {
                     // Skipping still has to tell the composer, so the group stays balanced.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 int intValue = num.intValue();
                 boolean shouldCompose = (intValue & 3) != 2;
-                androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-                if (composerImpl.U(intValue & 1, shouldCompose)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     kotlin.math.b.C(this.$modifier, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

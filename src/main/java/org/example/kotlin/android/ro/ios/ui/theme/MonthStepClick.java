@@ -7,9 +7,9 @@ public final class MonthStepClick implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ kotlin.jvm.functions.Function1 onYearChanged;
     public final /* synthetic */ int year;
     public final /* synthetic */ kotlin.jvm.functions.Function1 onMonthChanged;
-    public final /* synthetic */ androidx.compose.runtime.z0 isPickerOpen;
+    public final /* synthetic */ androidx.compose.runtime.MutableState isPickerOpen;
 
-    public /* synthetic */ MonthStepClick(kotlinx.datetime.Month month, kotlin.jvm.functions.Function1 onYearChanged, int year, kotlin.jvm.functions.Function1 onMonthChanged, androidx.compose.runtime.z0 isPickerOpen, int variant) {
+    public /* synthetic */ MonthStepClick(kotlinx.datetime.Month month, kotlin.jvm.functions.Function1 onYearChanged, int year, kotlin.jvm.functions.Function1 onMonthChanged, androidx.compose.runtime.MutableState isPickerOpen, int variant) {
         this.variant = variant;
         this.month = month;
         this.onYearChanged = onYearChanged;

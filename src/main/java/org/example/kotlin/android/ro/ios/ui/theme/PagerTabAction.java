@@ -13,7 +13,7 @@ public final class PagerTabAction implements Function0 {
     /**
      * Supplies the current page, which is used as an index into items.
      */
-    public final androidx.compose.foundation.pager.d0 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final SnapshotStateList items;
     public final boolean isLocked;
     public final Function1 onResult;
@@ -24,7 +24,7 @@ public final class PagerTabAction implements Function0 {
      * Variant 0 sets one flag on the current item; any other variant sets a different flag, and
      * everything else is shared.
      */
-    public PagerTabAction(boolean isLocked, androidx.compose.foundation.pager.d0 pagerState, SnapshotStateList items, Function1 onResult, kotlinx.coroutines.a0 scope, int variant) {
+    public PagerTabAction(boolean isLocked, androidx.compose.foundation.pager.PagerState pagerState, SnapshotStateList items, Function1 onResult, kotlinx.coroutines.a0 scope, int variant) {
         this.variant = variant;
         this.pagerState = pagerState;
         this.items = items;
@@ -41,7 +41,7 @@ public final class PagerTabAction implements Function0 {
             case 0:
                 // A locked pager ignores the action entirely.
                 if (!this.isLocked) {
-                    androidx.compose.foundation.pager.d0 pager = this.pagerState;
+                    androidx.compose.foundation.pager.PagerState pager = this.pagerState;
                     int page = pager.e_2.a();
                     // Guards against a current page outside the list, such as an empty list or a
                     // page count larger than the item count.
@@ -60,7 +60,7 @@ public final class PagerTabAction implements Function0 {
                             // excluded.
                             if (nextPage == null) {
                                 ArrayList arrayList = new ArrayList();
-                                androidx.compose.runtime.snapshots.u iterator = (androidx.compose.runtime.snapshots.u) list.listIterator();
+                                java.util.ListIterator iterator = (java.util.ListIterator) list.listIterator();
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
                                     if (!((AiOcrBean2) next).excluded) {
@@ -79,7 +79,7 @@ public final class PagerTabAction implements Function0 {
                 return unit;
             default:
                 if (!this.isLocked) {
-                    androidx.compose.foundation.pager.d0 pager2 = this.pagerState;
+                    androidx.compose.foundation.pager.PagerState pager2 = this.pagerState;
                     int page2 = pager2.e_2.a();
                     if (page2 >= 0) {
                         SnapshotStateList list2 = this.items;
@@ -92,7 +92,7 @@ public final class PagerTabAction implements Function0 {
                             }
                             if (nextPage2 == null) {
                                 ArrayList arrayList2 = new ArrayList();
-                                androidx.compose.runtime.snapshots.u iterator2 = (androidx.compose.runtime.snapshots.u) list2.listIterator();
+                                java.util.ListIterator iterator2 = (java.util.ListIterator) list2.listIterator();
                                 while (iterator2.hasNext()) {
                                     Object next2 = iterator2.next();
                                     if (!((AiOcrBean2) next2).excluded) {

@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.theme
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.z0
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -14,11 +14,10 @@ import androidx.compose.ui.Modifier
 class PullToRefreshContent(
     private val state: PullToRefreshState,
     private val isRefreshing: z0<Boolean>
-) : Function3<BoxScope, Composer?, Int, Unit> {
+) : @Composable (BoxScope) -> Unit {
+    @Composable
     override fun invoke(
         indicat: BoxScope,
-        p2: Composer?,
-        p3: Int,
     ) {
         // The indicator is pinned to the top centre of the enclosing box.
         PullToRefreshDefaults.Indicator(

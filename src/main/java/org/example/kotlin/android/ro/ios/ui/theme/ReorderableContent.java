@@ -34,7 +34,7 @@ public final class ReorderableContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Replays the reorderable item call; changed bits are or-ed with 1 and defaultFlags passes
         // through as is.
-        sh.calvin.reorderable.r0.c(title, key, enabled, content, (androidx.compose.runtime.n) composer, androidx.compose.runtime.t.N(changedFlags | 1), defaultFlags);
+        sh.calvin.reorderable.r0.c(title, key, enabled, content, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.t.N(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ package org.example.kotlin.android.ro.ios.ui.theme;
  * parent.
  */
 public final class ReorderableListLambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.r modifier;
-    public final androidx.compose.foundation.lazy.e0 listState;
-    public final androidx.compose.foundation.layout.y1 contentPadding;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final androidx.compose.foundation.layout.k verticalArrangement;
     public final boolean enabled;
     public final boolean reverseLayout;
@@ -18,9 +18,9 @@ public final class ReorderableListLambda implements kotlin.jvm.functions.Functio
      * The three content lambdas and onMove are kept as given and are not rebuilt on rerun, so a
      * recomposition uses the same instances.
      */
-    public final kotlin.jvm.functions.a_2 itemContent;
-    public final kotlin.jvm.functions.a_2 headerContent;
-    public final kotlin.jvm.functions.a_2 footerContent;
+    public final kotlin.jvm.functions.Function0 itemContent;
+    public final kotlin.jvm.functions.Function0 headerContent;
+    public final kotlin.jvm.functions.Function0 footerContent;
     public final kotlin.jvm.functions.Function1 onMove;
     public final int changedBits;
     /**
@@ -29,11 +29,11 @@ public final class ReorderableListLambda implements kotlin.jvm.functions.Functio
      */
     public final int defaultBits;
 
-    public ReorderableListLambda(androidx.compose.ui.r modifier,
-            androidx.compose.foundation.lazy.e0 listState,
-            androidx.compose.foundation.layout.y1 contentPadding, androidx.compose.foundation.layout.k verticalArrangement, boolean enabled, boolean reverseLayout,
-            boolean showHeader, boolean showFooter, boolean showDivider, kotlin.jvm.functions.a_2 itemContent,
-            kotlin.jvm.functions.a_2 headerContent, kotlin.jvm.functions.a_2 footerContent, kotlin.jvm.functions.Function1 onMove,
+    public ReorderableListLambda(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.LazyListState listState,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.k verticalArrangement, boolean enabled, boolean reverseLayout,
+            boolean showHeader, boolean showFooter, boolean showDivider, kotlin.jvm.functions.Function0 itemContent,
+            kotlin.jvm.functions.Function0 headerContent, kotlin.jvm.functions.Function0 footerContent, kotlin.jvm.functions.Function1 onMove,
             int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.listState = listState;
@@ -54,7 +54,7 @@ public final class ReorderableListLambda implements kotlin.jvm.functions.Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is ORed into the captured changed bits before t.N, for the same forced-rerun
         // reason as the other lambdas here.

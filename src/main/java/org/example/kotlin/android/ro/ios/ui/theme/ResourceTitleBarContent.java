@@ -17,7 +17,7 @@ public final class ResourceTitleBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Uses a fixed changed value rather than a captured one, so every replay passes the same
         // flags.

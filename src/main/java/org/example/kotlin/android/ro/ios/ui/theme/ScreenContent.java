@@ -54,10 +54,10 @@ public final class ScreenContent implements Function2 {
         // Both branches make the same call, so kind does not change behaviour here.
         switch (kind) {
             default:
-                okhttp3.internal.platform.android.g.c(items, index, catesViewModel, notesViewModel, booksViewModel, assetsViewModel, onAction, onSelect, (androidx.compose.runtime.n) composer, androidx.compose.runtime.t.N(1));
+                okhttp3.internal.platform.android.g.c(items, index, catesViewModel, notesViewModel, booksViewModel, assetsViewModel, onAction, onSelect, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.t.N(1));
                 break;
             case 1:
-                okhttp3.internal.platform.android.g.c(items, index, catesViewModel, notesViewModel, booksViewModel, assetsViewModel, onAction, onSelect, (androidx.compose.runtime.n) composer, androidx.compose.runtime.t.N(1));
+                okhttp3.internal.platform.android.g.c(items, index, catesViewModel, notesViewModel, booksViewModel, assetsViewModel, onAction, onSelect, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.t.N(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ package org.example.kotlin.android.ro.ios.ui.theme;
  */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final cafe.adriel.voyager.core.screen.a_2 screen;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final float height;
     public final boolean enabled;
     public final boolean visible;
-    public final kotlin.jvm.functions.a_2 onAction;
-    public final androidx.compose.runtime.internal.g content;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     /**
      * changedBits and defaultBits are forwarded as they were given to the first call, so a rerun
      * sees the same defaulted parameters.
@@ -19,7 +19,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final int changedBits;
     public final int defaultBits;
 
-    public ScreenContentLambda(cafe.adriel.voyager.core.screen.a_2 screen, androidx.compose.ui.r modifier, float width, float height, boolean enabled, boolean visible, kotlin.jvm.functions.a_2 onAction, androidx.compose.runtime.internal.g content, int changedBits, int defaultBits) {
+    public ScreenContentLambda(cafe.adriel.voyager.core.screen.a_2 screen, androidx.compose.ui.Modifier modifier, float width, float height, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.internal.ComposableLambda content, int changedBits, int defaultBits) {
         this.screen = screen;
         this.modifier = modifier;
         this.width = width;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Setting bit 0 before t.N marks this call as a forced rerun rather than a fresh call.
         int changed = androidx.compose.runtime.t.N(this.changedBits | 1);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ScrollEndCollector implements FlowCollector {
 
-    public final androidx.compose.foundation.lazy.e0 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
     public final boolean isDragging;
 
@@ -20,7 +20,7 @@ public final class ScrollEndCollector implements FlowCollector {
 
     public final Function0 onReachEnd;
 
-    public ScrollEndCollector(androidx.compose.foundation.lazy.e0 listState, boolean isDragging, boolean isEnabled, boolean reverse, Function0 onReachEnd) {
+    public ScrollEndCollector(androidx.compose.foundation.lazy.LazyListState listState, boolean isDragging, boolean isEnabled, boolean reverse, Function0 onReachEnd) {
         this.listState = listState;
         this.isDragging = isDragging;
         this.isEnabled = isEnabled;

@@ -14,9 +14,9 @@ public final class StateActionHandler implements Function0 {
      * case.
      */
     public final int variant;
-    public final androidx.compose.runtime.z0 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateActionHandler(androidx.compose.runtime.z0 state, int variant) {
+    public StateActionHandler(androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -25,7 +25,7 @@ public final class StateActionHandler implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.z0 stateHolder = this.state;
+        androidx.compose.runtime.MutableState stateHolder = this.state;
         // Most cases clear a Boolean flag; the holder's value type differs per variant, so a
         // variant must only be paired with a holder of the type it writes.
         switch (i) {

@@ -15,17 +15,17 @@ public final class SwipeHandler implements PointerInputEventHandler {
 
     public final int kind;
 
-    public final androidx.compose.runtime.z0 offsetXState;
+    public final androidx.compose.runtime.MutableState offsetXState;
 
-    public final androidx.compose.runtime.z0 offsetYState;
+    public final androidx.compose.runtime.MutableState offsetYState;
 
-    public final androidx.compose.runtime.z0 pressedState;
+    public final androidx.compose.runtime.MutableState pressedState;
 
     public final float threshold;
 
     public final Function0 onGesture;
 
-    public SwipeHandler(androidx.compose.runtime.z0 offsetXState, androidx.compose.runtime.z0 offsetYState, androidx.compose.runtime.z0 pressedState, float threshold, Function0 onGesture, int kind) {
+    public SwipeHandler(androidx.compose.runtime.MutableState offsetXState, androidx.compose.runtime.MutableState offsetYState, androidx.compose.runtime.MutableState pressedState, float threshold, Function0 onGesture, int kind) {
         this.kind = kind;
         this.offsetXState = offsetXState;
         this.offsetYState = offsetYState;

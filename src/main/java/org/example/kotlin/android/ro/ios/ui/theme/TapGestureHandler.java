@@ -18,9 +18,9 @@ public final class TapGestureHandler implements PointerInputEventHandler {
 
     public final float threshold;
 
-    public final androidx.compose.runtime.z0 pressedState;
+    public final androidx.compose.runtime.MutableState pressedState;
 
-    public final androidx.compose.runtime.z0 offsetState;
+    public final androidx.compose.runtime.MutableState offsetState;
 
     public final float padding;
 
@@ -30,7 +30,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
 
     public final cafe.adriel.voyager.navigator.a_2 navigator;
 
-    public TapGestureHandler(float threshold, androidx.compose.runtime.z0 pressedState, androidx.compose.runtime.z0 offsetState, float padding, boolean enabled, Function0 onDrag, cafe.adriel.voyager.navigator.a_2 navigator) {
+    public TapGestureHandler(float threshold, androidx.compose.runtime.MutableState pressedState, androidx.compose.runtime.MutableState offsetState, float padding, boolean enabled, Function0 onDrag, cafe.adriel.voyager.navigator.a_2 navigator) {
         this.threshold = threshold;
         this.pressedState = pressedState;
         this.offsetState = offsetState;

@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.theme;
 
 // 重组可展开文本组件
 public final class TextBlockContent implements kotlin.jvm.functions.Function2 {
-    public final /* synthetic */ androidx.compose.ui.r modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ String text;
     public final /* synthetic */ int maxLines;
     /**
@@ -19,7 +19,7 @@ public final class TextBlockContent implements kotlin.jvm.functions.Function2 {
      * The changed argument is not stored. Each invoke passes a fixed value derived from 14377351
      * instead.
      */
-    public /* synthetic */ TextBlockContent(androidx.compose.ui.r modifier, String text, int maxLines, long backgroundColor, long textColor, long borderColor, long contentPadding, kotlin.jvm.functions.Function0 onTap, int changed) {
+    public /* synthetic */ TextBlockContent(androidx.compose.ui.Modifier modifier, String text, int maxLines, long backgroundColor, long textColor, long borderColor, long contentPadding, kotlin.jvm.functions.Function0 onTap, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.maxLines = maxLines;
@@ -35,7 +35,7 @@ public final class TextBlockContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         int A = androidx.compose.runtime.t.N(14377351);
-        androidx.compose.ui.r modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String text = this.text;
         int maxLines = this.maxLines;
         long backgroundColor = this.backgroundColor;

@@ -36,7 +36,7 @@ public final class ThemeContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         // Or-ing 1 marks the call as forced on replay while keeping the caller's changed bits.
-        ComposeWidgets.DualButtonRow(text, onClick, enabled, loading, label, content, (androidx.compose.runtime.n) composer, androidx.compose.runtime.t.N(changedFlags | 1));
+        ComposeWidgets.DualButtonRow(text, onClick, enabled, loading, label, content, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.t.N(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

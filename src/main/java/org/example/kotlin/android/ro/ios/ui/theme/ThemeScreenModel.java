@@ -8,7 +8,7 @@ public final class ThemeScreenModel extends cafe.adriel.voyager.core.model.c {
     /**
      * Selection starts as null, meaning nothing is chosen yet.
      */
-    public final androidx.compose.runtime.z0 selection = androidx.compose.runtime.t.E(null);
+    public final androidx.compose.runtime.MutableState selection = androidx.compose.runtime.t.E(null);
 
     public ThemeScreenModel(com.google.android.material.shape.e shape) {
         super(DefaultTheme.instance);

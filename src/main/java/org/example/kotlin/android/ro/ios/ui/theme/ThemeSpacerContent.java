@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemeSpacerContent implements Function2 {
     public final float $width;
-    public final androidx.compose.ui.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
     public final float $radius;
     public final long $shadowColor;
     public final int $$changed;
 
-    public ThemeSpacerContent(float width, androidx.compose.ui.r modifier, long color, float radius, long shadowColor, int changed) {
+    public ThemeSpacerContent(float width, androidx.compose.ui.Modifier modifier, long color, float radius, long shadowColor, int changed) {
         this.$width = width;
         this.$modifier = modifier;
         this.$color = color;
@@ -25,7 +25,7 @@ public final class ThemeSpacerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Forces recomposition for the replayed ring.
         int changedFlags = androidx.compose.runtime.t.N(this.$$changed | 1);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * every field is passed back unchanged.
  */
 public final class ThemeToggleContent implements Function2 {
-    public final androidx.compose.ui.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function1 $onClick;
     public final boolean $selected;
     public final float $width;
@@ -17,7 +17,7 @@ public final class ThemeToggleContent implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ThemeToggleContent(boolean selected, Function1 onClick, androidx.compose.ui.r modifier, float width, float height, int changed, int defaults) {
+    public ThemeToggleContent(boolean selected, Function1 onClick, androidx.compose.ui.Modifier modifier, float width, float height, int changed, int defaults) {
         this.$selected = selected;
         this.$onClick = onClick;
         this.$modifier = modifier;
@@ -29,7 +29,7 @@ public final class ThemeToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 marks the call as forced, so the replay recomposes instead of skipping; N
         // remaps the caller's flags for the new call.

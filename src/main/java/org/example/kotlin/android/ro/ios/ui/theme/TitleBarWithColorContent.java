@@ -23,7 +23,7 @@ public final class TitleBarWithColorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces the replayed call to recompose rather than skip.
         int changedFlags = androidx.compose.runtime.t.N(this.$$changed | 1);

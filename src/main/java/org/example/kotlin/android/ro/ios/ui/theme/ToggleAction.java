@@ -16,9 +16,9 @@ public final class ToggleAction implements Function0 {
 
     public final Function1 onChange;
 
-    public final androidx.compose.runtime.z0 checkedState;
+    public final androidx.compose.runtime.MutableState checkedState;
 
-    public ToggleAction(AiOcrBean2 settings, Function1 onChange, androidx.compose.runtime.z0 checkedState, int kind) {
+    public ToggleAction(AiOcrBean2 settings, Function1 onChange, androidx.compose.runtime.MutableState checkedState, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.onChange = onChange;
@@ -29,7 +29,7 @@ public final class ToggleAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                androidx.compose.runtime.z0 state = checkedState;
+                androidx.compose.runtime.MutableState state = checkedState;
                 // The current value is flipped first, and the new value is read back so the copy
                 // carries what is now stored.
                 state.setValue(!((Boolean) io.ktor.client.engine.c.l("click", state)).booleanValue());
@@ -40,7 +40,7 @@ public final class ToggleAction implements Function0 {
                 break;
             }
             default: {
-                androidx.compose.runtime.z0 state = checkedState;
+                androidx.compose.runtime.MutableState state = checkedState;
                 state.setValue(!((Boolean) io.ktor.client.engine.c.l("click", state)).booleanValue());
                 boolean flag = ((Boolean) checkedState.getValue()).booleanValue();
                 onChange.invoke(AiOcrBean2.copy(settings, null, null, null, null, null, null, null, null, flag, false, false, false, null, 15871));

@@ -4,20 +4,20 @@ package org.example.kotlin.android.ro.ios.ui.theme;
 public final class ToggleSwitchContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ boolean checked;
     public final /* synthetic */ kotlin.jvm.functions.Function1 onCheckedChange;
-    public final /* synthetic */ androidx.compose.ui.r modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ kotlin.jvm.functions.Function1 onClick;
     /**
      * The two icon slots are composable lambdas and are passed as-is. They are never invoked here.
      */
-    public final /* synthetic */ androidx.compose.runtime.internal.g leadingIcon;
-    public final /* synthetic */ androidx.compose.runtime.internal.g trailingIcon;
+    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda leadingIcon;
+    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda trailingIcon;
 
     /**
      * The changed argument is not kept. Invoke passes a fixed value derived from 1769857 instead
      * of the caller's flags.
      */
-    public /* synthetic */ ToggleSwitchContent(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.r modifier, boolean enabled, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.internal.g leadingIcon, androidx.compose.runtime.internal.g trailingIcon, int changed) {
+    public /* synthetic */ ToggleSwitchContent(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.internal.ComposableLambda leadingIcon, androidx.compose.runtime.internal.ComposableLambda trailingIcon, int changed) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
@@ -34,11 +34,11 @@ public final class ToggleSwitchContent implements kotlin.jvm.functions.Function2
         int A = androidx.compose.runtime.t.N(1769857);
         boolean checked = this.checked;
         kotlin.jvm.functions.Function1 onCheckedChange = this.onCheckedChange;
-        androidx.compose.ui.r modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
         kotlin.jvm.functions.Function1 onClick = this.onClick;
-        androidx.compose.runtime.internal.g leadingIcon = this.leadingIcon;
-        androidx.compose.runtime.internal.g trailingIcon = this.trailingIcon;
+        androidx.compose.runtime.internal.ComposableLambda leadingIcon = this.leadingIcon;
+        androidx.compose.runtime.internal.ComposableLambda trailingIcon = this.trailingIcon;
         // The parameter order must match the component exactly, because the two Function1
         // callbacks would swap silently if reordered.
         ComposeWidgets.ValueSlider(checked, onCheckedChange, modifier, enabled, onClick, leadingIcon, trailingIcon, p, A);

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TopBarScrollAction implements Function0 {
 
-    public final androidx.compose.ui.unit.c density;
+    public final androidx.compose.ui.unit.Density density;
 
     public final kotlinx.coroutines.a0 scope;
 
     public final float offset;
 
-    public final androidx.compose.animation.core.d animationSpec;
+    public final androidx.compose.animation.core.Animatable animationSpec;
 
     public final Function0 onClose;
 
     public final float maxHeight;
 
-    public TopBarScrollAction(androidx.compose.ui.unit.c density, kotlinx.coroutines.a0 scope, float offset, androidx.compose.animation.core.d animationSpec, Function0 onClose, float maxHeight) {
+    public TopBarScrollAction(androidx.compose.ui.unit.Density density, kotlinx.coroutines.a0 scope, float offset, androidx.compose.animation.core.Animatable animationSpec, Function0 onClose, float maxHeight) {
         this.density = density;
         this.scope = scope;
         this.offset = offset;
@@ -31,7 +31,7 @@ public final class TopBarScrollAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        androidx.compose.ui.unit.c unitDensity = density;
+        androidx.compose.ui.unit.Density unitDensity = density;
         // Launches the scroll animation in scope and returns at once; the offset is converted
         // through density before starting.
         kotlinx.coroutines.c0.v(scope, null, null, new com.flaringapp.compose.topbar.c(animationSpec, unitDensity.u0(offset), unitDensity, onClose, maxHeight, null), 3);

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.theme;
 
-import androidx.compose.ui.text.font.w;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,14 +20,14 @@ public final class TypographyContent implements Function2 {
     public final boolean $italic;
     public final boolean $underline;
     public final double $offset;
-    public final androidx.compose.ui.r $modifier;
-    public final androidx.compose.ui.i $alignment;
-    public final kotlin.jvm.functions.f $onClick;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.Alignment.Vertical $alignment;
+    public final kotlin.jvm.functions.Function3 $onClick;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public TypographyContent(double scale, long color, w fontWeight, long fontSize, long lineHeight, long letterSpacing, w labelWeight, long backgroundColor, boolean bold, boolean italic, boolean underline, double offset, androidx.compose.ui.r modifier, androidx.compose.ui.i alignment, kotlin.jvm.functions.f onClick, int changed, int changed1, int defaults) {
+    public TypographyContent(double scale, long color, FontWeight fontWeight, long fontSize, long lineHeight, long letterSpacing, FontWeight labelWeight, long backgroundColor, boolean bold, boolean italic, boolean underline, double offset, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Vertical alignment, kotlin.jvm.functions.Function3 onClick, int changed, int changed1, int defaults) {
         this.$scale = scale;
         this.$color = color;
         this.$fontWeight = fontWeight;
@@ -50,7 +50,7 @@ public final class TypographyContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only the first mask gets the force bit; the second mask carries flags for the later
         // parameters and is remapped unchanged.

@@ -6,7 +6,7 @@ import androidx.compose.ui.o;
 import java.util.List;
 
 // 滚轮选择器的单个条目：居中显示文字加单位，选中项使用高亮颜色
-public final class WheelItemContent implements kotlin.jvm.functions.f {
+public final class WheelItemContent implements kotlin.jvm.functions.Function3 {
     public final /* synthetic */ List items;
     public final /* synthetic */ float itemWidth;
     public final /* synthetic */ String unitString;
@@ -30,15 +30,15 @@ public final class WheelItemContent implements kotlin.jvm.functions.f {
         // If the caller has not said whether the index changed, the composer is asked and bit 4 or
         // bit 2 is recorded.
         if ((changed & 6) == 0) {
-            changed |= ((androidx.compose.runtime.s) p).e(intValue) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) p).changed(intValue) ? 4 : 2;
         }
         // The row is skipped only when the masked flags equal 18, that is when nothing relevant
         // changed.
         boolean q = (changed & 19) != 18;
         int i2 = changed & 1;
-        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) p;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p;
 
-        if (composer.U(i2, q)) {
+        if (composer.shouldExecute(q, i2)) {
             // Indexes past the end yield null, which falls back to empty text below rather than
             // throwing.
             Object itemAt = kotlin.collections.q.Q0(intValue, this.items);
@@ -50,20 +50,20 @@ public final class WheelItemContent implements kotlin.jvm.functions.f {
             }
 
             // The row has a horizontal padding of 4, full width, and a height of itemWidth.
-            androidx.compose.ui.r modifierWithSize = androidx.compose.foundation.layout.j2.g(androidx.compose.foundation.layout.j2.e(androidx.compose.foundation.layout.f.D(o.a, 4, 0.0f, 2), 1.0f), this.itemWidth);
-            androidx.compose.ui.layout.r0 boxLayout = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.e, false);
-            int currentCompositeKeyHashCode = Long.hashCode(composer.T);
-            androidx.compose.runtime.k1 currentComposerLocalMap = composer.m();
-            androidx.compose.ui.r layoutTag = androidx.compose.ui.a_2.c(composer, modifierWithSize);
+            androidx.compose.ui.Modifier modifierWithSize = androidx.compose.foundation.layout.j2.g(androidx.compose.foundation.layout.j2.e(androidx.compose.foundation.layout.f.D(o.a, 4, 0.0f, 2), 1.0f), this.itemWidth);
+            androidx.compose.ui.layout.MeasurePolicy boxLayout = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.e, false);
+            int currentCompositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap currentComposerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier layoutTag = androidx.compose.ui.a_2.c(composer, modifierWithSize);
             androidx.compose.ui.node.h.d0.getClass();
-            androidx.compose.ui.node.f factory = androidx.compose.ui.node.g.b;
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.g.b;
             // Starts the layout node. A new node is created only while the composer is inserting;
             // otherwise the existing one is reused.
-            composer.h0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             // The policy, locals, key hash and modifier are written to the node in this order
             // before its content is emitted.
@@ -78,14 +78,14 @@ public final class WheelItemContent implements kotlin.jvm.functions.f {
             // The highlight follows whichever index the picker state currently reports, not a
             // stored selection.
             long textColor = intValue == this.pickerState.a.k() ? AppColors.color_blue2 : AppColors.itemTextColor;
-            androidx.compose.ui.text.style.k centerAlignment = new androidx.compose.ui.text.style.k(3);
+            androidx.compose.ui.text.style.k centerAlignment = androidx.compose.ui.text.style.k.a(3);
             j3.b(labelText, null, textColor, normalColor, null, null, 0L, centerAlignment, 0L, 0, false, 0, 0, null, composer, 0, 0, 261098);
 
             // Closes the node opened above. Every start must be matched by this call or the
             // composer's group stack is left unbalanced.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;

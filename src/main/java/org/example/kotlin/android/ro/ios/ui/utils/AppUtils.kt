@@ -56,3 +56,11 @@ class AmountFormatter {
 
 /** The shared handle LogOut.kt keeps (set by the part that owns it). */
 class UtilsStore
+
+/** What the assets part registers to hear that another part changed its data (kind, reload). */
+class AssetsManager {
+    var onDataChanged: ((Int, Boolean) -> Unit)? = null
+    var callback: ((Int, Boolean) -> Unit)? = null
+}
+
+var assetsManager: AssetsManager? = null

@@ -173,6 +173,16 @@ fun dateFromMillis(mills: Long): LocalDate {
 
 fun today() = dateFromMillis(currentMillis())
 
+/** Seconds (or milliseconds) since the epoch as milliseconds. */
+fun toEpochMillis(time: Long) = normalizeToMillis(time)
+
+/** Seconds (or milliseconds) since the epoch as the local date and time. */
+fun toLocalDateTime(time: Long): LocalDateTime =
+    Instant.fromEpochMilliseconds(normalizeToMillis(time)).toLocalDateTime(TimeZone.currentSystemDefault())
+
+/** A date text ("2026-12-13..." ) as "2026年12月13日", "2026.12.13" or "2026-12-13" by [separator]. */
+fun formatDateText(dateString: String, separator: String) = formatDateWithSeparator(dateString, separator)
+
 fun todayLabel(): String {
     val today = today()
     return "今天${today.month.number}月${today.day}日"

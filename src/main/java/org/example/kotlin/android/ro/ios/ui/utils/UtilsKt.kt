@@ -290,3 +290,8 @@ fun String.ellipsize(maxLength: Int): String {
     // 取前charsToKeep个字符 + "..."
     return this.take(charsToKeep) + "..."
 }
+
+/** Runs [action] on a later pass of the main thread's message loop. */
+fun runAction(action: () -> Any?) {
+    android.os.Handler(android.os.Looper.getMainLooper()).post { action() }
+}

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.theme.dialog;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
 
 import kotlin.Unit;
@@ -32,11 +32,11 @@ public final class ActionPairLambda implements Function2 {
         switch (kind) {
             default: {
                 // first and second keep their order into both callees.
-                com.bumptech.glide.e.a(this.first, this.second, (n)composer, t.N(55));
+                com.bumptech.glide.e.a(this.first, this.second, (Composer)composer, t.N(55));
                 return Unit.INSTANCE;
             }
             case 0: {
-                com.bumptech.glide.e.e(this.first, this.second, (n)composer, t.N(1));
+                com.bumptech.glide.e.e(this.first, this.second, (Composer)composer, t.N(1));
                 return Unit.INSTANCE;
             }
         }

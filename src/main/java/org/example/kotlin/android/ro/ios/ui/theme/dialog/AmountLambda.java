@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.theme.dialog;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class AmountLambda implements Function2 {
     @Override
     public final Object invoke(final Object composer, final Object rawValue) {
         // The mask is always 1, whatever n was.
-        com.bumptech.glide.e.d(this.name, this.amount, this.onStart, this.onEnd, (n)composer, t.N(1));
+        com.bumptech.glide.e.d(this.name, this.amount, this.onStart, this.onEnd, (Composer)composer, t.N(1));
         return Unit.INSTANCE;
     }
 }

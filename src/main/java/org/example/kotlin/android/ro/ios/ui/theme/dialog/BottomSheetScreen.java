@@ -2,10 +2,10 @@ package org.example.kotlin.android.ro.ios.ui.theme.dialog;
 
 import androidx.compose.foundation.layout.j2;
 import androidx.compose.runtime.m;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.s;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import cafe.adriel.voyager.core.screen.Screen;
 
@@ -24,55 +24,55 @@ import org.example.kotlin.android.ro.ios.ui.BottomSheetAction;
 public interface BottomSheetScreen extends Screen {
     
     @Override
-    public default void Content(n rawComposer, int changed) {
-        s composer = (s)rawComposer;
+    public default void Content(Composer rawComposer, int changed) {
+        Composer composer = (Composer)rawComposer;
         // The group key opened here is closed by the last q(false); the two must stay paired.
-        composer.d0(1584744998);
-        final cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2)composer.k(cafe.adriel.voyager.navigator.bottomSheet.g.a);
-        Object value = composer.R();
-        androidx.compose.runtime.f empty = m.a;
+        composer.startReplaceGroup(1584744998);
+        final cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2)composer.consume(cafe.adriel.voyager.navigator.bottomSheet.g.a);
+        Object value = composer.rememberedValue();
+        Object empty = m.a;
         // R returns the empty marker only on first composition, so each remembered value is built
         // once and kept across recompositions; these three slots must keep this order.
         if (value == empty) {
             value = t.E(false);
-            composer.o0(value);
+            composer.updateRememberedValue(value);
         }
-        final z0 sheetState = (z0)value;
-        value = composer.R();
+        final MutableState sheetState = (MutableState)value;
+        value = composer.rememberedValue();
         if (value == empty) {
             value = t.E(false);
-            composer.o0(value);
+            composer.updateRememberedValue(value);
         }
-        final z0 useRings = (z0)value;
-        value = composer.R();
+        final MutableState useRings = (MutableState)value;
+        value = composer.rememberedValue();
         if (value == empty) {
             // Owns useRings and is run by the effect below, keyed on Unit so it is launched once
             // per entry into the composition.
             value = new DelayedResetCoroutine(useRings, null, 2);
-            composer.o0(value);
+            composer.updateRememberedValue(value);
         }
         t.f(composer, Unit.INSTANCE, (Function2)value);
-        final boolean b = composer.i(sheetNavigator);
-        Object onClick = composer.R();
+        final boolean b = composer.changedInstance(sheetNavigator);
+        Object onClick = composer.rememberedValue();
         // Rebuilt when the navigator changes so the action never holds a stale navigator.
         if (b || onClick == empty) {
             onClick = new BottomSheetAction(sheetNavigator, sheetState, 6);
-            composer.o0(onClick);
+            composer.updateRememberedValue(onClick);
         }
         final Function0 noteForm = (Function0)onClick;
         // The two branches open distinct groups so composition can tell them apart; the else
         // branch is intentionally empty.
         if (!(boolean)sheetState.getValue()) {
-            composer.d0(858197482);
+            composer.startReplaceGroup(858197482);
             // 3072 and 6 are the changed and default bit masks passed with the call.
             androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.f.t(j2.c_2), null, androidx.compose.runtime.internal.h.d(507781527, new CatesContentLambda(useRings, sheetNavigator, this, sheetState, noteForm, 10), composer), composer, 3072, 6);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         else {
-            composer.d0(858860572);
-            composer.q(false);
+            composer.startReplaceGroup(858860572);
+            composer.endReplaceGroup();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
     }
     
     @Override

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.theme.dialog;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
 
 import kotlin.Unit;
@@ -68,13 +68,13 @@ public final class DialogContentLambda implements Function2 {
             default: {
                 // The flags value is OR-ed with 1 before t.N, so bit 0 is always set whatever the
                 // caller passed; for example flags 6 becomes 7.
-                com.bumptech.glide.d.c(t.N(flags | 0x1), (n)composer, this.title, this.subtitle, this.description, this.label, this.onConfirm, this.onDismiss, this.onExtra);
+                com.bumptech.glide.d.c(t.N(flags | 0x1), (Composer)composer, this.title, this.subtitle, this.description, this.label, this.onConfirm, this.onDismiss, this.onExtra);
                 return Unit.INSTANCE;
             }
             // The default branch is written first but switch matching is by value, so only kind 0
             // reaches here.
             case 0: {
-                com.bumptech.glide.d.d(t.N(flags | 0x1), (n)composer, this.title, this.subtitle, this.description, this.label, this.onConfirm, this.onDismiss, this.onExtra);
+                com.bumptech.glide.d.d(t.N(flags | 0x1), (Composer)composer, this.title, this.subtitle, this.description, this.label, this.onConfirm, this.onDismiss, this.onExtra);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.theme.dialog;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
 
 import kotlin.Unit;
@@ -19,12 +19,12 @@ public final class SheetContentLambda implements Function2 {
     
     public final Function0 onClick;
     
-    public final kotlin.jvm.functions.c content;
+    public final kotlin.jvm.functions.Function1 content;
     
     /**
      * The first int is accepted but not stored.
      */
-    public SheetContentLambda(final int n, final int kind, final String text, final Function0 onClick, final kotlin.jvm.functions.c content) {
+    public SheetContentLambda(final int n, final int kind, final String text, final Function0 onClick, final kotlin.jvm.functions.Function1 content) {
         this.kind = kind;
         this.text = text;
         this.onClick = onClick;
@@ -37,15 +37,15 @@ public final class SheetContentLambda implements Function2 {
             case 0: {
                 // Kinds 0 and 1 pass 49 as the changed mask while the default passes 433; the mask
                 // must match what the callee expects.
-                com.bumptech.glide.d.k(this.text, this.onClick, this.content, (n)composer, t.N(49));
+                com.bumptech.glide.d.k(this.text, this.onClick, this.content, (Composer)composer, t.N(49));
                 break;
             }
             case 1: {
-                com.bumptech.glide.d.o(this.text, this.onClick, this.content, (n)composer, t.N(49));
+                com.bumptech.glide.d.o(this.text, this.onClick, this.content, (Composer)composer, t.N(49));
                 break;
             }
             default: {
-                com.bumptech.glide.d.s(this.text, this.onClick, this.content, (n)composer, t.N(433));
+                com.bumptech.glide.d.s(this.text, this.onClick, this.content, (Composer)composer, t.N(433));
                 break;
             }
         }

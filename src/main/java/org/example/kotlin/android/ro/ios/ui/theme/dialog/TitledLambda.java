@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.theme.dialog;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class TitledLambda implements Function2 {
     public final Object invoke(final Object composer, final Object rawValue) {
         // Argument order is title, subtitle, duration, message, hint, onShow, onAction; swapping
         // the strings compiles but changes what is shown.
-        com.bumptech.glide.d.f(this.title, this.subtitle, this.duration, this.message, this.hint, this.onShow, this.onAction, (n)composer, t.N(1573249));
+        com.bumptech.glide.d.f(this.title, this.subtitle, this.duration, this.message, this.hint, this.onShow, this.onAction, (Composer)composer, t.N(1573249));
         return Unit.INSTANCE;
     }
 }
