@@ -1,5 +1,10 @@
 package org.example.kotlin.android.ro.ios.ui.theme
 
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.graphics.drawscope.Stroke
+import dortetra.composeapp.generated.resources.Res
+import dortetra.composeapp.generated.resources.ic_checked
+import dortetra.composeapp.generated.resources.ic_unchecked
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -433,6 +438,32 @@ object ComposeWidgets {
     @JvmStatic
     fun toggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, width: Float, height: Float, composer: Composer, changed: Int, defaults: Int) =
         composer.compose { Box(modifier.size(width.dp, height.dp)) { SimpleSwitch(checked, onCheckedChange) } }
+
+    @JvmStatic
+    fun ToggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, width: Float, height: Float, composer: Composer, changed: Int, defaults: Int) =
+        toggleSwitch(checked, onCheckedChange, modifier, width, height, composer, changed, defaults)
+
+    /** A tick (filled when [checked]) and its text; tapping runs [onClick]. */
+    @JvmStatic
+    fun ConfirmButton(checked: Boolean, text: String, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose {
+            Row(Modifier.noRippleClickable(onClick), verticalAlignment = Alignment.CenterVertically) {
+                ResourceIcon(if (checked) Res.drawable.ic_checked else Res.drawable.ic_unchecked, 16)
+                Spacer(Modifier.width(4.dp))
+                Text(text, color = AppColors.textPrimary, fontSize = 13.sp)
+            }
+        }
+
+    /** A ring of [color] on a track of [shadowColor]: [radius] dp, stroke [width] dp. */
+    @JvmStatic
+    fun ProgressPercentRing(width: Float, modifier: Modifier, color: Long, radius: Float, shadowColor: Long, composer: Composer, changed: Int) =
+        composer.compose {
+            Canvas(modifier.size((radius * 2).dp)) {
+                val stroke = Stroke(width.dp.toPx())
+                drawCircle(Color(shadowColor.toULong()), radius = size.minDimension / 2 - stroke.width / 2, style = stroke)
+                drawCircle(Color(color.toULong()), radius = size.minDimension / 2 - stroke.width / 2, style = stroke)
+            }
+        }
 
     /** One box per digit of a verification code; the box of the next digit to type has the border colour. */
     @Composable

@@ -40,7 +40,7 @@ public final class DayCellContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.internal.ComposableLambda interactionSource = this.interactionSource;
         // The argument order must match the callee, because three adjacent booleans would swap
         // silently if reordered.
-        ComposeWidgets.DismissibleDialog(selected, enabled, today, containerColor, onClick, interactionSource, p, A, defaults);
+        ComposeWidgets.DismissibleDialog(selected, enabled, today, containerColor, onClick, (kotlin.jvm.functions.Function2) interactionSource, p, A, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

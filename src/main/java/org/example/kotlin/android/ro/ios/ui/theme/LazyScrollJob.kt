@@ -11,9 +11,9 @@ class LazyScrollJob(
     val onDone: () -> Unit
 ) {
     suspend fun run() {
-        // Emits each time the visible items change, so the collector can check for the end of the
-        // list after every scroll or layout pass.
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo }
+        // Emits the last visible item's index whenever it changes (the collector reads an index), so
+        // the end of the list is checked after every scroll or layout pass.
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .collect(
                 ScrollEndCollector(
                     listState,

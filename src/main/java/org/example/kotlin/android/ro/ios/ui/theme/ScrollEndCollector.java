@@ -33,7 +33,7 @@ public final class ScrollEndCollector implements FlowCollector {
         Integer index = (Integer) value;
         // lastIndex is the total item count minus one; with an empty list it is -1, so any
         // non-null index counts as the end.
-        int lastIndex = listState.h().n - 1;
+        int lastIndex = listState.getLayoutInfo().getTotalItemsCount() - 1;
         // Fires only when not dragging, enabled and reverse are all set; a null index never fires.
         if (index != null && index.intValue() >= lastIndex && !isDragging && isEnabled && reverse) {
             onReachEnd.invoke();

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class TypographyContent implements Function2 {
     public final double $scale;
     public final long $color;
-    public final w $fontWeight;
+    public final FontWeight $fontWeight;
     public final long $fontSize;
     public final long $lineHeight;
     public final long $letterSpacing;
-    public final w $labelWeight;
+    public final FontWeight $labelWeight;
     public final long $backgroundColor;
     public final boolean $bold;
     public final boolean $italic;
