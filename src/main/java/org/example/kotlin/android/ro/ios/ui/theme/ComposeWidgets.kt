@@ -443,6 +443,22 @@ object ComposeWidgets {
     fun ToggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, width: Float, height: Float, composer: Composer, changed: Int, defaults: Int) =
         toggleSwitch(checked, onCheckedChange, modifier, width, height, composer, changed, defaults)
 
+    /** The bill row's swipe box (SwipeRevealBox) with a Composer in hand. */
+    @JvmStatic
+    fun DraggableSlider(
+        isSelected: Boolean,
+        onClick: (Boolean) -> Any?,
+        modifier: Modifier,
+        isOpen: Boolean,
+        isLocked: Boolean,
+        isClose: (Boolean) -> Any?,
+        content: @Composable () -> Unit,
+        action: @Composable () -> Unit,
+        composer: Composer,
+        changed: Int,
+        shape: Int,
+    ) = composer.compose { SwipeRevealBox(isSelected, onClick, modifier, isOpen, isLocked, isClose, content, action) }
+
     /** A tick (filled when [checked]) and its text; tapping runs [onClick]. */
     @JvmStatic
     fun ConfirmButton(checked: Boolean, text: String, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =

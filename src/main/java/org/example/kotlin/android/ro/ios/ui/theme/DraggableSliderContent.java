@@ -42,7 +42,7 @@ public final class DraggableSliderContent implements Function2 {
         int changedFlags = androidx.compose.runtime.t.N(this.$$changed | 1);
         // Argument order must match DraggableSlider exactly, because several parameters share a
         // type and a swap would still compile.
-        ComposeWidgets.DraggableSlider(this.$enabled, this.$onValueChange, this.$modifier, this.$reverse, this.$vertical, this.$onDragFinished, this.$startContent, this.$endContent, composer, changedFlags, this.$$default);
+        ComposeWidgets.DraggableSlider(this.$enabled, this.$onValueChange, this.$modifier, this.$reverse, this.$vertical, this.$onDragFinished, (Function2) this.$startContent, (Function2) this.$endContent, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }
