@@ -6,6 +6,10 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ProgressBar
+import io.ktor.client.plugins.CoroutineBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.WebActivity
 import org.example.kotlin.android.ro.ios.ui.view.ZoomableCropImageView
 
@@ -25,12 +29,15 @@ private fun Any?.callWith(arg: Any?) {
 /** The crop dialog's back arrow (kind 0) and cancel button (kind 1): tell the caller, then close. */
 class CropCancelListener(private val dialog: PrivacyPolicyDialog, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        dialog.progressBar.callWith(null)
+        dialog.messageView.callWith(null)
         dialog.dismiss()
     }
 }
 
-/** The crop dialog's confirm button: shows the loader over the picture and hands over to the caller's confirm step. */
+/**
+ * The crop dialog's confirm button: shows the loader over the picture and crops off the main thread
+ * (CoroutineBlock 26); the dialog gets the JPEG bytes back through CropHelper.onCropped.
+ */
 class CropConfirmListener(
     private val progressBar: ProgressBar,
     private val cropImage: ZoomableCropImageView,
@@ -39,8 +46,7 @@ class CropConfirmListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         progressBar.visibility = View.VISIBLE
-        dialog.messageView.callWith(cropImage)
-        dialog.dismiss()
+        CoroutineScope(Dispatchers.IO).launch { CoroutineBlock(26, cropImage, dialog, progressBar).invoke(this) }
     }
 }
 

@@ -74,7 +74,8 @@ class PrivacyPolicyDialog : Dialog, DialogHost, CropHelper {
         onCancel: (Any?) -> Any?,
         onConfirm: () -> Any?
     ) : super(context, R.style.themeDialog) {
-        // In crop mode these two fields hold the cancel and confirm callbacks, not views.
+        // In crop mode these two fields hold callbacks, not views: progressBar the one that takes the
+        // cropped bytes (see onCropped), messageView the one run on cancel.
         progressBar = onCancel
         messageView = onConfirm
         mode = MODE_FULL
