@@ -3,14 +3,14 @@ package org.example.kotlin.android.ro.ios.ui.theme;
 // 用给定日期和内容重组日期组件，variant 决定调用哪一个组件
 public final class DateContentComposable implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ int variant;
-    public final /* synthetic */ kotlinx.datetime.u date;
+    public final /* synthetic */ kotlinx.datetime.LocalDate date;
     public final /* synthetic */ kotlin.jvm.functions.Function2 content;
 
     /**
      * The changed argument is not stored, so each recomposition passes a fixed value derived from
      * 49 rather than the caller's flags.
      */
-    public /* synthetic */ DateContentComposable(kotlinx.datetime.u date, kotlin.jvm.functions.Function2 content, int changed, int variant) {
+    public /* synthetic */ DateContentComposable(kotlinx.datetime.LocalDate date, kotlin.jvm.functions.Function2 content, int changed, int variant) {
         this.variant = variant;
         this.date = date;
         this.content = content;
@@ -26,14 +26,14 @@ public final class DateContentComposable implements kotlin.jvm.functions.Functio
         switch (variant) {
             case 0: {
                 int A = androidx.compose.runtime.t.N(49);
-                kotlinx.datetime.u date = this.date;
+                kotlinx.datetime.LocalDate date = this.date;
                 kotlin.jvm.functions.Function2 content = this.content;
                 com.melveren.org.chromium.base.i.b(date, content, p, A);
                 break;
             }
             default: {
                 int A = androidx.compose.runtime.t.N(49);
-                kotlinx.datetime.u date = this.date;
+                kotlinx.datetime.LocalDate date = this.date;
                 kotlin.jvm.functions.Function2 content = this.content;
                 com.melveren.org.chromium.base.i.a(date, content, p, A);
                 break;

@@ -7,12 +7,12 @@ package org.example.kotlin.android.ro.ios.ui.theme;
 public final class LayoutLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.layout.j alignment;
+    public final androidx.compose.ui.layout.ContentScale alignment;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultBits;
 
-    public LayoutLambda(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.j alignment, boolean enabled,
+    public LayoutLambda(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale alignment, boolean enabled,
             int changedBits,
             int defaultBits) {
         this.text = text;

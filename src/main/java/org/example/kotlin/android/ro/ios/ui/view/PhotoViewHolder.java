@@ -2,9 +2,9 @@ package org.example.kotlin.android.ro.ios.ui.view;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.w1;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PhotoViewHolder extends w1 {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
 
     public final View rootView;
 
