@@ -508,6 +508,15 @@ fun loadPemFromAssetFile(context: Context): String {
 
 var utilsStore: UtilsStore? = null
 
+/**
+ * What the app root shares with code that runs outside composition (re-login after a failed token
+ * refresh, the rating check after a bill is saved): b_2 the notes view model, c_2 the home view
+ * model, d_2 the navigator, f_3 the user-info state. The root sets [scopeHolder] once it is built.
+ */
+class ScopeHolder(@JvmField val b_2: Any?, @JvmField val c_2: Any?, @JvmField val d_2: Any?, @JvmField val f_3: Any?)
+
+var scopeHolder: ScopeHolder? = null
+
 val regionTreeBuilder = AmountFormatter()
 
 // Java callers read these two as static fields.

@@ -59,6 +59,9 @@ fun logOut(reason: String?) {
     }
 }
 
+/** The name some callers log out by, with the message they show. */
+fun onLogOut(reason: String?) = logOut(reason)
+
 // Shared handles assigned by other parts of the app
 var logoutHandler: androidx.compose.runtime.internal.c? = null
 var primaryClientPlugin: io.ktor.client.plugins.api.c? = null
