@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
 import android.os.Build
-import androidx.compose.foundation.h
+import kotlinx.coroutines.CoroutineScope
 import com.bytedance.common.utility.reflect.b
 import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
 import org.example.kotlin.android.ro.ios.ui.http.PageRequest
@@ -28,7 +28,7 @@ class ActionHandler : Function2<Any?, Any?, Any?> {
                 val p2 = p2 as Boolean
                 kotlinx.coroutines.c0.v(
                     b.E(viewModel), null, null,
-                    h(viewModel, p1, p2, viewModel, null, 5), 3
+                    object : NotesLaunchBlock() { override suspend fun launched(scope: CoroutineScope) = pageLoadCoroutine(viewModel, p1, p2, viewModel) }, 3
                 )
             }
 
@@ -41,7 +41,7 @@ class ActionHandler : Function2<Any?, Any?, Any?> {
                 val requestData = PageRequest(p1, "500")
                 kotlinx.coroutines.c0.v(
                     b.E(viewModel), null, null,
-                    h(viewModel, p2, requestData, p1, null, 6), 3
+                    object : NotesLaunchBlock() { override suspend fun launched(scope: CoroutineScope) = NotesLoadSuspendLambda(p2, viewModel, requestData, p1).invokeSuspend() }, 3
                 )
             }
 

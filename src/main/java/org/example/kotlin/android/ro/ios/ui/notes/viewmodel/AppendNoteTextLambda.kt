@@ -12,10 +12,10 @@ import kotlin.coroutines.Continuation
  * Mode 0 uploads and records the result; any other mode runs ViewModelActionCoroutine with code 15
  * on Dispatchers.IO.
  */
-internal class AppendNoteTextLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadOssRequest) : suspend (CoroutineScope) -> Unit {
+internal class AppendNoteTextLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadOssRequest) : NotesLaunchBlock() {
     // The shape NoteActionHandler launches it with: view model, argument, continuation.
     constructor(viewModel: NotesViewModel, request: UploadOssRequest, completion: Continuation<*>?) : this(0, viewModel, request)
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun launched(scope: CoroutineScope) {
         run()
     }
 

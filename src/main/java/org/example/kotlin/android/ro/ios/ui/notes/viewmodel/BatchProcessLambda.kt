@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation
  * Even modes run a shapeHolder call directly; odd modes and any mode above 4 move to
  * Dispatchers.IO and run BatchImportCoroutine with code 2, 3 or 4.
  */
-internal class BatchProcessLambda(private val mode: Int, private val viewModel: NotesViewModel, private val items: List<Any>) : suspend (CoroutineScope) -> Unit {
+internal class BatchProcessLambda(private val mode: Int, private val viewModel: NotesViewModel, private val items: List<Any>) : NotesLaunchBlock() {
     // The shape NoteActionHandler launches it with: view model, argument, continuation and mode.
     constructor(viewModel: NotesViewModel, items: List<*>, completion: Continuation<*>?, mode: Int) : this(mode, viewModel, items.filterNotNull())
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun launched(scope: CoroutineScope) {
         run()
     }
 

@@ -14,11 +14,11 @@ internal class DeleteNoteTask(
     private val mode: Int,
     private val viewModel: NotesViewModel,
     private val noteId: String,
-) : suspend (CoroutineScope) -> Unit {
+) : NotesLaunchBlock() {
     // The shape NoteActionHandler launches it with: view model, note id, continuation and mode.
     constructor(viewModel: NotesViewModel, noteId: String, completion: Continuation<*>?, mode: Int) : this(mode, viewModel, noteId)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun launched(scope: CoroutineScope) {
         run()
     }
 

@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation
  * Mode 0 publishes the response data; any other mode runs ViewModelActionCoroutine with code 16 on
  * Dispatchers.IO.
  */
-internal class FetchResultLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadAiOcrRequest) : suspend (CoroutineScope) -> Unit {
+internal class FetchResultLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadAiOcrRequest) : NotesLaunchBlock() {
     // The shape NoteActionHandler launches it with: view model, argument, continuation.
     constructor(viewModel: NotesViewModel, request: UploadAiOcrRequest, completion: Continuation<*>?) : this(0, viewModel, request)
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun launched(scope: CoroutineScope) {
         run()
     }
 
@@ -22,7 +22,7 @@ internal class FetchResultLambda(private val mode: Int, private val viewModel: N
         0 -> {
             val response = viewModel.shapeHolder.I0(request)
             // Null response data is published as is.
-            viewModel.pendingNoteFlow.value = response.data
+            viewModel.ocrResult.value = response.data
         }
         else -> withContext(Dispatchers.IO) { ViewModelActionCoroutine(viewModel, request, 16)() }
     }

@@ -88,6 +88,6 @@ class NoteActionCoroutine(
     private val shape: NotesRequest,
     completion: kotlin.coroutines.Continuation<*>?,
     private val action: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = noteActionCoroutine(viewModel, shape, action)
+) : NotesLaunchBlock() {
+    override suspend fun launched(scope: kotlinx.coroutines.CoroutineScope) = noteActionCoroutine(viewModel, shape, action)
 }

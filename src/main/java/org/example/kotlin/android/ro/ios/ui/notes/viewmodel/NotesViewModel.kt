@@ -26,7 +26,7 @@ import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.http.BookBean2
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.http.CategorySummary
-import org.example.kotlin.android.ro.ios.ui.http.IosBillData
+import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
 import org.example.kotlin.android.ro.ios.ui.http.LocationBean
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
 import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
@@ -51,7 +51,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.timestampToDate
 @OptIn(ExperimentalTime::class)
 class NotesViewModel(
     val shapeHolder: com.google.android.material.shape.e
-) : StateScreenModel<NotesState>(IdleState) {
+) : StateScreenModel<NotesState>(IdleState.INSTANCE) {
 
     private val searchKeyword: MutableState<String>
 
@@ -229,7 +229,7 @@ class NotesViewModel(
         firstNoteAddedHandler = NoteActionHandler(this, 4)
     }
 
-    private val signatureHolder by lazy { SignatureHasher() }
+    private val signatureHolder by lazy { SignatureHasher(org.example.kotlin.android.ro.ios.ui.platform.SignatureHolder()) }
 
     companion object {
         /**
@@ -249,9 +249,9 @@ class NotesViewModel(
 
             list.forEach { note ->
                 val cate = note.cateData ?: return@forEach
-                val cateId = cate.schemaId
+                val cateId = cate.cateSchemaId
 
-                if (cate.getType() != type) {
+                if (cate.type != type) {
                     return@forEach
                 }
 
@@ -268,10 +268,10 @@ class NotesViewModel(
                 // bookID, so notes from other books share it.
                 val summary = map.getOrPut(key) {
                     // 按分类模板分组时需要重新查找对应分类
-                    val summaryCate = if (!useNoteCateId(cateId)) viewModel.findCate(key, note.bookID) else cate
+                    val summaryCate = if (!useNoteCateId(cateId)) viewModel.findCateForBook(key, note.bookID) else cate
                     CategorySummary(
                         cateId = key,
-                        cate = summaryCate,
+                        cateData = summaryCate,
                         totalAmount = 0.0,
                         count = 0,
                         percentage = 0.0
@@ -320,8 +320,8 @@ class NotesViewModel(
             }
 
             val typeOneGroups = list
-                .filter { it.cateData?.getType() == "1" }
-                .filter { it.cateData?.schemaId == cateParentId || it.cateData?.id == cateParentId }
+                .filter { it.cateData?.type == "1" }
+                .filter { it.cateData?.cateSchemaId == cateParentId || it.cateData?.id == cateParentId }
                 .groupBy { it.cateID }
             val typeOneSummaries = typeOneGroups.map { (key, value) ->
                 val cate = value.firstOrNull()?.cateData
@@ -336,7 +336,7 @@ class NotesViewModel(
                 val percentage = if (typeOneTotal > 0.0) rounded / typeOneTotal else 0.0
                 CategorySummary(
                     cateId = key,
-                    cate = cate,
+                    cateData = cate,
                     totalAmount = rounded,
                     count = value.size,
                     percentage = percentage
@@ -344,8 +344,8 @@ class NotesViewModel(
             }.sortedWith(androidx.constraintlayout.core.d(26))
 
             val typeZeroGroups = list
-                .filter { it.cateData?.getType() == "0" }
-                .filter { it.cateData?.schemaId == cateParentId || it.cateData?.id == cateParentId }
+                .filter { it.cateData?.type == "0" }
+                .filter { it.cateData?.cateSchemaId == cateParentId || it.cateData?.id == cateParentId }
                 .groupBy { it.cateID }
             val typeZeroSummaries = typeZeroGroups.map { (key, value) ->
                 val cate = value.firstOrNull()?.cateData
@@ -359,7 +359,7 @@ class NotesViewModel(
                 val percentage = if (typeZeroTotal > 0.0) rounded / typeZeroTotal else 0.0
                 CategorySummary(
                     cateId = key,
-                    cate = cate,
+                    cateData = cate,
                     totalAmount = rounded,
                     count = value.size,
                     percentage = percentage
@@ -568,13 +568,13 @@ class NotesViewModel(
      * budget of zero or less.
      */
     fun getRemainingBudget(bookId: String, booksViewModel: BookOrderViewModel): String {
-        val startDay = booksViewModel.getMonthStartDay(bookId)
+        val startDay = booksViewModel.getStartDay(bookId)
         val monthStart = parseDate("${periodYear(startDay)}-${periodMonth(startDay)}-01")
-        val rangeStart = periodRange(monthStart, startDay).first
-        val rangeEnd = periodRange(monthStart, startDay).second
-        val budget = booksViewModel.getBudget(bookId)
+        val rangeStart = periodRange("month", startDay, monthStart).first
+        val rangeEnd = periodRange("month", startDay, monthStart).second
+        val budget = booksViewModel.getBookCover(bookId)
         if (budget != null) {
-            val budgetAmount = budget.amount
+            val budgetAmount = budget.totalAmount
             var spent = 0.0
             if (budgetAmount > 0.0) {
                 // 只统计计入统计且计入预算的支出
@@ -597,7 +597,7 @@ class NotesViewModel(
     fun getAssetTotals(assetId: String): Totals {
         var notes = bookStateHolder.value?.notes ?: emptyList()
         if (assetId.isNotEmpty()) {
-            notes = notes.filter { it.assetId == assetId }
+            notes = notes.filter { it.assetID == assetId }
         }
         var totalRevenue = 0.0
         var totalExpense = 0.0
@@ -621,7 +621,7 @@ class NotesViewModel(
 
     fun getNotesByType(type: String, bookId: String): List<NoteBean> {
         return bookStateHolder.value?.notes?.filter {
-            (type.isEmpty() || it.getType() == type) && it.bookID == bookId
+            (type.isEmpty() || it.type == type) && it.bookID == bookId
         } ?: emptyList()
     }
 
@@ -632,7 +632,7 @@ class NotesViewModel(
     fun getNotesInRange(booksViewModel: BookOrderViewModel, bookId: String, startDate: String, endDate: String): List<NoteBean> {
         val books = booksViewModel.getBooksByGroupId(bookId)
         val targetBookIds: List<String> = if (bookId.isNotEmpty()) {
-            listOf(bookId) + books.filter { it.isLinked }.map { it.id }
+            listOf(bookId) + books.filter { it.includeInParent }.map { it.id }
         } else {
             emptyList()
         }
@@ -660,7 +660,7 @@ class NotesViewModel(
             }
 
             // Only type "1" notes are ever returned, whatever the range.
-            note.getType() == "1" && (targetBookIds.isEmpty() || targetBookIds.contains(note.bookID)) && inRange
+            note.type == "1" && (targetBookIds.isEmpty() || targetBookIds.contains(note.bookID)) && inRange
         }.sortedWith(androidx.constraintlayout.core.d(14))
     }
 
@@ -684,7 +684,7 @@ class NotesViewModel(
         val books = booksViewModel.getBooksByGroupId(bookId)
         var result: List<NoteBean> = emptyList()
         val targetBookIds: List<String> = if (bookId.isNotEmpty()) {
-            listOf(bookId) + books.filter { it.isLinked }.map { it.id }
+            listOf(bookId) + books.filter { it.includeInParent }.map { it.id }
         } else {
             emptyList()
         }
@@ -692,7 +692,7 @@ class NotesViewModel(
         // map hands back the same note objects, so cateData is written onto the loaded notes
         // themselves. The keyword match on category name below depends on this lookup.
         val notesWithCate = bookStateHolder.value?.notes?.map { note ->
-            note.cateData = cateViewModel.findCate(note.cateID, note.bookID)
+            note.cateData = cateViewModel.findCateForBook(note.cateID, note.bookID)
             note
         }
         if (notesWithCate != null) {
@@ -712,11 +712,11 @@ class NotesViewModel(
                 }
                 val matchesKeyword = keyword.isEmpty() ||
                     note.getNetAmount().toString().contains(keyword, ignoreCase = true) ||
-                    note.remark.contains(keyword, ignoreCase = true) ||
+                    note.title.contains(keyword, ignoreCase = true) ||
                     note.content.contains(keyword, ignoreCase = true) ||
-                    note.cateData?.name?.contains(keyword, ignoreCase = true) == true
+                    note.cateData?.cateName?.contains(keyword, ignoreCase = true) == true
                 if ((targetBookIds.isEmpty() || targetBookIds.contains(note.bookID)) &&
-                    (assetId.isEmpty() || note.assetId == assetId) &&
+                    (assetId.isEmpty() || note.assetID == assetId) &&
                     (cateId.isEmpty() || note.cateID == cateId)
                 ) {
                     // cateType "0" keeps only positive amounts and "1" keeps only zero or negative
@@ -736,7 +736,7 @@ class NotesViewModel(
                             includeInBudgetType == "0" && !note.includeInBudget ||
                             includeInBudgetType == "1" && note.includeInBudget) &&
                         matchesKeyword &&
-                        (type.isEmpty() || note.getType() == type)
+                        (type.isEmpty() || note.type == type)
                     ) {
                         matched.add(note)
                     }
@@ -752,7 +752,7 @@ class NotesViewModel(
         var expenseCount = 0
         for (note in result) {
             // Counts and sums only cover type "1" notes, while size counts every match.
-            if (note.getType() == "1") {
+            if (note.type == "1") {
                 if (note.amount > 0.0) {
                     incomeCount++
                     incomeSum += note.getNetAmount()
@@ -902,28 +902,28 @@ class NotesViewModel(
            // The amount's sign follows the target category: type "1" forces it negative and any
            // other type forces it positive. A note of 25.0 moved to a type "1" category is sent as
            // -25.0. Nothing is sent when the category is unchanged.
-           val amount = if (cate2.getType() == "1") {
+           val amount = if (cate2.type == "1") {
                -kotlin.math.abs(originalAmount)
            } else {
                kotlin.math.abs(originalAmount)
            }
 
-           val iosBillData = IosBillData(
+           val iosBillData = NotesRequest(
                    note.id,
                    amount,
-                   note.assetId,
+                   note.assetID,
                    note.bookID,
                    cate2.id,
                    note.content,
                    note.images ?: emptyList(),
                    note.isPublic,
-                   calc_amount = note.includeInBudget,
-                   need_ai_analyze = note.includeInStat,
-                   created_at = timestampToDate(note.createdAt.seconds).toString(),
+                   includeInBudget = note.includeInBudget,
+                   includeInStat = note.includeInStat,
+                   date = timestampToDate(note.createdAt.seconds).toString(),
                    location = note.location ?: LocationBean(0.0, 0.0),
-                   location_text = note.locationName,
-                   remark = note.remark,
-                   category_type = "1"
+                   locationName = note.locationName,
+                   title = note.title,
+                   type = "1"
            )
 
            println("要切换的数据 $iosBillData")
@@ -939,7 +939,7 @@ class NotesViewModel(
             var notes = b.notes
             if (notes != null) {
                 // Only the first note of type "9" is removed.
-                val index = notes.indexOfFirst { it.getType() == "9" }
+                val index = notes.indexOfFirst { it.type == "9" }
                 if (index != -1) {
                     notes = notes.toMutableList().apply { removeAt(index) }
                 }
@@ -976,7 +976,7 @@ class NotesViewModel(
             val b = books[bookId]
 
             // A book that is missing or has no template uses template 1.
-            val templateId = b?.cateTemplate ?: 1
+            val templateId = b?.tpl ?: 1
 
             val assignTpl = CategoryConstants.pickTplMap(templateId)
 
@@ -1006,15 +1006,15 @@ class NotesViewModel(
             val deviceVersion = signatureHolder.getDeviceVersion()
 
             return note.copy(
-                cateID = mapped,
+                cateID = mapped.toString(),
                 year = dateTime.year.toString(),
                 month = dateTime.month.number.toString().padStart(2, '0'),
                 day = dateTime.dayOfMonth.toString().padStart(2, '0'),
                 time = dateTime.hour.toString().padStart(2, '0') + ":" + dateTime.minute.toString().padStart(2, '0'),
-                cateTemplate = templateId,
+                tpl = templateId,
                 cateSchemaId = schemaId,
                 cateIDReal = assignedCateId,
-                deviceVersion = deviceVersion
+                md5 = deviceVersion
             )
         } catch (e: Exception) {
             // On any failure only the date and time fields are reset to the epoch placeholder.
@@ -1078,6 +1078,8 @@ class NotesViewModel(
     val successState get() = mutableState
     val shape get() = shapeHolder
     val selectedNoteIds get() = pendingNoteFlow
+    // The recognised bills of the last AI OCR request (FetchResultLambda).
+    val ocrResult = MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.AiOcrJsonBean?>(null)
 
     fun formatNote(note: NoteBean, map: LinkedHashMap<String, BookBean2>) = normalizeNote(note, map)
     fun dispatchAction(action: com.bumptech.glide.c) = handleAction(action)
@@ -1102,7 +1104,7 @@ class NotesViewModel(
     val assetTotals = MutableStateFlow(BookFinancialSummary(0.0, 0.0, 0.0))
 
     fun groupNotesByDate(list: List<NoteBean>) = buildMonthGroups(list)
-    fun getBookName(bookId: String, store: BookOrderViewModel): String = buildBookMap()[bookId]?.name ?: ""
+    fun getBookName(bookId: String, store: BookOrderViewModel): String = buildBookMap()[bookId]?.bookName ?: ""
     fun setBusy(busy: Boolean) { isProcessing.value = busy }
     fun setLoading(loading: Boolean) { isRefreshing.value = loading }
     fun setRefreshing(refreshing: Boolean) { isRefreshing.value = refreshing }

@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation
  * Mode 0 applies the updated note locally; any other mode runs ViewModelActionCoroutine with code
  * 14 on Dispatchers.IO.
  */
-internal class UpdateNoteLambda(private val mode: Int, private val viewModel: NotesViewModel, private val requests: TransRefundRequest) : suspend (CoroutineScope) -> Unit {
+internal class UpdateNoteLambda(private val mode: Int, private val viewModel: NotesViewModel, private val requests: TransRefundRequest) : NotesLaunchBlock() {
     // The shape NoteActionHandler launches it with: view model, argument, continuation.
     constructor(viewModel: NotesViewModel, requests: TransRefundRequest, completion: Continuation<*>?) : this(0, viewModel, requests)
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun launched(scope: CoroutineScope) {
         run()
     }
 

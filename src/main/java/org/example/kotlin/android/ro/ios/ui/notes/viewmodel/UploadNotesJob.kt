@@ -19,7 +19,7 @@ internal class UploadNotesJob(
     private val clearAfter: Boolean,
 ) {
     suspend fun run() {
-        viewModel.prepareUpload()
+        viewModel.refreshBookState()
         val currentBook = viewModel.bookState.value
         val currentNotes = currentBook?.notes.orEmpty()
         // Notes of type "9" (records) are left out of the count
@@ -58,8 +58,8 @@ internal class UploadNotesJob(
             ProgressHelper.refresh(false)
         }
 
-        val token = com.bumptech.glide.d.J().getAccessToken()
-        val refreshedNotes = repository.getNotesByCate(
+        val token = com.bumptech.glide.d.J().getDefaultBookId()
+        val refreshedNotes = repository.getBookName(
             token,
             BookOrderViewModel(com.google.android.material.shape.e(false)),
         )
