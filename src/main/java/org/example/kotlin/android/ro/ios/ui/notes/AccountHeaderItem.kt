@@ -9,8 +9,8 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt
 import dortetra.composeapp.generated.resources.CateDrawables
 
 class AccountHeaderItem(
-    val itemState: androidx.compose.runtime.z0,
-    val itemMutableState: androidx.compose.runtime.y2,
+    val itemState: androidx.compose.runtime.z0<Any?>,
+    val itemMutableState: androidx.compose.runtime.y2<*>,
     val itemType: Int,
 ) : kotlin.jvm.functions.f {
 

@@ -14,9 +14,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
  */
 public final class ActionHandler implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final androidx.compose.runtime.z0 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ActionHandler(androidx.compose.runtime.z0 state, int index) {
+    public ActionHandler(androidx.compose.runtime.MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -25,7 +25,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         int i = this.index;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        androidx.compose.runtime.z0 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (i) {
             case 0:
                 com.bumptech.glide.e.I().a("click_tab");

@@ -10,9 +10,9 @@ import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel;
 public final class AssetValueAction implements Function0 {
     public final int kind;
     public final AssetsViewModel assetsViewModel;
-    public final androidx.compose.runtime.z0 textState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public AssetValueAction(AssetsViewModel assetsViewModel, androidx.compose.runtime.z0 textState, int kind) {
+    public AssetValueAction(AssetsViewModel assetsViewModel, androidx.compose.runtime.MutableState textState, int kind) {
         this.kind = kind;
         this.assetsViewModel = assetsViewModel;
         this.textState = textState;

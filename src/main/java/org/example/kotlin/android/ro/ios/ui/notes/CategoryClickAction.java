@@ -18,12 +18,12 @@ public final class CategoryClickAction implements Function0 {
     public final MutableState selectedIdState;
     public final MutableState shownIdState;
     public final MutableState coordinatesState;
-    public final androidx.compose.ui.unit.c density;
+    public final androidx.compose.ui.unit.Density density;
     public final MutableState popupYState;
     public final MutableState popupXState;
     public final MutableState popupVisibleState;
 
-    public CategoryClickAction(boolean isCheck, CateBean2 category, MutableState childrenState, MutableState selectedIdState, MutableState shownIdState, MutableState coordinatesState, androidx.compose.ui.unit.c density, MutableState popupYState, MutableState popupXState, MutableState popupVisibleState) {
+    public CategoryClickAction(boolean isCheck, CateBean2 category, MutableState childrenState, MutableState selectedIdState, MutableState shownIdState, MutableState coordinatesState, androidx.compose.ui.unit.Density density, MutableState popupYState, MutableState popupXState, MutableState popupVisibleState) {
         this.isCheck = isCheck;
         this.category = category;
         this.childrenState = childrenState;
@@ -54,23 +54,23 @@ public final class CategoryClickAction implements Function0 {
         } else if (check) {
             com.bumptech.glide.e.I().a("cate_show");
             this.shownIdState.setValue(str);
-            androidx.compose.ui.layout.x coordinates = (androidx.compose.ui.layout.x) this.coordinatesState.getValue();
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.coordinatesState.getValue();
             // Before the item has been laid out there are no coordinates, so the popup keeps its
             // old position but is still made visible.
             if (coordinates != null) {
                 // Position the child popup below the item, centred horizontally on it.
                 float bottom = androidx.compose.ui.layout.a0.f(coordinates, true).d;
-                androidx.compose.ui.unit.c localDensity = this.density;
+                androidx.compose.ui.unit.Density localDensity = this.density;
                 // Converts the pixel bottom edge to dp, the unit the popup offsets are stored in.
                 float y = localDensity.I(bottom);
-                androidx.compose.ui.unit.f yDp = new androidx.compose.ui.unit.f(y);
+                androidx.compose.ui.unit.Dp yDp = androidx.compose.ui.unit.ShrunkDp.box(y);
                 this.popupYState.setValue(yDp);
                 float left = androidx.compose.ui.layout.a0.f(coordinates, true).a;
                 androidx.compose.ui.geometry.c rect = androidx.compose.ui.layout.a0.f(coordinates, true);
                 // The horizontal centre is left plus half the width. For left 100 px and right 300
                 // px this is 200 px, then converted to dp.
                 float x = localDensity.I((rect.c - rect.a) / 2 + left);
-                androidx.compose.ui.unit.f xDp = new androidx.compose.ui.unit.f(x);
+                androidx.compose.ui.unit.Dp xDp = androidx.compose.ui.unit.ShrunkDp.box(x);
                 this.popupXState.setValue(xDp);
             }
             this.popupVisibleState.setValue(Boolean.TRUE);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 public final class CoroutineLaunchAction implements Function0 {
     public final int type;
     public final kotlinx.coroutines.a0 scope;
-    public final androidx.compose.ui.platform.j2 platformController;
-    public final androidx.compose.ui.focus.l focusHandle;
-    public final androidx.compose.runtime.z0 valueState;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController platformController;
+    public final androidx.compose.ui.focus.FocusManager focusHandle;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public CoroutineLaunchAction(kotlinx.coroutines.a0 scope, androidx.compose.ui.platform.j2 platformController, androidx.compose.ui.focus.l focusHandle, androidx.compose.runtime.z0 valueState, int type) {
+    public CoroutineLaunchAction(kotlinx.coroutines.a0 scope, androidx.compose.ui.platform.SoftwareKeyboardController platformController, androidx.compose.ui.focus.FocusManager focusHandle, androidx.compose.runtime.MutableState valueState, int type) {
         this.type = type;
         this.scope = scope;
         this.platformController = platformController;

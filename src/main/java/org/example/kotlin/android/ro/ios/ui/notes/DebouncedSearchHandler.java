@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class DebouncedSearchHandler implements Function1 {
     public final int kind;
     public final kotlinx.coroutines.a0 scope;
-    public final androidx.compose.runtime.z0 jobState;
-    public final androidx.compose.ui.focus.v focusRequester;
+    public final androidx.compose.runtime.MutableState jobState;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public DebouncedSearchHandler(kotlinx.coroutines.a0 scope, androidx.compose.runtime.z0 jobState, androidx.compose.ui.focus.v focusRequester, int kind) {
+    public DebouncedSearchHandler(kotlinx.coroutines.a0 scope, androidx.compose.runtime.MutableState jobState, androidx.compose.ui.focus.FocusRequester focusRequester, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.jobState = jobState;
@@ -28,7 +28,7 @@ public final class DebouncedSearchHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.z0 jobState = this.jobState;
+                    androidx.compose.runtime.MutableState jobState = this.jobState;
                     kotlinx.coroutines.d1 job = (kotlinx.coroutines.d1) jobState.getValue();
                     // Cancel the previous pending job before scheduling a new one
                     if (job != null) {
@@ -41,7 +41,7 @@ public final class DebouncedSearchHandler implements Function1 {
                 }
             default:
                 {
-                    androidx.compose.runtime.z0 jobState = this.jobState;
+                    androidx.compose.runtime.MutableState jobState = this.jobState;
                     kotlinx.coroutines.d1 job = (kotlinx.coroutines.d1) jobState.getValue();
                     if (job != null) {
                         job.d(null);

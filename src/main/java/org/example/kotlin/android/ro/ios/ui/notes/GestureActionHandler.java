@@ -11,9 +11,9 @@ public final class GestureActionHandler
         implements PointerInputEventHandler {
     public final int index;
     public final kotlin.jvm.functions.Function0 action;
-    public final androidx.compose.runtime.z0 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public GestureActionHandler(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.z0 state, int index) {
+    public GestureActionHandler(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState state, int index) {
         this.index = index;
         this.action = action;
         this.state = state;

@@ -11,7 +11,7 @@ public final class GestureHandler implements PointerInputEventHandler {
  public final int mode;
  public final Object subject;
  public final Object thirdValue;
- public final androidx.compose.runtime.z0 pressState;
+ public final androidx.compose.runtime.MutableState pressState;
  public final kotlinx.coroutines.a0 scope;
  public final Object firstState;
  public final Object secondState;
@@ -27,10 +27,10 @@ public final class GestureHandler implements PointerInputEventHandler {
         // In mode 0, thirdValue holds a Function0, while in mode 1 it holds a z0 state, so the
         // same field is cast to different types.
         kotlin.jvm.functions.Function0 onLockedChange = (kotlin.jvm.functions.Function0)this.thirdValue;
-        androidx.compose.runtime.z0 isLocked = (androidx.compose.runtime.z0)this.firstState;
-        androidx.compose.runtime.z0 textBase = (androidx.compose.runtime.z0)this.secondState;
+        androidx.compose.runtime.MutableState isLocked = (androidx.compose.runtime.MutableState)this.firstState;
+        androidx.compose.runtime.MutableState textBase = (androidx.compose.runtime.MutableState)this.secondState;
         kotlinx.coroutines.a0 scope = this.scope;
-        androidx.compose.runtime.z0 isPressed = this.pressState;
+        androidx.compose.runtime.MutableState isPressed = this.pressState;
         Object result = androidx.compose.foundation.gestures.o.m(input, new PointerGestureCoroutine(scope, controller, onLockedChange, isPressed, isLocked, textBase, null), continuation);
         // A suspended result is handed back unchanged so the caller can resume later; any
         // completed result is reported as Unit.
@@ -40,11 +40,11 @@ public final class GestureHandler implements PointerInputEventHandler {
       case 1:
        {
         SpeechRecognitionController controller = (SpeechRecognitionController)this.subject;
-        androidx.compose.runtime.z0 isLocked = (androidx.compose.runtime.z0)this.firstState;
-        androidx.compose.runtime.z0 textBase = (androidx.compose.runtime.z0)this.secondState;
-        androidx.compose.runtime.z0 pendingPermission = (androidx.compose.runtime.z0)this.thirdValue;
+        androidx.compose.runtime.MutableState isLocked = (androidx.compose.runtime.MutableState)this.firstState;
+        androidx.compose.runtime.MutableState textBase = (androidx.compose.runtime.MutableState)this.secondState;
+        androidx.compose.runtime.MutableState pendingPermission = (androidx.compose.runtime.MutableState)this.thirdValue;
         kotlinx.coroutines.a0 scope = this.scope;
-        androidx.compose.runtime.z0 isPressed = this.pressState;
+        androidx.compose.runtime.MutableState isPressed = this.pressState;
         // Mode 1 passes the states in a different order from mode 0 (isPressed before isLocked)
         // and adds pendingPermission, which selects the other PointerGestureCoroutine constructor.
         Object result = androidx.compose.foundation.gestures.o.m(input, new PointerGestureCoroutine(scope, controller, isPressed, isLocked, textBase, pendingPermission, null), continuation);
@@ -59,8 +59,8 @@ public final class GestureHandler implements PointerInputEventHandler {
         io.ktor.client.plugins.c findNearestPointIndex = new io.ktor.client.plugins.c(29, snapshotPoints);
         ir.ehsannarmani.compose_charts.models.f0 chartData = (ir.ehsannarmani.compose_charts.models.f0)this.thirdValue;
         kotlin.jvm.functions.Function1 onPressChange = (kotlin.jvm.functions.Function1)this.firstState;
-        androidx.compose.animation.core.d onPointClick = (androidx.compose.animation.core.d)this.secondState;
-        androidx.compose.runtime.z0 pressedState = this.pressState;
+        androidx.compose.animation.core.Animatable onPointClick = (androidx.compose.animation.core.Animatable)this.secondState;
+        androidx.compose.runtime.MutableState pressedState = this.pressState;
         kotlinx.coroutines.a0 scope = this.scope;
         // The trailing 5 is passed as given to r4.d alongside a null third argument.
         Object onPointUp = androidx.compose.foundation.gestures.r4.d(input, findNearestPointIndex, null, new androidx.compose.foundation.layout.v(snapshotPoints, chartData, pressedState, scope, onPressChange, onPointClick, 3), continuation, 5);
@@ -71,14 +71,14 @@ public final class GestureHandler implements PointerInputEventHandler {
        {
         // The default branch covers mode 3, the only mode set by the animation constructor; in
         // this mode the field names stand for animation values rather than press state.
-        androidx.compose.animation.core.d strokeProgress = (androidx.compose.animation.core.d)this.subject;
-        androidx.compose.animation.core.d fillProgress = (androidx.compose.animation.core.d)this.thirdValue;
+        androidx.compose.animation.core.Animatable strokeProgress = (androidx.compose.animation.core.Animatable)this.subject;
+        androidx.compose.animation.core.Animatable fillProgress = (androidx.compose.animation.core.Animatable)this.thirdValue;
         // In mode 3, secondState holds a d value and firstState holds a z0, the reverse of mode 2,
         // where firstState is a Function1.
-        androidx.compose.animation.core.d onPointClick = (androidx.compose.animation.core.d)this.secondState;
-        androidx.compose.runtime.z0 animationTrigger = (androidx.compose.runtime.z0)this.firstState;
+        androidx.compose.animation.core.Animatable onPointClick = (androidx.compose.animation.core.Animatable)this.secondState;
+        androidx.compose.runtime.MutableState animationTrigger = (androidx.compose.runtime.MutableState)this.firstState;
         kotlinx.coroutines.a0 scope = this.scope;
-        androidx.compose.runtime.z0 previousTrigger = this.pressState;
+        androidx.compose.runtime.MutableState previousTrigger = this.pressState;
         PointerGestureHandler handler = new PointerGestureHandler(
             scope,
             strokeProgress,
@@ -98,7 +98,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     * Mode 0 also requires scope, since pressState and scope are read in every mode and must not be
     * left unset.
     */
-   public GestureHandler(kotlinx.coroutines.a0 scope, SpeechRecognitionController controller, kotlin.jvm.functions.Function0 onLockedChange, androidx.compose.runtime.z0 isPressed, androidx.compose.runtime.z0 isLocked, androidx.compose.runtime.z0 textBase) {
+   public GestureHandler(kotlinx.coroutines.a0 scope, SpeechRecognitionController controller, kotlin.jvm.functions.Function0 onLockedChange, androidx.compose.runtime.MutableState isPressed, androidx.compose.runtime.MutableState isLocked, androidx.compose.runtime.MutableState textBase) {
      this.mode = 0;
      this.scope = scope;
      this.subject = controller;
@@ -107,7 +107,7 @@ public final class GestureHandler implements PointerInputEventHandler {
      this.firstState = isLocked;
      this.secondState = textBase;
    }
-   public GestureHandler(kotlinx.coroutines.a0 scope, androidx.compose.animation.core.d strokeProgress, androidx.compose.animation.core.d fillProgress, androidx.compose.animation.core.d onPointClick, androidx.compose.runtime.z0 previousTrigger, androidx.compose.runtime.z0 animationTrigger) {
+   public GestureHandler(kotlinx.coroutines.a0 scope, androidx.compose.animation.core.Animatable strokeProgress, androidx.compose.animation.core.Animatable fillProgress, androidx.compose.animation.core.Animatable onPointClick, androidx.compose.runtime.MutableState previousTrigger, androidx.compose.runtime.MutableState animationTrigger) {
       this.mode = 3;
       this.scope = scope;
       this.subject = strokeProgress;
@@ -119,7 +119,7 @@ public final class GestureHandler implements PointerInputEventHandler {
    /**
     * Mode 2 stores a chart point list and chart data instead of a controller.
     */
-   public GestureHandler(SnapshotStateList snapshotPoints, ir.ehsannarmani.compose_charts.models.f0 chartData, androidx.compose.runtime.z0 pressedState, kotlinx.coroutines.a0 scope, kotlin.jvm.functions.Function1 onPressChange, androidx.compose.animation.core.d onPointClick) {
+   public GestureHandler(SnapshotStateList snapshotPoints, ir.ehsannarmani.compose_charts.models.f0 chartData, androidx.compose.runtime.MutableState pressedState, kotlinx.coroutines.a0 scope, kotlin.jvm.functions.Function1 onPressChange, androidx.compose.animation.core.Animatable onPointClick) {
       this.mode = 2;
       this.subject = snapshotPoints;
       this.thirdValue = chartData;
@@ -128,7 +128,7 @@ public final class GestureHandler implements PointerInputEventHandler {
       this.firstState = onPressChange;
       this.secondState = onPointClick;
    }
-   public GestureHandler(kotlinx.coroutines.a0 scope, SpeechRecognitionController controller, androidx.compose.runtime.z0 isPressed, androidx.compose.runtime.z0 isLocked, androidx.compose.runtime.z0 textBase, androidx.compose.runtime.z0 pendingPermission) {
+   public GestureHandler(kotlinx.coroutines.a0 scope, SpeechRecognitionController controller, androidx.compose.runtime.MutableState isPressed, androidx.compose.runtime.MutableState isLocked, androidx.compose.runtime.MutableState textBase, androidx.compose.runtime.MutableState pendingPermission) {
       this.mode = 1;
       this.scope = scope;
       this.subject = controller;

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class HomeNavigationAction implements Function0 {
     public final int kind;
     public final Function2 $onNavigate;
-    public final androidx.compose.runtime.z0 $visibleState$delegate;
+    public final androidx.compose.runtime.MutableState $visibleState$delegate;
 
-    public HomeNavigationAction(Function2 onNavigate, androidx.compose.runtime.z0 visibleState, int kind) {
+    public HomeNavigationAction(Function2 onNavigate, androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.$onNavigate = onNavigate;
         this.$visibleState$delegate = visibleState;

@@ -13,14 +13,14 @@ public final class ImageBytesContent implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ boolean visible;
     public final /* synthetic */ float elevation;
     public final /* synthetic */ float alpha;
-    public final /* synthetic */ androidx.compose.ui.r modifier;
+    public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ int kind;
 
     /**
      * Note that the parameter order differs from the field order: enabled, elevation, visible,
      * modifier, alpha, color, then the two change masks and kind last.
      */
-    public /* synthetic */ ImageBytesContent(byte[] bytes, boolean z, float f, boolean z2, androidx.compose.ui.r modifier, float f2, long color, int i, int i2, int i3) {
+    public /* synthetic */ ImageBytesContent(byte[] bytes, boolean z, float f, boolean z2, androidx.compose.ui.Modifier modifier, float f2, long color, int i, int i2, int i3) {
         this.kind = i3;
         this.$bytes = bytes;
         this.enabled = z;
@@ -42,13 +42,13 @@ public final class ImageBytesContent implements kotlin.jvm.functions.Function2 {
                 // Bit 1 is OR-ed into the first mask only to mark this as a re-invocation; the
                 // second mask is passed as it is.
                 int changed = androidx.compose.runtime.t.N(this.$$changed | 1);
-                NoteComposables.byteImage(this.$bytes, this.enabled, this.elevation, this.visible, (androidx.compose.ui.r) this.modifier, this.alpha, this.color, composer, changed, this.$$changed1);
+                NoteComposables.byteImage(this.$bytes, this.enabled, this.elevation, this.visible, (androidx.compose.ui.Modifier) this.modifier, this.alpha, this.color, composer, changed, this.$$changed1);
                 break;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = androidx.compose.runtime.t.N(this.$$changed | 1);
-                NoteComposables.byteImage(this.$bytes, this.enabled, this.elevation, this.visible, (androidx.compose.ui.r) this.modifier, this.alpha, this.color, composer2, changed2, this.$$changed1);
+                NoteComposables.byteImage(this.$bytes, this.enabled, this.elevation, this.visible, (androidx.compose.ui.Modifier) this.modifier, this.alpha, this.color, composer2, changed2, this.$$changed1);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -17,10 +17,10 @@ public final class ImagePickAction implements Function0 {
     public final PermissionsController permissions;
     public final NotesViewModel viewModel;
     public final MediaPickerController mediaPicker;
-    public final androidx.compose.runtime.z0 pendingState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final MediaPickerState platformHelper;
 
-    public ImagePickAction(kotlinx.coroutines.a0 scope, PermissionsController permissions, NotesViewModel viewModel, MediaPickerController mediaPicker, MediaPickerState platformHelper, androidx.compose.runtime.z0 pendingState, int kind) {
+    public ImagePickAction(kotlinx.coroutines.a0 scope, PermissionsController permissions, NotesViewModel viewModel, MediaPickerController mediaPicker, MediaPickerState platformHelper, androidx.compose.runtime.MutableState pendingState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.permissions = permissions;

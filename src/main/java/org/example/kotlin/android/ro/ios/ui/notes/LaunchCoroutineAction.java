@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class LaunchCoroutineAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.a0 $scope;
-    public final androidx.compose.ui.platform.j2 $platformState;
-    public final androidx.compose.runtime.z0 $visibleState$delegate;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController $platformState;
+    public final androidx.compose.runtime.MutableState $visibleState$delegate;
 
-    public LaunchCoroutineAction(kotlinx.coroutines.a0 scope, androidx.compose.ui.platform.j2 platformState, androidx.compose.runtime.z0 visibleState, int kind) {
+    public LaunchCoroutineAction(kotlinx.coroutines.a0 scope, androidx.compose.ui.platform.SoftwareKeyboardController platformState, androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.$scope = scope;
         this.$platformState = platformState;

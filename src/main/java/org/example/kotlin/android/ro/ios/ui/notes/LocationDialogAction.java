@@ -8,19 +8,19 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
  * edit callback to the shared location and text states.
  */
 public final class LocationDialogAction implements kotlin.jvm.functions.Function0 {
-    public final androidx.compose.runtime.z0 locationState;
+    public final androidx.compose.runtime.MutableState locationState;
     public final cafe.adriel.voyager.navigator.bottomSheet.a_2 navigator;
-    public final androidx.compose.runtime.z0 textState;
-    public final androidx.compose.runtime.z0 latState;
-    public final androidx.compose.runtime.z0 lngState;
-    public final androidx.compose.runtime.z0 statusState;
-    public final androidx.compose.runtime.z0 addressState;
-    public final androidx.compose.runtime.z0 flagState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final androidx.compose.runtime.MutableState latState;
+    public final androidx.compose.runtime.MutableState lngState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState addressState;
+    public final androidx.compose.runtime.MutableState flagState;
     public final NotesViewModel notesViewModel;
     public final BookOrderViewModel booksViewModel;
-    public final androidx.compose.runtime.z0 isoState;
+    public final androidx.compose.runtime.MutableState isoState;
 
-    public LocationDialogAction(androidx.compose.runtime.z0 locationState, cafe.adriel.voyager.navigator.bottomSheet.a_2 navigator,      androidx.compose.runtime.z0 textState, androidx.compose.runtime.z0 latState, androidx.compose.runtime.z0 lngState,  androidx.compose.runtime.z0 statusState, androidx.compose.runtime.z0 addressState, androidx.compose.runtime.z0 flagState, NotesViewModel notesViewModel, BookOrderViewModel booksViewModel, androidx.compose.runtime.z0 isoState) {
+    public LocationDialogAction(androidx.compose.runtime.MutableState locationState, cafe.adriel.voyager.navigator.bottomSheet.a_2 navigator,      androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState latState, androidx.compose.runtime.MutableState lngState,  androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState addressState, androidx.compose.runtime.MutableState flagState, NotesViewModel notesViewModel, BookOrderViewModel booksViewModel, androidx.compose.runtime.MutableState isoState) {
         this.locationState = locationState;
         this.navigator = navigator;
         this.textState = textState;

@@ -14,8 +14,8 @@ class MonthItemContent(
         val selectedIndex: Int,
         val year: Int,
         val sheetNavigator: cafe.adriel.voyager.navigator.bottomSheet.a_2,
-        val selectedYearState: androidx.compose.runtime.z0,
-        val selectedState: androidx.compose.runtime.z0,
+        val selectedYearState: androidx.compose.runtime.z0<Any?>,
+        val selectedState: androidx.compose.runtime.z0<Any?>,
         val monthCount: kotlin.jvm.internal.w,
 ) :
         Function4<Any?, Any?, Any?, Any?, Any> {

@@ -113,7 +113,7 @@ class MonthPickerScreen(
             val e = monthRange.end.toString()
             val endDay = e.formatMonthDay(".")
                 // 获取对应日期的记录
-            val notesAll = notesState.value?.list?.filter {
+            val notesAll = notesState.value?.notes?.filter {
                 // The key is built as yyyy-MM-dd with zero padding so that comparing strings
                 // against the period bounds sorts the same as comparing dates. For example, year
                 // 2024, month "3", day "5" gives "2024-03-05". A month or day that is not a number

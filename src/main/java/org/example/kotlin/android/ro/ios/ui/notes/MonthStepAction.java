@@ -14,11 +14,11 @@ public final class MonthStepAction implements Function0 {
     public final Function1 onYearChange;
     public final int year;
     public final Function1 onMonthChange;
-    public final androidx.compose.runtime.z0 selectedState;
-    public final androidx.compose.runtime.z0 periodTypeState;
-    public final androidx.compose.runtime.z0 pickerOpenState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState periodTypeState;
+    public final androidx.compose.runtime.MutableState pickerOpenState;
 
-    public MonthStepAction(Function1 onTabIndexChange, kotlinx.datetime.b0 month, Function1 onYearChange, int year, Function1 onMonthChange, androidx.compose.runtime.z0 selectedState, androidx.compose.runtime.z0 periodTypeState, androidx.compose.runtime.z0 pickerOpenState, int type) {
+    public MonthStepAction(Function1 onTabIndexChange, kotlinx.datetime.b0 month, Function1 onYearChange, int year, Function1 onMonthChange, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState periodTypeState, androidx.compose.runtime.MutableState pickerOpenState, int type) {
         this.type = type;
         this.onTabIndexChange = onTabIndexChange;
         this.month = month;

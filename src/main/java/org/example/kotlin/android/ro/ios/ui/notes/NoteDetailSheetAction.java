@@ -9,9 +9,9 @@ public final class NoteDetailSheetAction implements kotlin.jvm.functions.Functio
     public final cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator;
     public final kotlin.jvm.functions.Function1 onSaved;
     public final NotesDetailScreen detailCallback;
-    public final androidx.compose.runtime.z0 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public NoteDetailSheetAction(cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator, androidx.compose.runtime.z0 valueState, NotesDetailScreen detailCallback, kotlin.jvm.functions.Function1 onSaved, int mode) {
+    public NoteDetailSheetAction(cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator, androidx.compose.runtime.MutableState valueState, NotesDetailScreen detailCallback, kotlin.jvm.functions.Function1 onSaved, int mode) {
         this.mode = mode;
         this.bottomSheetNavigator = bottomSheetNavigator;
         this.valueState = valueState;

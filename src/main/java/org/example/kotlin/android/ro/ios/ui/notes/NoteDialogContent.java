@@ -36,32 +36,32 @@ public final class NoteDialogContent implements Function2 {
                 // force execution through the forced bit.
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-                if (composerImpl.U(forced, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     MutableState selected = this.selectedState;
                     String text = (String) selected.getValue();
                     MutableState enabled = this.enabledState;
-                    boolean changed = composerImpl.g(enabled);
-                    Object remembered = composerImpl.R();
-                    androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+                    boolean changed = composerImpl.changed(enabled);
+                    Object remembered = composerImpl.rememberedValue();
+                    Object empty = androidx.compose.runtime.m.a;
                     // The remembered action is rebuilt when enabledState changes identity or
                     // nothing is stored yet, so it never keeps a stale state reference.
                     if (changed || remembered == empty) {
                         remembered = new NotesStateAction(enabled, 22);
-                        composerImpl.o0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onAction = (Function0) remembered;
                     // Non-short-circuit OR, so both g calls run and the composer's change-tracking
                     // slots stay in step on every pass.
-                    boolean changedBoth = composerImpl.g(selected) | composerImpl.g(enabled);
-                    Object rememberedUpdater = composerImpl.R();
+                    boolean changedBoth = composerImpl.changed(selected) | composerImpl.changed(enabled);
+                    Object rememberedUpdater = composerImpl.rememberedValue();
                     if (changedBoth || rememberedUpdater == empty) {
                         rememberedUpdater = new org.example.kotlin.android.ro.ios.ui.assets.StateUpdater(selected, enabled, 23);
-                        composerImpl.o0(rememberedUpdater);
+                        composerImpl.updateRememberedValue(rememberedUpdater);
                     }
                     org.example.kotlin.android.ro.ios.ui.assets.AssetIcons.CheckSelector(this.viewModel, false, false, false, text, onAction, (Function1) rememberedUpdater, composerImpl, 48, 12);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,29 +69,29 @@ public final class NoteDialogContent implements Function2 {
             default: {
                 boolean shouldRun = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-                if (composerImpl.U(forced, shouldRun)) {
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, forced)) {
                     MutableState enabled = this.enabledState;
                     String text = (String) enabled.getValue();
-                    Object remembered = composerImpl.R();
+                    Object remembered = composerImpl.rememberedValue();
                     MutableState selected = this.selectedState;
-                    androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+                    Object empty = androidx.compose.runtime.m.a;
                     // Created once and never rebuilt; if selectedState is replaced by a different
                     // object, this action keeps pointing at the old one.
                     if (remembered == empty) {
                         remembered = new NotesDialogStateUpdater(selected, 0);
-                        composerImpl.o0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onAction = (Function0) remembered;
-                    boolean changed = composerImpl.g(enabled);
-                    Object rememberedUpdater = composerImpl.R();
+                    boolean changed = composerImpl.changed(enabled);
+                    Object rememberedUpdater = composerImpl.rememberedValue();
                     if (changed || rememberedUpdater == empty) {
                         rememberedUpdater = new org.example.kotlin.android.ro.ios.ui.assets.StateUpdater(enabled, selected, 28);
-                        composerImpl.o0(rememberedUpdater);
+                        composerImpl.updateRememberedValue(rememberedUpdater);
                     }
                     org.example.kotlin.android.ro.ios.ui.assets.AssetIcons.CheckSelector(this.viewModel, true, false, false, text, onAction, (Function1) rememberedUpdater, composerImpl, 197040, 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

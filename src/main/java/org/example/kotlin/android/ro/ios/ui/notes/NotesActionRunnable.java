@@ -9,9 +9,9 @@ public final class NotesActionRunnable implements kotlin.jvm.functions.Function0
     public final String $startDate;
     public final String $endDate;
     public final int $price;
-    public final kotlin.jvm.functions.c $update;
+    public final kotlin.jvm.functions.Function1 $update;
 
-    public NotesActionRunnable(String startDate, String endDate, int price, kotlin.jvm.functions.c update, int variant) {
+    public NotesActionRunnable(String startDate, String endDate, int price, kotlin.jvm.functions.Function1 update, int variant) {
         this.$variant = variant;
         this.$startDate = startDate;
         this.$endDate = endDate;

@@ -21,7 +21,7 @@ public final class NotesBarContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (mode) {
             case 0: {
                 // Both modes pass a changed value of 1.

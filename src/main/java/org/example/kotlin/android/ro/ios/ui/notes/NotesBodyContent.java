@@ -16,7 +16,7 @@ public final class NotesBodyContent implements Function2 {
 
     public final JobViewModel homeViewModel;
     public final NotesViewModel viewModel;
-    public final kotlin.j lazyValue;
+    public final kotlin.Pair lazyValue;
     public final BookFinancialSummary editorModel;
     public final BookFinancialBudgetSummary dialogModel;
     public final double sheetHeight;
@@ -24,7 +24,7 @@ public final class NotesBodyContent implements Function2 {
     public final double minHeight;
     public final Function0 onClose;
 
-    public NotesBodyContent(JobViewModel homeViewModel, NotesViewModel viewModel, kotlin.j lazyValue, BookFinancialSummary editorModel, BookFinancialBudgetSummary dialogModel, double sheetHeight, double maxHeight, double minHeight, Function0 onClose, int flags) {
+    public NotesBodyContent(JobViewModel homeViewModel, NotesViewModel viewModel, kotlin.Pair lazyValue, BookFinancialSummary editorModel, BookFinancialBudgetSummary dialogModel, double sheetHeight, double maxHeight, double minHeight, Function0 onClose, int flags) {
         this.homeViewModel = homeViewModel;
         this.viewModel = viewModel;
         this.lazyValue = lazyValue;
@@ -38,7 +38,7 @@ public final class NotesBodyContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The changed mask from the caller is ignored. A fixed value is passed through N instead,
         // so this call is never treated as unchanged by the caller's mask.
         int updatedChanged = androidx.compose.runtime.t.N(905969665);

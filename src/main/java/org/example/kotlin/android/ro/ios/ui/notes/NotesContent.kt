@@ -7,19 +7,19 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 class NotesContent(
     val viewModel: NotesViewModel,
     val scope: kotlinx.coroutines.a0,
-    val editMode: androidx.compose.runtime.z0,
-    val selectedId: androidx.compose.runtime.z0,
-    val draftTitle: androidx.compose.runtime.z0,
-    val isLoading: androidx.compose.runtime.z0,
-    val searchQuery: androidx.compose.runtime.z0,
+    val editMode: androidx.compose.runtime.z0<Any?>,
+    val selectedId: androidx.compose.runtime.z0<Any?>,
+    val draftTitle: androidx.compose.runtime.z0<Any?>,
+    val isLoading: androidx.compose.runtime.z0<Any?>,
+    val searchQuery: androidx.compose.runtime.z0<Any?>,
     val booksViewModel: BookOrderViewModel,
-    val pageList: androidx.compose.runtime.z0,
+    val pageList: androidx.compose.runtime.z0<Any?>,
     val onItemClick: (Any?) -> Unit,
-    val dialogState: androidx.compose.runtime.z0,
-    val menuState: androidx.compose.runtime.z0,
+    val dialogState: androidx.compose.runtime.z0<Any?>,
+    val menuState: androidx.compose.runtime.z0<Any?>,
     val navigator: cafe.adriel.voyager.navigator.a_2,
-    val sheetState: androidx.compose.runtime.z0,
-    val scrollState: androidx.compose.runtime.z0,
+    val sheetState: androidx.compose.runtime.z0<Any?>,
+    val scrollState: androidx.compose.runtime.z0<Any?>,
     val dragOffset: Double,
     val dragHeight: Double,
     val itemCount: Int,
@@ -66,7 +66,7 @@ class NotesContent(
             val modifier = androidx.compose.foundation.layout.f.D(fullWidth, 15f, 0f, 2)
             val verticalArrangement = androidx.compose.foundation.layout.f.e(1, 0f, 20)
             val horizontalArrangement = androidx.compose.foundation.layout.l.i(15f)
-            val editingOrderValue = (viewModel.isEditingOrder as androidx.compose.runtime.r2).value as Boolean
+            val editingOrderValue = (viewModel.isEditingOrder as androidx.compose.runtime.r2<Any?>).value as Boolean
             val editingOrderValue2 = viewModel.isDialogOpen()
             // The add callback is cached in the slot table and rebuilt only when the scope or view
             // model instance changes, so the reorderable list sees a stable lambda.

@@ -21,31 +21,31 @@ import java.util.List;
 public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
     public final HomeViewModel homeViewModel;
     public final NotesViewModel notesViewModel;
-    public final androidx.compose.foundation.lazy.e0 listState;
-    public final kotlin.jvm.functions.c onAction;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final kotlinx.coroutines.a0 scope;
-    public final androidx.compose.runtime.z0 isLoading;
-    public final androidx.compose.runtime.z0 selectedItem;
-    public final androidx.compose.runtime.z0 dialogVisible;
-    public final androidx.compose.runtime.z0 notes;
-    public final androidx.compose.runtime.z0 searchQuery;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.MutableState selectedItem;
+    public final androidx.compose.runtime.MutableState dialogVisible;
+    public final androidx.compose.runtime.MutableState notes;
+    public final androidx.compose.runtime.MutableState searchQuery;
     public final List items;
     public final AssetsViewModel assetsViewModel;
     public final CategoryViewModel categoriesViewModel;
     public final cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator;
-    public final androidx.compose.runtime.z0 pageIndex;
-    public final androidx.compose.runtime.z0 showSheet;
-    public final androidx.compose.runtime.z0 isListVisible;
-    public final androidx.compose.runtime.z0 itemsState;
-    public final androidx.compose.runtime.z0 selectedDate;
-    public final androidx.compose.runtime.z0 showOverlay;
-    public final kotlin.jvm.functions.a_2 onConfirm;
-    public final androidx.compose.runtime.z0 showEditor;
-    public final androidx.compose.runtime.z0 selectedNote;
+    public final androidx.compose.runtime.MutableState pageIndex;
+    public final androidx.compose.runtime.MutableState showSheet;
+    public final androidx.compose.runtime.MutableState isListVisible;
+    public final androidx.compose.runtime.MutableState itemsState;
+    public final androidx.compose.runtime.MutableState selectedDate;
+    public final androidx.compose.runtime.MutableState showOverlay;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final androidx.compose.runtime.MutableState showEditor;
+    public final androidx.compose.runtime.MutableState selectedNote;
     public final BookOrderViewModel booksViewModel;
     public final NotesCallbacks callbacks;
 
-    public NotesContent2(HomeViewModel homeViewModel, NotesViewModel notesViewModel, androidx.compose.foundation.lazy.e0 listState, kotlin.jvm.functions.c onAction, kotlinx.coroutines.a0 scope, androidx.compose.runtime.z0 isLoading, androidx.compose.runtime.z0 selectedItem, androidx.compose.runtime.z0 dialogVisible, androidx.compose.runtime.z0 notes, androidx.compose.runtime.z0 searchQuery, List items, AssetsViewModel assetsViewModel, CategoryViewModel categoriesViewModel, cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator, androidx.compose.runtime.z0 pageIndex, androidx.compose.runtime.z0 showSheet, androidx.compose.runtime.z0 isListVisible, androidx.compose.runtime.z0 itemsState, androidx.compose.runtime.z0 selectedDate, androidx.compose.runtime.z0 showOverlay, kotlin.jvm.functions.a_2 onConfirm, androidx.compose.runtime.z0 showEditor, androidx.compose.runtime.z0 selectedNote, BookOrderViewModel booksViewModel, NotesCallbacks callbacks) {
+    public NotesContent2(HomeViewModel homeViewModel, NotesViewModel notesViewModel, androidx.compose.foundation.lazy.LazyListState listState, kotlin.jvm.functions.Function1 onAction, kotlinx.coroutines.a0 scope, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState selectedItem, androidx.compose.runtime.MutableState dialogVisible, androidx.compose.runtime.MutableState notes, androidx.compose.runtime.MutableState searchQuery, List items, AssetsViewModel assetsViewModel, CategoryViewModel categoriesViewModel, cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator, androidx.compose.runtime.MutableState pageIndex, androidx.compose.runtime.MutableState showSheet, androidx.compose.runtime.MutableState isListVisible, androidx.compose.runtime.MutableState itemsState, androidx.compose.runtime.MutableState selectedDate, androidx.compose.runtime.MutableState showOverlay, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.MutableState showEditor, androidx.compose.runtime.MutableState selectedNote, BookOrderViewModel booksViewModel, NotesCallbacks callbacks) {
         this.homeViewModel = homeViewModel;
         this.notesViewModel = notesViewModel;
         this.listState = listState;
@@ -75,68 +75,68 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composerParam = (androidx.compose.runtime.n) composerArg;
+        androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of changed decide whether this body runs; the value 2 in those bits is
         // the one case that asks to skip, so any other pattern composes.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerParam;
-        boolean compose = composer.U(forceFlag, shouldCompose);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        boolean compose = composer.shouldExecute(shouldCompose, forceFlag);
         kotlin.a0 unit = kotlin.a0.a;
         if (compose) {
             androidx.compose.foundation.layout.l0 fillMaxSize = androidx.compose.foundation.layout.j2.c_2;
             long surface = AppColors.surface;
             androidx.compose.ui.graphics.o0 rectangleShape = androidx.compose.ui.graphics.c0.b_2;
-            androidx.compose.ui.r rootModifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(fillMaxSize, surface,
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(fillMaxSize, surface,
                     rectangleShape));
-            Object rootHandler = composer.R();
-            androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+            Object rootHandler = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.m.a;
             // The handler is stored the first time only and reused afterwards, so the pointer
             // input keeps the same handler object and is not restarted.
             if (rootHandler == empty) {
                 rootHandler = NotesPointerHandlers.rootHandler;
-                composer.o0(rootHandler);
+                composer.updateRememberedValue(rootHandler);
             }
             // unit is a constant key, so the pointer handler is never reset by a key change.
-            androidx.compose.ui.r rootPointerModifier = androidx.compose.ui.input.pointer.i0.b(rootModifier, unit, (PointerInputEventHandler) rootHandler);
-            androidx.compose.ui.j boxAlignment = androidx.compose.ui.c.a;
-            androidx.compose.ui.layout.r0 rootPolicy = androidx.compose.foundation.layout.t.d(boxAlignment, false);
-            int rootKeyHash = Long.hashCode(composer.T);
-            androidx.compose.runtime.k1 rootLocals = composer.m();
-            androidx.compose.ui.r rootMaterialized = androidx.compose.ui.a_2.c(composer, rootPointerModifier);
+            androidx.compose.ui.Modifier rootPointerModifier = androidx.compose.ui.input.pointer.i0.b(rootModifier, unit, (PointerInputEventHandler) rootHandler);
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.c.a;
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.t.d(boxAlignment, false);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.a_2.c(composer, rootPointerModifier);
             androidx.compose.ui.node.h.d0.getClass();
-            androidx.compose.ui.node.f nodeConstructor = androidx.compose.ui.node.g.b;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.g.b;
             // Every layout node below uses the same steps in the same order. The node is created
             // or reused, then the measure policy, locals, composite key, node updates and modifier
             // are applied. Keep that order when copying the block.
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
-            androidx.compose.ui.node.e setMeasurePolicy = androidx.compose.ui.node.g.f_3;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.f_3;
             androidx.compose.runtime.t.K(composer, rootPolicy, setMeasurePolicy);
-            androidx.compose.ui.node.e setLocals = androidx.compose.ui.node.g.e_2;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.e_2;
             androidx.compose.runtime.t.K(composer, rootLocals, setLocals);
             Integer rootKey = rootKeyHash;
-            androidx.compose.ui.node.e setCompositeKey = androidx.compose.ui.node.g.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.g.g;
             androidx.compose.runtime.t.x(composer, rootKey, setCompositeKey);
-            androidx.compose.ui.node.d applyNodeUpdates = androidx.compose.ui.node.g.h;
+            kotlin.jvm.functions.Function1 applyNodeUpdates = androidx.compose.ui.node.g.h;
             androidx.compose.runtime.t.G(composer, applyNodeUpdates);
-            androidx.compose.ui.node.e setModifier = androidx.compose.ui.node.g.d_2;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.d_2;
             androidx.compose.runtime.t.K(composer, rootMaterialized, setModifier);
             HomeViewModel homeViewModel = this.homeViewModel;
-            androidx.compose.runtime.z0 pageIndex = this.pageIndex;
-            androidx.compose.runtime.z0 isListVisible = this.isListVisible;
-            androidx.compose.runtime.z0 itemsState = this.itemsState;
-            androidx.compose.foundation.lazy.e0 listState = this.listState;
+            androidx.compose.runtime.MutableState pageIndex = this.pageIndex;
+            androidx.compose.runtime.MutableState isListVisible = this.isListVisible;
+            androidx.compose.runtime.MutableState itemsState = this.itemsState;
+            androidx.compose.foundation.lazy.LazyListState listState = this.listState;
             kotlinx.coroutines.a0 scope = this.scope;
-            androidx.compose.runtime.z0 isLoading = this.isLoading;
-            kotlin.jvm.functions.c onAction = this.onAction;
-            androidx.compose.runtime.z0 dialogVisible = this.dialogVisible;
-            androidx.compose.runtime.z0 notes = this.notes;
+            androidx.compose.runtime.MutableState isLoading = this.isLoading;
+            kotlin.jvm.functions.Function1 onAction = this.onAction;
+            androidx.compose.runtime.MutableState dialogVisible = this.dialogVisible;
+            androidx.compose.runtime.MutableState notes = this.notes;
             // The topBar slot and the scaffold content lambda are passed here. The content gets
             // most of the screen state, but not showOverlay, showEditor, onConfirm or
             // selectedNote.
@@ -146,46 +146,46 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
                     new NotesScaffoldContent(this.notesViewModel, listState, onAction, scope, isLoading, selectedItem, dialogVisible,
                     notes, searchQuery, items, homeViewModel, assetsViewModel, categoriesViewModel, bottomSheetNavigator, pageIndex, showSheet, isListVisible, itemsState, selectedDate), composer), composer, 384,
                     12582912, 131067);
-            androidx.compose.runtime.z0 showOverlay = this.showOverlay;
+            androidx.compose.runtime.MutableState showOverlay = this.showOverlay;
             // While showOverlay is true, a full-size box is drawn after the scaffold to take
             // pointer input. PointerGestureHandler receives showOverlay, so it can set the flag
             // that removes the box.
             if ((Boolean) showOverlay.getValue()) {
                 // Each branch opens and closes its own group with a distinct key, so switching
                 // showOverlay does not mix up the state held by either branch.
-                composer.d0(1611161839);
-                Object overlayHandler = composer.R();
+                composer.startReplaceGroup(1611161839);
+                Object overlayHandler = composer.rememberedValue();
                 // The handler captures showOverlay only. It is created once and never rebuilt, so
                 // showOverlay must stay the same holder for the life of this composable.
                 if (overlayHandler == empty) {
                     overlayHandler = new PointerGestureHandler(showOverlay, 1);
-                    composer.o0(overlayHandler);
+                    composer.updateRememberedValue(overlayHandler);
                 }
                 androidx.compose.foundation.layout.t.a(androidx.compose.ui.input.pointer.i0.b(fillMaxSize, unit,
                         (PointerInputEventHandler) overlayHandler), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1611559693);
-                composer.q(false);
+                composer.startReplaceGroup(1611559693);
+                composer.endReplaceGroup();
             }
             // Header: scroll-to-top icon and action icon
-            androidx.compose.ui.o modifier = androidx.compose.ui.o.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.o.a;
             // The header column fills the width. Its alignment is set through the box scope of the
             // root, so it is placed over the scaffold, not inside it.
-            androidx.compose.ui.r headerWidth = androidx.compose.foundation.layout.j2.e(modifier, 1.0F);
-            androidx.compose.ui.j headerAlignment = androidx.compose.ui.c.h;
-            androidx.compose.ui.r headerModifier = androidx.compose.foundation.layout.y.a.a(headerWidth, headerAlignment);
-            androidx.compose.ui.h columnAlignment = androidx.compose.ui.c.o;
+            androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.j2.e(modifier, 1.0F);
+            androidx.compose.ui.Alignment headerAlignment = androidx.compose.ui.c.h;
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.y.a.align(headerWidth, headerAlignment);
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.c.o;
             androidx.compose.foundation.layout.g columnArrangement = androidx.compose.foundation.layout.l.c;
-            androidx.compose.foundation.layout.c0 headerPolicy = androidx.compose.foundation.layout.b0.a(columnArrangement, columnAlignment, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            androidx.compose.runtime.k1 headerLocals = composer.m();
-            androidx.compose.ui.r headerMaterialized = androidx.compose.ui.a_2.c(composer, headerModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.b0.a(columnArrangement, columnAlignment, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.a_2.c(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             androidx.compose.runtime.t.K(composer, headerPolicy, setMeasurePolicy);
             androidx.compose.runtime.t.K(composer, headerLocals, setLocals);
@@ -195,49 +195,49 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
             float topIconSize = 32;
             // A negative offset of 23 moves the scroll-to-top icon 23 units left of its normal
             // place. The trailing 2 selects which offset arguments are left at their defaults.
-            androidx.compose.ui.r topIconOffset = androidx.compose.foundation.layout.f.y(modifier, -(float) 23, 0.0F, 2);
+            androidx.compose.ui.Modifier topIconOffset = androidx.compose.foundation.layout.f.y(modifier, -(float) 23, 0.0F, 2);
             // Both scope and listState are checked so the scroll action is rebuilt whenever either
             // one changes; reusing an older action would scroll a list that is no longer shown.
-            boolean scrollChanged = composer.i(scope) | composer.g(listState);
-            Object scrollAction = composer.R();
+            boolean scrollChanged = composer.changedInstance(scope) | composer.changed(listState);
+            Object scrollAction = composer.rememberedValue();
             // The action is rebuilt when its inputs change or when nothing has been stored yet;
             // the stored instance is reused otherwise.
             if (scrollChanged || scrollAction == empty) {
                 scrollAction = new ScrollToTopAction(scope, listState, 1);
-                composer.o0(scrollAction);
+                composer.updateRememberedValue(scrollAction);
             }
             ComposeWidgets.icon(topIcon, topIconSize,
-                    ComposeWidgets.noRippleClickable(topIconOffset, (kotlin.jvm.functions.a_2) scrollAction, composer, 6), composer, 48,
+                    ComposeWidgets.noRippleClickable(topIconOffset, (kotlin.jvm.functions.Function0) scrollAction, composer, 6), composer, 48,
                     0);
             float padding12 = 12;
-            androidx.compose.ui.r actionBoxModifier = io.ktor.client.engine.c.f(modifier, padding12, composer, modifier, 1.0F);
-            androidx.compose.ui.layout.r0 actionBoxPolicy = androidx.compose.foundation.layout.t.d(boxAlignment, false);
-            int actionBoxKeyHash = Long.hashCode(composer.T);
-            androidx.compose.runtime.k1 actionBoxLocals = composer.m();
-            androidx.compose.ui.r actionBoxMaterialized = androidx.compose.ui.a_2.c(composer, actionBoxModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            androidx.compose.ui.Modifier actionBoxModifier = io.ktor.client.engine.c.f(modifier, padding12, composer, modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = androidx.compose.foundation.layout.t.d(boxAlignment, false);
+            int actionBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap actionBoxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier actionBoxMaterialized = androidx.compose.ui.a_2.c(composer, actionBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             androidx.compose.runtime.t.K(composer, actionBoxPolicy, setMeasurePolicy);
             androidx.compose.runtime.t.K(composer, actionBoxLocals, setLocals);
             android.support.v4.media.session.a_2.B(actionBoxKeyHash, composer, setCompositeKey, composer, applyNodeUpdates);
             androidx.compose.runtime.t.K(composer, actionBoxMaterialized, setModifier);
-            androidx.compose.ui.r actionColumnWidth = androidx.compose.foundation.layout.j2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier actionColumnWidth = androidx.compose.foundation.layout.j2.e(modifier, 1.0F);
             float padding15 = 15;
             // Only one padding value is set; the mask 11 leaves the other sides at their defaults.
-            androidx.compose.ui.r actionColumnModifier = androidx.compose.foundation.layout.f.F(actionColumnWidth, 0.0F, 0.0F, padding15, 0.0F, 11);
-            androidx.compose.foundation.layout.c0 actionColumnPolicy = androidx.compose.foundation.layout.b0.a(columnArrangement, columnAlignment, composer, 48);
-            int actionColumnKeyHash = Long.hashCode(composer.T);
-            androidx.compose.runtime.k1 actionColumnLocals = composer.m();
-            androidx.compose.ui.r actionColumnMaterialized = androidx.compose.ui.a_2.c(composer, actionColumnModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeConstructor);
+            androidx.compose.ui.Modifier actionColumnModifier = androidx.compose.foundation.layout.f.F(actionColumnWidth, 0.0F, 0.0F, padding15, 0.0F, 11);
+            androidx.compose.ui.layout.MeasurePolicy actionColumnPolicy = androidx.compose.foundation.layout.b0.a(columnArrangement, columnAlignment, composer, 48);
+            int actionColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap actionColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier actionColumnMaterialized = androidx.compose.ui.a_2.c(composer, actionColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             androidx.compose.runtime.t.K(composer, actionColumnPolicy, setMeasurePolicy);
             androidx.compose.runtime.t.K(composer, actionColumnLocals, setLocals);
@@ -245,17 +245,17 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.t.K(composer, actionColumnMaterialized, setModifier);
             org.jetbrains.compose.resources.e actionIcon = (org.jetbrains.compose.resources.e) DrawableResources.actionIcon.getValue();
             float actionIconSize = 48;
-            kotlin.jvm.functions.a_2 onConfirm = this.onConfirm;
-            boolean confirmChanged = composer.g(onConfirm);
-            Object confirmAction = composer.R();
+            kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
+            boolean confirmChanged = composer.changed(onConfirm);
+            Object confirmAction = composer.rememberedValue();
             // The confirm click is wrapped with the tag 26 and rebuilt only when onConfirm
             // changes.
             if (confirmChanged || confirmAction == empty) {
                 confirmAction = new ClickTrackingAction(26, onConfirm);
-                composer.o0(confirmAction);
+                composer.updateRememberedValue(confirmAction);
             }
             ComposeWidgets.icon(actionIcon, actionIconSize,
-                    ComposeWidgets.noRippleClickable(modifier, (kotlin.jvm.functions.a_2) confirmAction, composer, 6), composer, 48,
+                    ComposeWidgets.noRippleClickable(modifier, (kotlin.jvm.functions.Function0) confirmAction, composer, 6), composer, 48,
                     0);
             androidx.compose.foundation.layout.f.g(composer, androidx.compose.foundation.layout.j2.g(modifier, 18));
             ComposeWidgets.headerExtras(composer, 0);
@@ -265,48 +265,48 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
             // The list popup is shown only while isListVisible is true. The hideList action
             // captures isListVisible and is created once, so it may only reset that same holder.
             if ((Boolean) isListVisible.getValue()) {
-                composer.d0(-1091896789);
+                composer.startReplaceGroup(-1091896789);
                 List listItems = (List) itemsState.getValue();
                 // page is read as Number so the state may hold any numeric type; it is cut down to
                 // int.
                 int page = ((Number) pageIndex.getValue()).intValue();
-                Object hideList = composer.R();
+                Object hideList = composer.rememberedValue();
                 if (hideList == empty) {
                     hideList = new ClickStateUpdater(isListVisible, 2);
-                    composer.o0(hideList);
+                    composer.updateRememberedValue(hideList);
                 }
-                com.bumptech.glide.e.j(listItems, page, (kotlin.jvm.functions.a_2) hideList, composer, 384);
-                composer.q(false);
+                com.bumptech.glide.e.j(listItems, page, (kotlin.jvm.functions.Function0) hideList, composer, 384);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1091766093);
-                composer.q(false);
+                composer.startReplaceGroup(-1091766093);
+                composer.endReplaceGroup();
             }
             // Success dialog shown after a note is recorded
-            androidx.compose.runtime.z0 showEditor = this.showEditor;
+            androidx.compose.runtime.MutableState showEditor = this.showEditor;
             // While showEditor is true, a scrim covering the screen is drawn with a card on top. A
             // click on the scrim, or on the dismiss button, goes to a ClickStateUpdater bound to
             // showEditor.
             if ((Boolean) showEditor.getValue()) {
-                composer.d0(-1091558083);
-                androidx.compose.ui.r scrimModifier = androidx.compose.foundation.t.e(fillMaxSize,
+                composer.startReplaceGroup(-1091558083);
+                androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.t.e(fillMaxSize,
                         AppColors.dimOverlay, rectangleShape);
-                Object dismissAction = composer.R();
+                Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new ClickStateUpdater(showEditor, 3);
-                    composer.o0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                androidx.compose.ui.r scrimClickable = ComposeWidgets.noRippleClickable(scrimModifier,
-                        (kotlin.jvm.functions.a_2) dismissAction, composer, 3078);
-                androidx.compose.ui.j centerAlignment = androidx.compose.ui.c.e;
-                androidx.compose.ui.layout.r0 scrimPolicy = androidx.compose.foundation.layout.t.d(centerAlignment, false);
-                int scrimKeyHash = Long.hashCode(composer.T);
-                androidx.compose.runtime.k1 scrimLocals = composer.m();
-                androidx.compose.ui.r scrimMaterialized = androidx.compose.ui.a_2.c(composer, scrimClickable);
-                composer.h0();
-                if (composer.S) {
-                    composer.l(nodeConstructor);
+                androidx.compose.ui.Modifier scrimClickable = ComposeWidgets.noRippleClickable(scrimModifier,
+                        (kotlin.jvm.functions.Function0) dismissAction, composer, 3078);
+                androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.c.e;
+                androidx.compose.ui.layout.MeasurePolicy scrimPolicy = androidx.compose.foundation.layout.t.d(centerAlignment, false);
+                int scrimKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier scrimMaterialized = androidx.compose.ui.a_2.c(composer, scrimClickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.t.K(composer, scrimPolicy, setMeasurePolicy);
                 androidx.compose.runtime.t.K(composer, scrimLocals, setLocals);
@@ -314,48 +314,48 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.t.K(composer, scrimMaterialized, setModifier);
                 // The card is 280 wide with corners of radius 15, using the same value as
                 // padding15.
-                androidx.compose.ui.r cardModifier = androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.n(modifier,
+                androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.n(modifier,
                         280), surface, androidx.compose.foundation.shape.f.b(padding15));
-                Object consumeClick = composer.R();
+                Object consumeClick = composer.rememberedValue();
                 if (consumeClick == empty) {
                     // The card gets its own click handler, so a tap on the card is taken by the
                     // card and does not reach the scrim's dismiss action.
                     consumeClick = new androidx.activity.compose.i(0);
-                    composer.o0(consumeClick);
+                    composer.updateRememberedValue(consumeClick);
                 }
-                androidx.compose.ui.r cardClickable = ComposeWidgets.noRippleClickable(cardModifier,
-                        (kotlin.jvm.functions.a_2) consumeClick, composer, 3072);
-                androidx.compose.ui.h cardAlignment = androidx.compose.ui.c.n;
-                androidx.compose.foundation.layout.c0 cardPolicy = androidx.compose.foundation.layout.b0.a(columnArrangement, cardAlignment, composer, 48);
-                int cardKeyHash = Long.hashCode(composer.T);
-                androidx.compose.runtime.k1 cardLocals = composer.m();
-                androidx.compose.ui.r cardMaterialized = androidx.compose.ui.a_2.c(composer, cardClickable);
-                composer.h0();
-                if (composer.S) {
-                    composer.l(nodeConstructor);
+                androidx.compose.ui.Modifier cardClickable = ComposeWidgets.noRippleClickable(cardModifier,
+                        (kotlin.jvm.functions.Function0) consumeClick, composer, 3072);
+                androidx.compose.ui.Alignment.Horizontal cardAlignment = androidx.compose.ui.c.n;
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.b0.a(columnArrangement, cardAlignment, composer, 48);
+                int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.a_2.c(composer, cardClickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.t.K(composer, cardPolicy, setMeasurePolicy);
                 androidx.compose.runtime.t.K(composer, cardLocals, setLocals);
                 android.support.v4.media.session.a_2.B(cardKeyHash, composer, setCompositeKey, composer, applyNodeUpdates);
                 androidx.compose.runtime.t.K(composer, cardMaterialized, setModifier);
-                androidx.compose.ui.r contentWidth = androidx.compose.foundation.layout.j2.e(modifier, 1.0F);
+                androidx.compose.ui.Modifier contentWidth = androidx.compose.foundation.layout.j2.e(modifier, 1.0F);
                 float padding20 = 20;
                 // The content has 20 of horizontal padding and 24 of vertical padding, with 8
                 // between the children.
-                androidx.compose.ui.r contentModifier = androidx.compose.foundation.layout.f.C(contentWidth, padding20, 24);
+                androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.f.C(contentWidth, padding20, 24);
                 float padding8 = 8;
-                androidx.compose.foundation.layout.c0 contentPolicy = androidx.compose.foundation.layout.b0.a(androidx.compose.foundation.layout.l.i(padding8),
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.b0.a(androidx.compose.foundation.layout.l.i(padding8),
                         cardAlignment, composer, 54);
-                int contentKeyHash = Long.hashCode(composer.T);
-                androidx.compose.runtime.k1 contentLocals = composer.m();
-                androidx.compose.ui.r contentMaterialized = androidx.compose.ui.a_2.c(composer, contentModifier);
-                composer.h0();
-                if (composer.S) {
-                    composer.l(nodeConstructor);
+                int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.a_2.c(composer, contentModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.t.K(composer, contentPolicy, setMeasurePolicy);
                 androidx.compose.runtime.t.K(composer, contentLocals, setLocals);
@@ -364,23 +364,23 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
                 long titleSize = ThemeTypography.titleSize;
                 long titleLineHeight = com.hjq.toast.j.b0(24);
                 long primary = AppColors.primary;
-                androidx.compose.ui.text.font.w titleWeight = ThemeTypography.titleWeight;
+                androidx.compose.ui.text.font.FontWeight titleWeight = ThemeTypography.titleWeight;
                 androidx.compose.material3.j3.b("\u8bb0\u5f55\u6210\u529f\uff01", null, primary, titleSize, titleWeight, null, 0L,
-                        new androidx.compose.ui.text.style.k(3), titleLineHeight, 0, false, 0, 0, null, composer, 1597830, 48, 258986);
-                androidx.compose.ui.r timeRowModifier = androidx.compose.foundation.layout.f.E(androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.e(modifier,
+                        androidx.compose.ui.text.style.k.a(3), titleLineHeight, 0, false, 0, 0, null, composer, 1597830, 48, 258986);
+                androidx.compose.ui.Modifier timeRowModifier = androidx.compose.foundation.layout.f.E(androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.e(modifier,
                         1.0F), AppColors.fieldBackground,
                         androidx.compose.foundation.shape.f.b(padding15)), padding15, padding12, padding15, padding12);
                 androidx.compose.foundation.layout.j timeRowArrangement = androidx.compose.foundation.layout.l.i(5);
-                androidx.compose.ui.i rowAlignment = androidx.compose.ui.c.k;
-                androidx.compose.foundation.layout.g2 timeRowPolicy = androidx.compose.foundation.layout.e2.a(timeRowArrangement, rowAlignment, composer, 54);
-                int timeRowKeyHash = Long.hashCode(composer.T);
-                androidx.compose.runtime.k1 timeRowLocals = composer.m();
-                androidx.compose.ui.r timeRowMaterialized = androidx.compose.ui.a_2.c(composer, timeRowModifier);
-                composer.h0();
-                if (composer.S) {
-                    composer.l(nodeConstructor);
+                androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.c.k;
+                androidx.compose.ui.layout.MeasurePolicy timeRowPolicy = androidx.compose.foundation.layout.e2.a(timeRowArrangement, rowAlignment, composer, 54);
+                int timeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier timeRowMaterialized = androidx.compose.ui.a_2.c(composer, timeRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.t.K(composer, timeRowPolicy, setMeasurePolicy);
                 androidx.compose.runtime.t.K(composer, timeRowLocals, setLocals);
@@ -389,16 +389,16 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
                 long labelSize = com.hjq.toast.j.b0(14);
                 long bodyLineHeight = ThemeTypography.bodyLineHeight;
                 long secondaryText = AppColors.secondaryText;
-                androidx.compose.ui.text.r0 labelStyle;
-                labelStyle = new androidx.compose.ui.text.r0(secondaryText, labelSize, null, null, 0L, 0, bodyLineHeight, 16646140);
+                androidx.compose.ui.text.TextStyle labelStyle;
+                labelStyle = androidx.compose.ui.text.ShrunkTypesKt.r0(secondaryText, labelSize, null, null, 0L, 0, bodyLineHeight, 16646140);
                 androidx.compose.material3.j3.b("\u65f6\u95f4\uff1a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, labelStyle, composer, 6, 0, 131070);
-                androidx.compose.runtime.z0 selectedNote = this.selectedNote;
+                androidx.compose.runtime.MutableState selectedNote = this.selectedNote;
                 // The date text is drawn only when a note is selected. The fields are then read
                 // one by one; any field that is null is printed as the text "null" by the
                 // StringBuilder.
                 if ((NoteBean) selectedNote.getValue() != null) {
-                    composer.d0(1793842291);
+                    composer.startReplaceGroup(1793842291);
                     NoteBean yearNote = (NoteBean) selectedNote.getValue();
                     String year = yearNote != null ? yearNote.year : null;
                     NoteBean monthNote = (NoteBean) selectedNote.getValue();
@@ -413,26 +413,26 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
                             .append(month).append("\u6708").append(day), "\u65e5 ", time);
                     long dateSize = com.hjq.toast.j.b0(14);
                     androidx.compose.material3.j3.b(dateText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            new androidx.compose.ui.text.r0(primary, dateSize, null, null, 0L, 0, bodyLineHeight, 16646140), composer, 0, 0, 131070);
-                    composer.q(false);
+                            androidx.compose.ui.text.ShrunkTypesKt.r0(primary, dateSize, null, null, 0L, 0, bodyLineHeight, 16646140), composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-225037141);
-                    composer.q(false);
+                    composer.startReplaceGroup(-225037141);
+                    composer.endReplaceGroup();
                 }
                 // This call closes the time row and the content column before the button row
                 // opens. The row has padding of 20 on the sides, 8 on top and 16 on the bottom.
-                androidx.compose.ui.r buttonRowModifier = androidx.compose.foundation.layout.f.E(io.ktor.client.engine.c.A(composer, true,
+                androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.f.E(io.ktor.client.engine.c.A(composer, true,
                         true, modifier, 1.0F), padding20, padding8, padding20, 16);
-                androidx.compose.foundation.layout.g2 buttonRowPolicy = androidx.compose.foundation.layout.e2.a(androidx.compose.foundation.layout.l.a,
+                androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.e2.a(androidx.compose.foundation.layout.l.a,
                         rowAlignment, composer, 48);
-                int buttonRowKeyHash = Long.hashCode(composer.T);
-                androidx.compose.runtime.k1 buttonRowLocals = composer.m();
-                androidx.compose.ui.r buttonRowMaterialized = androidx.compose.ui.a_2.c(composer, buttonRowModifier);
-                composer.h0();
-                if (composer.S) {
-                    composer.l(nodeConstructor);
+                int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier buttonRowMaterialized = androidx.compose.ui.a_2.c(composer, buttonRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.t.K(composer, buttonRowPolicy, setMeasurePolicy);
                 androidx.compose.runtime.t.K(composer, buttonRowLocals, setLocals);
@@ -440,26 +440,26 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.t.K(composer, buttonRowMaterialized, setModifier);
                 // Both buttons use weight and a height of 36. With equal weights they split the
                 // row width evenly, around a spacer 12 wide.
-                androidx.compose.ui.r dismissWeight = androidx.compose.foundation.layout.y0.a(modifier);
+                androidx.compose.ui.Modifier dismissWeight = androidx.compose.foundation.layout.y0.a(modifier);
                 float buttonHeight = 36;
-                androidx.compose.ui.r dismissButtonModifier = androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.g(dismissWeight,
+                androidx.compose.ui.Modifier dismissButtonModifier = androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.g(dismissWeight,
                         buttonHeight), AppColors.secondaryButton, androidx.compose.foundation.shape.f.a(50));
-                Object closeAction = composer.R();
+                Object closeAction = composer.rememberedValue();
                 if (closeAction == empty) {
                     closeAction = new ClickStateUpdater(showEditor, 4);
-                    composer.o0(closeAction);
+                    composer.updateRememberedValue(closeAction);
                 }
-                androidx.compose.ui.r dismissButtonClickable = ComposeWidgets.noRippleClickable(dismissButtonModifier,
-                        (kotlin.jvm.functions.a_2) closeAction, composer, 3072);
-                androidx.compose.ui.layout.r0 dismissButtonPolicy = androidx.compose.foundation.layout.t.d(centerAlignment, false);
-                int dismissButtonKeyHash = Long.hashCode(composer.T);
-                androidx.compose.runtime.k1 dismissButtonLocals = composer.m();
-                androidx.compose.ui.r dismissButtonMaterialized = androidx.compose.ui.a_2.c(composer, dismissButtonClickable);
-                composer.h0();
-                if (composer.S) {
-                    composer.l(nodeConstructor);
+                androidx.compose.ui.Modifier dismissButtonClickable = ComposeWidgets.noRippleClickable(dismissButtonModifier,
+                        (kotlin.jvm.functions.Function0) closeAction, composer, 3072);
+                androidx.compose.ui.layout.MeasurePolicy dismissButtonPolicy = androidx.compose.foundation.layout.t.d(centerAlignment, false);
+                int dismissButtonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap dismissButtonLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dismissButtonMaterialized = androidx.compose.ui.a_2.c(composer, dismissButtonClickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.t.K(composer, dismissButtonPolicy, setMeasurePolicy);
                 androidx.compose.runtime.t.K(composer, dismissButtonLocals, setLocals);
@@ -470,36 +470,36 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
                         AppColors.secondaryButtonText, buttonTextSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24966, 0, 262122);
                 // This call closes the dismiss button box before the spacer and the second button.
-                composer.q(true);
+                composer.endNode();
                 androidx.compose.foundation.layout.f.g(composer, androidx.compose.foundation.layout.j2.n(modifier, padding12));
-                androidx.compose.ui.r openButtonModifier = androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.g(androidx.compose.foundation.layout.y0.a(modifier),
+                androidx.compose.ui.Modifier openButtonModifier = androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.g(androidx.compose.foundation.layout.y0.a(modifier),
                         buttonHeight), primary, androidx.compose.foundation.shape.f.a(50));
-                boolean scopeChanged = composer.i(scope) | composer.g(isLoading);
+                boolean scopeChanged = composer.changedInstance(scope) | composer.changed(isLoading);
                 BookOrderViewModel booksViewModel = this.booksViewModel;
-                boolean booksChanged = scopeChanged | composer.i(booksViewModel);
+                boolean booksChanged = scopeChanged | composer.changedInstance(booksViewModel);
                 NotesCallbacks callbacks = this.callbacks;
                 // Every value captured by OpenRecordAction is checked here except selectedNote and
                 // showEditor. If a new capture is added to the constructor, it must also be added
                 // to this check, or a stale action keeps the old value.
-                boolean openChanged = booksChanged | composer.i(callbacks) | composer.g(onAction) | composer.g(dialogVisible) | composer.g(notes);
-                Object openAction = composer.R();
+                boolean openChanged = booksChanged | composer.changedInstance(callbacks) | composer.changed(onAction) | composer.changed(dialogVisible) | composer.changed(notes);
+                Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
                     // This action gets the state holders themselves, not their current values, so
                     // it reads selectedNote at click time.
                     openAction = new OpenRecordAction(scope, selectedNote, booksViewModel, callbacks, onAction, isLoading, dialogVisible, notes, showEditor);
-                    composer.o0(openAction);
+                    composer.updateRememberedValue(openAction);
                 }
-                androidx.compose.ui.r openButtonClickable = ComposeWidgets.noRippleClickable(openButtonModifier,
-                        (kotlin.jvm.functions.a_2) openAction, composer, 0);
-                androidx.compose.ui.layout.r0 openButtonPolicy = androidx.compose.foundation.layout.t.d(centerAlignment, false);
-                int openButtonKeyHash = Long.hashCode(composer.T);
-                androidx.compose.runtime.k1 openButtonLocals = composer.m();
-                androidx.compose.ui.r openButtonMaterialized = androidx.compose.ui.a_2.c(composer, openButtonClickable);
-                composer.h0();
-                if (composer.S) {
-                    composer.l(nodeConstructor);
+                androidx.compose.ui.Modifier openButtonClickable = ComposeWidgets.noRippleClickable(openButtonModifier,
+                        (kotlin.jvm.functions.Function0) openAction, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy openButtonPolicy = androidx.compose.foundation.layout.t.d(centerAlignment, false);
+                int openButtonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                androidx.compose.runtime.CompositionLocalMap openButtonLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier openButtonMaterialized = androidx.compose.ui.a_2.c(composer, openButtonClickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.t.K(composer, openButtonPolicy, setMeasurePolicy);
                 androidx.compose.runtime.t.K(composer, openButtonLocals, setLocals);
@@ -509,10 +509,10 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
                         0, null, composer, 1597830, 0, 262058);
                 // Closes the open button, the button row, the card and the scrim, in that order.
                 io.ktor.client.engine.c.t(composer, true, true, true, true);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1086186093);
-                composer.q(false);
+                composer.startReplaceGroup(-1086186093);
+                composer.endReplaceGroup();
             }
             // The loading indicator is composed last, so it is drawn above the scaffold, the
             // header and the dialog.
@@ -520,7 +520,7 @@ public final class NotesContent2 implements kotlin.jvm.functions.Function2 {
             return unit;
         }
         // When this body is skipped, no child is emitted; the result is unit either way.
-        composer.X();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

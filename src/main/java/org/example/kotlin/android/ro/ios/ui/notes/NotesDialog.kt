@@ -184,10 +184,10 @@ data class NotesDialog(
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
         val initHandled = rememberSaveable { mutableStateOf(false) }
         val confirmDialog = remember { mutableStateOf(ConfirmDialogState()) }
-        val homeViewModel = rememberScreenModel { HomeViewModel {} }
-        val notesViewModel = rememberScreenModel { NotesViewModel {} }
-        val booksViewModel = rememberScreenModel { BooksViewModel {} }
-        val catesViewModel = rememberScreenModel { CatesViewModel({}, booksViewModel) }
+        val homeViewModel = rememberScreenModel { HomeViewModel(com.google.android.material.shape.e(false)) }
+        val notesViewModel = rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
+        val booksViewModel = rememberScreenModel { BooksViewModel(com.google.android.material.shape.e(false)) }
+        val catesViewModel = rememberScreenModel { CatesViewModel(com.google.android.material.shape.e(false), booksViewModel) }
         val bookListData = booksViewModel.bookList.collectAsState().value
         val books = bookListData?.books ?: emptyList()
         val bookId = rememberSaveable { mutableStateOf("") }
@@ -205,7 +205,7 @@ data class NotesDialog(
                 if (billType.value == BillType.EXPENSE.type) expenseCategories.value else incomeCategories.value
             )
         }
-        val assetsViewModel = rememberScreenModel { AssetsViewModel {} }
+        val assetsViewModel = rememberScreenModel { AssetsViewModel(com.google.android.material.shape.e(false)) }
         val platformInfo = remember { KoinPlatform.getKoin().get<PlatformInfo>() }
         val navigationBarHeight = remember { derivedStateOf { platformInfo.navigationBarHeight } }
         val screenHeight = remember { mutableStateOf(0.dp) }

@@ -10,9 +10,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentInput;
  */
 public final class NotesDialogStateUpdater implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final androidx.compose.runtime.z0 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public NotesDialogStateUpdater(androidx.compose.runtime.z0 state, int mode) {
+    public NotesDialogStateUpdater(androidx.compose.runtime.MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -21,7 +21,7 @@ public final class NotesDialogStateUpdater implements kotlin.jvm.functions.Funct
     public final Object invoke() {
         int mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        androidx.compose.runtime.z0 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (mode) {
             case 0:
                 state.setValue(Boolean.FALSE);

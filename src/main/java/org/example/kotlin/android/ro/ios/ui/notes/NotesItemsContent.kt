@@ -36,9 +36,9 @@ class NotesItemsContent : Function4<Any?, Any?, Any?, Any?, Any?> {
     val assetsViewModel: AssetsViewModel
     val catesViewModel: CategoryViewModel
     val navigator: BottomSheetNavigator
-    val longPressedNodeId: androidx.compose.runtime.z0
+    val longPressedNodeId: androidx.compose.runtime.z0<Any?>
     val onItemClick: kotlin.jvm.functions.c
-    val dismissing: androidx.compose.runtime.z0
+    val dismissing: androidx.compose.runtime.z0<Any?>
     /**
      * This field and callbackOrState hold onAction and onDismiss for variants 0 and 1, and
      * contentState and overlayState for variant 2.
@@ -54,11 +54,11 @@ class NotesItemsContent : Function4<Any?, Any?, Any?, Any?, Any?> {
         assetsViewModel: AssetsViewModel,
         catesViewModel: CategoryViewModel,
         navigator: BottomSheetNavigator,
-        longPressedNodeId: androidx.compose.runtime.z0,
+        longPressedNodeId: androidx.compose.runtime.z0<Any?>,
         onItemClick: kotlin.jvm.functions.c,
-        dismissing: androidx.compose.runtime.z0,
-        contentState: androidx.compose.runtime.z0,
-        overlayState: androidx.compose.runtime.z0,
+        dismissing: androidx.compose.runtime.z0<Any?>,
+        contentState: androidx.compose.runtime.z0<Any?>,
+        overlayState: androidx.compose.runtime.z0<Any?>,
     ) {
         // Date-group rows; invoke sends this and any variant other than 0 or 1 to its else branch.
         variant = 2
@@ -219,8 +219,8 @@ class NotesItemsContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // Shadows the field with its NoteDateGroup cast; this throws if a variant 0/1
                 // instance reaches this branch.
                 val section = section as NoteDateGroup
-                val contentState = actionOrState as androidx.compose.runtime.z0
-                val overlayState = callbackOrState as androidx.compose.runtime.z0
+                val contentState = actionOrState as androidx.compose.runtime.z0<Any?>
+                val overlayState = callbackOrState as androidx.compose.runtime.z0<Any?>
                 val index = indexArg as Int
                 val composer = composerArg as androidx.compose.runtime.n
                 var changed = changedArg as Int
@@ -387,8 +387,8 @@ class NotesItemsContent : Function4<Any?, Any?, Any?, Any?, Any?> {
         navigator: BottomSheetNavigator,
         onAction: kotlin.jvm.functions.e,
         onDismiss: kotlin.jvm.functions.a_2,
-        longPressedNodeId: androidx.compose.runtime.z0,
-        dismissing: androidx.compose.runtime.z0,
+        longPressedNodeId: androidx.compose.runtime.z0<Any?>,
+        dismissing: androidx.compose.runtime.z0<Any?>,
         variant: Int,
     ) {
         this.variant = variant

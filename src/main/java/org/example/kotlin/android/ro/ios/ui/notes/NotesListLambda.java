@@ -16,10 +16,10 @@ public final class NotesListLambda implements Function2 {
     public final int $index;
     public final float $maxOffset;
     public final float $minOffset;
-    public final androidx.compose.ui.r $modifier;
-    public final androidx.compose.foundation.lazy.e0 $state;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.foundation.lazy.LazyListState $state;
 
-    public NotesListLambda(androidx.compose.ui.r modifier, androidx.compose.foundation.lazy.e0 state, int index,
+    public NotesListLambda(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, int index,
             float itemHeightPx, float itemSpacingPx, float minOffset, float maxOffset, float dragThreshold,
             float elevation, long animationDurationMillis, int changed) {
         this.$modifier = modifier;
@@ -36,7 +36,7 @@ public final class NotesListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The replay always passes the same flag mask derived from this constant, whatever the
         // caller sent, so every replay is treated identically.

@@ -16,23 +16,23 @@ public final class NotesLoadLauncher implements kotlin.jvm.functions.Function0 {
     public final long $id;
     public final NotesUpdateAiScreen $uiModel;
     public final NotesViewModel $viewModel;
-    public final androidx.compose.runtime.z0 $input$delegate;
-    public final androidx.compose.runtime.z0 $amountCentsState$delegate;
-    public final androidx.compose.runtime.z0 $maxDecimalsState;
-    public final androidx.compose.runtime.z0 $errorMessage$delegate;
-    public final androidx.compose.runtime.z0 $isPressed$delegate;
-    public final androidx.compose.runtime.z0 $isEnabledState$delegate;
-    public final androidx.compose.runtime.z0 $isVisibleState$delegate;
-    public final androidx.compose.runtime.z0 $resultExists$delegate;
-    public final androidx.compose.runtime.z0 $isDialog$delegate;
-    public final androidx.compose.runtime.z0 $isCancelable$delegate;
-    public final androidx.compose.runtime.z0 $isDialogDismiss$delegate;
-    public final androidx.compose.runtime.z0 $isProcessing$delegate;
-    public final androidx.compose.runtime.z0 $isMatch$delegate;
-    public final androidx.compose.runtime.z0 $isLandscape$delegate;
-    public final androidx.compose.runtime.z0 $shouldPopBackStack$delegate;
+    public final androidx.compose.runtime.MutableState $input$delegate;
+    public final androidx.compose.runtime.MutableState $amountCentsState$delegate;
+    public final androidx.compose.runtime.MutableState $maxDecimalsState;
+    public final androidx.compose.runtime.MutableState $errorMessage$delegate;
+    public final androidx.compose.runtime.MutableState $isPressed$delegate;
+    public final androidx.compose.runtime.MutableState $isEnabledState$delegate;
+    public final androidx.compose.runtime.MutableState $isVisibleState$delegate;
+    public final androidx.compose.runtime.MutableState $resultExists$delegate;
+    public final androidx.compose.runtime.MutableState $isDialog$delegate;
+    public final androidx.compose.runtime.MutableState $isCancelable$delegate;
+    public final androidx.compose.runtime.MutableState $isDialogDismiss$delegate;
+    public final androidx.compose.runtime.MutableState $isProcessing$delegate;
+    public final androidx.compose.runtime.MutableState $isMatch$delegate;
+    public final androidx.compose.runtime.MutableState $isLandscape$delegate;
+    public final androidx.compose.runtime.MutableState $shouldPopBackStack$delegate;
 
-    public NotesLoadLauncher(kotlinx.coroutines.a0 scope, cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator, StatusMessageHolder message, SnapshotStateList items, long id, NotesUpdateAiScreen uiModel, NotesViewModel viewModel, androidx.compose.runtime.z0 input, androidx.compose.runtime.z0 amountCentsState, androidx.compose.runtime.z0 maxDecimalsState, androidx.compose.runtime.z0 errorMessage, androidx.compose.runtime.z0 isPressed, androidx.compose.runtime.z0 isEnabledState, androidx.compose.runtime.z0 isVisibleState, androidx.compose.runtime.z0 resultExists, androidx.compose.runtime.z0 isDialog, androidx.compose.runtime.z0 isCancelable, androidx.compose.runtime.z0 isDialogDismiss, androidx.compose.runtime.z0 isProcessing, androidx.compose.runtime.z0 isMatch, androidx.compose.runtime.z0 isLandscape, androidx.compose.runtime.z0 shouldPopBackStack) {
+    public NotesLoadLauncher(kotlinx.coroutines.a0 scope, cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator, StatusMessageHolder message, SnapshotStateList items, long id, NotesUpdateAiScreen uiModel, NotesViewModel viewModel, androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState amountCentsState, androidx.compose.runtime.MutableState maxDecimalsState, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState isPressed, androidx.compose.runtime.MutableState isEnabledState, androidx.compose.runtime.MutableState isVisibleState, androidx.compose.runtime.MutableState resultExists, androidx.compose.runtime.MutableState isDialog, androidx.compose.runtime.MutableState isCancelable, androidx.compose.runtime.MutableState isDialogDismiss, androidx.compose.runtime.MutableState isProcessing, androidx.compose.runtime.MutableState isMatch, androidx.compose.runtime.MutableState isLandscape, androidx.compose.runtime.MutableState shouldPopBackStack) {
         this.$scope = scope;
         this.$sheetNavigator = sheetNavigator;
         this.$message = message;

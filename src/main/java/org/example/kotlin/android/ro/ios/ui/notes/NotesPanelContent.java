@@ -28,18 +28,18 @@ public final class NotesPanelContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 NoteComposables.PoiSelectionSheet(androidx.compose.runtime.t.N(1), composer, this.title, this.items, this.onDismiss, this.onConfirm);
                 break;
             }
             case 1: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Modes 1 and 2 pass a changed value of 3073, while mode 0 passes 1.
                 org.example.kotlin.android.ro.ios.ui.wish.CoverEditorScreens.photoCoverSection(androidx.compose.runtime.t.N(3073), composer, this.title, this.items, this.onDismiss, this.onConfirm);
                 break;
             }
             default: {
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 org.example.kotlin.android.ro.ios.ui.wish.CoverEditorScreens.iconCoverSection(androidx.compose.runtime.t.N(3073), composer, this.title, this.items, this.onDismiss, this.onConfirm);
                 break;
             }

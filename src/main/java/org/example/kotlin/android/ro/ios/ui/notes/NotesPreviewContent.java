@@ -19,7 +19,7 @@ public final class NotesPreviewContent implements kotlin.jvm.functions.Function2
         // 0 gives note text, 1 gives primary text, and any other value gives secondary text. Case
         // 1 passes a different forced mask (7) from the others.
         int tabIndex = this.$tabIndex;
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         switch (tabIndex) {
             case 0:

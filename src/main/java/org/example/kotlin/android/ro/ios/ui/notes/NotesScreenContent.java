@@ -22,12 +22,12 @@ public final class NotesScreenContent implements kotlin.jvm.functions.Function2 
     public final String category;
     public final String label;
     public final kotlin.jvm.functions.j onClick;
-    public final kotlin.jvm.functions.c onEdit;
+    public final kotlin.jvm.functions.Function1 onEdit;
     public final kotlin.jvm.functions.Function0 onDelete;
     public final kotlin.jvm.functions.Function0 onShare;
     public final kotlin.jvm.functions.Function0 onSelect;
 
-    public NotesScreenContent(AssetsViewModel assetsViewModel, BookOrderViewModel booksViewModel, CategoryViewModel catesViewModel, String title, String subtitle, String emptyText, String actionLabel, String hint, String placeholder, String tag, String category, String label, kotlin.jvm.functions.j onClick, kotlin.jvm.functions.c onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onSelect, int a) {
+    public NotesScreenContent(AssetsViewModel assetsViewModel, BookOrderViewModel booksViewModel, CategoryViewModel catesViewModel, String title, String subtitle, String emptyText, String actionLabel, String hint, String placeholder, String tag, String category, String label, kotlin.jvm.functions.j onClick, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onSelect, int a) {
         this.assetsViewModel = assetsViewModel;
         this.booksViewModel = booksViewModel;
         this.catesViewModel = catesViewModel;
@@ -49,7 +49,7 @@ public final class NotesScreenContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object changedParam, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) changedParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) changedParam;
         ((Number) obj2).intValue();
         int flags = androidx.compose.runtime.t.N(1);
         NoteComposables.FilterPanel(this.assetsViewModel, this.booksViewModel, this.catesViewModel, this.title, this.subtitle, this.emptyText, this.actionLabel, this.hint, this.placeholder, this.tag, this.category, this.label, this.onClick, this.onEdit, this.onDelete, this.onShare, this.onSelect, composer, flags);

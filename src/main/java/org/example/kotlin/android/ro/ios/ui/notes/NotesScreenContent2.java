@@ -29,84 +29,84 @@ public final class NotesScreenContent2 implements Function2 {
     public final kotlinx.coroutines.a0 coroutineScope;
     public final NotesViewModel viewModel;
     public final NotesScreen screen;
-    public final androidx.compose.runtime.z0 occurrenceDate;
-    public final androidx.compose.runtime.z0 occurrenceTime;
+    public final androidx.compose.runtime.MutableState occurrenceDate;
+    public final androidx.compose.runtime.MutableState occurrenceTime;
     public final PermissionsController permissionsController;
     public final cafe.adriel.voyager.navigator.a_2 navigator;
-    public final androidx.compose.runtime.z0 commentTarget;
+    public final androidx.compose.runtime.MutableState commentTarget;
     public final StatusMessageHolder statusMessageHolder;
     public final JobViewModel jobViewModel;
-    public final kotlin.jvm.functions.a_2 onNavigateBack;
-    public final androidx.compose.runtime.z0 topBarTitle;
-    public final kotlin.jvm.functions.a_2 onTopBarAction;
-    public final androidx.compose.runtime.z0 topBarMenuExpanded;
-    public final androidx.compose.runtime.z0 showRefundSheet;
-    public final kotlin.jvm.functions.c onNoteAction;
-    public final androidx.compose.runtime.z0 searchQuery;
-    public final androidx.compose.runtime.z0 amount;
-    public final androidx.compose.runtime.y2 sheetState;
-    public final androidx.compose.runtime.z0 maxAmount;
-    public final androidx.compose.ui.platform.j2 keyboardController;
-    public final androidx.compose.ui.focus.l focusManager;
-    public final androidx.compose.runtime.y2 notesState;
-    public final androidx.compose.runtime.z0 pickerSelection;
-    public final androidx.compose.runtime.z0 pickerOptions;
-    public final androidx.compose.runtime.z0 pendingDelete;
-    public final androidx.compose.runtime.y2 tagsState;
-    public final androidx.compose.runtime.z0 draftTitle;
-    public final androidx.compose.runtime.z0 draftContent;
-    public final androidx.compose.runtime.z0 draftTags;
-    public final androidx.compose.runtime.z0 draftImages;
-    public final androidx.compose.foundation.lazy.e0 lazyListState;
+    public final kotlin.jvm.functions.Function0 onNavigateBack;
+    public final androidx.compose.runtime.MutableState topBarTitle;
+    public final kotlin.jvm.functions.Function0 onTopBarAction;
+    public final androidx.compose.runtime.MutableState topBarMenuExpanded;
+    public final androidx.compose.runtime.MutableState showRefundSheet;
+    public final kotlin.jvm.functions.Function1 onNoteAction;
+    public final androidx.compose.runtime.MutableState searchQuery;
+    public final androidx.compose.runtime.MutableState amount;
+    public final androidx.compose.runtime.State sheetState;
+    public final androidx.compose.runtime.MutableState maxAmount;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboardController;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
+    public final androidx.compose.runtime.State notesState;
+    public final androidx.compose.runtime.MutableState pickerSelection;
+    public final androidx.compose.runtime.MutableState pickerOptions;
+    public final androidx.compose.runtime.MutableState pendingDelete;
+    public final androidx.compose.runtime.State tagsState;
+    public final androidx.compose.runtime.MutableState draftTitle;
+    public final androidx.compose.runtime.MutableState draftContent;
+    public final androidx.compose.runtime.MutableState draftTags;
+    public final androidx.compose.runtime.MutableState draftImages;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final sh.calvin.reorderable.f0 reorderableState;
-    public final kotlin.jvm.functions.a_2 onRefresh;
-    public final kotlin.jvm.functions.c onNoteClick;
-    public final androidx.compose.runtime.z0 expandedIds;
-    public final androidx.compose.runtime.z0 showAmountSheet;
-    public final androidx.compose.runtime.z0 showOptionsDialog;
-    public final androidx.compose.runtime.z0 showDateTimePicker;
-    public final androidx.compose.runtime.z0 showPickerDialog;
-    public final androidx.compose.runtime.z0 showConfirmDialog;
-    public final androidx.compose.runtime.z0 commentInput;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function1 onNoteClick;
+    public final androidx.compose.runtime.MutableState expandedIds;
+    public final androidx.compose.runtime.MutableState showAmountSheet;
+    public final androidx.compose.runtime.MutableState showOptionsDialog;
+    public final androidx.compose.runtime.MutableState showDateTimePicker;
+    public final androidx.compose.runtime.MutableState showPickerDialog;
+    public final androidx.compose.runtime.MutableState showConfirmDialog;
+    public final androidx.compose.runtime.MutableState commentInput;
     public final SnapshotStateList selectedItems;
-    public final androidx.compose.runtime.z0 showErrorDialog;
-    public final androidx.compose.runtime.z0 errorMessage;
-    public final kotlin.jvm.functions.c onAmountConfirm;
-    public final androidx.compose.runtime.z0 amountInput;
-    public final androidx.compose.runtime.z0 refundTitle;
-    public final androidx.compose.runtime.z0 refundNote;
+    public final androidx.compose.runtime.MutableState showErrorDialog;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final kotlin.jvm.functions.Function1 onAmountConfirm;
+    public final androidx.compose.runtime.MutableState amountInput;
+    public final androidx.compose.runtime.MutableState refundTitle;
+    public final androidx.compose.runtime.MutableState refundNote;
     public final List options;
-    public final androidx.compose.runtime.z0 selectedOption;
-    public final androidx.compose.runtime.z0 permissionDialog;
-    public final androidx.compose.runtime.z0 actionDialog;
+    public final androidx.compose.runtime.MutableState selectedOption;
+    public final androidx.compose.runtime.MutableState permissionDialog;
+    public final androidx.compose.runtime.MutableState actionDialog;
 
     public NotesScreenContent2(cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator,
             kotlinx.coroutines.a0 coroutineScope, NotesViewModel viewModel, NotesScreen screen,
-            androidx.compose.runtime.z0 occurrenceDate, androidx.compose.runtime.z0 occurrenceTime,
+            androidx.compose.runtime.MutableState occurrenceDate, androidx.compose.runtime.MutableState occurrenceTime,
             PermissionsController permissionsController, cafe.adriel.voyager.navigator.a_2 navigator,
-            androidx.compose.runtime.z0 commentTarget, StatusMessageHolder statusMessageHolder,
-            JobViewModel jobViewModel, kotlin.jvm.functions.a_2 onNavigateBack,
-            androidx.compose.runtime.z0 topBarTitle, kotlin.jvm.functions.a_2 onTopBarAction,
-            androidx.compose.runtime.z0 topBarMenuExpanded, androidx.compose.runtime.z0 showRefundSheet,
-            kotlin.jvm.functions.c onNoteAction, androidx.compose.runtime.z0 searchQuery,
-            androidx.compose.runtime.z0 amount, androidx.compose.runtime.y2 sheetState,
-            androidx.compose.runtime.z0 maxAmount, androidx.compose.ui.platform.j2 keyboardController,
-            androidx.compose.ui.focus.l focusManager, androidx.compose.runtime.y2 notesState,
-            androidx.compose.runtime.z0 pickerSelection, androidx.compose.runtime.z0 pickerOptions,
-            androidx.compose.runtime.z0 pendingDelete, androidx.compose.runtime.y2 tagsState,
-            androidx.compose.runtime.z0 draftTitle, androidx.compose.runtime.z0 draftContent,
-            androidx.compose.runtime.z0 draftTags, androidx.compose.runtime.z0 draftImages,
-            androidx.compose.foundation.lazy.e0 lazyListState, sh.calvin.reorderable.f0 reorderableState,
-            kotlin.jvm.functions.a_2 onRefresh, kotlin.jvm.functions.c onNoteClick,
-            androidx.compose.runtime.z0 expandedIds, androidx.compose.runtime.z0 showAmountSheet,
-            androidx.compose.runtime.z0 showOptionsDialog, androidx.compose.runtime.z0 showDateTimePicker,
-            androidx.compose.runtime.z0 showPickerDialog, androidx.compose.runtime.z0 showConfirmDialog,
-            androidx.compose.runtime.z0 commentInput, SnapshotStateList selectedItems,
-            androidx.compose.runtime.z0 showErrorDialog, androidx.compose.runtime.z0 errorMessage,
-            kotlin.jvm.functions.c onAmountConfirm, androidx.compose.runtime.z0 amountInput,
-            androidx.compose.runtime.z0 refundTitle, androidx.compose.runtime.z0 refundNote, List options,
-            androidx.compose.runtime.z0 selectedOption, androidx.compose.runtime.z0 permissionDialog,
-            androidx.compose.runtime.z0 actionDialog) {
+            androidx.compose.runtime.MutableState commentTarget, StatusMessageHolder statusMessageHolder,
+            JobViewModel jobViewModel, kotlin.jvm.functions.Function0 onNavigateBack,
+            androidx.compose.runtime.MutableState topBarTitle, kotlin.jvm.functions.Function0 onTopBarAction,
+            androidx.compose.runtime.MutableState topBarMenuExpanded, androidx.compose.runtime.MutableState showRefundSheet,
+            kotlin.jvm.functions.Function1 onNoteAction, androidx.compose.runtime.MutableState searchQuery,
+            androidx.compose.runtime.MutableState amount, androidx.compose.runtime.State sheetState,
+            androidx.compose.runtime.MutableState maxAmount, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController,
+            androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.State notesState,
+            androidx.compose.runtime.MutableState pickerSelection, androidx.compose.runtime.MutableState pickerOptions,
+            androidx.compose.runtime.MutableState pendingDelete, androidx.compose.runtime.State tagsState,
+            androidx.compose.runtime.MutableState draftTitle, androidx.compose.runtime.MutableState draftContent,
+            androidx.compose.runtime.MutableState draftTags, androidx.compose.runtime.MutableState draftImages,
+            androidx.compose.foundation.lazy.LazyListState lazyListState, sh.calvin.reorderable.f0 reorderableState,
+            kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onNoteClick,
+            androidx.compose.runtime.MutableState expandedIds, androidx.compose.runtime.MutableState showAmountSheet,
+            androidx.compose.runtime.MutableState showOptionsDialog, androidx.compose.runtime.MutableState showDateTimePicker,
+            androidx.compose.runtime.MutableState showPickerDialog, androidx.compose.runtime.MutableState showConfirmDialog,
+            androidx.compose.runtime.MutableState commentInput, SnapshotStateList selectedItems,
+            androidx.compose.runtime.MutableState showErrorDialog, androidx.compose.runtime.MutableState errorMessage,
+            kotlin.jvm.functions.Function1 onAmountConfirm, androidx.compose.runtime.MutableState amountInput,
+            androidx.compose.runtime.MutableState refundTitle, androidx.compose.runtime.MutableState refundNote, List options,
+            androidx.compose.runtime.MutableState selectedOption, androidx.compose.runtime.MutableState permissionDialog,
+            androidx.compose.runtime.MutableState actionDialog) {
         this.bottomSheetNavigator = bottomSheetNavigator;
         this.coroutineScope = coroutineScope;
         this.viewModel = viewModel;
@@ -165,36 +165,36 @@ public final class NotesScreenContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composerRef = (androidx.compose.runtime.n) composerArg;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of the changed flags come from the caller; the value 2 in those bits
         // means nothing changed, so only then may the body be skipped. Bit 0 is passed on so the
         // composer can still force a full run.
         boolean shouldCompose = (changed & 3) != 2;
         int changedBit = changed & 1;
-        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerRef;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRef;
         // When this returns false the whole body is skipped and composer.X() below marks the group
         // as reused, so every slot written inside keeps its previous value.
-        if (composer.U(changedBit, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, changedBit)) {
             // The root box fills the screen; the scaffold and all dialogs that follow are drawn in
             // this one box, so later children paint over earlier ones.
-            androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2);
-            androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            androidx.compose.runtime.k1 localMap = composer.m();
-            androidx.compose.ui.r materializedModifier = androidx.compose.ui.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.a_2.c(composer, modifier);
             androidx.compose.ui.node.h.d0.getClass();
-            androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
             // Opens the layout node group that composer.q(true) closes after the scaffold. Every
             // child between these two calls belongs to this box, so nothing may be inserted
             // outside that span.
-            composer.h0();
+            composer.startReusableNode();
             // On first insertion the node is built from the factory. On recomposition the existing
             // node is reused, and the setters below only update it.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             // Measure policy, local map, key hash, density hook and modifier are all written on
             // every pass. The setters compare against the stored value, so an unchanged value does
@@ -222,23 +222,23 @@ public final class NotesScreenContent2 implements Function2 {
                     composer), composer, 384, 12582912, 131067);
             // Closes the box node opened before the scaffold. Every dialog below is therefore a
             // sibling of the box, not a child of it.
-            composer.q(true);
+            composer.endNode();
             boolean amountSheetVisible = (Boolean) showAmountSheet.getValue();
             long dialogColor = AppColors.dialogBackground;
             // Remembered callbacks are created once and reused on recomposition.
-            Object dismissAmountSheet = composer.R();
-            androidx.compose.runtime.f emptySlot = androidx.compose.runtime.m.a;
+            Object dismissAmountSheet = composer.rememberedValue();
+            Object emptySlot = androidx.compose.runtime.m.a;
             // A callback with no inputs is built only on the first pass and reused afterwards,
             // because the state holder it closes over never changes identity.
             if (dismissAmountSheet == emptySlot) {
                 dismissAmountSheet = new StateResetter(showAmountSheet, 21);
-                composer.o0(dismissAmountSheet);
+                composer.updateRememberedValue(dismissAmountSheet);
             }
             // The dialog is always composed and gets the visibility flag, rather than being
             // wrapped in an if like the sheets below. Its slots therefore exist even while it is
             // hidden.
             ComposeWidgets.DismissibleDialog(amountSheetVisible, true, false, dialogColor,
-                    (kotlin.jvm.functions.a_2) dismissAmountSheet,
+                    (kotlin.jvm.functions.Function0) dismissAmountSheet,
                     androidx.compose.runtime.internal.h.d(1919768304,
                     new AssetsComposeLambda2(bottomSheetNavigator, sheetState, amount, maxAmount, onAmountConfirm,
                     amountInput, showRefundSheet, showAmountSheet), composer), composer, 221232, 4);
@@ -247,7 +247,7 @@ public final class NotesScreenContent2 implements Function2 {
                 // Every conditional block opens a group with its own key and closes it in both
                 // branches. The empty else group keeps the slot layout aligned when visibility
                 // flips.
-                composer.d0(-851245398);
+                composer.startReplaceGroup(-851245398);
                 // The sheet always receives a non-negative amount; for example, -12.5 is shown as
                 // 12.5, while the maximum is passed unchanged.
                 double absAmount = Math.abs(((Number) amount.getValue()).doubleValue());
@@ -257,108 +257,108 @@ public final class NotesScreenContent2 implements Function2 {
                 // The confirm and action callbacks capture viewModel and screen. They are rebuilt
                 // whenever either input reports a change, so they never call into a stale
                 // instance.
-                boolean confirmInputsChanged = composer.i(viewModel) | composer.g(screen);
-                Object onConfirm = composer.R();
+                boolean confirmInputsChanged = composer.changedInstance(viewModel) | composer.changed(screen);
+                Object onConfirm = composer.rememberedValue();
                 // The key check is combined with the empty-slot check, so the first pass also
                 // stores a callback even when no input changed.
                 if (confirmInputsChanged || onConfirm == emptySlot) {
                     onConfirm = new androidx.compose.foundation.contextmenu.j(15, viewModel, screen);
-                    composer.o0(onConfirm);
+                    composer.updateRememberedValue(onConfirm);
                 }
-                kotlin.jvm.functions.f confirmCallback = (kotlin.jvm.functions.f) onConfirm;
-                boolean actionInputsChanged = composer.i(viewModel) | composer.g(screen);
-                Object onAction = composer.R();
+                kotlin.jvm.functions.Function3 confirmCallback = (kotlin.jvm.functions.Function3) onConfirm;
+                boolean actionInputsChanged = composer.changedInstance(viewModel) | composer.changed(screen);
+                Object onAction = composer.rememberedValue();
                 if (actionInputsChanged || onAction == emptySlot) {
                     onAction = new LambdaAction(1, viewModel, screen);
-                    composer.o0(onAction);
+                    composer.updateRememberedValue(onAction);
                 }
-                kotlin.jvm.functions.a_2 actionCallback = (kotlin.jvm.functions.a_2) onAction;
-                Object dismissRefundSheet = composer.R();
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) onAction;
+                Object dismissRefundSheet = composer.rememberedValue();
                 if (dismissRefundSheet == emptySlot) {
                     dismissRefundSheet = new StateResetter(showRefundSheet, 22);
-                    composer.o0(dismissRefundSheet);
+                    composer.updateRememberedValue(dismissRefundSheet);
                 }
                 // The dismiss callback only resets the visibility flag; confirm and action go
                 // through the view model.
                 NoteComposables.RefundBottomSheet(bottomSheetNavigator, coroutineScope, absAmount, maxAmountValue,
-                        title, note, confirmCallback, actionCallback, (kotlin.jvm.functions.a_2) dismissRefundSheet,
+                        title, note, confirmCallback, actionCallback, (kotlin.jvm.functions.Function0) dismissRefundSheet,
                         composer, 100663304);
                 // Matches composer.d0 in this branch. A missing close would shift every later
                 // group.
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-850145053);
-                composer.q(false);
+                composer.startReplaceGroup(-850145053);
+                composer.endReplaceGroup();
             }
             boolean optionsDialogVisible = (Boolean) showOptionsDialog.getValue();
-            Object dismissOptionsDialog = composer.R();
+            Object dismissOptionsDialog = composer.rememberedValue();
             if (dismissOptionsDialog == emptySlot) {
                 dismissOptionsDialog = new StateResetter(showOptionsDialog, 23);
-                composer.o0(dismissOptionsDialog);
+                composer.updateRememberedValue(dismissOptionsDialog);
             }
             // The options dialog does not use the dialog background colour (0L), and it takes a
             // different default mask (14) from the amount dialog.
             ComposeWidgets.DismissibleDialog(optionsDialogVisible, false, false, 0L,
-                    (kotlin.jvm.functions.a_2) dismissOptionsDialog,
+                    (kotlin.jvm.functions.Function0) dismissOptionsDialog,
                     androidx.compose.runtime.internal.h.d(290238119,
                     new PageItemsContent(options, selectedOption, showOptionsDialog, 1), composer), composer, 221184,
                     14);
             boolean confirmDialogVisible = (Boolean) showConfirmDialog.getValue();
-            Object dismissConfirmDialog = composer.R();
+            Object dismissConfirmDialog = composer.rememberedValue();
             if (dismissConfirmDialog == emptySlot) {
                 dismissConfirmDialog = new StateResetter(showConfirmDialog, 24);
-                composer.o0(dismissConfirmDialog);
+                composer.updateRememberedValue(dismissConfirmDialog);
             }
             ComposeWidgets.DismissibleDialog(confirmDialogVisible, false, false, 0L,
-                    (kotlin.jvm.functions.a_2) dismissConfirmDialog,
+                    (kotlin.jvm.functions.Function0) dismissConfirmDialog,
                     androidx.compose.runtime.internal.h.d(-671387096,
                     new ConfirmDialogContent(viewModel, pendingDelete, showConfirmDialog, 1), composer), composer,
                     221184, 14);
             if ((Boolean) showDateTimePicker.getValue()) {
-                composer.d0(-848587954);
+                composer.startReplaceGroup(-848587954);
                 // String.valueOf turns a null date into the text "null" instead of throwing. The
                 // time is passed on as is and may be null.
                 String dateText = String.valueOf((String) occurrenceDate.getValue());
                 String timeText = (String) occurrenceTime.getValue();
-                Object dismissPicker = composer.R();
+                Object dismissPicker = composer.rememberedValue();
                 if (dismissPicker == emptySlot) {
                     dismissPicker = new StateResetter(showDateTimePicker, 14);
-                    composer.o0(dismissPicker);
+                    composer.updateRememberedValue(dismissPicker);
                 }
-                kotlin.jvm.functions.a_2 dismissCallback = (kotlin.jvm.functions.a_2) dismissPicker;
+                kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) dismissPicker;
                 // The picked callback writes into both occurrence states and hides the picker. It
                 // is rebuilt if either state holder is replaced.
-                boolean pickerInputsChanged = composer.g(occurrenceDate) | composer.g(occurrenceTime);
-                Object onPicked = composer.R();
+                boolean pickerInputsChanged = composer.changed(occurrenceDate) | composer.changed(occurrenceTime);
+                Object onPicked = composer.rememberedValue();
                 if (pickerInputsChanged || onPicked == emptySlot) {
                     onPicked = new ImageListStateUpdater(10, occurrenceDate, occurrenceTime, showDateTimePicker);
-                    composer.o0(onPicked);
+                    composer.updateRememberedValue(onPicked);
                 }
                 com.bumptech.glide.d.i("发生时间", dateText, timeText, dismissCallback, (Function2) onPicked,
                         composer, 3078);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-848014237);
-                composer.q(false);
+                composer.startReplaceGroup(-848014237);
+                composer.endReplaceGroup();
             }
             boolean pickerDialogVisible = (Boolean) showPickerDialog.getValue();
-            Object dismissPickerDialog = composer.R();
+            Object dismissPickerDialog = composer.rememberedValue();
             if (dismissPickerDialog == emptySlot) {
                 dismissPickerDialog = new StateResetter(showPickerDialog, 15);
-                composer.o0(dismissPickerDialog);
+                composer.updateRememberedValue(dismissPickerDialog);
             }
             ComposeWidgets.DismissibleDialog(pickerDialogVisible, true, false, dialogColor,
-                    (kotlin.jvm.functions.a_2) dismissPickerDialog,
+                    (kotlin.jvm.functions.Function0) dismissPickerDialog,
                     androidx.compose.runtime.internal.h.d(-1633012311,
                     new AssetsComposeLambda(pickerSelection, pickerOptions, showPickerDialog, permissionDialog, 4),
                     composer), composer, 221232, 4);
             // The permission branch nests two groups. Both d0 calls are matched by the two
             // q(false) calls at the end, and dropping either one breaks the group structure.
             if (((PermissionDialogState) permissionDialog.getValue()).isShowDialog) {
-                composer.d0(-846535723);
+                composer.startReplaceGroup(-846535723);
                 // The result is discarded, so no behaviour depends on the SDK level here.
                 String.valueOf(Build.VERSION.SDK_INT);
-                composer.d0(-846481752);
+                composer.startReplaceGroup(-846481752);
                 // Each field is read from the current state value, so a state replaced during
                 // composition is reflected on the next pass.
                 String title = ((PermissionDialogState) permissionDialog.getValue()).title;
@@ -367,103 +367,103 @@ public final class NotesScreenContent2 implements Function2 {
                 String leftBtnText = ((PermissionDialogState) permissionDialog.getValue()).leftBtnText;
                 // The request callback launches in coroutineScope and uses the permissions
                 // controller and sheet navigator. A change to any of the three rebuilds it.
-                boolean requestInputsChanged = composer.i(coroutineScope) | composer.i(permissionsController)
-                        | composer.i(bottomSheetNavigator);
-                Object onRequest = composer.R();
+                boolean requestInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(permissionsController)
+                        | composer.changedInstance(bottomSheetNavigator);
+                Object onRequest = composer.rememberedValue();
                 if (requestInputsChanged || onRequest == emptySlot) {
                     onRequest = new PermissionRequestAction(coroutineScope, bottomSheetNavigator, permissionDialog,
                             permissionsController, 1);
-                    composer.o0(onRequest);
+                    composer.updateRememberedValue(onRequest);
                 }
-                kotlin.jvm.functions.a_2 requestCallback = (kotlin.jvm.functions.a_2) onRequest;
-                Object dismissPermission = composer.R();
+                kotlin.jvm.functions.Function0 requestCallback = (kotlin.jvm.functions.Function0) onRequest;
+                Object dismissPermission = composer.rememberedValue();
                 if (dismissPermission == emptySlot) {
                     dismissPermission = new StateResetter(permissionDialog, 16);
-                    composer.o0(dismissPermission);
+                    composer.updateRememberedValue(dismissPermission);
                 }
                 com.bumptech.glide.d.e(title, content, rightBtnText, leftBtnText, requestCallback,
-                        (kotlin.jvm.functions.a_2) dismissPermission, composer, 196608);
-                composer.q(false);
-                composer.q(false);
+                        (kotlin.jvm.functions.Function0) dismissPermission, composer, 196608);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-845138429);
-                composer.q(false);
+                composer.startReplaceGroup(-845138429);
+                composer.endReplaceGroup();
             }
             // The action dialog uses separate remembered callbacks for dismiss and cancel, though
             // both reset the same state holder.
             if (((ActionDialogState) actionDialog.getValue()).isShowDialog) {
-                composer.d0(-845066602);
+                composer.startReplaceGroup(-845066602);
                 String title = ((ActionDialogState) actionDialog.getValue()).title;
                 String content = ((ActionDialogState) actionDialog.getValue()).content;
                 String leftBtnText = ((ActionDialogState) actionDialog.getValue()).leftBtnText;
                 String rightBtnText = ((ActionDialogState) actionDialog.getValue()).rightBtnText;
-                Object dismissAction = composer.R();
+                Object dismissAction = composer.rememberedValue();
                 if (dismissAction == emptySlot) {
                     dismissAction = new StateResetter(actionDialog, 17);
-                    composer.o0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                kotlin.jvm.functions.a_2 dismissCallback = (kotlin.jvm.functions.a_2) dismissAction;
+                kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) dismissAction;
                 // Confirm captures the navigator as well, so a new navigator also rebuilds the
                 // callback.
-                boolean actionInputsChanged = composer.i(viewModel) | composer.g(screen) | composer.i(navigator);
-                Object onActionConfirm = composer.R();
+                boolean actionInputsChanged = composer.changedInstance(viewModel) | composer.changed(screen) | composer.changedInstance(navigator);
+                Object onActionConfirm = composer.rememberedValue();
                 if (actionInputsChanged || onActionConfirm == emptySlot) {
                     onActionConfirm = new androidx.compose.animation.core.l0(viewModel, screen, actionDialog,
                             navigator, 23);
-                    composer.o0(onActionConfirm);
+                    composer.updateRememberedValue(onActionConfirm);
                 }
-                kotlin.jvm.functions.a_2 confirmCallback = (kotlin.jvm.functions.a_2) onActionConfirm;
-                Object cancelAction = composer.R();
+                kotlin.jvm.functions.Function0 confirmCallback = (kotlin.jvm.functions.Function0) onActionConfirm;
+                Object cancelAction = composer.rememberedValue();
                 if (cancelAction == emptySlot) {
                     cancelAction = new StateResetter(actionDialog, 18);
-                    composer.o0(cancelAction);
+                    composer.updateRememberedValue(cancelAction);
                 }
                 com.bumptech.glide.d.c(1597440, composer, title, content, leftBtnText, rightBtnText, dismissCallback,
-                        confirmCallback, (kotlin.jvm.functions.a_2) cancelAction);
-                composer.q(false);
+                        confirmCallback, (kotlin.jvm.functions.Function0) cancelAction);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-844193053);
-                composer.q(false);
+                composer.startReplaceGroup(-844193053);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showErrorDialog.getValue()) {
-                composer.d0(-844137873);
+                composer.startReplaceGroup(-844137873);
                 String message = (String) errorMessage.getValue();
-                Object dismissError = composer.R();
+                Object dismissError = composer.rememberedValue();
                 if (dismissError == emptySlot) {
                     dismissError = new StateResetter(showErrorDialog, 19);
-                    composer.o0(dismissError);
+                    composer.updateRememberedValue(dismissError);
                 }
-                com.bumptech.glide.e.i(message, (kotlin.jvm.functions.a_2) dismissError, composer, 48);
-                composer.q(false);
+                com.bumptech.glide.e.i(message, (kotlin.jvm.functions.Function0) dismissError, composer, 48);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-844026397);
-                composer.q(false);
+                composer.startReplaceGroup(-844026397);
+                composer.endReplaceGroup();
             }
             boolean commentVisible = ((CommentInput) commentInput.getValue()).isShowDialog;
             if (commentVisible) {
-                composer.d0(-843962227);
+                composer.startReplaceGroup(-843962227);
                 CommentInput input = (CommentInput) commentInput.getValue();
                 // Only commentTarget is a key. The status holder and commentInput captured in the
                 // validator are taken from the first build for as long as the target stays the
                 // same.
-                boolean targetChanged = composer.g(commentTarget);
-                Object onSubmit = composer.R();
+                boolean targetChanged = composer.changed(commentTarget);
+                Object onSubmit = composer.rememberedValue();
                 if (targetChanged || onSubmit == emptySlot) {
                     onSubmit = new InputValidator(statusMessageHolder, commentInput, commentTarget, 4);
-                    composer.o0(onSubmit);
+                    composer.updateRememberedValue(onSubmit);
                 }
-                kotlin.jvm.functions.c submitCallback = (kotlin.jvm.functions.c) onSubmit;
-                Object dismissComment = composer.R();
+                kotlin.jvm.functions.Function1 submitCallback = (kotlin.jvm.functions.Function1) onSubmit;
+                Object dismissComment = composer.rememberedValue();
                 if (dismissComment == emptySlot) {
                     dismissComment = new StateResetter(commentInput, 20);
-                    composer.o0(dismissComment);
+                    composer.updateRememberedValue(dismissComment);
                 }
-                com.bumptech.glide.d.m(input, submitCallback, (kotlin.jvm.functions.a_2) dismissComment, composer,
+                com.bumptech.glide.d.m(input, submitCallback, (kotlin.jvm.functions.Function0) dismissComment, composer,
                         384);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-843295293);
-                composer.q(false);
+                composer.startReplaceGroup(-843295293);
+                composer.endReplaceGroup();
             }
             // The status message and the two loading overlays come last, so they paint above every
             // dialog in the box.
@@ -473,7 +473,7 @@ public final class NotesScreenContent2 implements Function2 {
             sh.calvin.reorderable.q0.b(jobViewModel.isUploading(), composer, 0);
             sh.calvin.reorderable.q0.b(viewModel.isDialogOpen(), composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,46 +21,46 @@ import org.example.kotlin.android.ro.ios.ui.theme.AppDialogs;
  */
 public final class NotesScreenContent5 implements Function2 {
 
-    public final androidx.compose.runtime.z0 isSheetVisible;
-    public final androidx.compose.runtime.z0 searchQuery;
+    public final androidx.compose.runtime.MutableState isSheetVisible;
+    public final androidx.compose.runtime.MutableState searchQuery;
     public final cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator;
-    public final androidx.compose.runtime.z0 filterState;
-    public final androidx.compose.runtime.z0 sortState;
-    public final androidx.compose.runtime.z0 tagState;
-    public final androidx.compose.runtime.z0 selectedNotes;
-    public final androidx.compose.runtime.z0 noteState;
+    public final androidx.compose.runtime.MutableState filterState;
+    public final androidx.compose.runtime.MutableState sortState;
+    public final androidx.compose.runtime.MutableState tagState;
+    public final androidx.compose.runtime.MutableState selectedNotes;
+    public final androidx.compose.runtime.MutableState noteState;
     public final NotesViewModel viewModel;
     public final BookOrderViewModel booksViewModel;
-    public final androidx.compose.runtime.z0 listState;
-    public final androidx.compose.runtime.z0 pagerState;
-    public final androidx.compose.runtime.y2 scrollState;
+    public final androidx.compose.runtime.MutableState listState;
+    public final androidx.compose.runtime.MutableState pagerState;
+    public final androidx.compose.runtime.State scrollState;
     public final kotlinx.coroutines.a0 scope;
     public final Function1 onNoteSelected;
-    public final androidx.compose.runtime.z0 drawerState;
-    public final androidx.compose.runtime.z0 dialogState;
+    public final androidx.compose.runtime.MutableState drawerState;
+    public final androidx.compose.runtime.MutableState dialogState;
     public final cafe.adriel.voyager.navigator.a_2 navigator;
-    public final androidx.compose.runtime.z0 fabState;
-    public final androidx.compose.runtime.z0 loadingState;
+    public final androidx.compose.runtime.MutableState fabState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final double topBarHeight;
     public final double bottomBarHeight;
     public final int columns;
     public final ArrayList items;
     public final Function1 onExport;
-    public final androidx.compose.runtime.z0 exportState;
+    public final androidx.compose.runtime.MutableState exportState;
 
-    public NotesScreenContent5(androidx.compose.runtime.z0 isSheetVisible, NotesViewModel viewModel,
+    public NotesScreenContent5(androidx.compose.runtime.MutableState isSheetVisible, NotesViewModel viewModel,
                                cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator,
-                               androidx.compose.runtime.z0 searchQuery, androidx.compose.runtime.z0 filterState,
-                               androidx.compose.runtime.z0 sortState, androidx.compose.runtime.z0 tagState,
-                               androidx.compose.runtime.z0 selectedNotes, androidx.compose.runtime.z0 noteState,
-                               BookOrderViewModel booksViewModel, androidx.compose.runtime.z0 listState,
-                               androidx.compose.runtime.z0 pagerState, androidx.compose.runtime.y2 scrollState,
+                               androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState filterState,
+                               androidx.compose.runtime.MutableState sortState, androidx.compose.runtime.MutableState tagState,
+                               androidx.compose.runtime.MutableState selectedNotes, androidx.compose.runtime.MutableState noteState,
+                               BookOrderViewModel booksViewModel, androidx.compose.runtime.MutableState listState,
+                               androidx.compose.runtime.MutableState pagerState, androidx.compose.runtime.State scrollState,
                                kotlinx.coroutines.a0 scope, Function1 onNoteSelected,
-                               androidx.compose.runtime.z0 drawerState, androidx.compose.runtime.z0 dialogState,
-                               cafe.adriel.voyager.navigator.a_2 navigator, androidx.compose.runtime.z0 fabState,
-                               androidx.compose.runtime.z0 loadingState, double topBarHeight, double bottomBarHeight,
+                               androidx.compose.runtime.MutableState drawerState, androidx.compose.runtime.MutableState dialogState,
+                               cafe.adriel.voyager.navigator.a_2 navigator, androidx.compose.runtime.MutableState fabState,
+                               androidx.compose.runtime.MutableState loadingState, double topBarHeight, double bottomBarHeight,
                                int columns, ArrayList items, Function1 onExport,
-                               androidx.compose.runtime.z0 exportState) {
+                               androidx.compose.runtime.MutableState exportState) {
         this.isSheetVisible = isSheetVisible;
         this.viewModel = viewModel;
         this.bottomSheetNavigator = bottomSheetNavigator;
@@ -91,30 +91,30 @@ public final class NotesScreenContent5 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composerHandle = (androidx.compose.runtime.n) composerArg;
+        androidx.compose.runtime.Composer composerHandle = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of the changed mask are 2 only when nothing changed and the caller
         // allows skipping; any other value means this body must run.
         boolean shouldCompose = (changed & 3) != 2;
         int forceRecompose = changed & 1;
-        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerHandle;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerHandle;
         // When the composer allows skipping, the whole body is skipped and existing slots are
         // kept.
-        if (composer.U(forceRecompose, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceRecompose)) {
             // Root box: emit the layout node, then its measure policy, locals and modifier
-            androidx.compose.ui.r boxModifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2);
-            androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            androidx.compose.runtime.k1 localMap = composer.m();
-            androidx.compose.ui.r materializedModifier = androidx.compose.ui.a_2.c(composer, boxModifier);
-            androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
-            composer.h0();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.a_2.c(composer, boxModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
+            composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused, so the setters below update it in place.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             // Measure policy, locals, key hash and modifier are written in this order after the
             // node exists; writing them before the node is created or reused would attach them to
@@ -141,17 +141,17 @@ public final class NotesScreenContent5 implements Function2 {
                     384, 12779520, 98299);
             // Closes the root box node opened above; the dialog and summary card that follow are
             // therefore emitted outside it.
-            composer.q(true);
-            androidx.compose.runtime.z0 sheetVisibleState = this.isSheetVisible;
+            composer.endNode();
+            androidx.compose.runtime.MutableState sheetVisibleState = this.isSheetVisible;
             boolean sheetVisible = (Boolean) sheetVisibleState.getValue();
             // The dismiss callback is cached in a slot and rebuilt only when the sheet state
             // object changes or the slot is still empty, so recomposition keeps the same instance.
-            boolean sheetStateChanged = composer.g(sheetVisibleState);
-            Object onDismiss = composer.R();
-            androidx.compose.runtime.f emptySlot = androidx.compose.runtime.m.a;
+            boolean sheetStateChanged = composer.changed(sheetVisibleState);
+            Object onDismiss = composer.rememberedValue();
+            Object emptySlot = androidx.compose.runtime.m.a;
             if (sheetStateChanged || onDismiss == emptySlot) {
                 onDismiss = new MeClickAction(sheetVisibleState, 20);
-                composer.o0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             AppDialogs.DismissibleDialog(sheetVisible, false, false, 0L, (Function0) onDismiss,
                     androidx.compose.runtime.internal.h.d(-1646473790,
@@ -161,25 +161,25 @@ public final class NotesScreenContent5 implements Function2 {
             NotesViewModel viewModel = this.viewModel;
             // The summary card is shown only while hasError is true. Both branches open and close
             // a group with distinct keys, so the slot table stays balanced whichever branch runs.
-            if ((Boolean) ((androidx.compose.runtime.r2) viewModel.hasError).getValue()) {
-                composer.d0(-397720774);
-                AmountSummaryInfo amountSummaryInfo = (AmountSummaryInfo) ((androidx.compose.runtime.r2) viewModel.formState).getValue();
+            if ((Boolean) ((androidx.compose.runtime.MutableState) viewModel.hasError).getValue()) {
+                composer.startReplaceGroup(-397720774);
+                AmountSummaryInfo amountSummaryInfo = (AmountSummaryInfo) ((androidx.compose.runtime.MutableState) viewModel.formState).getValue();
                 // The close callback is remembered against the view model instance and rebuilt
                 // only when that instance changes.
-                boolean viewModelChanged = composer.i(viewModel);
-                Object onSummaryClose = composer.R();
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object onSummaryClose = composer.rememberedValue();
                 if (viewModelChanged || onSummaryClose == emptySlot) {
                     onSummaryClose = new NotesTabClickAction(viewModel, 0);
-                    composer.o0(onSummaryClose);
+                    composer.updateRememberedValue(onSummaryClose);
                 }
                 NoteComposables.FinancialSummaryCard(amountSummaryInfo, (Function0) onSummaryClose, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-397514159);
-                composer.q(false);
+                composer.startReplaceGroup(-397514159);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

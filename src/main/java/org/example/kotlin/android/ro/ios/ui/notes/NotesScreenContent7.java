@@ -19,7 +19,7 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
 public final class NotesScreenContent7 implements Function2 {
     public final JobViewModel jobViewModel;
     public final NotesViewModel notesViewModel;
-    public final kotlin.j lazyValue;
+    public final kotlin.Pair lazyValue;
     public final BookFinancialSummary tabViewModel;
     public final BookFinancialBudgetSummary dialogViewModel;
     public final double amount;
@@ -35,7 +35,7 @@ public final class NotesScreenContent7 implements Function2 {
      * The flags argument is not stored. The call below always passes a freshly computed changed
      * mask instead.
      */
-    public NotesScreenContent7(JobViewModel jobViewModel, NotesViewModel notesViewModel, kotlin.j lazyValue, BookFinancialSummary tabViewModel, BookFinancialBudgetSummary dialogViewModel, double amount, List categoryItems, List recordItems, int tabIndex, Function0 onCategoryClick, Function0 onAddClick, Function0 onDeleteClick, Function1 contentSlot, int flags) {
+    public NotesScreenContent7(JobViewModel jobViewModel, NotesViewModel notesViewModel, kotlin.Pair lazyValue, BookFinancialSummary tabViewModel, BookFinancialBudgetSummary dialogViewModel, double amount, List categoryItems, List recordItems, int tabIndex, Function0 onCategoryClick, Function0 onAddClick, Function0 onDeleteClick, Function1 contentSlot, int flags) {
         this.jobViewModel = jobViewModel;
         this.notesViewModel = notesViewModel;
         this.lazyValue = lazyValue;

@@ -235,7 +235,7 @@ class NotesScreenContent8(
 				heightHolder = androidx.compose.runtime.t.E(androidx.compose.ui.unit.f(0f))
 				composerImpl.o0(heightHolder)
 			}
-			val bottomBarHeightState = heightHolder as androidx.compose.runtime.z0<*>
+			val bottomBarHeightState = heightHolder as androidx.compose.runtime.z0<Any?>
 			val modifierCompanion = androidx.compose.ui.o.a
 			val fillWidth = androidx.compose.foundation.layout.j2.e(modifierCompanion, 1.0f)
 			val bottomAlignment = androidx.compose.ui.c.h

@@ -11,11 +11,11 @@ public final class NotesSheetContent implements kotlin.jvm.functions.Function2 {
     public final double $offsetY;
     public final String $title;
     public final String $type;
-    public final kotlin.jvm.functions.f $onConfirm;
+    public final kotlin.jvm.functions.Function3 $onConfirm;
     public final kotlin.jvm.functions.Function0 $onEdit;
     public final kotlin.jvm.functions.Function0 $onDelete;
 
-    public NotesSheetContent(cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator, kotlinx.coroutines.a0 scope, double offsetX, double offsetY, String title, String type, kotlin.jvm.functions.f onConfirm, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, int parentId) {
+    public NotesSheetContent(cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator, kotlinx.coroutines.a0 scope, double offsetX, double offsetY, String title, String type, kotlin.jvm.functions.Function3 onConfirm, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, int parentId) {
         this.$sheetNavigator = sheetNavigator;
         this.$scope = scope;
         this.$offsetX = offsetX;
@@ -29,7 +29,7 @@ public final class NotesSheetContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The changed mask is fixed rather than taken from changedObj. Every captured argument is
         // forwarded unchanged on each call.

@@ -7,10 +7,10 @@ import org.example.kotlin.android.ro.ios.ui.assets.RefundAmountValidator;
  */
 public final class NotesTabClickAction2 implements kotlin.jvm.functions.Function0 {
     public final cafe.adriel.voyager.navigator.bottomSheet.a_2 $sheetNavigator;
-    public final androidx.compose.runtime.z0 $refundableAmount$delegate;
+    public final androidx.compose.runtime.MutableState $refundableAmount$delegate;
     public final double $amount;
 
-    public NotesTabClickAction2(cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator, androidx.compose.runtime.z0 refundableAmount, double amount) {
+    public NotesTabClickAction2(cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator, androidx.compose.runtime.MutableState refundableAmount, double amount) {
         this.$sheetNavigator = sheetNavigator;
         this.$refundableAmount$delegate = refundableAmount;
         this.$amount = amount;

@@ -14,10 +14,10 @@ public final class PermissionsScreenContent implements kotlin.jvm.functions.Func
     public final kotlin.jvm.functions.Function0 onOpen;
     public final kotlin.jvm.functions.Function0 onGrant;
     public final kotlin.jvm.functions.Function0 onDeny;
-    public final kotlin.jvm.functions.c onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final kotlin.jvm.functions.Function2 content;
 
-    public PermissionsScreenContent(PermissionsController permissionsController, boolean granted, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onGrant, kotlin.jvm.functions.Function0 onDeny, kotlin.jvm.functions.c onResult, kotlin.jvm.functions.Function2 content, int a) {
+    public PermissionsScreenContent(PermissionsController permissionsController, boolean granted, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onGrant, kotlin.jvm.functions.Function0 onDeny, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function2 content, int a) {
         this.permissionsController = permissionsController;
         this.granted = granted;
         this.onDismiss = onDismiss;
@@ -31,7 +31,7 @@ public final class PermissionsScreenContent implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n changedParam = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer changedParam = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
 
         // A fixed flag value is passed on every call instead of the caller's bits.

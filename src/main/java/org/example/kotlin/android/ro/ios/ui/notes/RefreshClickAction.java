@@ -12,12 +12,12 @@ public final class RefreshClickAction implements Function0 {
 
     public final kotlinx.coroutines.a0 scope;
     public final double delay;
-    public final kotlin.jvm.functions.f onRefresh;
-    public final androidx.compose.runtime.z0 loadingState;
-    public final androidx.compose.runtime.z0 errorState;
-    public final androidx.compose.runtime.z0 successState;
+    public final kotlin.jvm.functions.Function3 onRefresh;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState successState;
 
-    public RefreshClickAction(kotlinx.coroutines.a0 scope, double delay, kotlin.jvm.functions.f onRefresh, androidx.compose.runtime.z0 loadingState, androidx.compose.runtime.z0 errorState, androidx.compose.runtime.z0 successState) {
+    public RefreshClickAction(kotlinx.coroutines.a0 scope, double delay, kotlin.jvm.functions.Function3 onRefresh, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState successState) {
         this.scope = scope;
         this.delay = delay;
         this.onRefresh = onRefresh;

@@ -14,7 +14,7 @@ public final class ReorderableListContent implements kotlin.jvm.functions.Functi
     public final /* synthetic */ int $itemCount;
     public final /* synthetic */ int $selectedIndex;
     public final /* synthetic */ boolean expanded;
-    public final /* synthetic */ androidx.compose.foundation.lazy.e0 lazyListState;
+    public final /* synthetic */ androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final /* synthetic */ kotlin.jvm.functions.Function1 onDragEnd;
     public final /* synthetic */ kotlin.jvm.functions.Function1 onDragStart;
     public final /* synthetic */ SnapshotStateList stateItems;
@@ -23,7 +23,7 @@ public final class ReorderableListContent implements kotlin.jvm.functions.Functi
     public final /* synthetic */ List items;
     public final /* synthetic */ sh.calvin.reorderable.f0 reorderState;
 
-    public /* synthetic */ ReorderableListContent(int i, int i2, boolean z, List list, SnapshotStateList stateItems, androidx.compose.foundation.lazy.e0 lazyListState, sh.calvin.reorderable.f0 reorderState, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function1 onDragEnd, kotlin.jvm.functions.Function1 onItemClick, int i3, int i4) {
+    public /* synthetic */ ReorderableListContent(int i, int i2, boolean z, List list, SnapshotStateList stateItems, androidx.compose.foundation.lazy.LazyListState lazyListState, sh.calvin.reorderable.f0 reorderState, kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function1 onDragEnd, kotlin.jvm.functions.Function1 onItemClick, int i3, int i4) {
         this.$selectedIndex = i;
         this.$itemCount = i2;
         this.expanded = z;

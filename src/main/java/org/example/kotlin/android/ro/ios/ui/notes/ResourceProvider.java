@@ -82,11 +82,11 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
             case 24:
                 return (androidx.compose.ui.graphics.painter.c) org.jetbrains.compose.resources.l.c.getValue();
             case 25:
-                return (androidx.compose.ui.graphics.vector.f) org.jetbrains.compose.resources.l.b_2.getValue();
+                return (androidx.compose.ui.graphics.vector.ImageVector) org.jetbrains.compose.resources.l.b_2.getValue();
             case 26:
                 return org.jetbrains.compose.resources.t.a;
             case 27:
-                androidx.compose.runtime.z2 resourceLocal = org.jetbrains.compose.resources.v.a;
+                androidx.compose.runtime.ProvidableCompositionLocal resourceLocal = org.jetbrains.compose.resources.v.a;
                 return org.jetbrains.compose.resources.c.a;
             case 28:
                 // Kind 28 and the default branch differ only in the asset name; the resource key

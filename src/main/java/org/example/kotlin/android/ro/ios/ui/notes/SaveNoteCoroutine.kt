@@ -64,25 +64,21 @@ class SaveNoteCoroutine(
         // parseDateTime.
         val dateTime = "${title.value} ${category.value}:$id"
         println("data $data")
-        // Amount is always 0.0 and category always "2" here, whatever the category state holds;
-        // the request is wrapped in RequestUpdateNotes and dispatched to the view model.
+        // Amount is always 0.0 and the type always "2" (a note, not a bill), whatever the category
+        // state holds; the request is wrapped in RequestUpdateNotes and dispatched to the view
+        // model. NotesRequest has no field for the contact, star, pin, draft, extra and weather
+        // states, so they are not sent.
         NotesRequest(
             id = data.id,
             amount = 0.0,
-            address = address.value,
-            location = location.value,
-            recordedAt = DateUtilsKt.parseDateTime(dateTime).toString(),
-            contact = contact.value,
+            bookID = data.bookID,
+            locationName = address.value,
+            date = DateUtilsKt.parseDateTime(dateTime).toString(),
             content = contentState.value,
             images = imageUrls.value,
-            stared = hasStar.value,
-            isPinned = isPinned.value,
-            isDraft = isDraft.value,
-            visible = isVisible.value,
-            media = media.value,
-            extra = extra.value,
-            weather = weather.value,
-            category = "2"
+            isPublic = isVisible.value,
+            location = media.value,
+            type = "2"
         ).let(::RequestUpdateNotes).also(notesViewModel::dispatch)
     }
 }

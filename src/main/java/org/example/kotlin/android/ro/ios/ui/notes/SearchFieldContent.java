@@ -18,16 +18,16 @@ public final class SearchFieldContent implements Function2 {
     public final NotesViewModel viewModel;
     public final kotlinx.coroutines.a0 scope;
     public final com.flaringapp.compose.topbar.scaffold.g topBarState;
-    public final androidx.compose.foundation.lazy.e0 lazyListState;
-    public final androidx.compose.runtime.z0 queryState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
+    public final androidx.compose.runtime.MutableState queryState;
     public final Function0 onSearch;
 
     public SearchFieldContent(BookOrderViewModel booksViewModel,
                               cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator,
                               NotesViewModel viewModel, kotlinx.coroutines.a0 scope,
                               com.flaringapp.compose.topbar.scaffold.g topBarState,
-                              androidx.compose.foundation.lazy.e0 lazyListState,
-                              androidx.compose.runtime.z0 queryState, Function0 onSearch, int kind) {
+                              androidx.compose.foundation.lazy.LazyListState lazyListState,
+                              androidx.compose.runtime.MutableState queryState, Function0 onSearch, int kind) {
         this.kind = kind;
         this.booksViewModel = booksViewModel;
         this.bottomSheetNavigator = bottomSheetNavigator;
@@ -48,25 +48,25 @@ public final class SearchFieldContent implements Function2 {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
-                    androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerArg;
-                    if (composer.U(changed & 1, shouldCompose)) {
-                        androidx.compose.runtime.z0 queryState = this.queryState;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        androidx.compose.runtime.MutableState queryState = this.queryState;
                         String query = (String) queryState.getValue();
                         // Non-short-circuit OR is used so that every comparison runs and records
                         // its slot on each pass. Short-circuiting would skip some of those records
                         // and shift the slot positions.
-                        boolean inputsChanged = composer.i(this.viewModel) | composer.i(this.scope) | composer.g(this.topBarState) | composer.g(this.lazyListState) | composer.g(queryState) | composer.g(this.onSearch);
-                        Object onQueryChange = composer.R();
+                        boolean inputsChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.scope) | composer.changed(this.topBarState) | composer.changed(this.lazyListState) | composer.changed(queryState) | composer.changed(this.onSearch);
+                        Object onQueryChange = composer.rememberedValue();
                         // The handler is rebuilt only when one of the six inputs changes or the
                         // slot is still empty. Otherwise the cached instance is reused so the
                         // sheet does not see a new callback.
                         if (inputsChanged || onQueryChange == androidx.compose.runtime.m.a) {
                             onQueryChange = new SearchQueryChangeHandler(this.viewModel, this.scope, this.topBarState, this.lazyListState, this.onSearch, queryState, 1);
-                            composer.o0(onQueryChange);
+                            composer.updateRememberedValue(onQueryChange);
                         }
                         NoteComposables.BookBottomSheet(this.booksViewModel, this.bottomSheetNavigator, query, (Function1) onQueryChange, composer, 64);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -74,19 +74,19 @@ public final class SearchFieldContent implements Function2 {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
-                    androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerArg;
-                    if (composer.U(changed & 1, shouldCompose)) {
-                        androidx.compose.runtime.z0 queryState = this.queryState;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                        androidx.compose.runtime.MutableState queryState = this.queryState;
                         String query = (String) queryState.getValue();
-                        boolean inputsChanged = composer.i(this.viewModel) | composer.i(this.scope) | composer.g(this.topBarState) | composer.g(this.lazyListState) | composer.g(queryState) | composer.g(this.onSearch);
-                        Object onQueryChange = composer.R();
+                        boolean inputsChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.scope) | composer.changed(this.topBarState) | composer.changed(this.lazyListState) | composer.changed(queryState) | composer.changed(this.onSearch);
+                        Object onQueryChange = composer.rememberedValue();
                         if (inputsChanged || onQueryChange == androidx.compose.runtime.m.a) {
                             onQueryChange = new SearchQueryChangeHandler(this.viewModel, this.scope, this.topBarState, this.lazyListState, this.onSearch, queryState, 0);
-                            composer.o0(onQueryChange);
+                            composer.updateRememberedValue(onQueryChange);
                         }
                         NoteComposables.BookBottomSheet(this.booksViewModel, this.bottomSheetNavigator, query, (Function1) onQueryChange, composer, 64);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

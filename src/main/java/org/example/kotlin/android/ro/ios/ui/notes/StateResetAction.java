@@ -12,9 +12,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
  */
 public final class StateResetAction implements Function0 {
     public final int kind;
-    public final androidx.compose.runtime.z0 $visibleState$delegate;
+    public final androidx.compose.runtime.MutableState $visibleState$delegate;
 
-    public StateResetAction(androidx.compose.runtime.z0 visibleState, int kind) {
+    public StateResetAction(androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.$visibleState$delegate = visibleState;
     }
@@ -31,14 +31,14 @@ public final class StateResetAction implements Function0 {
                 this.$visibleState$delegate.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                androidx.compose.runtime.z0 mutableState = this.$visibleState$delegate;
+                androidx.compose.runtime.MutableState mutableState = this.$visibleState$delegate;
                 com.bumptech.glide.e.I().a("click_tab");
                 // Kinds 2 and 3 step the year read by yearOf down or up by one, with no bound in
                 // this code.
                 mutableState.setValue(MonthPickerScreen.yearOf(mutableState) - 1);
                 return unit;
             case 3:
-                androidx.compose.runtime.z0 mutableState2 = this.$visibleState$delegate;
+                androidx.compose.runtime.MutableState mutableState2 = this.$visibleState$delegate;
                 com.bumptech.glide.e.I().a("click_tab");
                 mutableState2.setValue(MonthPickerScreen.yearOf(mutableState2) + 1);
                 return unit;
@@ -55,7 +55,7 @@ public final class StateResetAction implements Function0 {
                 this.$visibleState$delegate.setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                androidx.compose.runtime.z0 mutableState3 = this.$visibleState$delegate;
+                androidx.compose.runtime.MutableState mutableState3 = this.$visibleState$delegate;
                 // Kind 8 reads the current CommentItem and stores the value next returns.
                 mutableState3.setValue(CommentItem.next((CommentItem) mutableState3.getValue()));
                 return unit;
@@ -70,7 +70,7 @@ public final class StateResetAction implements Function0 {
                 this.$visibleState$delegate.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                androidx.compose.runtime.z0 mutableState4 = this.$visibleState$delegate;
+                androidx.compose.runtime.MutableState mutableState4 = this.$visibleState$delegate;
                 com.bumptech.glide.e.I().a("click_tab");
                 mutableState4.setValue(Boolean.FALSE);
                 return unit;

@@ -12,9 +12,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
  */
 public final class StateResetter implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final androidx.compose.runtime.z0 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetter(androidx.compose.runtime.z0 state, int index) {
+    public StateResetter(androidx.compose.runtime.MutableState state, int index) {
         this.index = index;
         this.state = state;
     }

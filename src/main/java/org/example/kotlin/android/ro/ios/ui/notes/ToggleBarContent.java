@@ -13,14 +13,14 @@ public final class ToggleBarContent implements Function2 {
     public final String $financialDescription;
     public final boolean $isFinancial;
     public final boolean $isWork;
-    public final kotlin.jvm.functions.c $onRangeSelected;
-    public final kotlin.jvm.functions.c $onRangeSelected2;
-    public final kotlin.jvm.functions.c $onRangeSelected3;
+    public final kotlin.jvm.functions.Function1 $onRangeSelected;
+    public final kotlin.jvm.functions.Function1 $onRangeSelected2;
+    public final kotlin.jvm.functions.Function1 $onRangeSelected3;
     public final boolean $showPicker;
-    public final kotlin.jvm.functions.c $showPicker$delegate;
+    public final kotlin.jvm.functions.Function1 $showPicker$delegate;
     public final int $$changed;
 
-    public ToggleBarContent(boolean isFinancial, String financialDescription, boolean isWork, kotlin.jvm.functions.c onRangeSelected, kotlin.jvm.functions.c onRangeSelected2, kotlin.jvm.functions.c onRangeSelected3, boolean showPicker, kotlin.jvm.functions.c showPickerDelegate, int changed) {
+    public ToggleBarContent(boolean isFinancial, String financialDescription, boolean isWork, kotlin.jvm.functions.Function1 onRangeSelected, kotlin.jvm.functions.Function1 onRangeSelected2, kotlin.jvm.functions.Function1 onRangeSelected3, boolean showPicker, kotlin.jvm.functions.Function1 showPickerDelegate, int changed) {
         this.$isFinancial = isFinancial;
         this.$financialDescription = financialDescription;
         this.$isWork = isWork;

@@ -5,7 +5,7 @@ import org.example.kotlin.android.ro.ios.ui.assets.StateContent
 import org.example.kotlin.android.ro.ios.ui.utils.NumberUtils
 
 class ValueChangeHandler(
-        val state: androidx.compose.runtime.z0,
+        val state: androidx.compose.runtime.z0<Any?>,
         val kind: Int,
 ) : Function1<Any?, Any> {
     /**

@@ -10,11 +10,11 @@ public final class WishRenderer implements kotlin.jvm.functions.Function2 {
     public final String $details;
     public final String $item;
     public final int $createdAt;
-    public final kotlin.jvm.functions.c $onClick;
-    public final kotlin.jvm.functions.c $onLongClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
+    public final kotlin.jvm.functions.Function1 $onLongClick;
     public final String $time;
 
-    public WishRenderer(String category, int count, String item, String startTime, String endTime, kotlin.jvm.functions.c onClick, kotlin.jvm.functions.c onLongClick, int createdAt) {
+    public WishRenderer(String category, int count, String item, String startTime, String endTime, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, int createdAt) {
         this.$category = category;
         this.$count = count;
         this.$item = item;
@@ -27,7 +27,7 @@ public final class WishRenderer implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         // The stored mask is OR'd with 1 to force execution of WishItem, so this row is never
         // skipped from here.

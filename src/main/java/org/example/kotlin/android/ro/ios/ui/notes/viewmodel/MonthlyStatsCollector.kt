@@ -32,7 +32,7 @@ class MonthlyStatsCollector(
 
     suspend fun collect(scope: CoroutineScope): NotesDashboardRefreshResult {
         // --- 1. 当前账本及其包含的子账本 ID ---
-        val currentBookMetaData = bookRepository.getBooksByGroupId(parentId=yearMonthKey)
+        val currentBookMetaData = bookRepository.getBooksByGroupId(bookId=yearMonthKey)
         val bookIds=listOf(yearMonthKey) .plus(currentBookMetaData.filter {  it.includeInParent }.map {  it.id})
 
         // 取当前全部记录
@@ -85,7 +85,7 @@ class MonthlyStatsCollector(
 
 // 2. 按今天划分未来/已过记录, 并累计区间合计与今日合计
         cachedRecords.forEach { item ->
-            if (bookIds.isEmpty() || bookIds.contains(item.bookId)) {
+            if (bookIds.isEmpty() || bookIds.contains(item.bookID)) {
                 val amt = item.amount
 
                 // Unparseable year, month or day becomes 0, which sorts such records into the
@@ -132,11 +132,11 @@ class MonthlyStatsCollector(
                         if (item.includeInStat) {
                             // Zero amounts take the else branch and add 0 to the expense sums.
                             if (amt > 0) {
-                                totalReceiptSum += item.convertedAmount()
+                                totalReceiptSum += item.getNetAmount()
                             } else {
                                 // Expense amounts are negative, so negation makes the running sum
                                 // positive.
-                                val absAmt = -item.convertedAmount()
+                                val absAmt = -item.getNetAmount()
                                 totalExpenseSum += absAmt
                                 if (item.includeInBudget) {
                                     budgetExpenseSum += absAmt
@@ -146,7 +146,7 @@ class MonthlyStatsCollector(
                             if (item.includeInBudget) {
                                 // Budget income takes only positive amounts, so net budget is
                                 // income minus absolute expenses.
-                                budgetIncomeSum += if (amt > 0) item.convertedAmount() else 0.0
+                                budgetIncomeSum += if (amt > 0) item.getNetAmount() else 0.0
                             }
                         }
                         // Each matching record adds one to its day cell, so a day with three
@@ -161,9 +161,9 @@ class MonthlyStatsCollector(
                     if (isTodayEvent) {
                         if (item.includeInStat) {
                             if (amt > 0) {
-                                todayReceiptSum += item.convertedAmount()
+                                todayReceiptSum += item.getNetAmount()
                             } else {
-                                val absAmt = -item.convertedAmount()
+                                val absAmt = -item.getNetAmount()
                                 todayExpenseSum += absAmt
                                 if (item.includeInBudget) {
                                     todayBudgetExpenseSum += absAmt
@@ -270,9 +270,9 @@ class MonthlyStatsCollector(
                     return@forEach
                 }
                 if (isTypeOne) {
-                    totalBalance += payment.convertedAmount()
+                    totalBalance += payment.getNetAmount()
                 } else {
-                    expenseBalance += payment.convertedAmount()
+                    expenseBalance += payment.getNetAmount()
                 }
 
             }

@@ -2,12 +2,14 @@ package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportTask
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
 import org.example.kotlin.android.ro.ios.ui.notes.NoteCoroutine
 
 /**
- * kind 0 runs NoteCoroutine and any other value runs ExportImportTask with mode 2; both run on the
- * IO dispatcher, and the caller suspends until they finish.
+ * kind 0 runs NoteCoroutine and any other value saves the bills one by one (UploadNotesJob); both
+ * run on the IO dispatcher, and the caller suspends until they finish.
  */
 class NotesBackgroundSuspendLambda(
     private val label: NotesViewModel,
@@ -15,7 +17,13 @@ class NotesBackgroundSuspendLambda(
     private val flag: Boolean,
     private val owner: NotesViewModel,
     private val kind: Int
-) {
+) : NotesLaunchBlock() {
+    // The shape ActionHandler launches it with: view model, items, flag, view model, continuation, kind.
+    constructor(label: NotesViewModel, items: List<*>, flag: Boolean, owner: NotesViewModel, completion: Continuation<*>?, kind: Int) :
+        this(label, items, flag, owner, kind)
+
+    override suspend fun launched(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         if (kind == 0) {
             withContext(Dispatchers.IO) {
@@ -24,8 +32,8 @@ class NotesBackgroundSuspendLambda(
             }
         } else {
             withContext(Dispatchers.IO) {
-                ExportImportTask( label, items, flag, owner, null, 2)
-                    .invoke()
+                UploadNotesJob(items.filterIsInstance<NotesRequest>(), label, owner, flag)
+                    .run()
             }
         }
     }

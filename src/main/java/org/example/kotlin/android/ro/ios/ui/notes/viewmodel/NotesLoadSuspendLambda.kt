@@ -68,13 +68,13 @@ class NotesLoadSuspendLambda private constructor(
             // Notes of type "9" are left out of the count taken before saving, and that count is
             // what RequestEventsFirstNoteAdded receives.
             val savedCount = (it?.notes ?: emptyList)
-                .count { it.getType() != "9" }
+                .count { it.type != "9" }
             val response: ApiResponse<NotesBean> = viewModel.shapeHolder.M0(args)
             val notesBean: NotesBean? = response.data as? NotesBean
             val notes: List<NoteBean>? = notesBean?.notes
 
             if (!notes.isNullOrEmpty()) {
-                val bookMap: Map<String, String?> = NotesViewModel.buildBookMap()
+                val bookMap = NotesViewModel.buildBookMap()
                 val formatted: MutableList<NoteBean> = ArrayList<NoteBean>()
                 val bookBeans = bookState.value
                 for (note in notes) {
@@ -100,7 +100,7 @@ class NotesLoadSuspendLambda private constructor(
                 ProgressHelper.dismiss(false)
             }
 
-            val defaultBook = (state as NotesViewModel).findBookById(
+            val defaultBook = (state as NotesViewModel).getBookName(
                 com.bumptech.glide.d.J().currentBookId(),
                 BooksViewModel(com.google.android.material.shape.e(false))
             )

@@ -21,7 +21,10 @@ class SuccessState(
     val updateNotesSuccess: NoteBean? = null,
     val editNotesSuccess: NoteBean? = null,
     val addedNoteId: String? = null,
-) : NotesState()
+) : NotesState() {
+    // A success that carries the added bill.
+    override fun getSaved(): Boolean = addedNoteId != null || addNotesSuccess != null
+}
 
 /** An intent with the noteActionCoroutine mode it runs in (0 add, 2 update, 4 edit). */
 class NoteAction(val action: com.bumptech.glide.c, val mode: Int)

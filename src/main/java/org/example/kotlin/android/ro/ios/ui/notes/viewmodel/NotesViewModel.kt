@@ -123,7 +123,7 @@ class NotesViewModel(
     val messageFlow: MutableStateFlow<String>
     val editingNote: MutableStateFlow<NoteBean?>
     val importNotes: MutableStateFlow<List<NoteBean>>
-    val tagFlow: MutableStateFlow<List<String>>
+    val tagFlow: MutableStateFlow<List<NoteBean>>
     private val selectedNoteFlow: MutableStateFlow<NoteBean?>
     private val pendingNoteFlow: MutableStateFlow<List<String>?>
     private val imageCache: MutableStateFlow<Map<String, UploadOssResult>>
@@ -1108,6 +1108,83 @@ class NotesViewModel(
     fun setBusy(busy: Boolean) { isProcessing.value = busy }
     fun setLoading(loading: Boolean) { isRefreshing.value = loading }
     fun setRefreshing(refreshing: Boolean) { isRefreshing.value = refreshing }
+
+    // The add-bill sheet (NotesDialog): the time, asset and images of the bill being written.
+    val occurDate = mutableStateOf("")
+    val occurTime = mutableStateOf("")
+    val recognizeBill = mutableStateOf(false)
+    val images: StateFlow<List<String>> get() = uploadedImages
+    private val uploadedImages = MutableStateFlow<List<String>>(emptyList())
+    private var assetId = ""
+    private var imageLoads: MutableList<*> = mutableListOf<Any>()
+
+    fun setOccurTime(date: String, time: String) {
+        occurDate.value = date
+        occurTime.value = time
+    }
+
+    fun setAsset(id: String) {
+        assetId = id
+    }
+
+    fun toggleRecognizeBill() {
+        recognizeBill.value = !recognizeBill.value
+    }
+
+    fun bindImageLoads(list: MutableList<*>) {
+        imageLoads = list
+    }
+
+    fun isUploading(): Boolean = imageJobs.values.any { it.isActive }
+
+    /** Drops the picked image at index and its uploaded url, if it has one. */
+    fun removeImage(index: Int, loads: MutableList<*>, urls: List<String>) {
+        loads.removeAt(index)
+        uploadedImages.value = urls.filterIndexed { i, _ -> i != index }
+    }
+
+    /**
+     * Sends the bill the sheet holds. Keypad bills ("trans") go out as they are (RequestAddNotesAi,
+     * v1/notes); a written note ("ai") is sent for the server to read the bill from its text
+     * (RequestAddNotesTrans, v1/notes/ai). An expense (bill type "1") is stored as a negative amount.
+     */
+    fun save(
+        mode: String,
+        title: String,
+        content: String,
+        remark: String,
+        amount: String,
+        billType: String,
+        categoryId: String,
+        assetId: String,
+        imageUrls: List<String>,
+        address: String,
+        addressDetail: String,
+        geoPoint: LocationBean,
+        memberId: String,
+        accountId: String,
+    ) {
+        val value = abs(amount.toDoubleOrNull() ?: 0.0)
+        val date = occurDate.value.ifEmpty { currentDateTime().date.toString() } + " " +
+            occurTime.value.ifEmpty { currentDateTime().time.toString().take(5) }
+        val request = NotesRequest(
+            amount = if (billType == "1") -value else value,
+            assetID = assetId.ifEmpty { this.assetId },
+            bookID = com.bumptech.glide.d.J().currentBookId(),
+            cateID = categoryId,
+            content = content,
+            images = imageUrls,
+            date = date,
+            location = geoPoint,
+            locationName = address + addressDetail,
+            title = remark,
+        )
+        if (mode == "ai") handleAction(RequestAddNotesTrans(request))
+        else handleAction(RequestAddNotesAi(request, false))
+    }
+
+    /** Sends the stored bills the last load queued (NotesLoadSuspendLambda) back as one batch update. */
+    fun onOldNotesLoaded(requests: List<*>) = handleAction(RequestNotesBatchPut(ArrayList(requests)))
 
     /** Reloads the notes from the first page. */
     fun loadNotes() = toggleAllHandler.invoke("1", true)

@@ -18,9 +18,7 @@ internal suspend fun pageLoadCoroutine(viewModel: NotesArchViewModel, shape: Not
     val response = viewModel.shapeHolder.K0(shape)
     val bookMap = NotesArchViewModel.buildBookMap()
     val formattedNotes = response.data?.let { dto ->
-        NoteAiResponseBean().apply {
-            notes = dto.notes?.map { viewModel.formatNote(it, bookMap) }
-        }
+        NoteAiResponseBean(notes = dto.notes?.map { viewModel.formatNote(it, bookMap) })
     }
     val notesBean = flow.value
     val lastNotes = notesBean?.notes.orEmpty()

@@ -3,6 +3,6 @@ package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 /**
  * Request carrying the id of a note to delete.
  */
-internal data class RequestDelNotes(
+data class RequestDelNotes(
     val id: String,
 ) : com.bumptech.glide.c()

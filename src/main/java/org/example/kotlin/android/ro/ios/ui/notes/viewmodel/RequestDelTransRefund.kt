@@ -3,6 +3,6 @@ package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 /**
  * Request carrying the id of a refund transaction to delete.
  */
-internal data class RequestDelTransRefund(
+data class RequestDelTransRefund(
     val id: String,
 ) : com.bumptech.glide.c()

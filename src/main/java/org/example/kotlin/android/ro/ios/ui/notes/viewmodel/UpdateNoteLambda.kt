@@ -37,7 +37,7 @@ internal class UpdateNoteLambda(private val mode: Int, private val viewModel: No
             }
             viewModel.bookState.value = bookData
             // Throws when bookState held null, after bookState has already been set to null.
-            com.bumptech.glide.d.J().updateBook(bookData!!)
+            com.bumptech.glide.d.J().saveNotes(bookData!!)
             ProgressHelper.show(false)
             viewModel.events.value = SuccessState(updateNoteAmountSuccess = updatedNote)
         }

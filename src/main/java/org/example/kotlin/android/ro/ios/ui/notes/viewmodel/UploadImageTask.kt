@@ -45,9 +45,9 @@ internal class UploadImageTask(
                             println("网络连接异常: ${error.message}")
                             error.printStackTrace()
                             ApiException(
-                                code = 999,
-                                message = "网络异常，请检查网络！",
-                                timestamp = currentMillis(),
+                                999,
+                                "网络异常，请检查网络！",
+                                currentMillis(),
                             )
                         }
 
@@ -57,8 +57,8 @@ internal class UploadImageTask(
                         viewModel.deleteNoteById(imagePath)
                     } else {
                         viewModel.successState.value = ErrorState(
-                            message = normalizedError.message.orEmpty(),
-                            timestamp = normalizedError.timestamp ?: 0L,
+                            normalizedError.message.orEmpty(),
+                            normalizedError.timestamp ?: 0L,
                         )
                     }
                 }
