@@ -27,6 +27,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -93,10 +94,10 @@ fun AmountKeyboard(
 /** One line of remark text in a dialog; onValueChange gets every edit, onDismiss closes it. */
 @Composable
 fun RemarkInputDialog(
-    remark: String,
+    remark: TextFieldValue,
     focusRequester: FocusRequester,
     onDismiss: () -> Unit,
-    onValueChange: (String) -> Unit,
+    onValueChange: (TextFieldValue) -> Unit,
 ) {
     Dialog(onDismissRequest = onDismiss) {
         Column(Modifier.fillMaxWidth().background(ColorSurface, RoundedCornerShape(12.dp)).padding(15.dp)) {

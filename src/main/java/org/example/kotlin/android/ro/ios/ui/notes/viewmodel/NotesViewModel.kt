@@ -1113,8 +1113,8 @@ class NotesViewModel(
     val occurDate = mutableStateOf("")
     val occurTime = mutableStateOf("")
     val recognizeBill = mutableStateOf(false)
+    val uploadedImages = MutableStateFlow<List<String>>(emptyList())
     val images: StateFlow<List<String>> get() = uploadedImages
-    private val uploadedImages = MutableStateFlow<List<String>>(emptyList())
     private var assetId = ""
     private var imageLoads: MutableList<*> = mutableListOf<Any>()
 
