@@ -125,7 +125,7 @@ internal fun RefundDetailContent(
                         horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.End)
                     ) {
                         Text(
-                            text = if (amountState.value > 0f) "¥${amountState.value.formatAmount()}" else "",
+                            text = if (amountState.value > 0f) "¥${formatAmount(amountState.value)}" else "",
                             style = TextStyle(color = f61313, fontSize = t17)
                         )
                         ResourceIcon(Res.drawable.ic_arrow_right, 16.dp)
