@@ -77,7 +77,7 @@ internal fun LazyItemScope.NotesStatisticsHeader(
                         fontWeight = ThemeTypography.labelFontWeight, lineHeight = ThemeTypography.labelLineHeight)
                     // balanceState.value is read during composition, so replacing the statistics
                     // result re-runs this block and animates the amounts to the new values.
-                    AnimatedAmountText(balanceState.value.expense, ThemeTypography.labelFontSize,
+                    AnimatedAmountText(balanceState.value.totalExpense, ThemeTypography.labelFontSize,
                         ThemeTypography.labelFontWeight, AppColors.expense) {
                         Text("\uD83D\uDCB0")
                     }
@@ -88,7 +88,7 @@ internal fun LazyItemScope.NotesStatisticsHeader(
                     , horizontalAlignment = Alignment.CenterHorizontally) {
                     Text("收入", color = AppColors.textPrimary, fontSize = ThemeTypography.labelFontSize,
                         fontWeight = ThemeTypography.labelFontWeight, lineHeight = ThemeTypography.labelLineHeight)
-                    AnimatedAmountText(balanceState.value.income, ThemeTypography.labelFontSize,
+                    AnimatedAmountText(balanceState.value.totalIncome, ThemeTypography.labelFontSize,
                         ThemeTypography.labelFontWeight, AppColors.income) {
                         Text("\uD83D\uDCB0")
                     }
@@ -102,7 +102,7 @@ internal fun LazyItemScope.NotesStatisticsHeader(
                     // Balance is derived here rather than read from the result; income 1200.5
                     // minus expense 800.25 gives 400.25, and roundAmount trims the float noise
                     // subtraction can leave before the animated text shows it.
-                    val value = balanceState.value.income - balanceState.value.expense
+                    val value = balanceState.value.totalIncome - balanceState.value.totalExpense
                     // showSign is only set on this column, so a negative balance is drawn with its
                     // minus sign and a positive one with a plus, while expense and income show
                     // bare amounts.

@@ -36,5 +36,5 @@ suspend fun ScrollToTopEffect(
     // The dialog flag is cleared only 300 ms after onCompleted, so it stays set while the
     // completion work runs.
     kotlinx.coroutines.delay(300)
-    notesViewModel.isDialogOpen = false
+    notesViewModel.setDialogOpen(false)
 }

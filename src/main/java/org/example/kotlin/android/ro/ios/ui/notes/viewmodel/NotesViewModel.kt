@@ -1089,6 +1089,7 @@ class NotesViewModel(
     fun onNoteChange(page: String, refresh: Boolean) = toggleAllHandler.invoke(page, refresh)
     fun updateFilterText(text: String) = setFilterText(text)
     fun removeNotesById(id: String) = removeNoteFromGroups(id)
+    fun switchCate(note: NoteBean, cate: CateBean2) = updateNoteAndSwitch(note, cate)
 
     val notesState get() = bookStateHolder
     val stateFlow get() = mutableState
