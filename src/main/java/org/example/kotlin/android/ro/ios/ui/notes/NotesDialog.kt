@@ -315,6 +315,15 @@ data class NotesDialog(
         LaunchedEffect(Unit) {
             if (initAssetsId.isNotEmpty()) selectedAssetId.value = initAssetsId
             if (openFrom == "toNote") mode.value = "ai"
+            // A day the sheet was opened for (checkDay) and a bill handed in (billData, e.g. a
+            // captured payment) fill the sheet before the user edits it.
+            if (checkDay.isNotEmpty()) notesViewModel.setOccurTime(checkDay, notesViewModel.occurTime.value)
+            billData?.let { bill ->
+                amount.value = bill.money
+                if (bill.cateType.isNotEmpty()) billType.value = bill.cateType
+                if (bill.cateId.isNotEmpty()) categoryId.value = bill.cateId
+                remark.value = TextFieldValue(bill.memo)
+            }
             val index = categories.value.indexOfFirst { it.id == categoryId.value }
             if (index >= 0) categoryGridState.scrollToItem(index)
         }
