@@ -30,8 +30,7 @@ public final class GestureActionHandler
                         0);
                 // Q0 may suspend; the suspended marker must be passed back unchanged so the
                 // coroutine can resume, and any finished result is reported as Unit.
-                Object colResult =  ((androidx.compose.ui.input.pointer.m0) scope).Q0(continuation,
-                        clickColHandler);
+                Object colResult =  scope.awaitPointerEventScope(clickColHandler, continuation);
                 return (colResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) ? colResult : kotlin.Unit.INSTANCE;
             case 1:
                 TabClickHandler clickRowHandler = new TabClickHandler(
@@ -40,8 +39,7 @@ public final class GestureActionHandler
                         null,
                      1);
 
-               Object rowResult =  ((androidx.compose.ui.input.pointer.m0) scope).Q0(continuation,
-                        clickRowHandler);
+               Object rowResult =  scope.awaitPointerEventScope(clickRowHandler, continuation);
                 return rowResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? rowResult : kotlin.Unit.INSTANCE;
 
             // Any index other than 0 or 1 uses variant 2.
@@ -52,8 +50,7 @@ public final class GestureActionHandler
                         null,
                     2);
 
-                 Object gestureResult =  ((androidx.compose.ui.input.pointer.m0) scope).Q0(continuation,
-                        clickGestureHandler);
+                 Object gestureResult =  scope.awaitPointerEventScope(clickGestureHandler, continuation);
 
                 return gestureResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? gestureResult : kotlin.Unit.INSTANCE;
         }
