@@ -1,11 +1,26 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.runtime.Composable
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /** The amount keypad's arithmetic: numbers joined by "+" and "-". */
 object NoteComposables {
     private const val MAX_INTEGER_DIGITS = 8
+
+    /** The keypad as the lowered screens call it (ToggleBarContent): AmountKeyboard. */
+    @JvmStatic
+    @Composable
+    fun MoneyKeypad(
+        canUseDecimal: Boolean,
+        initialText: String,
+        enabled: Boolean,
+        onUpdated: (String) -> Unit,
+        onCalculated: (String) -> Unit,
+        onConfirm: (Boolean) -> Unit,
+        hasResult: Boolean,
+        onError: (String) -> Unit,
+    ) = AmountKeyboard(canUseDecimal, initialText, enabled, onUpdated, onCalculated, onConfirm, hasResult, onError)
 
     /**
      * Adds and subtracts from left to right; an operand that is not a number yet (a trailing "+"

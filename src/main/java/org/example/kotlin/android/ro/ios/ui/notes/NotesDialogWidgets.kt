@@ -56,7 +56,7 @@ private fun keyLabel(key: String) = when (key) {
 /**
  * The amount keypad of the record sheet. Keys go through KeypadInputHandler: onUpdated gets the
  * evaluated amount, onCalculated the typed expression, onError the reason a key was refused. "ok"
- * and "again" save through onConfirm, and only while enabled.
+ * and "again" save through onConfirm (true for "again"), and only while enabled.
  */
 @Composable
 fun AmountKeyboard(
@@ -65,12 +65,12 @@ fun AmountKeyboard(
     enabled: Boolean,
     onUpdated: (String) -> Unit,
     onCalculated: (String) -> Unit,
-    onConfirm: () -> Unit,
+    onConfirm: (Boolean) -> Unit,
     hasResult: Boolean,
     onError: (String) -> Unit,
 ) {
     val displayText = remember { mutableStateOf(initialText) }
-    val onKey = KeypadInputHandler(onError, onUpdated, onCalculated, canUseDecimal, { onConfirm() }, hasResult, displayText)
+    val onKey = KeypadInputHandler(onError, onUpdated, onCalculated, canUseDecimal, onConfirm, hasResult, displayText)
     Column(Modifier.fillMaxWidth().padding(horizontal = 10.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         keypadRows.forEach { row ->
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
