@@ -25,7 +25,7 @@ suspend fun AssetsViewModel2.assetFetchCoroutine(request: AssetItemRequest, page
             // Non-API failures are mapped to code 999 with the current time as timestamp.
             ApiException(999, "网络异常，请检查网络！", currentMillis())
         }
-        eventFlow.value = ErrorState(msg = apiErr.message ?: "", apiTimestamp = apiErr.timestamp ?: 0L, showDialog = true)
+        eventFlow.value = ErrorState(apiErr.timestamp ?: 0L, apiErr.message ?: "", true)
     }
     // Runs after both success and failure, so the refreshing state is always cleared.
     setRefreshing(false)

@@ -3,11 +3,11 @@ package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import org.example.kotlin.android.ro.ios.ui.http.AssetCategoryItem
-import org.example.kotlin.android.ro.ios.ui.http.AssetItem
-import org.example.kotlin.android.ro.ios.ui.http.AssetList
+import org.example.kotlin.android.ro.ios.ui.http.BankBean as AssetCategoryItem
+import org.example.kotlin.android.ro.ios.ui.http.AssetBean as AssetItem
+import org.example.kotlin.android.ro.ios.ui.http.AssetsBean as AssetList
 
-class AssetsViewModel(val repository: com.google.android.material.shape.e) : cafe.adriel.voyager.core.model.c(AssetConstants) {
+class AssetsViewModel(val repository: com.google.android.material.shape.e) : cafe.adriel.voyager.core.model.StateScreenModel<AssetEvent>(Idle.INSTANCE) {
     val isLoading = mutableStateOf(true)
     val busyState = mutableStateOf(false)
     val pendingState = mutableStateOf(false)
@@ -24,8 +24,8 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
      * reload.
      */
     private val assetList = MutableStateFlow<AssetList?>(com.bumptech.glide.d.J().c())
-    private val selectedAsset = MutableStateFlow<AssetItem?>(null)
-    private val categories = MutableStateFlow(com.bumptech.glide.d.J().b())
+    val selectedAsset = MutableStateFlow<AssetItem?>(null)
+    val categories = MutableStateFlow(com.bumptech.glide.d.J().b())
 
     private val assets = MutableStateFlow<List<AssetItem>>(emptyList())
     private val filteredAssets = MutableStateFlow<List<AssetItem>>(emptyList())
@@ -86,6 +86,21 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
         val asset = assetList.value?.items?.firstOrNull{ it.assetId == assetId}
         return asset
     }
+
+    // 账户操作的结果（成功/失败）
+    val flow: MutableStateFlow<AssetEvent>
+        get() = mutableState
+    val uiState get() = mutableState
+    val a get() = mutableState
+    val uiEvent get() = mutableState
+
+    // 账户列表（分页读取后存入 assets_data）
+    val assetTree: MutableStateFlow<AssetList?>
+        get() = assetList
+
+    fun onRefresh(page: String) = fetchAssets(page)
+
+    fun dispatch(event: com.melveren.org.chromium.base.i) = handleRequest(event)
 
     fun getGridColumns(): Int {
         return gridColumns.value

@@ -10,6 +10,13 @@ import org.example.kotlin.android.ro.ios.ui.http.AssetItem
 import org.example.kotlin.android.ro.ios.ui.http.AssetItemRequest
 import org.example.kotlin.android.ro.ios.ui.http.AssetItemsBean
 import org.example.kotlin.android.ro.ios.ui.http.AssetItemsCateBean
+import org.example.kotlin.android.ro.ios.ui.http.AssetItemRecognizeBean
+import org.example.kotlin.android.ro.ios.ui.http.ApiException
+import org.example.kotlin.android.ro.ios.ui.http.PageRequest
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
+import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
+import com.bytedance.common.utility.reflect.b
+import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.http.UploadAiOcrRequest
 import org.example.kotlin.android.ro.ios.ui.utils.daysBetween
 import java.math.RoundingMode
@@ -304,23 +311,79 @@ class AssetsViewModel2(
     val filteredItems: StateFlow<List<AssetItem>>
         get() = _filteredItems
 
+    // 物品操作的结果（成功/失败）
+    val eventFlow = MutableStateFlow<AssetItemEvent>(Empty.INSTANCE)
+    internal val assetList: MutableStateFlow<AssetItemsBean?>
+        get() = _assetList
+
+    // 拍照识别的结果
+    val selectedAsset = MutableStateFlow<AssetItemRecognizeBean?>(null)
+    val isSubmitting = mutableStateOf(false)
+
+    fun dispatch(state: com.seiko.imageloader.c) = handleImageState(state)
+
+    // 网络异常统一转成 ApiException
+    private fun failure(throwable: Throwable): ApiException {
+        return if (throwable is ApiException) {
+            normalizeError(throwable)
+        } else {
+            println("网络连接异常: ${throwable.message}")
+            throwable.printStackTrace()
+            ApiException(999, "网络异常，请检查网络！", currentMillis())
+        }
+    }
+
+    // 读取第 key 页物品（每页 100 条），后续页由 refreshAssetsOnDefault 接着读取
     val onSettingsChanged: (Int?, Boolean?) -> Unit = { key, value ->
-
+        val page = key ?: 1
+        if (value == true) setRefreshing(true)
+        b.E(this).launch {
+            try {
+                refreshAssetsOnDefault(value == true, PageRequest(page.toString(), "100"), page)
+            } catch (throwable: Throwable) {
+                val apiException = failure(throwable)
+                failed.value = true
+                setRefreshing(false)
+                eventFlow.value = ErrorState(apiException.timestamp ?: 0L, apiException.message ?: "", true)
+            }
+        }
     }
 
+    // 添加物品
     val onFirstImage: (AssetItemRequest) -> Unit = { request ->
-
+        b.E(this).launch { assetFetchCoroutine(request, 0) }
     }
 
+    // 修改物品
     val onSecondImage: (AssetItemRequest) -> Unit = { request ->
-
+        b.E(this).launch { assetFetchCoroutine(request, 1) }
     }
 
+    // 删除物品
     val onStringResult: (String) -> Unit = { result ->
-
+        b.E(this).launch {
+            loading.value = true
+            try {
+                requestCoroutineOnDefault(result)
+            } catch (throwable: Throwable) {
+                val apiException = failure(throwable)
+                eventFlow.value = ErrorState(apiException.timestamp ?: 0L, apiException.message ?: "", true)
+            }
+            loading.value = false
+        }
     }
 
+    // 拍照识别物品
     val onIconResult: (UploadAiOcrRequest) -> Unit = { request ->
-
+        b.E(this).launch {
+            isSubmitting.value = true
+            try {
+                applyResultOnDefault(request)
+            } catch (throwable: Throwable) {
+                val apiException = failure(throwable)
+                eventFlow.value = ErrorState(apiException.timestamp ?: 0L, apiException.message ?: "", true)
+            }
+            isSubmitting.value = false
+        }
     }
 }

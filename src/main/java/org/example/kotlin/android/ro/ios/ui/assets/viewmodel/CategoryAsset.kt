@@ -7,6 +7,6 @@ import org.example.kotlin.android.ro.ios.ui.http.AssetItem
  */
 data class CategoryAsset(
     val name: String,
-    val children: List<AssetItem>,
+    val children: List<Int>,
     val type: AssetCategory
 )

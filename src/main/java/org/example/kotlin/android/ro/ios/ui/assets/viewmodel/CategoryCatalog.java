@@ -13,7 +13,7 @@ import dortetra.composeapp.generated.resources.ResourceRegistryA;
  * resource, built once when the class loads.
  */
 public abstract class CategoryCatalog {
-    public static final List categories;
+    public static final List<AssetItemsCateBean> categories;
     // maps "assets_item_<category id>" to the category's resource
     public static final Object itemResources;
 

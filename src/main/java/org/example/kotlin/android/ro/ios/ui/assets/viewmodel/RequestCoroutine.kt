@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.utils.assetsRef
 
 private suspend fun AssetsViewModel2.requestCoroutine(keyword: String?) {
-    shape.i(keyword)
+    shape.i(keyword.orEmpty())
     // Reports to assetsRef only when it and its callback are non-null.
     assetsRef?.callback?.invoke(1, true)
     eventFlow.value = AssetItemsSuccess(27)

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
 
-import org.example.kotlin.android.ro.ios.ui.http.PostAssetsAmountMemoRequest
+import org.example.kotlin.android.ro.ios.ui.http.AssetsAmountMemoRequest as PostAssetsAmountMemoRequest
 
 /**
  * Event carrying a memo request; routed by handleRequest to postAssetsAmountMemo.

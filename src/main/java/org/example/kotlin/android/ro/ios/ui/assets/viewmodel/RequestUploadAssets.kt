@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
 
-import org.example.kotlin.android.ro.ios.ui.http.UploadAssetsRequest
+import org.example.kotlin.android.ro.ios.ui.http.AssetsRequest as UploadAssetsRequest
 
 /**
  * Event carrying an upload request; routed by handleRequest to uploadAssets.

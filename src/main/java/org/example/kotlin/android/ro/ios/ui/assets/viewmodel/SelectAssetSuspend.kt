@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.example.kotlin.android.ro.ios.ui.http.UploadAssetsRequest
+import org.example.kotlin.android.ro.ios.ui.http.AssetsRequest as UploadAssetsRequest
 
 /**
  * Reads the repository result before touching the stored id, so a failing call leaves the stored

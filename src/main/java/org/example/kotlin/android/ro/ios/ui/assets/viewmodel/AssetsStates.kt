@@ -1,0 +1,68 @@
+package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
+
+import org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean
+import org.example.kotlin.android.ro.ios.ui.http.AssetBean
+import org.example.kotlin.android.ro.ios.ui.http.AssetsRequest
+import org.example.kotlin.android.ro.ios.ui.http.AssetsBean
+import org.example.kotlin.android.ro.ios.ui.http.BankBean
+
+/**
+ * The my-items screen model's state before any event: the item results travel on eventFlow.
+ */
+object AssetsInitState : AssetItemEvent()
+
+// The my-items intents under the names handleImageState matches them by.
+typealias SettingsChanged = GetAssetItemsRequest
+typealias FirstImage = RequestAddAssetItems
+typealias SecondImage = RequestUpdateAssetItems
+typealias StringResult = RequestDelAssetItems
+typealias IconResult = RequestRecognizeItems
+
+val GetAssetItemsRequest.key: Int get() = page
+val GetAssetItemsRequest.value: Boolean get() = showLoading
+val RequestAddAssetItems.first get() = request
+val RequestUpdateAssetItems.second get() = request
+val RequestDelAssetItems.result get() = id
+val RequestRecognizeItems.result get() = request
+
+// The asset-account intents under the names handleRequest matches them by.
+typealias ToggleAssetAction = RequestDelAssets
+typealias RefreshAssetsAction = AssetsBalanceRequest
+typealias UpdateAssetsAmountMemoAction = RequestDelAssetsAmount
+typealias SelectAssetAction = RequestGetAssetsDetail
+typealias LaunchAssetsRequestAction = RequestAddAssets
+typealias PostAssetsAmountAction = RequestPostAssetsAmount
+typealias UploadAssetsAction = RequestUploadAssets
+
+val RequestDelAssets.enabled: Boolean get() = keepNotes
+val RequestAddAssets.amountRequest get() = assetsAmountRequest
+
+// The results of the asset-account calls: AssetsSuccess with the bits of the flags left at their
+// defaults (27: upload done, 29: add done, 30: list read, 23: delete done).
+typealias AssetsUiState = AssetsSuccess
+typealias AssetsRequestState = AssetsSuccess
+typealias AssetsUiEvent = AssetsSuccess
+typealias AssetTypeInfo = ParentAsset
+
+/** The account groups of AssetConstants.assetGroups, by the code the add form passes. */
+enum class AssetCategory(val code: Int) {
+    FUNDS(1), CREDIT(2), RECHARGE(3), INVESTMENT(4), LOAN(5)
+}
+
+/** The banks and the account types, read by id. */
+object AssetCatalog {
+    val categories: List<BankBean> get() = AssetConstants.banks
+    @Suppress("UNCHECKED_CAST")
+    val types: Map<Int, Any> get() = AssetConstants.assetTypeMap as Map<Int, Any>
+}
+
+/** How far the assets page has scrolled (x, y). */
+data class ScrollOffset(val x: Double, val y: Double)
+
+// The stored account list and balance records under the names the screen model reads.
+val AssetsBean.items: List<AssetBean>? get() = assets
+val AssetBean.assetId: String get() = id
+val AssetBean.includeInBudget: Boolean get() = includeInTotal
+val AssetBalanceBean.accountId: String get() = assetId
+val AssetsRequest.status: Int get() = default
+val AssetsRequest.assetId: String? get() = id
