@@ -26,11 +26,11 @@ class AssetsInvokeHandler(
                 b.E(viewModel).launch(
                     block = LoadAssetsPageJob(
                         viewModel = viewModel,
-                        pageRequest = PageRequest(
-                            pageIndex = pageIndex,
+                        request = PageRequest(
+                            page = pageIndex,
                             pageSize = "100"
                         ),
-                        pageIndex = pageIndex
+                        pageKey = pageIndex
                     )
                 )
             }
@@ -40,7 +40,7 @@ class AssetsInvokeHandler(
                 b.E(viewModel).launch(
                     block = FetchAssetsDetailJob(
                         viewModel = viewModel,
-                        id = id
+                        requestId = id
                     )
                 )
             }
@@ -68,7 +68,7 @@ class AssetsInvokeHandler(
             4 -> {
                 val request = p1 as AssetsAmountMemoRequest
                 b.E(viewModel).launch(
-                    block = DeleteAssetsCoroutine(viewModel = viewModel, request, 3)
+                    block = DeleteAssetsCoroutine(request, viewModel, 3)
                 )
             }
 
@@ -76,7 +76,7 @@ class AssetsInvokeHandler(
                 // Any mode other than 0 to 4, including negatives, lands here.
                 val request = p1 as AssetsAmountMemoRequest
                 b.E(viewModel).launch(
-                    block = DeleteAssetsCoroutine(viewModel = viewModel, request, 1)
+                    block = DeleteAssetsCoroutine(request, viewModel, 1)
                 )
             }
         }

@@ -33,6 +33,7 @@ typealias SelectAssetAction = RequestGetAssetsDetail
 typealias LaunchAssetsRequestAction = RequestAddAssets
 typealias PostAssetsAmountAction = RequestPostAssetsAmount
 typealias UploadAssetsAction = RequestUploadAssets
+typealias RequestReload = AssetsBalanceRequest
 
 val RequestDelAssets.enabled: Boolean get() = keepNotes
 val RequestAddAssets.amountRequest get() = assetsAmountRequest

@@ -311,6 +311,14 @@ class AssetsViewModel2(
     val filteredItems: StateFlow<List<AssetItem>>
         get() = _filteredItems
 
+    // 总金额、按天折旧合计、按次合计
+    val totalAmount: StateFlow<Double>
+        get() = _totalAmount
+    val firstTypeSum: StateFlow<Double>
+        get() = _firstTypeSum
+    val secondTypeSum: StateFlow<Double>
+        get() = _secondTypeSum
+
     // 物品操作的结果（成功/失败）
     val eventFlow = MutableStateFlow<AssetItemEvent>(Empty.INSTANCE)
     internal val assetList: MutableStateFlow<AssetItemsBean?>

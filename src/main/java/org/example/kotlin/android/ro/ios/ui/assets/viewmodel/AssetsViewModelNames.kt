@@ -1,8 +1,35 @@
 package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.example.kotlin.android.ro.ios.ui.http.ApiException
+import org.example.kotlin.android.ro.ios.ui.http.AssetsRequest as UploadAssetsRequest
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
+import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
+
 // The other names the files give the asset-account screen model and its two action classes.
 typealias AssetViewModel = AssetsViewModel
 typealias MainAssetsViewModel = AssetsViewModel
 typealias AssetsScreenModel = AssetsViewModel
 typealias PostAction = AssetsInvokeHandler
 typealias PostAction2 = AssetsPairHandler
+
+/**
+ * Saves an edited account (name, default flag ...) on IO; a failure is shown as FixedError.
+ */
+class SelectAssetSuspend(
+    private val viewModel: AssetsViewModel,
+    private val request: UploadAssetsRequest
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setBusy(true)
+        try {
+            withContext(Dispatchers.IO) { selectAssetSuspend(viewModel, request) }
+        } catch (throwable: Throwable) {
+            val apiException = if (throwable is ApiException) normalizeError(throwable) else ApiException(999, "网络异常，请检查网络！", currentMillis())
+            viewModel.flow.value = FixedError(apiException.message ?: "", apiException.timestamp ?: 0L)
+        }
+        viewModel.setBusy(false)
+    }
+}

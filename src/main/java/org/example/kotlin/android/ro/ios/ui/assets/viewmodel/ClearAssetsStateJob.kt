@@ -9,9 +9,13 @@ import org.example.kotlin.android.ro.ios.ui.utils.AssetsPageRegistry
 class ClearAssetsStateJob(
     private val viewModel: AssetsViewModel,
     private val request: AssetsAmountRequest
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadInBackground()
+    }
+
     suspend fun loadInBackground() = withContext(Dispatchers.IO) {
-        viewModel.load(request)
+        load()
     }
 
     /**

@@ -13,21 +13,23 @@ import org.example.kotlin.android.ro.ios.ui.utils.clientPlugin
  * index 1 and other values hop to Dispatchers.IO and re-enter through DeleteAssetsTask, which
  * calls back with index 0 or 2.
  */
-internal class DeleteAssetsCoroutine(private val assetsRequest: AssetsAmountMemoRequest, private val viewModel: AssetsViewModel, private val index: Int) {
+internal class DeleteAssetsCoroutine(private val assetsRequest: AssetsAmountMemoRequest, private val viewModel: AssetsViewModel, private val index: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
 	suspend operator fun invoke() {
 		when(index) {
 			0 -> {
 				// Only this path posts the success message; index 2 refreshes silently.
 				viewModel.repository.k(assetsRequest)
-				c.w("删除成功", EventBus.instance)
+				c.w("删除成功", EventBus)
 				val plugin = clientPlugin
 				// With no clientPlugin the delete still completes but no balance refresh or state
 				// reset happens.
 				if (plugin != null) {
 					val assetsViewModel = plugin.c_2 as AssetsViewModel
 					assetsViewModel.handleRequest(AssetsBalanceRequest())
-					setStateValue(plugin.b_2 as z0, 0)
+					setStateValue(plugin.b_2 as z0<Int>, 0)
 				}
 			}
 
@@ -39,7 +41,7 @@ internal class DeleteAssetsCoroutine(private val assetsRequest: AssetsAmountMemo
 				if (plugin != null) {
 					val assetsViewModel = plugin.c_2 as AssetsViewModel
 					assetsViewModel.handleRequest(AssetsBalanceRequest())
-					setStateValue(plugin.b_2 as z0, 0)
+					setStateValue(plugin.b_2 as z0<Int>, 0)
 				}
 			}
 

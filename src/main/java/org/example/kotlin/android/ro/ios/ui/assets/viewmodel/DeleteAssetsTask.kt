@@ -30,8 +30,8 @@ internal class DeleteAssetsTask(private val mode: Int, private val viewModel: As
 				ApiException(999, "网络异常，请检查网络！", currentMillis())
 			}
 			viewModel.flow.value = FixedError(
-				error = apiException.message ?: "",
-				timestamp = apiException.timestamp ?: 0
+				apiException.message ?: "",
+				apiException.timestamp ?: 0
 			)
 		}
 		viewModel.setBusy(false)

@@ -9,9 +9,13 @@ import kotlinx.coroutines.withContext
 class FetchAssetsDetailJob(
     private val viewModel: AssetsViewModel,
     private val requestId: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadInBackground()
+    }
+
     suspend fun loadInBackground() = withContext(Dispatchers.IO) {
-        viewModel.load(requestId)
+        load()
     }
 
     suspend fun load() {

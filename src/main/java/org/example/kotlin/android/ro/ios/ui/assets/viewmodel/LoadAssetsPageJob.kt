@@ -18,9 +18,13 @@ class LoadAssetsPageJob(
     private val viewModel: AssetsViewModel,
     private val request: PageRequest,
     private val pageKey: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadInBackground()
+    }
+
     suspend fun loadInBackground() = withContext(Dispatchers.IO) {
-        viewModel.load(request, pageKey)
+        load()
     }
 
     suspend fun load() {
