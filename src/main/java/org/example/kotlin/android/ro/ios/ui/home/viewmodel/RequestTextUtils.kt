@@ -78,7 +78,9 @@ object RequestTextUtils {
         return StringBuilder(path).append(logId).append(token).append(value).toString()
     }
 
-    fun toSetOf(errorMessage: String): Set<*> {
+    @JvmStatic
+    @OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+    fun toSetOf(errorMessage: String): Set<org.jetbrains.compose.resources.ResourceItem> {
         return com.melveren.org.chromium.base.i.X(org.jetbrains.compose.resources.u(errorMessage))
     }
 

@@ -1,0 +1,14 @@
+// Stands in for R8's member names of ktor's HeadersBuilder (M = append) and HttpRequestBuilder
+// (e = set the method), as extensions in the package whose files call them (Kotlin finds an
+// extension only through an import or in the caller's own package). Added by issue 10.
+package org.example.kotlin.android.ro.ios.ui.home.viewmodel
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpMethod
+
+fun HeadersBuilder.M(name: String, value: String) = append(name, value)
+
+fun HttpRequestBuilder.e(method: HttpMethod) {
+    this.method = method
+}
