@@ -25,6 +25,7 @@ import kotlinx.serialization.json.Json
 
 import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
 import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
+import org.example.kotlin.android.ro.ios.ui.http.UserinfoBeanSerializer
 import org.example.kotlin.android.ro.ios.ui.login.viewmodel.LoginState
 import org.example.kotlin.android.ro.ios.ui.login.viewmodel.LoginViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.BaseScreen
@@ -65,7 +66,7 @@ class LoginScreen : Screen {
                 // The value is read twice; a malformed non-empty string makes decodeFromString
                 // throw during first composition.
                 Json.decodeFromString(
-                    UserInfoBean.serializer(),
+                    UserinfoBeanSerializer,
                     com.bumptech.glide.d.I().a.a.getString("login_user_bean", "") ?: ""
                 )
             } else {

@@ -45,8 +45,8 @@ class LoginFlowCoroutine(val type: Int,
         if(result.data != null) {
             // The user is stored and x is called before fetchUserInfo, so the fetch runs after the
             // login is saved.
-            d.J().B(result.data)
-            d.J().x()
+            d.J().saveToken(result.data)
+            d.J().setLoggedIn()
             viewModel.fetchUserInfo()
         }
         // Emits even when loginData is null, so receivers must check loginData rather than treat

@@ -1,7 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.login.viewmodel
 
 import com.bytedance.common.utility.reflect.b
-import com.github.drarilio.zoomimage.compose.zoom.u
 import kotlinx.coroutines.c0
 import org.example.kotlin.android.ro.ios.ui.http.LoginBean
 import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
@@ -32,10 +31,10 @@ class LoginRequestHandler(private val viewModel: org.example.kotlin.android.ro.i
             }
 
             2 -> {
-                // Only index 2 builds u with a LoginBean and the fixed value 26 instead of a
+                // Only index 2 applies a stored LoginBean (LoginResultLambda) instead of a
                 // LoginLoadLambda.
                 c0.v(b.E(viewModel), null,null,
-                    u(viewModel, loginRequest as LoginBean, null, 26),
+                    LoginResultLambda(viewModel, loginRequest as LoginBean),
                     3)
             }
 

@@ -15,6 +15,7 @@ import kotlinx.serialization.json.Json
 import org.example.kotlin.android.ro.ios.ui.http.LoginBean
 import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
 import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
+import org.example.kotlin.android.ro.ios.ui.http.UserinfoBeanSerializer
 
 /**
  * Each handler launches its request in screenModelScope through LoginRequestHandler, whose index
@@ -122,6 +123,21 @@ class LoginViewModel(val repository: com.google.android.material.shape.e) :
 
     suspend fun fetchUserInfo() = getUserInfo()
 
+    /**
+     * One-key login with the token the phone login SDK handed back; the screen's stored refresh
+     * token follows the new session. The other screen states are the SDK page's and stay as they are.
+     */
+    suspend fun loginByToken(
+        token: String,
+        refreshToken: androidx.compose.runtime.MutableState<String>,
+        blackList: androidx.compose.runtime.MutableState<Boolean>,
+        operatorNameList: androidx.compose.runtime.MutableState<Boolean>,
+        locations: androidx.compose.runtime.MutableState<String>,
+    ) {
+        runLogin(1, LoginRequest(accessToken = token))
+        refreshToken.value = com.bumptech.glide.d.J().getRefreshToken()
+    }
+
     fun clearInput() {
         username.value = ""
         password.value = ""
@@ -138,7 +154,7 @@ class LoginViewModel(val repository: com.google.android.material.shape.e) :
         val result = repository.Y()
         println("getUserInfo $result")
         // Persist the user info (or null) as JSON
-        com.bumptech.glide.d.J().saveUserBean(Json.encodeToString(UserInfoBean.serializer().nullable, result.data?.userinfo))
+        com.bumptech.glide.d.J().saveUserBean(Json.encodeToString(UserinfoBeanSerializer.nullable, result.data?.userinfo))
     }
 
     /**
