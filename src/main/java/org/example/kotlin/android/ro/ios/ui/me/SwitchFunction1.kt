@@ -18,6 +18,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ImageItem
  * it expects, so a mismatched argument throws ClassCastException rather than falling through. Any
  * caseId outside 0 to 28 takes the else branch, which requires a Float.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class SwitchFunction1(@JvmField val caseId: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
         // Read once per call and shared by every Koin definition built below, so all definitions
@@ -117,23 +118,23 @@ class SwitchFunction1(@JvmField val caseId: Int) : (Any?) -> Any? {
                         NetworkModules.module,
                     )
                 )
-                val koin: androidx.appcompat.view.f = p0.a
-                val logger = koin.b_2 as com.bytedance.melveren.config.h
+                val koin: org.koin.core.Koin = p0.koin
+                val logger = koin.logger
                 val level = org.koin.core.logger.a_2.INFO
                 // Loading time is only measured when the log level allows INFO
                 if (org.koin.core.logger.a_2.NONE.compareTo(level) <= 0) {
-                    val startMark = kotlin.time.j.a()
+                    val startMark = kotlin.time.TimeSource.Monotonic.markNow()
                     p0.a(modules)
-                    val elapsed = kotlin.time.k.a(startMark)
+                    val elapsed = startMark.elapsedNow()
                     // Definition count is read after loading, so it includes everything the
                     // modules just registered.
-                    val definitionCount = ((koin.e as io.ktor.client.plugins.api.c).b_2 as ConcurrentHashMap<*, *>).size
-                    val messageLogger = koin.b_2 as com.bytedance.melveren.config.h
+                    val definitionCount = (koin.instanceRegistry.instances as ConcurrentHashMap<*, *>).size
+                    val messageLogger = koin.logger
                     val builder = android.support.v4.media.session.a_2.x(definitionCount, "Started ", " definitions in ")
                     // Elapsed time is taken in whole microseconds and divided by 1000.0 to give
                     // milliseconds with fractions, e.g. 2345 µs prints "2.345 ms". The message is
                     // built but not passed to a logger here.
-                    val message = builder.append(kotlin.time.b.g(elapsed, kotlin.time.d.MICROSECONDS) / 1000.0)
+                    val message = builder.append(elapsed.toLong(kotlin.time.DurationUnit.MICROSECONDS) / 1000.0)
                         .append(" ms").toString()
                 } else {
                     p0.a(modules)
