@@ -7,12 +7,17 @@ import cafe.adriel.voyager.core.model.StateScreenModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.HomeClickAction
 import org.example.kotlin.android.ro.ios.ui.ImageRequestHandler
-import org.example.kotlin.android.ro.ios.ui.http.CheckinInviteLink
+import org.example.kotlin.android.ro.ios.ui.http.AdBean
+import org.example.kotlin.android.ro.ios.ui.http.AdRewardsBean
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
 import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
+import org.example.kotlin.android.ro.ios.ui.http.ProcessedCheckinData
+import org.example.kotlin.android.ro.ios.ui.http.UpdateAppLastestBean
 import org.koin.core.instance.a_2
 
 /**
@@ -21,7 +26,7 @@ import org.koin.core.instance.a_2
  */
 class JobViewModel(
     val shapeModel: com.google.android.material.shape.e,
-) : StateScreenModel<UiState>(DefaultState) {
+) : StateScreenModel<UiState>(DefaultState.INSTANCE) {
 
     var pageNumber by mutableStateOf(0)
 
@@ -29,7 +34,8 @@ class JobViewModel(
 
     var isUploading by mutableStateOf(false)
 
-    var searchText by mutableStateOf("")
+    val _searchText = mutableStateOf("")
+    var searchText by _searchText
     var isRefreshing by mutableStateOf(false)
 
     var hasError by mutableStateOf(false)
@@ -79,11 +85,11 @@ class JobViewModel(
         _errorEvent.value = null
     }
 
-    fun getJobUploadFlow(): StateFlow<RegionGroup?> = jobUploadFlow.asStateFlow()
+    fun getJobUploadFlow(): StateFlow<AdRewardsBean?> = jobUploadFlow.asStateFlow()
 
     private val _uploadResultFlow = MutableStateFlow<String?>(null)
     fun getUploadResultFlow(): StateFlow<String?> = _uploadResultFlow.asStateFlow()
-    fun getCheckinsFlow(): StateFlow<List<CheckinInviteLink.CheckIn>?> = _checkinsFlow.asStateFlow()
+    fun getCheckinsFlow(): StateFlow<ProcessedCheckinData?> = _checkinsFlow.asStateFlow()
 
     private val _checkinInviteFlow = MutableStateFlow<String?>(null)
     val checkinInviteFlow get() = _checkinInviteFlow.asStateFlow()
@@ -93,11 +99,11 @@ class JobViewModel(
     var title by mutableStateOf("")
         private set
 
-    private val _jobList = MutableStateFlow<List<JobBean.Job>>(emptyList())
+    @JvmField val jobList = MutableStateFlow<List<JobBean>>(emptyList())
 
     val jobNameFilter = MutableStateFlow("")
 
-    private val _jobDetailEvent = MutableStateFlow<CheckinInviteLink?>(null)
+    @JvmField val jobDetailEvent = MutableStateFlow<JobBean?>(null)
 
     private val _selectedPhotoFlow = MutableStateFlow<List<String>>(emptyList())
 
@@ -105,19 +111,19 @@ class JobViewModel(
 
     private val _jobTransListFlow = MutableStateFlow<List<JobTranBean>>(emptyList())
     private val _jobsFlow = MutableStateFlow<List<JobBean>>(emptyList())
-    private val _checkinsFlow = MutableStateFlow<List<CheckinInviteLink.CheckIn>?>(null)
+    private val _checkinsFlow = MutableStateFlow<ProcessedCheckinData?>(null)
 
     private val _uploadAttachmentFlow = MutableStateFlow<List<ImageInfo>?>(null)
     val uploadAttachmentFlow get() = _uploadAttachmentFlow.asStateFlow()
 
-    private val pageCount = MutableStateFlow(0)
+    val pageCount = MutableStateFlow(0)
 
     private val _jobTransEvent = MutableStateFlow<OCPDResponse?>(null)
 
     private val jobDetailKey = MutableStateFlow("")
     private val progress = MutableStateFlow(0.0)
 
-    private val jobUploadFlow : MutableStateFlow<RegionGroup?> = MutableStateFlow(null)
+    @JvmField val jobUploadFlow: MutableStateFlow<AdRewardsBean?> = MutableStateFlow(null)
 
     /**
      * The number passed to each action object selects which branch it runs; the same number may
@@ -168,6 +174,39 @@ class JobViewModel(
     /** The screen state as the action coroutines write it. */
     val uiState get() = mutableState
 
+    /** The model's coroutine scope, as the action objects launch in it. */
+    val viewModelScope: CoroutineScope get() = screenModelScope
+
+    /** Home tab: 0 the bill records, 1 the other tab. */
+    var tabIndex by mutableStateOf(0)
+        private set
+
+    fun changeTab(index: Int) {
+        tabIndex = index
+    }
+
+    /** Whether the home drawer is open; cleared before a drawer entry pushes its screen. */
+    val drawerOpen = MutableStateFlow(false)
+
+    /** The ads in their time window (the drawer shows the "sidebar" ones). */
+    val adList = MutableStateFlow<List<AdBean>>(emptyList())
+
+    /** The latest app version the server offers, once asked. */
+    val versionInfo = MutableStateFlow<UpdateAppLastestBean?>(null)
+
+    /** Unread bubble reminders (red packets and check-in news). */
+    val redPacketCount: StateFlow<Int> get() = pageCount
+
+    /** The check-in prize pool amount. */
+    val prizePool = MutableStateFlow(0.0)
+
+    fun applyFilter(filter: String) {
+        selectedFilter = filter
+    }
+
+    @JvmName("applySelectedFilter")
+    fun setSelectedFilter(filter: String) = applyFilter(filter)
+
     fun setLoading(loading: Boolean) {
         isLoading = loading
     }
@@ -205,7 +244,7 @@ class JobViewModel(
             }
 
             is RequestGetJobTrans ->{
-                openUrlAction(action.jobId)
+                openUrlAction(action.id)
             }
 
             is RequestPatJob ->{
@@ -292,6 +331,6 @@ class JobViewModel(
         // entries are replaced in place on the copy.
         _jobTransListFlow.value = list
         // The cache key is built from the id, so each job keeps its own stored list.
-        com.bumptech.glide.d.J().r(key, list)
+        com.bumptech.glide.d.J().r(key, ArrayList(list))
     }
 }

@@ -1,6 +1,5 @@
 package org.example.kotlin.android.ro.ios.ui.home.viewmodel
 
-import org.example.kotlin.android.ro.ios.ui.http.CheckinInviteLink
 import org.example.kotlin.android.ro.ios.ui.http.CheckinsInviteLinkBean
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
 import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
@@ -15,7 +14,7 @@ data class Success(
     val isUploadOss: Boolean = false,
     val isUploadExcel: String? = null,
     val getJobs: List<JobBean>? = null,
-    val getJobDetail: CheckinInviteLink? = null,
+    val getJobDetail: JobBean? = null,
     var patJonCancl: String? = null,
     val getJobTrans: List<JobTranBean>? = null,
     var getCheckinsInviteLinkBean: CheckinsInviteLinkBean? = null,
