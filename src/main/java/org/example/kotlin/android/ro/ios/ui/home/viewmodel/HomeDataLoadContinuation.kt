@@ -2,7 +2,10 @@ package org.example.kotlin.android.ro.ios.ui.home.viewmodel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
+import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.ApiResponse
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.http.AiOcrJsonBean
 import org.example.kotlin.android.ro.ios.ui.http.JobJsonBean
 import org.example.kotlin.android.ro.ios.ui.http.JobsJsonBean
@@ -58,18 +61,14 @@ private suspend fun JobViewModel.postUploadAiOcr(id: String) {
         id
     ).let { response: ApiResponse<AiOcrJsonBean> ->
         println("postUploadAiOcr:$response")
-        val fileRecords = response.data?.fileRecords
+        val fileRecords = response.data?.items
         // An empty or null record list sets an error that asks the user to reselect for OCR,
         // rather than publishing nothing.
         if (fileRecords != null && fileRecords.isNotEmpty()) {
             println("postUploadAiLnp11:$response.data.items")
-            ocrFileRecordsData.j(response.data?.fileRecords)
+            uploadResultFlow.value = fileRecords
         } else {
-            _uiState.value = ErrorState(
-                timestamp = currentMillis(),
-                reselect2Ocr = true,
-                message = "识别没有可记录的账单"
-            )
+            _uiState.value = ErrorState(currentMillis(), "识别没有可记录的账单", true)
         }
     }
 }
@@ -79,5 +78,21 @@ internal suspend fun JobViewModel.homeData3Request(id: String) = withContext(Dis
         postUploadAiOcr(id)
     }) {
         "postUploadAiOcr error: $it"
+    }
+}
+
+/**
+ * Runs [block]; a failure is normalized (an ApiException as the server said it, anything else as
+ * a network error), printed with [message] and shown as an ErrorState.
+ */
+internal suspend fun JobViewModel.normalizeErrorContinuation(block: suspend () -> Unit, message: (ApiException) -> String) {
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        val error = if (e is ApiException) e.normalizeError() else ApiException(999, "网络异常，请检查网络！", currentMillis())
+        println(message(error))
+        _uiState.value = ErrorState(error.timestamp ?: currentMillis(), error.message ?: "", true)
     }
 }

@@ -10,3 +10,6 @@ class ImageInfo
 
 /** The server's answer to an OCPD conversion report. */
 class OCPDResponse
+
+/** One bill the AI recognition returned. */
+typealias Items = org.example.kotlin.android.ro.ios.ui.http.AiOcrBean2

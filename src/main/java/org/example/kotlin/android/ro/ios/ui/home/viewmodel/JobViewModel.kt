@@ -18,6 +18,11 @@ import org.example.kotlin.android.ro.ios.ui.http.JobBean
 import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
 import org.example.kotlin.android.ro.ios.ui.http.ProcessedCheckinData
 import org.example.kotlin.android.ro.ios.ui.http.UpdateAppLastestBean
+import org.example.kotlin.android.ro.ios.ui.http.AdRewardsRequest
+import org.example.kotlin.android.ro.ios.ui.http.OCPDRequest
+import org.example.kotlin.android.ro.ios.ui.http.UploadAiOcrRequest
+import org.example.kotlin.android.ro.ios.ui.http.UploadExcelRequest
+import org.example.kotlin.android.ro.ios.ui.http.UploadOssRequest
 import org.koin.core.instance.a_2
 
 /**
@@ -61,7 +66,7 @@ class JobViewModel(
     var isEmpty by mutableStateOf(false)
 
     private val _selectedJobId = MutableStateFlow<String?>(null)
-    val selectedJobIdFlow get() = _selectedJobId.asStateFlow()
+    val selectedJobIdFlow get() = _selectedJobId
 
     private val _selectedDate = MutableStateFlow<String?>(null)
     val selectedDateFlow get() = _selectedDate.asStateFlow()
@@ -206,6 +211,45 @@ class JobViewModel(
 
     @JvmName("applySelectedFilter")
     fun setSelectedFilter(filter: String) = applyFilter(filter)
+
+    /** Items the last AI recognition returned. */
+    @JvmField val uploadResultFlow = MutableStateFlow<List<Items>>(emptyList())
+
+    /** Outcome of the last upload: a SuccessState or an ErrorState. */
+    val errorFlow = MutableStateFlow<UiState?>(null)
+
+    val stateFlow get() = mutableState
+
+    /** AI OCR of the uploaded images, on IO. */
+    suspend fun httpOcr(request: UploadAiOcrRequest) = UploadAiOcrContinuation(1, this, request)()
+
+    /** Imports a payment-app bill file, on IO; its job id lands in jobNameFilter. */
+    suspend fun httpBrandInvoice(request: UploadExcelRequest) = OcrErrorContinuation(1, this, request)()
+
+    /** Uploads a file to storage, on IO; its url lands in selectedJobIdFlow. */
+    suspend fun loadOCRDataNew(request: UploadOssRequest) = OcrReceiptContinuation(1, this, request)()
+
+    /** Reports an OCPD conversion, on IO. */
+    suspend fun loadOCRData(request: OCPDRequest) = OcpdRequestLambda(1, this, request)()
+
+    /** Claims the reward for watched ads; a reward with points lands in jobUploadFlow. */
+    suspend fun loadAdRewards(request: AdRewardsRequest) = loadAdRewardsInScope(request)
+
+    /** The import job's detail (kind 0) or the job list of a page (kind 5). */
+    suspend fun send(id: String, kind: Int) {
+        when (kind) {
+            0 -> homeData1Request(id)
+            5 -> homeData2Request(id)
+        }
+    }
+
+    /** Home data flows as the loads write them. */
+    val jobDetailData get() = jobDetailEvent
+    val jobListData get() = jobList
+    val _uiState get() = mutableState
+
+    /** AI recognition of the texts one after another. */
+    suspend fun batchLoadImageUrls(texts: List<String>) = UploadAiLnpLambda(texts, this, viewModelScope).invokeSuspend()
 
     fun setLoading(loading: Boolean) {
         isLoading = loading

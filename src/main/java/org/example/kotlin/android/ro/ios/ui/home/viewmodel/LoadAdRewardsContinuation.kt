@@ -6,11 +6,11 @@ import org.example.kotlin.android.ro.ios.ui.http.AdRewardsBean
 import org.example.kotlin.android.ro.ios.ui.http.AdRewardsRequest
 import org.example.kotlin.android.ro.ios.ui.http.ApiResponse
 
-private suspend fun JobViewModel.loadAdRewards(request: AdRewardsRequest) {
+private suspend fun JobViewModel.requestAdRewards(request: AdRewardsRequest) {
     shapeModel.A(
         request
     ).let { response: ApiResponse<AdRewardsBean> ->
-        if ((response.data?.rewardablePoints ?: 0) > 0) {
+        if ((response.data?.number ?: 0.0) > 0) {
             jobUploadFlow.value = response.data
         }
     }
@@ -20,5 +20,5 @@ private suspend fun JobViewModel.loadAdRewards(request: AdRewardsRequest) {
  * Runs the rewards call on the IO dispatcher.
  */
 internal suspend fun JobViewModel.loadAdRewardsInScope(request: AdRewardsRequest) = withContext(Dispatchers.IO) {
-    loadAdRewards(request)
+    requestAdRewards(request)
 }

@@ -1,7 +1,5 @@
 package org.example.kotlin.android.ro.ios.ui.home.viewmodel
 
-import androidx.compose.foundation.text.input.internal.i
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.http.OCPDRequest
@@ -21,8 +19,10 @@ class OcpdRequestLambda(
             // caller.
             println("requestOCPD success: $result")
         } else {
-            // i is a shared suspend block; 29 selects the OCPD body.
-            withContext(Dispatchers.IO, i(say, eventFlow, null, 29) as suspend CoroutineScope.() -> Unit)
+            // The same OCPD body on IO; its errors are only printed and never reach a UI state.
+            withContext(Dispatchers.IO) {
+                runCatching { OcpdRequestLambda(0, say, eventFlow)() }.exceptionOrNull()?.let { println("requestOCPD error: $it") }
+            }
         }
     }
 }

@@ -19,3 +19,13 @@ data class Success(
     val getJobTrans: List<JobTranBean>? = null,
     var getCheckinsInviteLinkBean: CheckinsInviteLinkBean? = null,
 ) : UiState()
+
+/** A request's success, carrying what it returned; every field defaults to empty. */
+data class SuccessState(
+    val title: String? = null,
+    val error: String? = null,
+    val requestId: String? = null,
+    val jobDetail: JobBean? = null,
+    val jobs: List<JobBean>? = null,
+    val inviteLink: CheckinsInviteLinkBean? = null,
+) : UiState()
