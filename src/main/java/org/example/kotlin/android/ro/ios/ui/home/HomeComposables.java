@@ -9,13 +9,13 @@ import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordItemRenderer;
  */
 public abstract class HomeComposables {
    
-        public static final androidx.compose.runtime.internal.g contentOne;
+        public static final androidx.compose.runtime.internal.ComposableLambda contentOne;
 
-        public static final androidx.compose.runtime.internal.g contentTwo;
+        public static final androidx.compose.runtime.internal.ComposableLambda contentTwo;
 
-        public static final androidx.compose.runtime.internal.g contentThree;
+        public static final androidx.compose.runtime.internal.ComposableLambda contentThree;
 
-        public static final androidx.compose.runtime.internal.g contentFour;
+        public static final androidx.compose.runtime.internal.ComposableLambda contentFour;
 
     static {
         // The selector picks which body the shared renderer class draws; the byte argument only
@@ -23,12 +23,12 @@ public abstract class HomeComposables {
         AutoRecordContent5 firstContent = new AutoRecordContent5(13, (byte) 0);
         // Each key must stay unique and stable, because it identifies the lambda's group across
         // recompositions; false marks the lambda as non-tracking.
-        contentOne = new androidx.compose.runtime.internal.g(firstContent, 1687258492, false);
+        contentOne = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1687258492, false, firstContent);
         AutoRecordContent5 secondContent = new AutoRecordContent5(14, (byte) 0);
-        contentTwo = new androidx.compose.runtime.internal.g(secondContent, -1870544516, false);
+        contentTwo = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1870544516, false, secondContent);
         AutoRecordItemRenderer thirdContent = new AutoRecordItemRenderer(15);
-        contentThree = new androidx.compose.runtime.internal.g(thirdContent, -331343762, false);
+        contentThree = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-331343762, false, thirdContent);
         AutoRecordItemRenderer fourthContent = new AutoRecordItemRenderer(16);
-        contentFour = new androidx.compose.runtime.internal.g(fourthContent, 1802776279, false);
+        contentFour = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1802776279, false, fourthContent);
     }
 }

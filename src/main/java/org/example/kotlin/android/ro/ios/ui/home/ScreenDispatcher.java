@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.home;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
 
 import cafe.adriel.voyager.core.screen.Screen;
@@ -58,7 +58,7 @@ public final class ScreenDispatcher implements Function2 {
             switch (kind) {
                 case 0: {
                     RedPacketScreen screen = (RedPacketScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // t.N(9) builds the changed flags passed to Content, so the screen recomposes
                     // without reusing the caller's parameter state.
@@ -67,196 +67,196 @@ public final class ScreenDispatcher implements Function2 {
                 }
                 case 1: {
                     HomeScreen screen = (HomeScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 2: {
                     LoginScreen screen = (LoginScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 3: {
                     MobileLoginDialog screen = (MobileLoginDialog) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 4: {
                     AboutScreen screen = (AboutScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 5: {
                     AvatarChangeScreen screen = (AvatarChangeScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 6: {
                     BindMobileDialog screen = (BindMobileDialog) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 7: {
                     BindWxErrorScreen screen = (BindWxErrorScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 8: {
                     ContactUsScreen screen = (ContactUsScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 9: {
                     Deletion2Screen screen = (Deletion2Screen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 10: {
                     DeletionScreen screen = (DeletionScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 11: {
                     DeletionMobileDialog screen = (DeletionMobileDialog) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 12: {
                     DeletionScreen2 screen = (DeletionScreen2) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 13: {
                     FeedbackDetailScreen screen = (FeedbackDetailScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 14: {
                     FeedbackListScreen screen = (FeedbackListScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 15: {
                     FeedbackScreen screen = (FeedbackScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 16: {
                     LockChangePasswordScreen screen = (LockChangePasswordScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 17: {
                     LockPasswordScreen screen = (LockPasswordScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 18: {
                     LockSettingScreen screen = (LockSettingScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 19: {
                     LockVerifyScreen screen = (LockVerifyScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 20: {
                     MeRefereesScreen screen = (MeRefereesScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 21: {
                     ModifyMobileOneDialog screen = (ModifyMobileOneDialog) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 22: {
                     MyInfoScreen screen = (MyInfoScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 23: {
                     MeScreen screen = (MeScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 24: {
                     NewbieGuideScreen screen = (NewbieGuideScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 25: {
                     SettingsScreen2 screen = (SettingsScreen2) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 26: {
                     WebScreen screen = (WebScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 27: {
                     NoteStatisticsScreen screen = (NoteStatisticsScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
                 }
                 case 28: {
                     AmountBottomSheetScreen screen = (AmountBottomSheetScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;
@@ -265,7 +265,7 @@ public final class ScreenDispatcher implements Function2 {
                 // a new case ahead of it.
                 default: {
                     NotesCateScreen screen = (NotesCateScreen) target;
-                    n composer = (n) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));
                     break;

@@ -2,10 +2,10 @@ package org.example.kotlin.android.ro.ios.ui.login;
 
 import android.os.Build;
 
-import androidx.compose.runtime.z0;
-import androidx.compose.ui.focus.v;
-import androidx.compose.ui.platform.j2;
-import androidx.compose.ui.platform.l1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FocusClearAction implements Function0 {
     public final int switching_field;
-    public final v focusRequester;
-    public final j2 platformHost;
+    public final FocusRequester focusRequester;
+    public final SoftwareKeyboardController platformHost;
 
     /**
      * The state holder argument is accepted for call-site compatibility but never stored or read.
      */
-    public FocusClearAction(v vVar, j2 j2Var, z0 stateHolder, int i) {
+    public FocusClearAction(FocusRequester vVar, SoftwareKeyboardController j2Var, MutableState stateHolder, int i) {
         this.switching_field = i;
         this.focusRequester = vVar;
         this.platformHost = j2Var;
@@ -38,68 +38,68 @@ public final class FocusClearAction implements Function0 {
                 // Focus is cleared before the host is called, so the host sees the field already
                 // unfocused.
                 v.a(this.focusRequester);
-                j2 j2Var = this.platformHost;
+                SoftwareKeyboardController j2Var = this.platformHost;
                 // The host may be null; then only the focus change happens and nothing else is
                 // called.
                 if (j2Var != null) {
-                    ((l1) j2Var).b();
+                    ((SoftwareKeyboardController) j2Var).b();
                 }
                 return Unit.INSTANCE;
             case 1:
                 String.valueOf(Build.VERSION.SDK_INT);
                 v.a(this.focusRequester);
-                j2 j2Var2 = this.platformHost;
+                SoftwareKeyboardController j2Var2 = this.platformHost;
                 if (j2Var2 != null) {
-                    ((l1) j2Var2).b();
+                    ((SoftwareKeyboardController) j2Var2).b();
                 }
                 return Unit.INSTANCE;
             case 2:
                 String.valueOf(Build.VERSION.SDK_INT);
                 v.a(this.focusRequester);
-                j2 j2Var3 = this.platformHost;
+                SoftwareKeyboardController j2Var3 = this.platformHost;
                 if (j2Var3 != null) {
-                    ((l1) j2Var3).b();
+                    ((SoftwareKeyboardController) j2Var3).b();
                 }
                 return Unit.INSTANCE;
             case 3:
                 String.valueOf(Build.VERSION.SDK_INT);
                 v.a(this.focusRequester);
-                j2 j2Var4 = this.platformHost;
+                SoftwareKeyboardController j2Var4 = this.platformHost;
                 if (j2Var4 != null) {
-                    ((l1) j2Var4).b();
+                    ((SoftwareKeyboardController) j2Var4).b();
                 }
                 return Unit.INSTANCE;
             case 4:
                 String.valueOf(Build.VERSION.SDK_INT);
                 v.a(this.focusRequester);
-                j2 j2Var5 = this.platformHost;
+                SoftwareKeyboardController j2Var5 = this.platformHost;
                 if (j2Var5 != null) {
-                    ((l1) j2Var5).b();
+                    ((SoftwareKeyboardController) j2Var5).b();
                 }
                 return Unit.INSTANCE;
             case 5:
                 String.valueOf(Build.VERSION.SDK_INT);
                 v.a(this.focusRequester);
-                j2 j2Var6 = this.platformHost;
+                SoftwareKeyboardController j2Var6 = this.platformHost;
                 if (j2Var6 != null) {
-                    ((l1) j2Var6).b();
+                    ((SoftwareKeyboardController) j2Var6).b();
                 }
                 return Unit.INSTANCE;
             case 6:
                 String.valueOf(Build.VERSION.SDK_INT);
                 v.a(this.focusRequester);
-                j2 j2Var7 = this.platformHost;
+                SoftwareKeyboardController j2Var7 = this.platformHost;
                 if (j2Var7 != null) {
-                    ((l1) j2Var7).b();
+                    ((SoftwareKeyboardController) j2Var7).b();
                 }
                 return Unit.INSTANCE;
             // Any value beyond 6 falls here and behaves exactly like the numbered cases.
             default:
                 String.valueOf(Build.VERSION.SDK_INT);
                 v.a(this.focusRequester);
-                j2 j2Var8 = this.platformHost;
+                SoftwareKeyboardController j2Var8 = this.platformHost;
                 if (j2Var8 != null) {
-                    ((l1) j2Var8).b();
+                    ((SoftwareKeyboardController) j2Var8).b();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.login;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,18 +28,18 @@ public final class LoginClickHandler implements Function0 {
             case 0:
                 com.bumptech.glide.e.I().a("click_tab");
                 LoginViewModel loginViewModel = this.viewModel;
-                ((r2) loginViewModel.enabled).setValue(Boolean.valueOf(!loginViewModel.isEnabled()));
+                ((MutableState) loginViewModel.enabled).setValue(Boolean.valueOf(!loginViewModel.isEnabled()));
                 break;
             case 1:
                 com.bumptech.glide.e.I().a("click_tab");
                 LoginViewModel loginViewModel2 = this.viewModel;
-                ((r2) loginViewModel2.enabled).setValue(Boolean.valueOf(!loginViewModel2.isEnabled()));
+                ((MutableState) loginViewModel2.enabled).setValue(Boolean.valueOf(!loginViewModel2.isEnabled()));
                 break;
             default:
                 LoginViewModel loginViewModel3 = this.viewModel;
                 // Reads the current username and password from state at click time, not when the
                 // handler was built.
-                loginViewModel3.handleEvent(new RequestAccountLogin(new LoginRequest((String) ((r2) loginViewModel3.username).getValue(), (String) ((r2) loginViewModel3.password).getValue(), 131068, null, null, null)));
+                loginViewModel3.handleEvent(new RequestAccountLogin(new LoginRequest((String) ((MutableState) loginViewModel3.username).getValue(), (String) ((MutableState) loginViewModel3.password).getValue(), 131068, null, null, null)));
                 break;
         }
         return Unit.INSTANCE;

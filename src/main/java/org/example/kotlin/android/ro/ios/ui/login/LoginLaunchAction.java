@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.login;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +19,9 @@ public final class LoginLaunchAction implements Function0 {
     public final int switching_field;
     public final a0 scope;
     public final LoginViewModel viewModel;
-    public final z0 visibilityState;
+    public final MutableState visibilityState;
 
-    public LoginLaunchAction(a0 a0Var, LoginViewModel loginViewModel, z0 stateHolder, int i) {
+    public LoginLaunchAction(a0 a0Var, LoginViewModel loginViewModel, MutableState stateHolder, int i) {
         this.switching_field = i;
         this.scope = a0Var;
         this.viewModel = loginViewModel;

@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.login;
 
-import androidx.compose.ui.platform.j2;
-import androidx.compose.ui.platform.l1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PlatformCallbackAction implements Function0 {
     public final int switching_field;
-    public final j2 platformHost;
+    public final SoftwareKeyboardController platformHost;
 
-    public PlatformCallbackAction(j2 j2Var, int i) {
+    public PlatformCallbackAction(SoftwareKeyboardController j2Var, int i) {
         this.switching_field = i;
         this.platformHost = j2Var;
     }
@@ -23,17 +23,17 @@ public final class PlatformCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                j2 j2Var = this.platformHost;
+                SoftwareKeyboardController j2Var = this.platformHost;
                 // The host may be null, so the call is skipped instead of failing with a null
                 // dereference.
                 if (j2Var != null) {
-                    ((l1) j2Var).a();
+                    ((SoftwareKeyboardController) j2Var).hide();
                 }
                 return Unit.INSTANCE;
             default:
-                j2 j2Var2 = this.platformHost;
+                SoftwareKeyboardController j2Var2 = this.platformHost;
                 if (j2Var2 != null) {
-                    ((l1) j2Var2).a();
+                    ((SoftwareKeyboardController) j2Var2).hide();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.me;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 import cafe.adriel.voyager.navigator.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,25 +14,25 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
 public final class AutoRecordLaunchAction implements Function0 {
    public final int type;
    public final kotlinx.coroutines.a0 scope;
-   public final androidx.compose.ui.platform.j2 platformContext;
+   public final androidx.compose.ui.platform.SoftwareKeyboardController platformContext;
    public final LockPasswordScreen screen;
    public final Navigator navigator;
-   public final z0 pageState;
-   public final z0 oldPassword;
-   public final z0 newPassword;
-   public final z0 confirmPassword;
-   public final z0 isLoading;
+   public final MutableState pageState;
+   public final MutableState oldPassword;
+   public final MutableState newPassword;
+   public final MutableState confirmPassword;
+   public final MutableState isLoading;
 
    public AutoRecordLaunchAction(
       kotlinx.coroutines.a0 scope,
-      androidx.compose.ui.platform.j2 platformContext,
+      androidx.compose.ui.platform.SoftwareKeyboardController platformContext,
       LockPasswordScreen screen,
       Navigator navigator,
-      z0 pageState,
-      z0 oldPassword,
-      z0 newPassword,
-      z0 confirmPassword,
-      z0 isLoading,
+      MutableState pageState,
+      MutableState oldPassword,
+      MutableState newPassword,
+      MutableState confirmPassword,
+      MutableState isLoading,
       int type
    ) {
       this.type = type;

@@ -38,41 +38,41 @@ public final class BindWxErrorScreen implements cafe.adriel.voyager.core.screen.
     }
 
     @Override
-    public final void f(androidx.compose.runtime.n composer, final int changed) {
-        androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-        composerImpl.f0(-825165477);
+    public final void f(androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-825165477);
         // Bit 4 marks this screen as changed since the last composition, 2 as unchanged.
-        int dirty = (composerImpl.g(this) ? 4 : 2) | changed;
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composerImpl.changed(this) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             final cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
-            Object rememberedHolder = composerImpl.R();
-            androidx.compose.runtime.f emptyValue = androidx.compose.runtime.m.a;
+            Object rememberedHolder = composerImpl.rememberedValue();
+            Object emptyValue = androidx.compose.runtime.m.a;
             // The status holder is read from the remembered slot if present, otherwise created for
             // this composition.
             StatusMessageHolder statusMessageHolder = (StatusMessageHolder) (rememberedHolder == emptyValue ? io.ktor.client.engine.c.o(composerImpl) : rememberedHolder);
-            Object rememberedState = composerImpl.R();
+            Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == emptyValue) {
                 rememberedState = androidx.compose.runtime.t.E(com.bumptech.glide.d.J().l());
-                composerImpl.o0(rememberedState);
+                composerImpl.updateRememberedValue(rememberedState);
             }
-            androidx.compose.runtime.z0 state = (androidx.compose.runtime.z0) rememberedState;
-            Object rememberedViewModel = composerImpl.R();
+            androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) rememberedState;
+            Object rememberedViewModel = composerImpl.rememberedValue();
             if (rememberedViewModel == emptyValue) {
                 // The view model is remembered, so it survives recomposition but is created again
                 // when this screen leaves composition.
                 rememberedViewModel = new MeViewModel(new com.google.android.material.shape.e(false));
-                composerImpl.o0(rememberedViewModel);
+                composerImpl.updateRememberedValue(rememberedViewModel);
             }
             MeViewModel meViewModel = (MeViewModel) rememberedViewModel;
             ComposeWidgets.NavigatorScreenContent(this, androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.c_2, AppColors.screenBackground, androidx.compose.ui.graphics.c0.b_2), 0.0f, 0.0f, false, false, null, androidx.compose.runtime.internal.h.d(-936842450, new androidx.compose.foundation.text.contextmenu.provider.d(meViewModel, statusMessageHolder, navigator, this, 8), composerImpl), composerImpl, dirty & 0xe | 0xc00030, 124);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.p1 scope = composerImpl.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda so the scope can recompose this screen alone with the
             // same changed flags.
-            scope.d = new ScreenDispatcher(this, changed, 7);
+            scope.updateScope(new ScreenDispatcher(this, changed, 7));
         }
     }
 

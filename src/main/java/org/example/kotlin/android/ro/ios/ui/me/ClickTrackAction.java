@@ -8,12 +8,12 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel;
  */
 public final class ClickTrackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final androidx.compose.runtime.z0 $dateState;
+    public final androidx.compose.runtime.MutableState $dateState;
     public final kotlin.jvm.functions.Function0 $onConfirm;
-    public final androidx.compose.runtime.z0 $timeState;
+    public final androidx.compose.runtime.MutableState $timeState;
     public final MeViewModel $viewModel;
 
-    public ClickTrackAction(MeViewModel meViewModel, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.z0 gVar, androidx.compose.runtime.z0 gVar2, int i) {
+    public ClickTrackAction(MeViewModel meViewModel, kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.MutableState gVar, androidx.compose.runtime.MutableState gVar2, int i) {
         this.kind = i;
         this.$viewModel = meViewModel;
         this.$onConfirm = onConfirm;

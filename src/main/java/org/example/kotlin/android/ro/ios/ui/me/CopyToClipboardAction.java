@@ -22,14 +22,14 @@ public final class CopyToClipboardAction implements kotlin.jvm.functions.Functio
                 // The click event is logged before the copy, so it is recorded even if copying
                 // throws.
                 com.bumptech.glide.e.I().a("click");
-                ((androidx.compose.ui.platform.i) this.clipboard).a(new androidx.compose.ui.text.g("contact@app.example"));
+                ((androidx.compose.ui.platform.i) this.clipboard).a(new androidx.compose.ui.text.AnnotatedString("contact@app.example"));
                 eventFlow = EventBus.instance;
                 io.ktor.client.engine.c.w("已复制到粘贴板", eventFlow);
                 return kotlin.Unit.INSTANCE;
             // Every variant other than 0 copies the app name instead of the contact address.
             default:
                 com.bumptech.glide.e.I().a("click");
-                ((androidx.compose.ui.platform.i) this.clipboard).a(new androidx.compose.ui.text.g("示例应用"));
+                ((androidx.compose.ui.platform.i) this.clipboard).a(new androidx.compose.ui.text.AnnotatedString("示例应用"));
                 eventFlow = EventBus.instance;
                 io.ktor.client.engine.c.w("已复制到粘贴板", eventFlow);
                 return kotlin.Unit.INSTANCE;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import dev.icerock.moko.permissions.PermissionsController;
 
-import androidx.compose.runtime.z0;
-import androidx.compose.ui.platform.j2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState;
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder;
@@ -19,14 +19,14 @@ public final class LaunchActionHandler implements kotlin.jvm.functions.Function0
     public final SnapshotStateList items;
     public final PermissionsController permissions;
     public final MediaPickerState host;
-    public final z0 state;
+    public final MutableState state;
     public final StatusMessageHolder theme;
-    public final z0 stateTwo;
+    public final MutableState stateTwo;
     public final kotlinx.coroutines.a0 scope;
     public final NotesViewModel viewModel;
-    public final j2 clipboard;
+    public final SoftwareKeyboardController clipboard;
 
-    public LaunchActionHandler(kotlinx.coroutines.a0 scope, SnapshotStateList snapshotStateList, StatusMessageHolder statusMessageHolder, PermissionsController permissionsController, j2 clipboard, NotesViewModel notesViewModel, MediaPickerState mediaPickerState, z0 state, z0 stateTwo, int actionType) {
+    public LaunchActionHandler(kotlinx.coroutines.a0 scope, SnapshotStateList snapshotStateList, StatusMessageHolder statusMessageHolder, PermissionsController permissionsController, SoftwareKeyboardController clipboard, NotesViewModel notesViewModel, MediaPickerState mediaPickerState, MutableState state, MutableState stateTwo, int actionType) {
         this.actionType = actionType;
         this.scope = scope;
         this.items = snapshotStateList;

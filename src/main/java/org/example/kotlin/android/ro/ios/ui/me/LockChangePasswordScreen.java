@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.me;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 import cafe.adriel.voyager.core.screen.Screen;
 import cafe.adriel.voyager.navigator.Navigator;
 import kotlin.jvm.functions.Function0;
@@ -26,117 +26,117 @@ public final class LockChangePasswordScreen implements Screen {
    }
 
    @Override
-   public final void Content(androidx.compose.runtime.n composer, int changed) {
-      androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-      composerImpl.f0(-569308849);
+   public final void Content(androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      composerImpl.startRestartGroup(-569308849);
       // Bit 4 marks this screen as changed since the last composition, bit 2 as unchanged; the
       // caller's flags are merged in.
-      int dirty = (composerImpl.i(this) ? 4 : 2) | changed;
+      int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
       // Skips the whole body when nothing changed and recomposition allows skipping; the else
       // branch then tells the composer to skip.
-      if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Navigator navigator = (Navigator) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
          // Each remembered value is read from the slot table in a fixed order; reordering or
          // removing one of these reads shifts every later slot.
-         Object scopeValue = composerImpl.R();
-         androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+         Object scopeValue = composerImpl.rememberedValue();
+         Object empty = androidx.compose.runtime.m.a;
          if (scopeValue == empty) {
             scopeValue = androidx.compose.runtime.t.q(composerImpl);
-            composerImpl.o0(scopeValue);
+            composerImpl.updateRememberedValue(scopeValue);
          }
 
          kotlinx.coroutines.a0 scope = (kotlinx.coroutines.a0) scopeValue;
-         Object pageValue = composerImpl.R();
+         Object pageValue = composerImpl.rememberedValue();
          // The page state comes from a helper that creates and stores it on first composition,
          // starting from 1.
-         z0 pageState = (z0) (pageValue == empty ? io.ktor.client.engine.c.b(1, composerImpl) : pageValue);
-         Object oldPasswordValue = composerImpl.R();
+         MutableState pageState = (MutableState) (pageValue == empty ? io.ktor.client.engine.c.b(1, composerImpl) : pageValue);
+         Object oldPasswordValue = composerImpl.rememberedValue();
          if (oldPasswordValue == empty) {
             oldPasswordValue = androidx.compose.runtime.t.E("");
-            composerImpl.o0(oldPasswordValue);
+            composerImpl.updateRememberedValue(oldPasswordValue);
          }
 
-         z0 oldPassword = (z0) oldPasswordValue;
-         Object newPasswordValue = composerImpl.R();
+         MutableState oldPassword = (MutableState) oldPasswordValue;
+         Object newPasswordValue = composerImpl.rememberedValue();
          if (newPasswordValue == empty) {
             newPasswordValue = androidx.compose.runtime.t.E("");
-            composerImpl.o0(newPasswordValue);
+            composerImpl.updateRememberedValue(newPasswordValue);
          }
 
-         z0 newPassword = (z0) newPasswordValue;
-         Object confirmPasswordValue = composerImpl.R();
+         MutableState newPassword = (MutableState) newPasswordValue;
+         Object confirmPasswordValue = composerImpl.rememberedValue();
          if (confirmPasswordValue == empty) {
             confirmPasswordValue = androidx.compose.runtime.t.E("");
-            composerImpl.o0(confirmPasswordValue);
+            composerImpl.updateRememberedValue(confirmPasswordValue);
          }
 
-         z0 confirmPassword = (z0) confirmPasswordValue;
-         androidx.compose.ui.platform.j2 platformContext = (androidx.compose.ui.platform.j2) composerImpl.k(androidx.compose.ui.platform.k1.p);
-         Object isLoadingValue = composerImpl.R();
+         MutableState confirmPassword = (MutableState) confirmPasswordValue;
+         androidx.compose.ui.platform.SoftwareKeyboardController platformContext = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.consume(androidx.compose.ui.platform.k1.p);
+         Object isLoadingValue = composerImpl.rememberedValue();
          if (isLoadingValue == empty) {
             isLoadingValue = androidx.compose.runtime.t.E(Boolean.FALSE);
-            composerImpl.o0(isLoadingValue);
+            composerImpl.updateRememberedValue(isLoadingValue);
          }
 
-         z0 isLoading = (z0) isLoadingValue;
-         Object errorMessageValue = composerImpl.R();
+         MutableState isLoading = (MutableState) isLoadingValue;
+         Object errorMessageValue = composerImpl.rememberedValue();
          if (errorMessageValue == empty) {
             errorMessageValue = androidx.compose.runtime.t.E("");
-            composerImpl.o0(errorMessageValue);
+            composerImpl.updateRememberedValue(errorMessageValue);
          }
 
-         z0 errorMessage = (z0) errorMessageValue;
-         Object focusRequesterValue = composerImpl.R();
+         MutableState errorMessage = (MutableState) errorMessageValue;
+         Object focusRequesterValue = composerImpl.rememberedValue();
          if (focusRequesterValue == empty) {
-            focusRequesterValue = new androidx.compose.ui.focus.v();
-            composerImpl.o0(focusRequesterValue);
+            focusRequesterValue = new androidx.compose.ui.focus.FocusRequester();
+            composerImpl.updateRememberedValue(focusRequesterValue);
          }
 
-         androidx.compose.ui.focus.v focusRequester = (androidx.compose.ui.focus.v) focusRequesterValue;
-         Object flagValue = composerImpl.R();
+         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterValue;
+         Object flagValue = composerImpl.rememberedValue();
          if (flagValue == empty) {
             flagValue = androidx.compose.runtime.t.E(Boolean.FALSE);
-            composerImpl.o0(flagValue);
+            composerImpl.updateRememberedValue(flagValue);
          }
 
-         z0 flagState = (z0) flagValue;
+         MutableState flagState = (MutableState) flagValue;
          // The focus effect is keyed on the current page, so it restarts whenever the page number
          // changes.
          Integer pageKey = ((Number) pageState.getValue()).intValue();
-         boolean contextChanged = composerImpl.g(platformContext);
-         Object focusEffect = composerImpl.R();
+         boolean contextChanged = composerImpl.changed(platformContext);
+         Object focusEffect = composerImpl.rememberedValue();
          // Rebuilt when the platform context changes, so the effect never holds a stale context.
          if (contextChanged || focusEffect == empty) {
             focusEffect = new FocusEffect(focusRequester, platformContext, pageState, flagState, null, 0);
-            composerImpl.o0(focusEffect);
+            composerImpl.updateRememberedValue(focusEffect);
          }
 
-         androidx.compose.runtime.t.f(composerImpl, pageKey, (kotlin.jvm.functions.e) focusEffect);
-         Object shakeOffsetValue = composerImpl.R();
+         androidx.compose.runtime.t.f(composerImpl, pageKey, (kotlin.jvm.functions.Function2) focusEffect);
+         Object shakeOffsetValue = composerImpl.rememberedValue();
          if (shakeOffsetValue == empty) {
             shakeOffsetValue = androidx.compose.animation.core.e.a(0.0F);
-            composerImpl.o0(shakeOffsetValue);
+            composerImpl.updateRememberedValue(shakeOffsetValue);
          }
 
-         androidx.compose.animation.core.d shakeOffset = (androidx.compose.animation.core.d) shakeOffsetValue;
+         androidx.compose.animation.core.Animatable shakeOffset = (androidx.compose.animation.core.Animatable) shakeOffsetValue;
          // The shake effect is keyed on the loading flag and reruns each time loading turns on or
          // off.
          Boolean loadingKey = (Boolean) isLoading.getValue();
-         boolean shakeChanged = composerImpl.i(shakeOffset);
-         Object shakeEffect = composerImpl.R();
+         boolean shakeChanged = composerImpl.changedInstance(shakeOffset);
+         Object shakeEffect = composerImpl.rememberedValue();
          if (shakeChanged || shakeEffect == empty) {
             shakeEffect = new ShakeAnimation(shakeOffset, isLoading, null, 0);
-            composerImpl.o0(shakeEffect);
+            composerImpl.updateRememberedValue(shakeEffect);
          }
 
-         androidx.compose.runtime.t.f(composerImpl, loadingKey, (kotlin.jvm.functions.e) shakeEffect);
+         androidx.compose.runtime.t.f(composerImpl, loadingKey, (kotlin.jvm.functions.Function2) shakeEffect);
          // The launcher captures scope, context and navigator, so it is recreated if any of them
          // changes; the text states are stable holders and need no key.
-         boolean keysChanged = composerImpl.i(scope) | composerImpl.g(platformContext) | composerImpl.i(navigator);
-         Object launcher = composerImpl.R();
+         boolean keysChanged = composerImpl.changedInstance(scope) | composerImpl.changed(platformContext) | composerImpl.changedInstance(navigator);
+         Object launcher = composerImpl.rememberedValue();
          if (keysChanged || launcher == empty) {
             launcher = new ScreenEffectLauncher(scope, platformContext, navigator, pageState, oldPassword, newPassword, isLoading, errorMessage, confirmPassword, 0);
-            composerImpl.o0(launcher);
+            composerImpl.updateRememberedValue(launcher);
          }
 
          Function0 launchAction = (Function0) launcher;
@@ -154,14 +154,14 @@ public final class LockChangePasswordScreen implements Screen {
             124
          );
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
 
       // Registers a restart callback so this screen can recompose on its own with the same changed
       // flags.
-      androidx.compose.runtime.p1 scopeUpdate = composerImpl.v();
+      androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new ScreenDispatcher(this, changed, 16);
+         scopeUpdate.updateScope(new ScreenDispatcher(this, changed, 16));
       }
    }
 

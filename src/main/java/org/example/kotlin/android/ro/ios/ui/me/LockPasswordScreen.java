@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.me;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 import cafe.adriel.voyager.core.screen.Screen;
 import cafe.adriel.voyager.navigator.Navigator;
 import kotlin.jvm.functions.Function0;
@@ -37,106 +37,106 @@ public final class LockPasswordScreen implements Screen {
    }
 
    @Override
-   public final void Content(androidx.compose.runtime.n composer, int changed) {
-      androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-      composerImpl.f0(2132654319);
+   public final void Content(androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+      composerImpl.startRestartGroup(2132654319);
       // Bit 4 marks this screen changed since last composition, bit 2 unchanged, merged with the
       // caller's flags.
-      int dirty = changed | (composerImpl.i(this) ? 4 : 2);
+      int dirty = changed | (composerImpl.changedInstance(this) ? 4 : 2);
       // Skips the body when nothing changed and skipping is allowed; otherwise the composer is
       // told to skip its group.
-      if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Navigator navigator = (Navigator) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
          // Remembered values live in slot-table order; adding, removing or reordering these reads
          // shifts all later slots.
-         Object scopeValue = composerImpl.R();
-         androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+         Object scopeValue = composerImpl.rememberedValue();
+         Object empty = androidx.compose.runtime.m.a;
          if (scopeValue == empty) {
             scopeValue = androidx.compose.runtime.t.q(composerImpl);
-            composerImpl.o0(scopeValue);
+            composerImpl.updateRememberedValue(scopeValue);
          }
 
          kotlinx.coroutines.a0 scope = (kotlinx.coroutines.a0) scopeValue;
-         Object pageValue = composerImpl.R();
+         Object pageValue = composerImpl.rememberedValue();
          // Page state is created on first composition by a helper, starting at 1.
-         z0 pageState = (z0) (pageValue == empty ? io.ktor.client.engine.c.b(1, composerImpl) : pageValue);
-         Object oldPasswordValue = composerImpl.R();
+         MutableState pageState = (MutableState) (pageValue == empty ? io.ktor.client.engine.c.b(1, composerImpl) : pageValue);
+         Object oldPasswordValue = composerImpl.rememberedValue();
          if (oldPasswordValue == empty) {
             oldPasswordValue = androidx.compose.runtime.t.E("");
-            composerImpl.o0(oldPasswordValue);
+            composerImpl.updateRememberedValue(oldPasswordValue);
          }
 
-         z0 oldPassword = (z0) oldPasswordValue;
-         Object newPasswordValue = composerImpl.R();
+         MutableState oldPassword = (MutableState) oldPasswordValue;
+         Object newPasswordValue = composerImpl.rememberedValue();
          if (newPasswordValue == empty) {
             newPasswordValue = androidx.compose.runtime.t.E("");
-            composerImpl.o0(newPasswordValue);
+            composerImpl.updateRememberedValue(newPasswordValue);
          }
 
-         z0 newPassword = (z0) newPasswordValue;
-         Object confirmPasswordValue = composerImpl.R();
+         MutableState newPassword = (MutableState) newPasswordValue;
+         Object confirmPasswordValue = composerImpl.rememberedValue();
          if (confirmPasswordValue == empty) {
             confirmPasswordValue = androidx.compose.runtime.t.E("");
-            composerImpl.o0(confirmPasswordValue);
+            composerImpl.updateRememberedValue(confirmPasswordValue);
          }
 
-         z0 confirmPassword = (z0) confirmPasswordValue;
-         androidx.compose.ui.platform.j2 platformContext = (androidx.compose.ui.platform.j2) composerImpl.k(androidx.compose.ui.platform.k1.p);
-         Object isLoadingValue = composerImpl.R();
+         MutableState confirmPassword = (MutableState) confirmPasswordValue;
+         androidx.compose.ui.platform.SoftwareKeyboardController platformContext = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.consume(androidx.compose.ui.platform.k1.p);
+         Object isLoadingValue = composerImpl.rememberedValue();
          if (isLoadingValue == empty) {
             isLoadingValue = androidx.compose.runtime.t.E(Boolean.FALSE);
-            composerImpl.o0(isLoadingValue);
+            composerImpl.updateRememberedValue(isLoadingValue);
          }
 
-         z0 isLoading = (z0) isLoadingValue;
-         Object shakeOffsetValue = composerImpl.R();
+         MutableState isLoading = (MutableState) isLoadingValue;
+         Object shakeOffsetValue = composerImpl.rememberedValue();
          if (shakeOffsetValue == empty) {
             shakeOffsetValue = androidx.compose.animation.core.e.a(0.0F);
-            composerImpl.o0(shakeOffsetValue);
+            composerImpl.updateRememberedValue(shakeOffsetValue);
          }
 
-         androidx.compose.animation.core.d shakeOffset = (androidx.compose.animation.core.d) shakeOffsetValue;
+         androidx.compose.animation.core.Animatable shakeOffset = (androidx.compose.animation.core.Animatable) shakeOffsetValue;
          // Shake effect restarts whenever the loading flag flips.
          Boolean loadingKey = (Boolean) isLoading.getValue();
-         boolean shakeChanged = composerImpl.i(shakeOffset);
-         Object shakeEffect = composerImpl.R();
+         boolean shakeChanged = composerImpl.changedInstance(shakeOffset);
+         Object shakeEffect = composerImpl.rememberedValue();
          if (shakeChanged || shakeEffect == empty) {
             shakeEffect = new ShakeAnimation(shakeOffset, isLoading, null, 1);
-            composerImpl.o0(shakeEffect);
+            composerImpl.updateRememberedValue(shakeEffect);
          }
 
-         androidx.compose.runtime.t.f(composerImpl, loadingKey, (kotlin.jvm.functions.e) shakeEffect);
-         Object focusRequesterValue = composerImpl.R();
+         androidx.compose.runtime.t.f(composerImpl, loadingKey, (kotlin.jvm.functions.Function2) shakeEffect);
+         Object focusRequesterValue = composerImpl.rememberedValue();
          if (focusRequesterValue == empty) {
-            focusRequesterValue = new androidx.compose.ui.focus.v();
-            composerImpl.o0(focusRequesterValue);
+            focusRequesterValue = new androidx.compose.ui.focus.FocusRequester();
+            composerImpl.updateRememberedValue(focusRequesterValue);
          }
 
-         androidx.compose.ui.focus.v focusRequester = (androidx.compose.ui.focus.v) focusRequesterValue;
-         Object flagValue = composerImpl.R();
+         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterValue;
+         Object flagValue = composerImpl.rememberedValue();
          if (flagValue == empty) {
             flagValue = androidx.compose.runtime.t.E(Boolean.FALSE);
-            composerImpl.o0(flagValue);
+            composerImpl.updateRememberedValue(flagValue);
          }
 
-         z0 flagState = (z0) flagValue;
+         MutableState flagState = (MutableState) flagValue;
          // Focus effect restarts on each page change and is rebuilt if the platform context
          // changes.
          Integer pageKey = ((Number) pageState.getValue()).intValue();
-         boolean contextChanged = composerImpl.g(platformContext);
-         Object focusEffect = composerImpl.R();
+         boolean contextChanged = composerImpl.changed(platformContext);
+         Object focusEffect = composerImpl.rememberedValue();
          if (contextChanged || focusEffect == empty) {
             focusEffect = new FocusEffect(focusRequester, platformContext, pageState, flagState, null, 1);
-            composerImpl.o0(focusEffect);
+            composerImpl.updateRememberedValue(focusEffect);
          }
 
-         androidx.compose.runtime.t.f(composerImpl, pageKey, (kotlin.jvm.functions.e) focusEffect);
+         androidx.compose.runtime.t.f(composerImpl, pageKey, (kotlin.jvm.functions.Function2) focusEffect);
          // This screen is a key as well, so a new backType produces a new launcher bound to it.
-         boolean keysChanged = composerImpl.i(scope) | composerImpl.g(platformContext) | composerImpl.i(this) | composerImpl.i(navigator);
-         Object launcher = composerImpl.R();
+         boolean keysChanged = composerImpl.changedInstance(scope) | composerImpl.changed(platformContext) | composerImpl.changedInstance(this) | composerImpl.changedInstance(navigator);
+         Object launcher = composerImpl.rememberedValue();
          if (keysChanged || launcher == empty) {
             launcher = new AutoRecordLaunchAction(scope, platformContext, this, navigator, pageState, oldPassword, newPassword, confirmPassword, isLoading, 0);
-            composerImpl.o0(launcher);
+            composerImpl.updateRememberedValue(launcher);
          }
 
          Function0 launchAction = (Function0) launcher;
@@ -154,13 +154,13 @@ public final class LockPasswordScreen implements Screen {
             124
          );
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
 
       // Registers a restart callback so the screen can recompose on its own with the same flags.
-      androidx.compose.runtime.p1 scopeUpdate = composerImpl.v();
+      androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.d = new ScreenDispatcher(this, changed, 17);
+         scopeUpdate.updateScope(new ScreenDispatcher(this, changed, 17));
       }
    }
 

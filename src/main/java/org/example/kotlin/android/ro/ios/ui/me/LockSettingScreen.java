@@ -18,48 +18,48 @@ public final class LockSettingScreen implements cafe.adriel.voyager.core.screen.
     }
 
     @Override // cafe.adriel.voyager.core.screen.Screen
-    public final void Content(androidx.compose.runtime.n nVar, int i) {
-        androidx.compose.runtime.s sVar = (androidx.compose.runtime.s) nVar;
-        sVar.f0(-1360946733);
+    public final void Content(androidx.compose.runtime.Composer nVar, int i) {
+        androidx.compose.runtime.Composer sVar = (androidx.compose.runtime.Composer) nVar;
+        sVar.startRestartGroup(-1360946733);
         // Bit 4 when the composer reports this screen changed, otherwise 2, merged with the
         // caller's flags; composition is skipped only when the low bits equal 2.
-        int i2 = (sVar.i(this) ? 4 : 2) | i;
-        if (sVar.U(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (sVar.changedInstance(this) ? 4 : 2) | i;
+        if (sVar.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, sVar);
-            Object R = sVar.R();
-            androidx.compose.runtime.f fVar = androidx.compose.runtime.m.a;
+            Object R = sVar.rememberedValue();
+            Object fVar = androidx.compose.runtime.m.a;
             if (R == fVar) {
                 // Each preference is read once and kept in a remembered state, so later changes to
                 // storage do not reach this screen until it leaves composition. The lock defaults
                 // to on.
                 R = androidx.compose.runtime.t.E(com.bumptech.glide.d.J().a.a.getBoolean("lock_switch", true));
-                sVar.o0(R);
+                sVar.updateRememberedValue(R);
             }
-            androidx.compose.runtime.z0 gVar = (androidx.compose.runtime.z0) R;
-            Object R2 = sVar.R();
+            androidx.compose.runtime.MutableState gVar = (androidx.compose.runtime.MutableState) R;
+            Object R2 = sVar.rememberedValue();
             if (R2 == fVar) {
                 R2 = androidx.compose.runtime.t.E(com.bumptech.glide.d.J().a.a.getBoolean("lock_face_switch", false));
-                sVar.o0(R2);
+                sVar.updateRememberedValue(R2);
             }
-            androidx.compose.runtime.z0 gVar2 = (androidx.compose.runtime.z0) R2;
-            Object R3 = sVar.R();
+            androidx.compose.runtime.MutableState gVar2 = (androidx.compose.runtime.MutableState) R2;
+            Object R3 = sVar.rememberedValue();
             if (R3 == fVar) {
                 // The lock type defaults to 1 when nothing is stored.
                 R3 = androidx.compose.runtime.t.E(com.bumptech.glide.d.J().a.a.getInt("lock_type", 1));
-                sVar.o0(R3);
+                sVar.updateRememberedValue(R3);
             }
-            androidx.compose.runtime.z0 gVar3 = (androidx.compose.runtime.z0) R3;
+            androidx.compose.runtime.MutableState gVar3 = (androidx.compose.runtime.MutableState) R3;
             // Writes first_lock as false on every composition, not only the first one.
             com.bumptech.glide.d.J().a.b("first_lock", false);
             org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets.NavigatorScreenContent(this, androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.c_2, org.example.kotlin.android.ro.ios.ui.theme.AppColors.PageBackground, androidx.compose.ui.graphics.c0.b_2), 0.0f, 0.0f, false, false, null, androidx.compose.runtime.internal.h.d(-1679371296, new androidx.compose.foundation.text.contextmenu.provider.d((Object) navigator, (Object) gVar, (Object) gVar2, (Object) gVar3, 9), sVar), sVar, (i2 & 14) | 12582960, 124);
         } else {
-            sVar.X();
+            sVar.skipToGroupEnd();
         }
-        androidx.compose.runtime.p1 v = sVar.v();
+        androidx.compose.runtime.ScopeUpdateScope v = sVar.endRestartGroup();
         if (v != null) {
             // Registers a restart block so the runtime can recompose this screen with the original
             // flags.
-            v.d = new org.example.kotlin.android.ro.ios.ui.home.ScreenDispatcher(this, i, 18);
+            v.updateScope(new org.example.kotlin.android.ro.ios.ui.home.ScreenDispatcher(this, i, 18));
         }
     }
 

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.me;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.example.kotlin.android.ro.ios.ui.http.FeedbackCloseRequest;
@@ -16,9 +16,9 @@ public final class MeClickAction2 implements Function0 {
    public final int type;
    public final MeViewModel viewModel;
    public final FeedbackDetailScreen state;
-   public final z0 loadingState;
+   public final MutableState loadingState;
 
-   public MeClickAction2(MeViewModel viewModel, FeedbackDetailScreen state, z0 loadingState, int type) {
+   public MeClickAction2(MeViewModel viewModel, FeedbackDetailScreen state, MutableState loadingState, int type) {
       this.type = type;
       this.viewModel = viewModel;
       this.state = state;

@@ -1,8 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui.me;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.y2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -28,7 +28,7 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
     /**
      * Grid constructor: fixes kind to 1.
      */
-    public MeListContent2(List list, SnapshotStateList snapshotStateList, sh.calvin.reorderable.a0 a0Var, kotlin.jvm.functions.c cVar, kotlin.jvm.functions.c cVar2, androidx.compose.animation.core.a_2 animation) {
+    public MeListContent2(List list, SnapshotStateList snapshotStateList, sh.calvin.reorderable.a0 a0Var, kotlin.jvm.functions.Function1 cVar, kotlin.jvm.functions.Function1 cVar2, androidx.compose.animation.core.a_2 animation) {
         this.kind = 1;
         this.$tabs = list;
         this.$list = snapshotStateList;
@@ -42,66 +42,66 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.c cVar = (androidx.compose.foundation.lazy.c) obj;
+                androidx.compose.foundation.lazy.LazyItemScope cVar = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                androidx.compose.runtime.n nVar = (androidx.compose.runtime.n) obj3;
+                androidx.compose.runtime.Composer nVar = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                z0 gVar = (z0) this.selectedTab;
+                MutableState gVar = (MutableState) this.selectedTab;
                 // Fills in changed bits only when the caller left them unset: 4 or 2 for the
                 // scope, 32 or 16 for the index. Skipping happens only if both report unchanged
                 // (mask 147 equal to 146).
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((androidx.compose.runtime.s) nVar).g(cVar) ? 4 : 2;
+                    intValue2 |= ((androidx.compose.runtime.Composer) nVar).changed(cVar) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((androidx.compose.runtime.s) nVar).e(intValue) ? 32 : 16;
+                    intValue2 |= ((androidx.compose.runtime.Composer) nVar).changed(intValue) ? 32 : 16;
                 }
-                androidx.compose.runtime.s sVar = (androidx.compose.runtime.s) nVar;
-                if (sVar.U(intValue2 & 1, (intValue2 & 147) != 146)) {
+                androidx.compose.runtime.Composer sVar = (androidx.compose.runtime.Composer) nVar;
+                if (sVar.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     MessageGroup group = (MessageGroup) this.$tabs.get(intValue);
-                    sVar.d0(-1362872566);
-                    UserInfoBean userInfoBean = (UserInfoBean) ((y2) this.$userInfoState).getValue();
+                    sVar.startReplaceGroup(-1362872566);
+                    UserInfoBean userInfoBean = (UserInfoBean) ((State) this.$userInfoState).getValue();
                     String avatarUrl = userInfoBean != null ? userInfoBean.avatarUrl : null;
-                    boolean g = sVar.g(gVar);
-                    Object R = sVar.R();
+                    boolean g = sVar.changed(gVar);
+                    Object R = sVar.rememberedValue();
                     // The click lambda is rebuilt only when the selected-tab state object changes;
                     // otherwise the remembered one is reused.
                     if (g || R == androidx.compose.runtime.m.a) {
-                        R = new androidx.compose.material3.j0((z0) this.$itemAction, (z0) this.$itemLongAction, gVar, 2);
-                        sVar.o0(R);
+                        R = new androidx.compose.material3.j0((MutableState) this.$itemAction, (MutableState) this.$itemLongAction, gVar, 2);
+                        sVar.updateRememberedValue(R);
                     }
                     MeScreensKt.renderGroup(group, avatarUrl, (kotlin.jvm.functions.Function2) R, sVar, 0);
                     // Adds a 20-unit spacer below every item but the last. The bound is $list, not
                     // $tabs, so the two lists are expected to have the same length.
                     if (intValue < this.$list.size() - 1) {
-                        sVar.d0(-1362550632);
+                        sVar.startReplaceGroup(-1362550632);
                         androidx.compose.foundation.layout.f.g(sVar, androidx.compose.foundation.layout.j2.g(androidx.compose.ui.o.a, 20));
-                        sVar.q(false);
+                        sVar.endReplaceGroup();
                     } else {
-                        sVar.d0(-1362442039);
-                        sVar.q(false);
+                        sVar.startReplaceGroup(-1362442039);
+                        sVar.endReplaceGroup();
                     }
-                    sVar.q(false);
+                    sVar.endReplaceGroup();
                 } else {
-                    sVar.X();
+                    sVar.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.grid.i iVar = (androidx.compose.foundation.lazy.grid.i) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                androidx.compose.runtime.n nVar2 = (androidx.compose.runtime.n) obj3;
+                androidx.compose.runtime.Composer nVar2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((androidx.compose.runtime.s) nVar2).g(iVar) ? 4 : 2;
+                    intValue4 |= ((androidx.compose.runtime.Composer) nVar2).changed(iVar) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((androidx.compose.runtime.s) nVar2).e(intValue3) ? 32 : 16;
+                    intValue4 |= ((androidx.compose.runtime.Composer) nVar2).changed(intValue3) ? 32 : 16;
                 }
-                androidx.compose.runtime.s sVar2 = (androidx.compose.runtime.s) nVar2;
-                if (sVar2.U(intValue4 & 1, (intValue4 & 147) != 146)) {
+                androidx.compose.runtime.Composer sVar2 = (androidx.compose.runtime.Composer) nVar2;
+                if (sVar2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     ImageItem imageItem = (ImageItem) this.$tabs.get(intValue3);
-                    sVar2.d0(-1924125908);
+                    sVar2.startReplaceGroup(-1924125908);
                     boolean selected = imageItem.getSelected();
                     imageItem.getVisible();
                     boolean expanded = imageItem.getExpanded();
@@ -112,17 +112,17 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
                     // Scans for a selected item; the result is not used
                     if (items == null || !items.isEmpty()) {
                         ListIterator iterator = items.listIterator();
-                        androidx.compose.runtime.snapshots.u stateIterator;
+                        java.util.ListIterator stateIterator;
                         do {
-                            stateIterator = (androidx.compose.runtime.snapshots.u) iterator;
+                            stateIterator = (java.util.ListIterator) iterator;
                         } while (stateIterator.hasNext() && !((ImageItem) stateIterator.next()).getSelected());
                     }
                     // imageItem.itemId serves as the reorder key, so ids must be unique within the
                     // grid.
-                    org.koin.core.instance.a_2.b(iVar, (sh.calvin.reorderable.a0) this.selectedTab, imageItem.itemId, null, false, null, androidx.compose.runtime.internal.h.d(1172786351, new ReorderableNoteItem2((kotlin.jvm.functions.c) this.$itemAction, imageItem, z, expanded, (kotlin.jvm.functions.c) this.$itemLongAction, (androidx.compose.animation.core.a_2) this.$userInfoState), sVar2), sVar2, (intValue4 & 14) | 1572864, 28);
-                    sVar2.q(false);
+                    org.koin.core.instance.a_2.b(iVar, (sh.calvin.reorderable.a0) this.selectedTab, imageItem.itemId, null, false, null, androidx.compose.runtime.internal.h.d(1172786351, new ReorderableNoteItem2((kotlin.jvm.functions.Function1) this.$itemAction, imageItem, z, expanded, (kotlin.jvm.functions.Function1) this.$itemLongAction, (androidx.compose.animation.core.a_2) this.$userInfoState), sVar2), sVar2, (intValue4 & 14) | 1572864, 28);
+                    sVar2.endReplaceGroup();
                 } else {
-                    sVar2.X();
+                    sVar2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -132,7 +132,7 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
     /**
      * List constructor: fixes kind to 0.
      */
-    public MeListContent2(List list, z0 gVar, List list2, y2 userInfoState, z0 gVar2, z0 gVar3) {
+    public MeListContent2(List list, MutableState gVar, List list2, State userInfoState, MutableState gVar2, MutableState gVar3) {
         this.kind = 0;
         this.$tabs = list;
         this.selectedTab = gVar;

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.me;
 
-import androidx.compose.runtime.y2;
+import androidx.compose.runtime.State;
 
 import org.example.kotlin.android.ro.ios.ui.notes.NoteFilterUpdater;
 import org.example.kotlin.android.ro.ios.ui.notes.StateResetAction;
@@ -13,7 +13,7 @@ import org.example.kotlin.android.ro.ios.ui.notes.StateResetAction;
 public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
     // 0: me screen scaffold with its dialogs, 1: note editor content
     public final int variant;
-    public final kotlin.jvm.functions.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     /**
      * Holds a coroutine scope in variant 0 and a BooksViewModel in variant 1. Reading it with the
      * wrong variant's cast throws ClassCastException.
@@ -26,9 +26,9 @@ public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
      * pairedState.
      */
     public final Object themeOrState;
-    public final androidx.compose.runtime.z0 topBarState;
-    public final androidx.compose.runtime.z0 alertState;
-    public final androidx.compose.runtime.z0 sharedState;
+    public final androidx.compose.runtime.MutableState topBarState;
+    public final androidx.compose.runtime.MutableState alertState;
+    public final androidx.compose.runtime.MutableState sharedState;
     /**
      * The three fields from here are navigator/platform objects in variant 0 and three toggle
      * state holders in variant 1.
@@ -41,26 +41,26 @@ public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
      * it, while variant 1 reads a String. The same is true of the other dialog holders, so each
      * caller must build it with the matching value type.
      */
-    public final androidx.compose.runtime.z0 infoState;
-    public final androidx.compose.runtime.z0 primaryDialogVisible;
-    public final androidx.compose.runtime.z0 tertiaryDialogVisible;
-    public final androidx.compose.runtime.z0 confirmState;
-    public final androidx.compose.runtime.z0 dialogTarget;
-    public final androidx.compose.runtime.z0 secondaryDialogVisible;
-    public final androidx.compose.runtime.z0 extraDialogVisible;
-    public final androidx.compose.runtime.z0 messageState;
+    public final androidx.compose.runtime.MutableState infoState;
+    public final androidx.compose.runtime.MutableState primaryDialogVisible;
+    public final androidx.compose.runtime.MutableState tertiaryDialogVisible;
+    public final androidx.compose.runtime.MutableState confirmState;
+    public final androidx.compose.runtime.MutableState dialogTarget;
+    public final androidx.compose.runtime.MutableState secondaryDialogVisible;
+    public final androidx.compose.runtime.MutableState extraDialogVisible;
+    public final androidx.compose.runtime.MutableState messageState;
 
-    public MeScreenContent4(kotlin.jvm.functions.a_2 callback, kotlinx.coroutines.a0 scope,
-            cafe.adriel.voyager.navigator.a_2 navigator, kotlin.jvm.functions.a_2 onNavigate,
+    public MeScreenContent4(kotlin.jvm.functions.Function0 callback, kotlinx.coroutines.a0 scope,
+            cafe.adriel.voyager.navigator.a_2 navigator, kotlin.jvm.functions.Function0 onNavigate,
             org.example.kotlin.android.ro.ios.ui.theme.ThemeState themeState,
-            androidx.compose.runtime.z0 topBarState, androidx.compose.runtime.z0 alertState,
-            androidx.compose.runtime.z0 sharedState, cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator,
+            androidx.compose.runtime.MutableState topBarState, androidx.compose.runtime.MutableState alertState,
+            androidx.compose.runtime.MutableState sharedState, cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator,
             org.example.kotlin.android.ro.ios.ui.platform.PlatformHandler platform,
-            androidx.compose.ui.platform.g1 platformService, androidx.compose.runtime.z0 infoState,
-            androidx.compose.runtime.z0 primaryDialogVisible, androidx.compose.runtime.z0 tertiaryDialogVisible,
-            androidx.compose.runtime.z0 confirmState, androidx.compose.runtime.z0 dialogTarget,
-            androidx.compose.runtime.z0 secondaryDialogVisible, androidx.compose.runtime.z0 extraDialogVisible,
-            androidx.compose.runtime.z0 messageState) {
+            androidx.compose.ui.platform.g1 platformService, androidx.compose.runtime.MutableState infoState,
+            androidx.compose.runtime.MutableState primaryDialogVisible, androidx.compose.runtime.MutableState tertiaryDialogVisible,
+            androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState dialogTarget,
+            androidx.compose.runtime.MutableState secondaryDialogVisible, androidx.compose.runtime.MutableState extraDialogVisible,
+            androidx.compose.runtime.MutableState messageState) {
         // Variant 0 stores scope, navigator and onNavigate in the shared Object fields. invoke
         // casts them back in that same order.
         this.variant = 0;
@@ -96,52 +96,52 @@ public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
                 {
                     kotlinx.coroutines.a0 scope = (kotlinx.coroutines.a0) this.scopeOrBooksModel;
                     cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) this.navigatorOrCatesModel;
-                    kotlin.jvm.functions.a_2 onNavigate = (kotlin.jvm.functions.a_2) this.callbackOrAssetsModel;
+                    kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) this.callbackOrAssetsModel;
                     org.example.kotlin.android.ro.ios.ui.theme.ThemeState themeState = (org.example.kotlin.android.ro.ios.ui.theme.ThemeState) this.themeOrState;
                     cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.sheetNavigatorOrState;
                     org.example.kotlin.android.ro.ios.ui.platform.PlatformHandler platform = (org.example.kotlin.android.ro.ios.ui.platform.PlatformHandler) this.platformOrState;
                     androidx.compose.ui.platform.g1 platformService = (androidx.compose.ui.platform.g1) this.platformServiceOrState;
-                    androidx.compose.runtime.n composer = (androidx.compose.runtime.n) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     int changed = (Integer) p2;
                     // In the standard Compose encoding, a low-bit value of 2 means the inputs are
                     // unchanged. The body can then be skipped unless bit 0 forces it to run.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // When the composer declines the body, the else branch calls X() so the
                     // previous content stays as it was.
-                    if (composerImpl.U(forceFlag, shouldRun)) {
-                        androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2);
-                        androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a,
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a,
                                 false);
                         // These node-setup steps must stay in this order: materialize the
                         // modifier, create or reuse the node, then set the measure policy, locals,
                         // hash and modifier. Reordering them changes which properties are applied
                         // to which node.
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        androidx.compose.runtime.k1 localMap = composerImpl.m();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.a_2.c(composerImpl, modifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.a_2.c(composerImpl, modifier);
                         androidx.compose.ui.node.h.d0.getClass();
-                        androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
-                        composerImpl.h0();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
+                        composerImpl.startReusableNode();
                         // When S is true the composer is inserting, so a new layout node is
                         // created from the factory. Otherwise the existing node is reused.
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.r0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.t.K(composerImpl, measurePolicy, androidx.compose.ui.node.g.f_3);
                         androidx.compose.runtime.t.K(composerImpl, localMap, androidx.compose.ui.node.g.e_2);
                         androidx.compose.runtime.t.x(composerImpl, compositeKeyHash, androidx.compose.ui.node.g.g);
                         androidx.compose.runtime.t.G(composerImpl, androidx.compose.ui.node.g.h);
                         androidx.compose.runtime.t.K(composerImpl, materialized, androidx.compose.ui.node.g.d_2);
-                        androidx.compose.runtime.z0 alertState = this.alertState;
-                        androidx.compose.runtime.z0 sharedState = this.sharedState;
-                        androidx.compose.runtime.z0 infoState = this.infoState;
-                        androidx.compose.runtime.z0 primaryVisible = this.primaryDialogVisible;
-                        androidx.compose.runtime.z0 tertiaryVisible = this.tertiaryDialogVisible;
-                        androidx.compose.runtime.z0 confirmState = this.confirmState;
+                        androidx.compose.runtime.MutableState alertState = this.alertState;
+                        androidx.compose.runtime.MutableState sharedState = this.sharedState;
+                        androidx.compose.runtime.MutableState infoState = this.infoState;
+                        androidx.compose.runtime.MutableState primaryVisible = this.primaryDialogVisible;
+                        androidx.compose.runtime.MutableState tertiaryVisible = this.tertiaryDialogVisible;
+                        androidx.compose.runtime.MutableState confirmState = this.confirmState;
                         // The Scaffold-style call takes a top bar built from topBarState and
                         // alertState, the shared bottom bar and the screen body. The trailing
                         // integers are Compose change and default masks that match this argument
@@ -157,43 +157,43 @@ public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
                                 131059);
                         // Closes the node opened above. The dialogs below are therefore siblings
                         // emitted after the box, not children inside it.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         boolean showInfo = ((org.example.kotlin.android.ro.ios.ui.utils.InfoDialogState) infoState.getValue()).show;
-                        kotlin.jvm.functions.a_2 callback = this.callback;
-                        androidx.compose.runtime.z0 dialogTarget = this.dialogTarget;
+                        kotlin.jvm.functions.Function0 callback = this.callback;
+                        androidx.compose.runtime.MutableState dialogTarget = this.dialogTarget;
                         // Sentinel that R() returns for a slot that has not been remembered yet.
                         // Each R()/o0 pair below caches one lambda across recompositions.
-                        androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+                        Object empty = androidx.compose.runtime.m.a;
                         // Each conditional dialog opens a group with its own integer key in both
                         // branches. This keeps slot positions stable whether or not the dialog is
                         // shown. The keys must stay unique within this function.
                         if (showInfo) {
-                            composerImpl.d0(-705248374);
+                            composerImpl.startReplaceGroup(-705248374);
                             org.example.kotlin.android.ro.ios.ui.utils.InfoDialogState info = (org.example.kotlin.android.ro.ios.ui.utils.InfoDialogState) infoState.getValue();
                             // The confirm action captures callback, so it is rebuilt when callback
                             // changes identity. Otherwise a cached action would call a stale
                             // callback.
-                            boolean callbackChanged = composerImpl.g(callback);
-                            Object remembered = composerImpl.R();
+                            boolean callbackChanged = composerImpl.changed(callback);
+                            Object remembered = composerImpl.rememberedValue();
                             if (callbackChanged || remembered == empty) {
                                 androidx.compose.animation.core.a_2 action = new androidx.compose.animation.core.a_2(themeState,
                                         callback, infoState, dialogTarget, 19);
-                                composerImpl.o0(action);
+                                composerImpl.updateRememberedValue(action);
                                 remembered = action;
                             }
-                            kotlin.jvm.functions.c onConfirm = (kotlin.jvm.functions.c) remembered;
+                            kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) remembered;
                             // The dismiss action captures only infoState. It is created once and
                             // then reused for the lifetime of this slot.
-                            Object onDismiss = composerImpl.R();
+                            Object onDismiss = composerImpl.rememberedValue();
                             if (onDismiss == empty) {
                                 onDismiss = new MeStateAction(infoState, 8);
-                                composerImpl.o0(onDismiss);
+                                composerImpl.updateRememberedValue(onDismiss);
                             }
-                            com.bumptech.glide.d.m(info, onConfirm, (kotlin.jvm.functions.a_2) onDismiss, composerImpl, 384);
-                            composerImpl.q(false);
+                            com.bumptech.glide.d.m(info, onConfirm, (kotlin.jvm.functions.Function0) onDismiss, composerImpl, 384);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-703334062);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-703334062);
+                            composerImpl.endReplaceGroup();
                         }
                         // The four ThemeDialogs calls run unconditionally with a visibility flag
                         // rather than inside an if. Their remembered dismiss actions therefore
@@ -201,58 +201,58 @@ public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
                         boolean primaryShown = (Boolean) primaryVisible.getValue();
                         // Slots are read in call order. Inserting, removing or reordering any R()
                         // call here shifts which cached object every later call receives.
-                        Object primaryDismiss = composerImpl.R();
+                        Object primaryDismiss = composerImpl.rememberedValue();
                         if (primaryDismiss == empty) {
                             primaryDismiss = new MeStateAction(primaryVisible, 9);
-                            composerImpl.o0(primaryDismiss);
+                            composerImpl.updateRememberedValue(primaryDismiss);
                         }
                         // Variants 0 and 1 of MeDialogContent share sharedState, callback and
                         // dialogTarget, but each gets its own visibility holder.
                         org.example.kotlin.android.ro.ios.ui.theme.ThemeDialogs.Dialog(primaryShown, false, false, 0L,
-                                (kotlin.jvm.functions.a_2) primaryDismiss,
+                                (kotlin.jvm.functions.Function0) primaryDismiss,
                                 androidx.compose.runtime.internal.h.d(1853880415, new MeDialogContent(sharedState, callback, primaryVisible, dialogTarget, 0), composerImpl), composerImpl,
                                 221184, 14);
-                        androidx.compose.runtime.z0 secondaryVisible = this.secondaryDialogVisible;
+                        androidx.compose.runtime.MutableState secondaryVisible = this.secondaryDialogVisible;
                         boolean secondaryShown = (Boolean) secondaryVisible.getValue();
-                        Object secondaryDismiss = composerImpl.R();
+                        Object secondaryDismiss = composerImpl.rememberedValue();
                         if (secondaryDismiss == empty) {
                             secondaryDismiss = new MeStateAction(secondaryVisible, 10);
-                            composerImpl.o0(secondaryDismiss);
+                            composerImpl.updateRememberedValue(secondaryDismiss);
                         }
                         org.example.kotlin.android.ro.ios.ui.theme.ThemeDialogs.Dialog(secondaryShown, false, false, 0L,
-                                (kotlin.jvm.functions.a_2) secondaryDismiss,
+                                (kotlin.jvm.functions.Function0) secondaryDismiss,
                                 androidx.compose.runtime.internal.h.d(1382243400, new MeDialogContent(sharedState, callback, secondaryVisible, dialogTarget, 1), composerImpl), composerImpl,
                                 221184, 14);
                         boolean tertiaryShown = (Boolean) tertiaryVisible.getValue();
-                        Object tertiaryDismiss = composerImpl.R();
+                        Object tertiaryDismiss = composerImpl.rememberedValue();
                         if (tertiaryDismiss == empty) {
                             tertiaryDismiss = new MeStateAction(tertiaryVisible, 11);
-                            composerImpl.o0(tertiaryDismiss);
+                            composerImpl.updateRememberedValue(tertiaryDismiss);
                         }
                         // The tertiary and extra dialogs use MeActionDialogContent variants 0 and
                         // 1 with the same callback and dialogTarget.
                         org.example.kotlin.android.ro.ios.ui.theme.ThemeDialogs.Dialog(tertiaryShown, false, false, 0L,
-                                (kotlin.jvm.functions.a_2) tertiaryDismiss,
+                                (kotlin.jvm.functions.Function0) tertiaryDismiss,
                                 androidx.compose.runtime.internal.h.d(1551387175, new MeActionDialogContent(callback, dialogTarget, tertiaryVisible, 0), composerImpl), composerImpl,
                                 221184, 14);
-                        androidx.compose.runtime.z0 extraVisible = this.extraDialogVisible;
+                        androidx.compose.runtime.MutableState extraVisible = this.extraDialogVisible;
                         boolean extraShown = (Boolean) extraVisible.getValue();
-                        Object extraDismiss = composerImpl.R();
+                        Object extraDismiss = composerImpl.rememberedValue();
                         if (extraDismiss == empty) {
                             extraDismiss = new MeStateAction(extraVisible, 21);
-                            composerImpl.o0(extraDismiss);
+                            composerImpl.updateRememberedValue(extraDismiss);
                         }
                         org.example.kotlin.android.ro.ios.ui.theme.ThemeDialogs.Dialog(extraShown, false, false, 0L,
-                                (kotlin.jvm.functions.a_2) extraDismiss,
+                                (kotlin.jvm.functions.Function0) extraDismiss,
                                 androidx.compose.runtime.internal.h.d(1720530950, new MeActionDialogContent(callback, dialogTarget, extraVisible, 1), composerImpl), composerImpl, 221184,
                                 14);
                         // Every field is read through confirmState.getValue(). If the state
                         // changes between these reads, title and content can come from different
                         // snapshots.
                         boolean showConfirm = ((org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialogState) confirmState.getValue()).show;
-                        y2 messageState = this.messageState;
+                        State messageState = this.messageState;
                         if (showConfirm) {
-                            composerImpl.d0(-700111581);
+                            composerImpl.startReplaceGroup(-700111581);
                             String title = ((org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialogState) confirmState.getValue()).title;
                             String content = ((org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialogState) confirmState.getValue()).content;
                             String confirmText = ((org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialogState) confirmState.getValue()).confirmText;
@@ -260,63 +260,63 @@ public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
                             // The confirm action captures scope and navigator, so it is rebuilt
                             // when either instance changes. i() compares by identity, while g()
                             // compares by equality.
-                            boolean inputsChanged = composerImpl.i(scope) | composerImpl.i(navigator);
-                            Object remembered = composerImpl.R();
+                            boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(navigator);
+                            Object remembered = composerImpl.rememberedValue();
                             if (inputsChanged || remembered == empty) {
                                 // The cached action also captures confirmState and messageState.
                                 // These are the same holders on every run, so they are not part of
                                 // the change check.
                                 androidx.compose.animation.core.l0 action = new androidx.compose.animation.core.l0(scope,
                                         confirmState, navigator, messageState, 15);
-                                composerImpl.o0(action);
+                                composerImpl.updateRememberedValue(action);
                                 remembered = action;
                             }
-                            kotlin.jvm.functions.a_2 onConfirm = (kotlin.jvm.functions.a_2) remembered;
-                            Object onDismiss = composerImpl.R();
+                            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
+                            Object onDismiss = composerImpl.rememberedValue();
                             if (onDismiss == empty) {
                                 onDismiss = new MeStateAction(confirmState, 22);
-                                composerImpl.o0(onDismiss);
+                                composerImpl.updateRememberedValue(onDismiss);
                             }
-                            com.bumptech.glide.d.e(title, content, confirmText, cancelText, onConfirm, (kotlin.jvm.functions.a_2) onDismiss, composerImpl, 196608);
-                            composerImpl.q(false);
+                            com.bumptech.glide.d.e(title, content, confirmText, cancelText, onConfirm, (kotlin.jvm.functions.Function0) onDismiss, composerImpl, 196608);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-699051598);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-699051598);
+                            composerImpl.endReplaceGroup();
                         }
                         // The alert uses three remembered actions: cancel, confirm and dismiss.
                         // They are stored in that order and must be read back in that order.
                         if (((org.example.kotlin.android.ro.ios.ui.utils.AlertDialogState) alertState.getValue()).show) {
-                            composerImpl.d0(-698976919);
+                            composerImpl.startReplaceGroup(-698976919);
                             String title = ((org.example.kotlin.android.ro.ios.ui.utils.AlertDialogState) alertState.getValue()).title;
                             String content = ((org.example.kotlin.android.ro.ios.ui.utils.AlertDialogState) alertState.getValue()).content;
                             String confirmText = ((org.example.kotlin.android.ro.ios.ui.utils.AlertDialogState) alertState.getValue()).confirmText;
                             String cancelText = ((org.example.kotlin.android.ro.ios.ui.utils.AlertDialogState) alertState.getValue()).cancelText;
-                            Object rememberedCancel = composerImpl.R();
+                            Object rememberedCancel = composerImpl.rememberedValue();
                             if (rememberedCancel == empty) {
                                 rememberedCancel = new MeStateAction(alertState, 6);
-                                composerImpl.o0(rememberedCancel);
+                                composerImpl.updateRememberedValue(rememberedCancel);
                             }
-                            kotlin.jvm.functions.a_2 onCancel = (kotlin.jvm.functions.a_2) rememberedCancel;
+                            kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) rememberedCancel;
                             // Navigating on confirm depends on the navigator instance and on the
                             // onNavigate lambda. A change to either rebuilds the cached
                             // NavigateAction.
-                            boolean inputsChanged = composerImpl.i(navigator) | composerImpl.g(onNavigate);
-                            Object rememberedConfirm = composerImpl.R();
+                            boolean inputsChanged = composerImpl.changedInstance(navigator) | composerImpl.changed(onNavigate);
+                            Object rememberedConfirm = composerImpl.rememberedValue();
                             if (inputsChanged || rememberedConfirm == empty) {
                                 rememberedConfirm = new org.example.kotlin.android.ro.ios.ui.books.NavigateAction(navigator, onNavigate, alertState, 17);
-                                composerImpl.o0(rememberedConfirm);
+                                composerImpl.updateRememberedValue(rememberedConfirm);
                             }
-                            kotlin.jvm.functions.a_2 onConfirm = (kotlin.jvm.functions.a_2) rememberedConfirm;
-                            Object onDismiss = composerImpl.R();
+                            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
+                            Object onDismiss = composerImpl.rememberedValue();
                             if (onDismiss == empty) {
                                 onDismiss = new MeStateAction(alertState, 7);
-                                composerImpl.o0(onDismiss);
+                                composerImpl.updateRememberedValue(onDismiss);
                             }
-                            com.bumptech.glide.d.c(1597440, composerImpl, title, content, confirmText, cancelText, onCancel, onConfirm, (kotlin.jvm.functions.a_2) onDismiss);
-                            composerImpl.q(false);
+                            com.bumptech.glide.d.c(1597440, composerImpl, title, content, confirmText, cancelText, onCancel, onConfirm, (kotlin.jvm.functions.Function0) onDismiss);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-698014958);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-698014958);
+                            composerImpl.endReplaceGroup();
                         }
                         // Runs after the dialogs on every pass of this body, with the same
                         // themeState.
@@ -325,7 +325,7 @@ public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
                         // default masks for the trailing parameters.
                         sh.calvin.reorderable.q0.h((String) messageState.getValue(), 0L, 0L, composerImpl, 0, 6);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -336,97 +336,97 @@ public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
                     org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel assetsViewModel = (org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel) this.callbackOrAssetsModel;
                     org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel booksViewModel = (org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel) this.scopeOrBooksModel;
                     org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel catesViewModel = (org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel) this.navigatorOrCatesModel;
-                    androidx.compose.runtime.z0 pairedState = (androidx.compose.runtime.z0) this.themeOrState;
-                    androidx.compose.runtime.z0 firstToggle = (androidx.compose.runtime.z0) this.sheetNavigatorOrState;
-                    androidx.compose.runtime.z0 secondToggle = (androidx.compose.runtime.z0) this.platformOrState;
-                    androidx.compose.runtime.z0 thirdToggle = (androidx.compose.runtime.z0) this.platformServiceOrState;
-                    androidx.compose.runtime.n composer = (androidx.compose.runtime.n) p1;
+                    androidx.compose.runtime.MutableState pairedState = (androidx.compose.runtime.MutableState) this.themeOrState;
+                    androidx.compose.runtime.MutableState firstToggle = (androidx.compose.runtime.MutableState) this.sheetNavigatorOrState;
+                    androidx.compose.runtime.MutableState secondToggle = (androidx.compose.runtime.MutableState) this.platformOrState;
+                    androidx.compose.runtime.MutableState thirdToggle = (androidx.compose.runtime.MutableState) this.platformServiceOrState;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // The skip check is identical to variant 0. When it is skipped, nothing below
                     // is read, so no state reads are recorded for this pass.
-                    if (composerImpl.U(forceFlag, shouldRun)) {
-                        androidx.compose.runtime.z0 topBarState = this.topBarState;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                        androidx.compose.runtime.MutableState topBarState = this.topBarState;
                         // In this variant every one of these holders must hold a String. The casts
                         // fail if a holder built for variant 0 reaches this branch.
                         String value = (String) topBarState.getValue();
-                        androidx.compose.runtime.z0 alertState = this.alertState;
+                        androidx.compose.runtime.MutableState alertState = this.alertState;
                         String value1 = (String) alertState.getValue();
-                        androidx.compose.runtime.z0 sharedState = this.sharedState;
+                        androidx.compose.runtime.MutableState sharedState = this.sharedState;
                         String value2 = (String) sharedState.getValue();
-                        androidx.compose.runtime.z0 infoState = this.infoState;
+                        androidx.compose.runtime.MutableState infoState = this.infoState;
                         String value3 = (String) infoState.getValue();
-                        androidx.compose.runtime.z0 primaryVisible = this.primaryDialogVisible;
+                        androidx.compose.runtime.MutableState primaryVisible = this.primaryDialogVisible;
                         String value4 = (String) primaryVisible.getValue();
-                        androidx.compose.runtime.z0 tertiaryVisible = this.tertiaryDialogVisible;
+                        androidx.compose.runtime.MutableState tertiaryVisible = this.tertiaryDialogVisible;
                         String value5 = (String) tertiaryVisible.getValue();
-                        androidx.compose.runtime.z0 dialogTarget = this.dialogTarget;
+                        androidx.compose.runtime.MutableState dialogTarget = this.dialogTarget;
                         String value6 = (String) dialogTarget.getValue();
-                        androidx.compose.runtime.z0 secondaryVisible = this.secondaryDialogVisible;
+                        androidx.compose.runtime.MutableState secondaryVisible = this.secondaryDialogVisible;
                         String value7 = (String) secondaryVisible.getValue();
-                        androidx.compose.runtime.z0 confirmState = this.confirmState;
+                        androidx.compose.runtime.MutableState confirmState = this.confirmState;
                         String value8 = (String) confirmState.getValue();
                         // The bitwise OR evaluates every g() call. Each one records its own
                         // comparison slot, so short-circuiting with || would break slot alignment
                         // between compositions.
-                        boolean statesChanged = composerImpl.g(topBarState) | composerImpl.g(alertState) | composerImpl.g(sharedState) | composerImpl.g(infoState) | composerImpl.g(primaryVisible) | composerImpl.g(tertiaryVisible) | composerImpl.g(confirmState)
-                                | composerImpl.g(dialogTarget) | composerImpl.g(secondaryVisible);
-                        kotlin.jvm.functions.a_2 callback = this.callback;
-                        boolean callbackChanged = statesChanged | composerImpl.g(callback);
-                        androidx.compose.runtime.z0 extraVisible = this.extraDialogVisible;
+                        boolean statesChanged = composerImpl.changed(topBarState) | composerImpl.changed(alertState) | composerImpl.changed(sharedState) | composerImpl.changed(infoState) | composerImpl.changed(primaryVisible) | composerImpl.changed(tertiaryVisible) | composerImpl.changed(confirmState)
+                                | composerImpl.changed(dialogTarget) | composerImpl.changed(secondaryVisible);
+                        kotlin.jvm.functions.Function0 callback = this.callback;
+                        boolean callbackChanged = statesChanged | composerImpl.changed(callback);
+                        androidx.compose.runtime.MutableState extraVisible = this.extraDialogVisible;
                         // The reset action captures callback and ten holders. It is rebuilt if any
                         // of them changes; otherwise the cached instance is reused.
-                        boolean resetChanged = callbackChanged | composerImpl.g(extraVisible);
-                        Object rememberedReset = composerImpl.R();
-                        androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+                        boolean resetChanged = callbackChanged | composerImpl.changed(extraVisible);
+                        Object rememberedReset = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.m.a;
                         if (resetChanged || rememberedReset == empty) {
                             StateResetAction resetAction = new StateResetAction(callback, topBarState, alertState, sharedState, infoState, primaryVisible, tertiaryVisible, confirmState, dialogTarget, secondaryVisible, extraVisible);
-                            composerImpl.o0(resetAction);
+                            composerImpl.updateRememberedValue(resetAction);
                             rememberedReset = resetAction;
                         }
                         kotlin.jvm.functions.j onReset = (kotlin.jvm.functions.j) rememberedReset;
-                        androidx.compose.runtime.z0 messageState = this.messageState;
+                        androidx.compose.runtime.MutableState messageState = this.messageState;
                         // The pair action links messageState and pairedState, and is rebuilt when
                         // either holder changes.
-                        boolean pairChanged = composerImpl.g(messageState) | composerImpl.g(pairedState);
-                        Object rememberedPair = composerImpl.R();
+                        boolean pairChanged = composerImpl.changed(messageState) | composerImpl.changed(pairedState);
+                        Object rememberedPair = composerImpl.rememberedValue();
                         if (pairChanged || rememberedPair == empty) {
                             rememberedPair = new org.example.kotlin.android.ro.ios.ui.assets.StatePairAction(messageState, pairedState, 22);
-                            composerImpl.o0(rememberedPair);
+                            composerImpl.updateRememberedValue(rememberedPair);
                         }
-                        kotlin.jvm.functions.c onPairChange = (kotlin.jvm.functions.c) rememberedPair;
+                        kotlin.jvm.functions.Function1 onPairChange = (kotlin.jvm.functions.Function1) rememberedPair;
                         // Each toggle gets its own cached updater. The second constructor argument
                         // tells them apart: 19, 20 and 21.
-                        boolean firstChanged = composerImpl.g(firstToggle);
-                        Object rememberedFirst = composerImpl.R();
+                        boolean firstChanged = composerImpl.changed(firstToggle);
+                        Object rememberedFirst = composerImpl.rememberedValue();
                         if (firstChanged || rememberedFirst == empty) {
                             rememberedFirst = new NoteFilterUpdater(firstToggle, 19);
-                            composerImpl.o0(rememberedFirst);
+                            composerImpl.updateRememberedValue(rememberedFirst);
                         }
-                        kotlin.jvm.functions.a_2 onFirst = (kotlin.jvm.functions.a_2) rememberedFirst;
-                        boolean secondChanged = composerImpl.g(secondToggle);
-                        Object rememberedSecond = composerImpl.R();
+                        kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) rememberedFirst;
+                        boolean secondChanged = composerImpl.changed(secondToggle);
+                        Object rememberedSecond = composerImpl.rememberedValue();
                         if (secondChanged || rememberedSecond == empty) {
                             rememberedSecond = new NoteFilterUpdater(secondToggle, 20);
-                            composerImpl.o0(rememberedSecond);
+                            composerImpl.updateRememberedValue(rememberedSecond);
                         }
-                        kotlin.jvm.functions.a_2 onSecond = (kotlin.jvm.functions.a_2) rememberedSecond;
-                        boolean thirdChanged = composerImpl.g(thirdToggle);
-                        Object rememberedThird = composerImpl.R();
+                        kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) rememberedSecond;
+                        boolean thirdChanged = composerImpl.changed(thirdToggle);
+                        Object rememberedThird = composerImpl.rememberedValue();
                         if (thirdChanged || rememberedThird == empty) {
                             rememberedThird = new NoteFilterUpdater(thirdToggle, 21);
-                            composerImpl.o0(rememberedThird);
+                            composerImpl.updateRememberedValue(rememberedThird);
                         }
                         // value8 (confirmState) is passed before value6 (dialogTarget), unlike the
                         // order in which the values are read above. Keep the argument positions as
                         // they are if the reads are reordered.
                         org.example.kotlin.android.ro.ios.ui.notes.NoteEditScreen.Content(assetsViewModel, booksViewModel, catesViewModel, value, value1, value2, value3,
-                                value4, value5, value8, value6, value7, onReset, onPairChange, onFirst, onSecond, (kotlin.jvm.functions.a_2) rememberedThird,
+                                value4, value5, value8, value6, value7, onReset, onPairChange, onFirst, onSecond, (kotlin.jvm.functions.Function0) rememberedThird,
                                 composerImpl, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -439,12 +439,12 @@ public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
      */
     public MeScreenContent4(org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel assetsViewModel,
             org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel booksViewModel,
-            org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel catesViewModel, androidx.compose.runtime.z0 topBarState,
-            androidx.compose.runtime.z0 alertState, androidx.compose.runtime.z0 sharedState, androidx.compose.runtime.z0 infoState,
-            androidx.compose.runtime.z0 primaryDialogVisible, androidx.compose.runtime.z0 tertiaryDialogVisible, androidx.compose.runtime.z0 confirmState,
-            androidx.compose.runtime.z0 dialogTarget, androidx.compose.runtime.z0 secondaryDialogVisible, kotlin.jvm.functions.a_2 callback,
-            androidx.compose.runtime.z0 extraDialogVisible, androidx.compose.runtime.z0 messageState, androidx.compose.runtime.z0 pairedState,
-            androidx.compose.runtime.z0 firstToggle, androidx.compose.runtime.z0 secondToggle, androidx.compose.runtime.z0 thirdToggle) {
+            org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel catesViewModel, androidx.compose.runtime.MutableState topBarState,
+            androidx.compose.runtime.MutableState alertState, androidx.compose.runtime.MutableState sharedState, androidx.compose.runtime.MutableState infoState,
+            androidx.compose.runtime.MutableState primaryDialogVisible, androidx.compose.runtime.MutableState tertiaryDialogVisible, androidx.compose.runtime.MutableState confirmState,
+            androidx.compose.runtime.MutableState dialogTarget, androidx.compose.runtime.MutableState secondaryDialogVisible, kotlin.jvm.functions.Function0 callback,
+            androidx.compose.runtime.MutableState extraDialogVisible, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState pairedState,
+            androidx.compose.runtime.MutableState firstToggle, androidx.compose.runtime.MutableState secondToggle, androidx.compose.runtime.MutableState thirdToggle) {
         // Fields unique to variant 0 are filled here with the view models and toggle holders that
         // invoke casts back in its default branch.
         this.variant = 1;

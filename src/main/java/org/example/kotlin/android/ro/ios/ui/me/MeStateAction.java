@@ -1,16 +1,16 @@
 package org.example.kotlin.android.ro.ios.ui.me;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem;
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput;
 import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
 
 // Callbacks of the "me" screens that update one state holder; actionId selects which one.
 public final class MeStateAction implements kotlin.jvm.functions.Function0 {
-    public final z0 state;
+    public final MutableState state;
     public final int actionId;
 
-    public MeStateAction(z0 state, int actionId) {
+    public MeStateAction(MutableState state, int actionId) {
         this.actionId = actionId;
         this.state = state;
     }
@@ -19,14 +19,14 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (actionId) {
             case 0:
-                z0 stateHolder = state;
+                MutableState stateHolder = state;
                 // Resets the comment input through its copy helper; the trailing 7935 is a bit
                 // mask choosing which arguments replace the current fields. Case 8 repeats this
                 // exact call, so both ids must change together.
                 stateHolder.setValue(CommentInput.copyWithDefaults((CommentInput) stateHolder.getValue(), 0, 0, null, null, 0, 0, 0, false, false, false, false, false, false, 7935));
                 break;
             case 1:
-                z0 stateHolder2 = state;
+                MutableState stateHolder2 = state;
                 stateHolder2.setValue(CommentItem.copied((CommentItem) stateHolder2.getValue()));
                 break;
             case 2:
@@ -34,7 +34,7 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
                 // recorded even if the state update throws.
                 com.bumptech.glide.e.I().a("click_tab");
                 Integer valueOf = 0;
-                z0 stateHolder3 = state;
+                MutableState stateHolder3 = state;
                 stateHolder3.setValue(valueOf);
                 // Stores the value read back from the holder rather than the literal, so the saved
                 // "lock_type" always matches what the screen now shows. Case 2 writes 0 and case 3
@@ -44,7 +44,7 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
             case 3:
                 com.bumptech.glide.e.I().a("click_tab");
                 Integer valueOf2 = 1;
-                z0 stateHolder4 = state;
+                MutableState stateHolder4 = state;
                 stateHolder4.setValue(valueOf2);
                 com.bumptech.glide.d.J().prefs.putInt("lock_type", ((Number) stateHolder4.getValue()).intValue());
                 break;
@@ -55,15 +55,15 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 6:
-                z0 stateHolder5 = state;
+                MutableState stateHolder5 = state;
                 stateHolder5.setValue(CommentDangerItem.copied((CommentDangerItem) stateHolder5.getValue()));
                 break;
             case 7:
-                z0 stateHolder6 = state;
+                MutableState stateHolder6 = state;
                 stateHolder6.setValue(CommentDangerItem.copied((CommentDangerItem) stateHolder6.getValue()));
                 break;
             case 8:
-                z0 stateHolder7 = state;
+                MutableState stateHolder7 = state;
                 stateHolder7.setValue(CommentInput.copyWithDefaults((CommentInput) stateHolder7.getValue(), 0, 0, null, null, 0, 0, 0, false, false, false, false, false, false, 7935));
                 break;
             case 9:
@@ -79,7 +79,7 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 13:
-                z0 stateHolder8 = state;
+                MutableState stateHolder8 = state;
                 // Flips a Boolean holder. The read goes through a helper that takes the event
                 // name, and the cast fails if the holder holds anything but a Boolean.
                 stateHolder8.setValue(!(Boolean) io.ktor.client.engine.c.l("click_tab", stateHolder8));
@@ -92,16 +92,16 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 16:
                 com.bumptech.glide.e.I().a("click_tab");
-                z0 stateHolder9 = state;
+                MutableState stateHolder9 = state;
                 stateHolder9.setValue(Boolean.TRUE);
                 break;
             case 17:
                 com.bumptech.glide.e.I().a("click_tab");
-                z0 stateHolder10 = state;
+                MutableState stateHolder10 = state;
                 stateHolder10.setValue(Boolean.TRUE);
                 break;
             case 18:
-                z0 stateHolder11 = state;
+                MutableState stateHolder11 = state;
                 CommentItem commentItem = (CommentItem) io.ktor.client.engine.c.l("click_tab", stateHolder11);
                 // getClass() only forces a null check on the current item; its value is then
                 // thrown away and replaced by a fresh logout confirmation dialog.
@@ -120,7 +120,7 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 22:
-                z0 stateHolder12 = state;
+                MutableState stateHolder12 = state;
                 stateHolder12.setValue(CommentItem.copied((CommentItem) stateHolder12.getValue()));
                 break;
             case 23:

@@ -6,13 +6,13 @@ package org.example.kotlin.android.ro.ios.ui.me;
  */
 public final class NavigateHomeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final androidx.compose.runtime.z0 $activeNavigator;
+    public final androidx.compose.runtime.MutableState $activeNavigator;
     public final kotlinx.coroutines.a0 $scope;
-    public final androidx.compose.ui.platform.j2 $snackbarHostState;
-    public final androidx.compose.runtime.z0 $this_Screen$inlined;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController $snackbarHostState;
+    public final androidx.compose.runtime.MutableState $this_Screen$inlined;
     public final cafe.adriel.voyager.navigator.Navigator $tabNavigator;
 
-    public NavigateHomeAction(kotlinx.coroutines.a0 a0Var, androidx.compose.ui.platform.j2 j2Var, cafe.adriel.voyager.navigator.Navigator navigator, androidx.compose.runtime.z0 gVar, androidx.compose.runtime.z0 gVar2, int i) {
+    public NavigateHomeAction(kotlinx.coroutines.a0 a0Var, androidx.compose.ui.platform.SoftwareKeyboardController j2Var, cafe.adriel.voyager.navigator.Navigator navigator, androidx.compose.runtime.MutableState gVar, androidx.compose.runtime.MutableState gVar2, int i) {
         this.kind = i;
         this.$scope = a0Var;
         this.$snackbarHostState = j2Var;

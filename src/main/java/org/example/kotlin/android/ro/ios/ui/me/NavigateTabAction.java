@@ -2,8 +2,8 @@ package org.example.kotlin.android.ro.ios.ui.me;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import androidx.compose.runtime.z0;
-import androidx.compose.ui.platform.j2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState;
 
@@ -13,14 +13,14 @@ import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState;
 public final class NavigateTabAction implements kotlin.jvm.functions.Function0 {
     public final SnapshotStateList items;
     public final MediaPickerState host;
-    public final j2 clipboard;
+    public final SoftwareKeyboardController clipboard;
     public final cafe.adriel.voyager.navigator.a_2 navigator;
     public final NotesViewModel viewModel;
-    public final z0 state;
+    public final MutableState state;
     public final int variant;
     public final kotlinx.coroutines.a0 scope;
 
-    public NavigateTabAction(kotlinx.coroutines.a0 scope, SnapshotStateList snapshotStateList, j2 clipboard, MediaPickerState mediaPickerState, NotesViewModel notesViewModel, cafe.adriel.voyager.navigator.a_2 navigator, z0 state, int variant) {
+    public NavigateTabAction(kotlinx.coroutines.a0 scope, SnapshotStateList snapshotStateList, SoftwareKeyboardController clipboard, MediaPickerState mediaPickerState, NotesViewModel notesViewModel, cafe.adriel.voyager.navigator.a_2 navigator, MutableState state, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.items = snapshotStateList;

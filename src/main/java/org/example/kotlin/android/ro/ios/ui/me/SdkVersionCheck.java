@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.me;
 
 import android.os.Build;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState;
 
@@ -27,7 +27,7 @@ public final class SdkVersionCheck implements Function0 {
             return this.viewModel.getFiles();
          default:
             // Assumes loading is a Compose state holding a Boolean; the cast fails otherwise.
-            return (Boolean) ((r2) this.viewModel.loading).getValue();
+            return (Boolean) ((MutableState) this.viewModel.loading).getValue();
       }
    }
 }

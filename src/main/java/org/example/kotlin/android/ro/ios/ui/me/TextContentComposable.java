@@ -7,12 +7,12 @@ package org.example.kotlin.android.ro.ios.ui.me;
 public final class TextContentComposable implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
-    public final androidx.compose.ui.r $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final String $text;
     public final long $textColor;
 
-    public TextContentComposable(androidx.compose.ui.r rVar, String str, long j, kotlin.jvm.functions.Function0 onClick, int i, int i2) {
+    public TextContentComposable(androidx.compose.ui.Modifier rVar, String str, long j, kotlin.jvm.functions.Function0 onClick, int i, int i2) {
         this.$modifier = rVar;
         this.$text = str;
         this.$textColor = j;
@@ -23,7 +23,7 @@ public final class TextContentComposable implements kotlin.jvm.functions.Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n nVar = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer nVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 on the stored changed flags marks this as a forced recomposition; the
         // default mask is passed through untouched.

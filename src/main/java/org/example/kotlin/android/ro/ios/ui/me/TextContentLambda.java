@@ -28,7 +28,7 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.n nVar = (androidx.compose.runtime.n) obj;
+                androidx.compose.runtime.Composer nVar = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 passes a fixed changed-flag word of 1 and the other kind 3505, so the two
                 // targets see different stability bits from the same captured values.
@@ -36,7 +36,7 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
                 MeScreensKt.renderDigitBoxes(this.text, this.textColor, this.backgroundColor, this.borderColor, this.onClick, nVar, i);
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.n nVar2 = (androidx.compose.runtime.n) obj;
+                androidx.compose.runtime.Composer nVar2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = androidx.compose.runtime.t.N(3505);
                 org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets.CodeDigitBoxes(this.text, this.textColor, this.backgroundColor, this.borderColor, this.onClick, nVar2, i2);

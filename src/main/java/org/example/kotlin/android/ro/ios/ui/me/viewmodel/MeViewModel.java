@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.me.viewmodel;
 
-import androidx.compose.runtime.r2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.flow.x0;
 import kotlinx.coroutines.flow.y0;
@@ -16,28 +16,28 @@ import org.example.kotlin.android.ro.ios.ui.me.MeEventHandler;
  */
 public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
     public final ExportOptionsLambda bindAccount;
-    public final z0 busy;
-    public final z0 count;
+    public final MutableState busy;
+    public final MutableState count;
     public final MeEventHandler deleteReferee;
     public final MeEventHandler setNickname;
-    public final z0 dialogVisible;
+    public final MutableState dialogVisible;
     public final MeEventHandler refereeDetail;
-    public final z0 expanded;
+    public final MutableState expanded;
     public final x0 feedback;
     public final x0 filterText;
     public final ExportImportActions onBoard;
-    public final z0 loading;
+    public final MutableState loading;
     public final MeEventHandler updateInfo;
-    public final z0 message;
-    public final z0 page;
+    public final MutableState message;
+    public final MutableState page;
     public final MeEventHandler replyFeedback;
     public final MeEventHandler addReferee;
-    public final z0 query;
+    public final MutableState query;
     public final ExportImportActions refresh;
     public final MeEventHandler bindReferer;
     public final ExportImportActions refreshToken;
     public final x0 referees;
-    public final z0 refreshing;
+    public final MutableState refreshing;
     public final MeEventHandler removeReferee;
     public final ExportOptionsLambda loadFeedbacks;
     public final x0 selected;
@@ -45,7 +45,7 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
     public final ExportImportActions signOut;
     public final MeEventHandler search;
     public final ExportOptionsLambda openPage;
-    public final z0 saving;
+    public final MutableState saving;
     public final ExportOptionsLambda loadReferees;
     public final ExportImportActions delBindWx;
     public final x0 detail;
@@ -111,19 +111,19 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
     }
 
     public final int getCount() {
-        return ((Number) ((r2) this.count).getValue()).intValue();
+        return ((Number) ((MutableState) this.count).getValue()).intValue();
     }
 
     public final String getQuery() {
-        return (String) ((r2) this.query).getValue();
+        return (String) ((MutableState) this.query).getValue();
     }
 
     public final int getPage() {
-        return ((Number) ((r2) this.page).getValue()).intValue();
+        return ((Number) ((MutableState) this.page).getValue()).intValue();
     }
 
     public final String getMessage() {
-        return (String) ((r2) this.message).getValue();
+        return (String) ((MutableState) this.message).getValue();
     }
 
     /**
@@ -135,11 +135,11 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
     }
 
     public final boolean getRefreshing() {
-        return ((Boolean) ((r2) this.refreshing).getValue()).booleanValue();
+        return ((Boolean) ((MutableState) this.refreshing).getValue()).booleanValue();
     }
 
     public final boolean getLoading() {
-        return ((Boolean) ((r2) this.loading).getValue()).booleanValue();
+        return ((Boolean) ((MutableState) this.loading).getValue()).booleanValue();
     }
 
     /**
@@ -264,21 +264,21 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
      */
     public final void setPage(int page) {
         Integer boxed = Integer.valueOf(page);
-        ((r2) this.page).setValue(boxed);
+        ((MutableState) this.page).setValue(boxed);
     }
 
     public final void setRefreshing(boolean value) {
         Boolean boxed = Boolean.valueOf(value);
-        ((r2) this.refreshing).setValue(boxed);
+        ((MutableState) this.refreshing).setValue(boxed);
     }
 
     public final void setSaving(boolean value) {
         Boolean boxed = Boolean.valueOf(value);
-        ((r2) this.saving).setValue(boxed);
+        ((MutableState) this.saving).setValue(boxed);
     }
 
     public final void setLoading(boolean value) {
         Boolean boxed = Boolean.valueOf(value);
-        ((r2) this.loading).setValue(boxed);
+        ((MutableState) this.loading).setValue(boxed);
     }
 }
