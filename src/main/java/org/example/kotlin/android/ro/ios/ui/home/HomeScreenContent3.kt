@@ -34,17 +34,17 @@ import dortetra.composeapp.generated.resources.HomeDrawables
 class HomeScreenContent3 : Function2<Any?, Any?, Any?> {
     constructor(
         host: cafe.adriel.voyager.navigator.bottomSheet.a,
-        keyword: z0,
-        showDialog: z0,
-        selectedState: z0,
-        filterState: z0,
-        expanded: z0,
-        title: z0,
+        keyword: z0<Any?>,
+        showDialog: z0<Any?>,
+        selectedState: z0<Any?>,
+        filterState: z0<Any?>,
+        expanded: z0<Any?>,
+        title: z0<Any?>,
         screenModel: NotesViewModel,
         model: BooksViewModel,
-        onClick: z0,
-        onLongClick: z0,
-        rotation: y2
+        onClick: z0<Any?>,
+        onLongClick: z0<Any?>,
+        rotation: y2<*>
     ) {
         this.kind = 1
         this.host = host
@@ -69,8 +69,8 @@ class HomeScreenContent3 : Function2<Any?, Any?, Any?> {
     constructor(
         host: HomeViewModel,
         screenModel: MeViewModel,
-        keyword: z0, rotation: y2, onClick: Function0<Unit>, onLongClick: Function0<Unit>, showDialog: z0, selectedState: z0,
-        filterState: z0, expanded: z0, model: z0, title: z0) {
+        keyword: z0<Any?>, rotation: y2<*>, onClick: Function0<Unit>, onLongClick: Function0<Unit>, showDialog: z0<Any?>, selectedState: z0<Any?>,
+        filterState: z0<Any?>, expanded: z0<Any?>, model: z0<Any?>, title: z0<Any?>) {
         this.kind = 0
 
         this.host = host
@@ -92,17 +92,17 @@ class HomeScreenContent3 : Function2<Any?, Any?, Any?> {
     // Selects which composable body invoke() renders
     val kind: Int
     val host: Any
-    val keyword: z0
-    val showDialog: z0
-    val selectedState: z0
-    val filterState: z0
-    val expanded: z0
-    val title: z0
+    val keyword: z0<Any?>
+    val showDialog: z0<Any?>
+    val selectedState: z0<Any?>
+    val filterState: z0<Any?>
+    val expanded: z0<Any?>
+    val title: z0<Any?>
     val screenModel: cafe.adriel.voyager.core.model.c
     val model: Any
     val onClick: Any
     val onLongClick: Any
-    val rotation: y2
+    val rotation: y2<*>
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -116,7 +116,7 @@ class HomeScreenContent3 : Function2<Any?, Any?, Any?> {
                 val screenModel = this.screenModel as MeViewModel
                 val onClick = this.onClick as Function0<Unit>
                 val onLongClick = this.onLongClick as Function0<Unit>
-                val model = this.model as y2
+                val model = this.model as y2<*>
                 val composer = p1 as n
                 val changed = p2 as Int
                 // Bits 0-1 of the changed mask are the Compose "changed" flags; a value of 2 means
@@ -256,7 +256,7 @@ class HomeScreenContent3 : Function2<Any?, Any?, Any?> {
                     // the loading state of the me view model, so either source can show loading on
                     // its own.
                     q0.b(host.isLoading(), composerImpl, 0)
-                    q0.b((screenModel.loadingState as r2).value as Boolean, composerImpl, 0)
+                    q0.b((screenModel.loadingState as r2<Any?>).value as Boolean, composerImpl, 0)
                 } else {
                     // Skipping leaves the previously emitted nodes in place without reading any
                     // state.
@@ -269,8 +269,8 @@ class HomeScreenContent3 : Function2<Any?, Any?, Any?> {
                 val navigator = host as cafe.adriel.voyager.navigator.bottomSheet.a
                 val notesViewModel = screenModel as NotesViewModel
                 val booksViewModel = model as BooksViewModel
-                val onClick = this.onClick as z0
-                val onLongClick = this.onLongClick as z0
+                val onClick = this.onClick as z0<Any?>
+                val onLongClick = this.onLongClick as z0<Any?>
                 val composer = p1 as n
                 val changed = p2 as Int
                 val shouldExecute = (changed and 3) != 2
@@ -397,7 +397,7 @@ class HomeScreenContent3 : Function2<Any?, Any?, Any?> {
                         nameState = t.E(name)
                         composerImpl.o0(nameState)
                     }
-                    val bookName: y2 = nameState as z0
+                    val bookName: y2<*> = nameState as z0<Any?>
                     // Names longer than 5 characters are cut to their first 4 plus an ellipsis, so
                     // a 6 character name shows as 4 characters followed by "...", while a 5
                     // character name is shown unchanged.

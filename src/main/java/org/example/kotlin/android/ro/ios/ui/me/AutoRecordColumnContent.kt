@@ -21,7 +21,7 @@ import dortetra.composeapp.generated.resources.CateDrawables
  */
 class AutoRecordColumnContent(
     val variant: Int,
-    val recordEnabled: z0,
+    val recordEnabled: z0<Any?>,
     val guideState: MainViewModel,
     val colors: StatusMessageHolder
 ) : (d0, n, Int) -> Unit {

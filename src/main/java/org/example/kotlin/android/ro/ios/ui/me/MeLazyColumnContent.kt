@@ -88,7 +88,7 @@ class AssetsLazyColumnContent(
     private val scope: CoroutineScope,
     private val bottomSheetNavigator: cafe.adriel.voyager.navigator.bottomSheet.a_2,
     private val scheduleViewModel: ScheduleViewModel,
-    private val scheduleState: y2,
+    private val scheduleState: y2<*>,
     private val categoryViewModel: CategoryViewModel,
     private val updateScreen: SchedulesUpdateScreen,
     private val assetsState: MutableState<*>,

@@ -122,7 +122,7 @@ class MeListContent3 private constructor(
         arg0: kotlinx.coroutines.a0?,
         arg1: cafe.adriel.voyager.navigator.bottomSheet.a_2?,
         arg2: ScheduleViewModel?,
-        arg3: y2?,
+        arg3: y2<*>?,
         arg4: CategoryViewModel?,
         arg5: SchedulesUpdateScreen?,
         arg6: androidx.compose.runtime.z0<*>?,
@@ -315,7 +315,7 @@ class MeListContent3 private constructor(
                 val BookOrderViewModel = callback as kotlin.jvm.functions.a_2
                 val StateHolder = viewModel as NotesViewModel
                 val FormFieldUpdater = content as kotlin.jvm.functions.c
-                val key = extra as androidx.compose.runtime.z0<*>
+                val key = extra as androidx.compose.runtime.z0<Any?>
                 val items = receiver as androidx.compose.foundation.lazy.c
                 val kClass = composerArg as androidx.compose.runtime.s
                 val nextCursor = changedArg as Int
@@ -576,15 +576,15 @@ class MeListContent3 private constructor(
             else -> {
                 val ValueChangeHandler = primary as cafe.adriel.voyager.navigator.bottomSheet.a_2
                 val FormFieldUpdater = secondary as ScheduleViewModel
-                val ValueChangeHandler3 = tertiary as y2
+                val ValueChangeHandler3 = tertiary as y2<*>
                 val SchedulesUpdateScreen = quaternary as CategoryViewModel
                 val BookOrderScreen = callback as SchedulesUpdateScreen
                 val bookOrderViewModel = extra as BookOrderViewModel
 
                 val OrderConfirmationScreen = content as AssetsViewModel
 
-                val nextCursor = viewModel as androidx.compose.runtime.z0<*>
-                val listState = list as androidx.compose.runtime.z0<*>
+                val nextCursor = viewModel as androidx.compose.runtime.z0<Any?>
+                val listState = list as androidx.compose.runtime.z0<Any?>
 
                 val value = receiver as androidx.compose.foundation.layout.y1
                 val kClass = composerArg as androidx.compose.runtime.s
