@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.me.viewmodel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.flow.x0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.y0;
 
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportActions;
@@ -14,7 +14,7 @@ import org.example.kotlin.android.ro.ios.ui.me.MeEventHandler;
  * Screen model for the "me" area; exposes observable state holders plus one prebuilt action object
  * per operation, which dispatch routes intents to.
  */
-public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
+public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenModel {
     public final ExportOptionsLambda bindAccount;
     public final MutableState busy;
     public final MutableState count;
@@ -23,8 +23,8 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
     public final MutableState dialogVisible;
     public final MeEventHandler refereeDetail;
     public final MutableState expanded;
-    public final x0 feedback;
-    public final x0 filterText;
+    public final MutableStateFlow feedback;
+    public final MutableStateFlow filterText;
     public final ExportImportActions onBoard;
     public final MutableState loading;
     public final MeEventHandler updateInfo;
@@ -36,11 +36,11 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
     public final ExportImportActions refresh;
     public final MeEventHandler bindReferer;
     public final ExportImportActions refreshToken;
-    public final x0 referees;
+    public final MutableStateFlow referees;
     public final MutableState refreshing;
     public final MeEventHandler removeReferee;
     public final ExportOptionsLambda loadFeedbacks;
-    public final x0 selected;
+    public final MutableStateFlow selected;
     public final MeEventHandler uploadAvatar;
     public final ExportImportActions signOut;
     public final MeEventHandler search;
@@ -48,14 +48,46 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
     public final MutableState saving;
     public final ExportOptionsLambda loadReferees;
     public final ExportImportActions delBindWx;
-    public final x0 detail;
+    public final MutableStateFlow detail;
     public final com.google.android.material.shape.e host;
-    public final x0 items;
-    public final x0 title;
+
+    /** The screen state: IdleState, then a SuccessState or ErrorState per request. */
+    public final MutableStateFlow<ViewState> state;
+
+    public final MutableStateFlow<ViewState> getState() {
+        return state;
+    }
+
+    public final MutableStateFlow<ViewState> getUiState() {
+        return state;
+    }
+
+    /** Replaces the state with what [transform] makes of the current one. */
+    public final void updateState(kotlin.jvm.functions.Function1<ViewState, ViewState> transform) {
+        state.setValue(transform.invoke(state.getValue()));
+    }
+
+    public final com.google.android.material.shape.e getRepository() {
+        return host;
+    }
+
+    public final MutableState<Boolean> getIsLoading() {
+        return (MutableState<Boolean>) loading;
+    }
+
+    public final MutableState<Boolean> getIsRefreshing() {
+        return (MutableState<Boolean>) refreshing;
+    }
+
+    public final void setLoadingMore(boolean value) {
+        ((MutableState) this.busy).setValue(Boolean.valueOf(value));
+    }
+    public final MutableStateFlow items;
+    public final MutableStateFlow title;
 
     public MeViewModel(com.google.android.material.shape.e host) {
         // Starts in the shared idle state instance.
-        super(IdleState.instance);
+        this.state = y0.a(IdleState.instance);
         this.host = host;
         // Several holders are created without being stored; only the assigned ones are reachable
         // from this class.
