@@ -87,7 +87,7 @@ class HomeViewModelLoadLambda(
                 val result: ApiResponse<PoolAmountBean> = viewModel.shapeModel.S()
                 val data: PoolAmountBean? = result.data
                 if (data != null) {
-                    viewModel.uploadAttachmentFlow.value = data.amount
+                    viewModel.prizePool.value = data.amount
                 }
             }
             7 -> loadLoadTask(5)
@@ -120,7 +120,7 @@ class HomeViewModelLoadLambda(
                     val validAds: List<AdBean> = data.ads.filter { ad ->
                         currentTime >= ad.startTime.seconds && currentTime <= ad.endTime.seconds
                     }
-                    viewModel.jobsFlow.value = validAds
+                    viewModel.adList.value = validAds
                 }
             }
             11 -> loadLoadTask(7)

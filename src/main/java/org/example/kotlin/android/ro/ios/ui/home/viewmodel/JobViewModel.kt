@@ -94,7 +94,7 @@ class JobViewModel(
 
     private val _uploadResultFlow = MutableStateFlow<String?>(null)
     fun getUploadResultFlow(): StateFlow<String?> = _uploadResultFlow.asStateFlow()
-    fun getCheckinsFlow(): StateFlow<ProcessedCheckinData?> = _checkinsFlow.asStateFlow()
+    fun getCheckinsFlow(): StateFlow<ProcessedCheckinData?> = checkinsFlow.asStateFlow()
 
     private val _checkinInviteFlow = MutableStateFlow<String?>(null)
     val checkinInviteFlow get() = _checkinInviteFlow.asStateFlow()
@@ -116,7 +116,7 @@ class JobViewModel(
 
     private val _jobTransListFlow = MutableStateFlow<List<JobTranBean>>(emptyList())
     private val _jobsFlow = MutableStateFlow<List<JobBean>>(emptyList())
-    private val _checkinsFlow = MutableStateFlow<ProcessedCheckinData?>(null)
+    @JvmField val checkinsFlow = MutableStateFlow<ProcessedCheckinData?>(null)
 
     private val _uploadAttachmentFlow = MutableStateFlow<List<ImageInfo>?>(null)
     val uploadAttachmentFlow get() = _uploadAttachmentFlow.asStateFlow()
