@@ -9,6 +9,7 @@ import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.http.AiOcrBean2
 import org.example.kotlin.android.ro.ios.ui.http.BookBean
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NoteType2
@@ -159,10 +160,11 @@ class MainViewModel(val activityHost: ActivityHost) {
         return notes?.map { it.md5 }?.toSet() ?: setOf()
     }
 
-    private suspend fun fetchRemote(query: String): Result<Any?> {
+    /** Asks the AI parser for the bills a captured payment text holds (the accessibility OCR search). */
+    suspend fun fetchRemote(query: String): Result<OcrSearchResult> {
         return try {
             withContext(Dispatchers.IO) {
-                runCatching<Any?> { query }
+                runCatching { OcrSearchResult(com.google.android.material.shape.e(false).X0(query).data?.items ?: emptyList()) }
             }
         } catch (e: Exception) {
             Result.failure(Exception(""))
@@ -238,3 +240,6 @@ class MainViewModel(val activityHost: ActivityHost) {
 
 
 }
+
+/** The bills the AI parser found in one captured text. */
+class OcrSearchResult(val items: List<AiOcrBean2>)

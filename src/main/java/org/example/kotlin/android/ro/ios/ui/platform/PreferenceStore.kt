@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 /**
  * One SharedPreferences file with typed reads and writes. Callers reach the file itself as
- * sharedPreferences, preferences, delegate, prefs or R8's a, and the writes also under R8's short
+ * sharedPreferences, preferences, delegate, prefs, settings or R8's a, and the writes also under R8's short
  * names a (getString), b (putBoolean) and c (putInt).
  */
 class PreferenceStore(@JvmField val sharedPreferences: SharedPreferences) {
@@ -12,6 +12,7 @@ class PreferenceStore(@JvmField val sharedPreferences: SharedPreferences) {
     @JvmField val preferences: SharedPreferences = sharedPreferences
     @JvmField val delegate: SharedPreferences = sharedPreferences
     @JvmField val prefs: SharedPreferences = sharedPreferences
+    @JvmField val settings: SharedPreferences = sharedPreferences
 
     fun getString(key: String, default: String): String = sharedPreferences.getString(key, default) ?: default
     fun putString(key: String, value: String) = sharedPreferences.edit().putString(key, value).apply()

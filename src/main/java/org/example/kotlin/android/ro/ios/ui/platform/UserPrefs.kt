@@ -369,6 +369,10 @@ class UserPrefs(
     fun saveLoginResult(data: LoginBean) = saveToken(data)
     @get:JvmName("refreshTokenValue")
     val refreshToken: String get() = getRefreshToken()
+    @get:JvmName("accessTokenValue")
+    val accessToken: String get() = getAccessToken()
+    @get:JvmName("expiresInValue")
+    val expiresIn: Long get() = getExpiresIn()
 
     companion object {
         private const val ACCESS_TOKEN_KEY = "access_token"
