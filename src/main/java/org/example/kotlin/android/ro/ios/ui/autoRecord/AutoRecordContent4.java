@@ -2,9 +2,9 @@ package org.example.kotlin.android.ro.ios.ui.autoRecord;
 
 import androidx.compose.foundation.layout.j2;
 import androidx.compose.material.n1;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.c0;
-import androidx.compose.ui.layout.r0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.a0;
 
@@ -17,35 +17,35 @@ import org.example.kotlin.android.ro.ios.ui.theme.ThemeColors;
  * Composable body for the auto-record page. It lays out a full-size box on the page background and
  * puts a scaffold with a tab top bar inside it.
  */
-public final class AutoRecordContent4 implements kotlin.jvm.functions.e {
+public final class AutoRecordContent4 implements kotlin.jvm.functions.Function2 {
     public final StatusMessageHolder appTheme;
-    public final z0 selectedTab;
-    public final z0 pageState;
-    public final z0 showDialog;
-    public final z0 budgetState;
+    public final MutableState selectedTab;
+    public final MutableState pageState;
+    public final MutableState showDialog;
+    public final MutableState budgetState;
     public final MainViewModel platform;
-    public final z0 flagState;
-    public final z0 formState;
-    public final z0 itemState;
-    public final z0 typeState;
-    public final z0 resetState;
-    public final z0 detailState;
-    public final z0 confirmState;
-    public final z0 navigator;
+    public final MutableState flagState;
+    public final MutableState formState;
+    public final MutableState itemState;
+    public final MutableState typeState;
+    public final MutableState resetState;
+    public final MutableState detailState;
+    public final MutableState confirmState;
+    public final MutableState navigator;
     public final cafe.adriel.voyager.navigator.a_2 screenNavigator;
 
-    public AutoRecordContent4(z0 selectedTab,
-                              z0 pageState,
-                              z0 showDialog,
-                              z0 budgetState,
-                              z0 flagState,
-                              z0 formState,
-                              z0 itemState,
-                              z0 typeState,
-                              z0 resetState,
-                              z0 detailState,
-                              z0 confirmState,
-                              z0 navigator,
+    public AutoRecordContent4(MutableState selectedTab,
+                              MutableState pageState,
+                              MutableState showDialog,
+                              MutableState budgetState,
+                              MutableState flagState,
+                              MutableState formState,
+                              MutableState itemState,
+                              MutableState typeState,
+                              MutableState resetState,
+                              MutableState detailState,
+                              MutableState confirmState,
+                              MutableState navigator,
                               cafe.adriel.voyager.navigator.a_2 screenNavigator,
                               MainViewModel platform,
                               StatusMessageHolder appTheme) {
@@ -68,43 +68,43 @@ public final class AutoRecordContent4 implements kotlin.jvm.functions.e {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // Bits 0 and 1 of the changed flags hold the parameter state. The value 2 means nothing
         // changed, so the body may be skipped unless the composer forces it.
         boolean changed = (intValue & 3) != 2;
         int i = intValue & 1;
-        androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // If U returns false, the else branch calls X to skip, which reuses the previous output
         // without rebuilding it.
-        if (composerImpl.U(i, changed)) {
-            androidx.compose.ui.r modifier =
+        if (composerImpl.shouldExecute(changed, i)) {
+            androidx.compose.ui.Modifier modifier =
                     androidx.compose.foundation.layout.f.G(
                     androidx.compose.foundation.t.e(
                         j2.c_2,
                         ThemeColors.pageBackground,
             c0.b_2));
-            r0 measurePolicy =
+            MeasurePolicy measurePolicy =
                     androidx.compose.foundation.layout.t.d(
                             androidx.compose.ui.c.a,
                             false
             );
             // The composite key hash is stored on the node below so that saved state can be tied
             // to this position in the tree.
-            int hashCode = Long.hashCode(composerImpl.T);
-            androidx.compose.runtime.k1 localMap = composerImpl.m();
-            androidx.compose.ui.r materialized =
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized =
                     androidx.compose.ui.a_2.c(composerImpl, modifier);
             androidx.compose.ui.node.h.d0.getClass();
-            androidx.compose.ui.node.f nodeFactory =
+            kotlin.jvm.functions.Function0 nodeFactory =
                     androidx.compose.ui.node.g.b;
-            composerImpl.h0();
+            composerImpl.startReusableNode();
             // While inserting (S), a new layout node is created from the factory. Otherwise the
             // existing node is reused. The properties set next apply in both cases.
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             // The measure policy, local map, key hash and modifier are written onto the node in
             // this order, between the node start and the q(true) end.
@@ -113,21 +113,21 @@ public final class AutoRecordContent4 implements kotlin.jvm.functions.e {
             androidx.compose.runtime.t.x(composerImpl, hashCode, androidx.compose.ui.node.g.g);
             androidx.compose.runtime.t.G(composerImpl, androidx.compose.ui.node.g.h);
             androidx.compose.runtime.t.K(composerImpl, materialized, androidx.compose.ui.node.g.d_2);
-            z0 selectedTab = this.selectedTab;
-            z0 pageState = this.pageState;
+            MutableState selectedTab = this.selectedTab;
+            MutableState pageState = this.pageState;
             // The remember key must stay stable across recompositions, or the top-bar lambda is
             // rebuilt and its state is lost.
-            androidx.compose.runtime.internal.g topBar = androidx.compose.runtime.internal.h.d(-1156649131, new SwitchedComposeLambda(selectedTab, pageState, 1), composerImpl);
-            z0 showDialog = this.showDialog;
-            z0 budgetState = this.budgetState;
-            z0 flagState = this.flagState;
-            z0 formState = this.formState;
-            z0 itemState = this.itemState;
-            z0 typeState = this.typeState;
-            z0 resetState = this.resetState;
-            z0 detailState = this.detailState;
-            z0 confirmState = this.confirmState;
-            z0 navigator = this.navigator;
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.h.d(-1156649131, new SwitchedComposeLambda(selectedTab, pageState, 1), composerImpl);
+            MutableState showDialog = this.showDialog;
+            MutableState budgetState = this.budgetState;
+            MutableState flagState = this.flagState;
+            MutableState formState = this.formState;
+            MutableState itemState = this.itemState;
+            MutableState typeState = this.typeState;
+            MutableState resetState = this.resetState;
+            MutableState detailState = this.detailState;
+            MutableState confirmState = this.confirmState;
+            MutableState navigator = this.navigator;
             cafe.adriel.voyager.navigator.a_2 screenNavigator = this.screenNavigator;
             MainViewModel platform = this.platform;
             StatusMessageHolder theme;
@@ -150,10 +150,10 @@ public final class AutoRecordContent4 implements kotlin.jvm.functions.e {
             ), composerImpl), composerImpl, 384, 12582912, 131067);
             // Closes the layout node opened above. It must run before the glide call so that call
             // composes outside the box.
-            composerImpl.q(true);
+            composerImpl.endNode();
             com.bumptech.glide.c.i(theme, composerImpl, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return a0.a;
     }

@@ -1,8 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui.autoRecord;
 
 import androidx.compose.foundation.layout.j2;
-import androidx.compose.runtime.p1;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.c0;
 
 import dev.icerock.moko.permissions.PermissionsController;
@@ -40,181 +40,181 @@ public final class AutoRecordScreen implements cafe.adriel.voyager.core.screen.a
     }
 
     @Override
-    public final void f(androidx.compose.runtime.n composer, int i) {
-        androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-        composerImpl.f0(871262515);
+    public final void f(androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(871262515);
         // Bit 4 means this screen changed since the last composition and bit 2 means it did not.
         // The result is merged into the caller's flags.
-        int dirty = i | (composerImpl.i(this) ? 4 : 2);
-        if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = i | (composerImpl.changedInstance(this) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             cafe.adriel.voyager.navigator.a_2 navigator =
                     (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(
                             cafe.adriel.voyager.navigator.e.a, composerImpl);
             // The message holder is created once, on the first composition, when the slot still
             // holds the empty marker. The result is not written back with o0, so each pass that
             // finds the slot empty builds it again.
-            Object cachedMessageHolder = composerImpl.R();
-            androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+            Object cachedMessageHolder = composerImpl.rememberedValue();
+            Object empty = androidx.compose.runtime.m.a;
             StatusMessageHolder messageHolder;
             if (cachedMessageHolder == empty) {
                 cachedMessageHolder = io.ktor.client.engine.c.o(composerImpl);
             }
             messageHolder = (StatusMessageHolder) cachedMessageHolder;
-            z0 selectedTab;
+            MutableState selectedTab;
             // No keys are given, so each saveable state is restored only by its position in the
             // tree and survives process recreation. The slot order must not change.
             Object[] selectedTabKeys = new Object[0];
-            Object selectedTabInit = composerImpl.R();
+            Object selectedTabInit = composerImpl.rememberedValue();
             if (selectedTabInit == empty) {
                 selectedTabInit = new ConstantLambda(5);
-                composerImpl.o0(selectedTabInit);
+                composerImpl.updateRememberedValue(selectedTabInit);
             }
             selectedTab =
-                    (z0) androidx.compose.runtime.saveable.m.f(selectedTabKeys, (kotlin.jvm.functions.a_2) selectedTabInit, composerImpl, 48);
-            z0 pageState;
+                    (MutableState) androidx.compose.runtime.saveable.m.f(selectedTabKeys, (kotlin.jvm.functions.Function0) selectedTabInit, composerImpl, 48);
+            MutableState pageState;
             Object[] pageStateKeys = new Object[0];
-            Object pageStateInit = composerImpl.R();
+            Object pageStateInit = composerImpl.rememberedValue();
             if (pageStateInit == empty) {
                 pageStateInit = new ConstantLambda(8);
-                composerImpl.o0(pageStateInit);
+                composerImpl.updateRememberedValue(pageStateInit);
             }
-            pageState = (z0) androidx.compose.runtime.saveable.m.f(pageStateKeys, (kotlin.jvm.functions.a_2) pageStateInit, composerImpl, 48);
+            pageState = (MutableState) androidx.compose.runtime.saveable.m.f(pageStateKeys, (kotlin.jvm.functions.Function0) pageStateInit, composerImpl, 48);
             PermissionsControllerFactory factory =
                     PermissionsControllerFactory_androidKt.rememberPermissionsControllerFactory(composerImpl, 0);
-            boolean factoryChanged = composerImpl.g(factory);
-            Object cachedController = composerImpl.R();
+            boolean factoryChanged = composerImpl.changed(factory);
+            Object cachedController = composerImpl.rememberedValue();
             // The permission controller is rebuilt whenever the factory instance changes, so it
             // stays bound to the current factory.
             if (factoryChanged || cachedController == empty) {
                 cachedController = factory.createPermissionsController();
-                composerImpl.o0(cachedController);
+                composerImpl.updateRememberedValue(cachedController);
             }
             BindEffect_androidKt.BindEffect((PermissionsController) cachedController, composerImpl, 0);
-            Object cachedViewModel = composerImpl.R();
+            Object cachedViewModel = composerImpl.rememberedValue();
             if (cachedViewModel == empty) {
                 // The view model is cached in the slot table, so one instance lasts for the life
                 // of this composition.
                 cachedViewModel = okhttp3.internal.platform.android.g.z();
-                composerImpl.o0(cachedViewModel);
+                composerImpl.updateRememberedValue(cachedViewModel);
             }
             MainViewModel viewModel = (MainViewModel) cachedViewModel;
-            z0 showDialog;
+            MutableState showDialog;
             Object[] showDialogKeys = new Object[0];
-            Object showDialogInit = composerImpl.R();
+            Object showDialogInit = composerImpl.rememberedValue();
             if (showDialogInit == empty) {
                 showDialogInit = new ConstantLambda(9);
-                composerImpl.o0(showDialogInit);
+                composerImpl.updateRememberedValue(showDialogInit);
             }
             showDialog =
-                    (z0) androidx.compose.runtime.saveable.m.f(showDialogKeys, (kotlin.jvm.functions.a_2) showDialogInit, composerImpl, 48);
-            z0 flagState;
+                    (MutableState) androidx.compose.runtime.saveable.m.f(showDialogKeys, (kotlin.jvm.functions.Function0) showDialogInit, composerImpl, 48);
+            MutableState flagState;
             Object[] flagStateKeys = new Object[0];
-            Object flagStateInit = composerImpl.R();
+            Object flagStateInit = composerImpl.rememberedValue();
             if (flagStateInit == empty) {
                 flagStateInit = new ConstantLambda(10);
-                composerImpl.o0(flagStateInit);
+                composerImpl.updateRememberedValue(flagStateInit);
             }
             flagState =
-                    (z0) androidx.compose.runtime.saveable.m.f(flagStateKeys, (kotlin.jvm.functions.a_2) flagStateInit, composerImpl, 48);
-            z0 itemState;
+                    (MutableState) androidx.compose.runtime.saveable.m.f(flagStateKeys, (kotlin.jvm.functions.Function0) flagStateInit, composerImpl, 48);
+            MutableState itemState;
             Object[] itemStateKeys = new Object[0];
-            Object itemStateInit = composerImpl.R();
+            Object itemStateInit = composerImpl.rememberedValue();
             if (itemStateInit == empty) {
                 itemStateInit = new ConstantLambda(11);
-                composerImpl.o0(itemStateInit);
+                composerImpl.updateRememberedValue(itemStateInit);
             }
             itemState =
-                    (z0) androidx.compose.runtime.saveable.m.f(itemStateKeys, (kotlin.jvm.functions.a_2) itemStateInit, composerImpl, 48);
-            z0 resetState;
+                    (MutableState) androidx.compose.runtime.saveable.m.f(itemStateKeys, (kotlin.jvm.functions.Function0) itemStateInit, composerImpl, 48);
+            MutableState resetState;
             Object[] resetStateKeys = new Object[0];
-            Object resetStateInit = composerImpl.R();
+            Object resetStateInit = composerImpl.rememberedValue();
             if (resetStateInit == empty) {
                 resetStateInit = new ConstantLambda(12);
-                composerImpl.o0(resetStateInit);
+                composerImpl.updateRememberedValue(resetStateInit);
             }
             resetState =
-                    (z0) androidx.compose.runtime.saveable.m.f(resetStateKeys, (kotlin.jvm.functions.a_2) resetStateInit, composerImpl, 48);
-            z0 detailState;
+                    (MutableState) androidx.compose.runtime.saveable.m.f(resetStateKeys, (kotlin.jvm.functions.Function0) resetStateInit, composerImpl, 48);
+            MutableState detailState;
             Object[] detailStateKeys = new Object[0];
-            Object detailStateInit = composerImpl.R();
+            Object detailStateInit = composerImpl.rememberedValue();
             if (detailStateInit == empty) {
                 detailStateInit = new ConstantLambda(13);
-                composerImpl.o0(detailStateInit);
+                composerImpl.updateRememberedValue(detailStateInit);
             }
             detailState =
-                    (z0) androidx.compose.runtime.saveable.m.f(detailStateKeys, (kotlin.jvm.functions.a_2) detailStateInit, composerImpl, 48);
-            z0 budgetState;
+                    (MutableState) androidx.compose.runtime.saveable.m.f(detailStateKeys, (kotlin.jvm.functions.Function0) detailStateInit, composerImpl, 48);
+            MutableState budgetState;
             Object[] budgetStateKeys = new Object[0];
-            Object budgetStateInit = composerImpl.R();
+            Object budgetStateInit = composerImpl.rememberedValue();
             if (budgetStateInit == empty) {
                 budgetStateInit = new ConstantLambda(14);
-                composerImpl.o0(budgetStateInit);
+                composerImpl.updateRememberedValue(budgetStateInit);
             }
             budgetState =
-                    (z0) androidx.compose.runtime.saveable.m.f(budgetStateKeys, (kotlin.jvm.functions.a_2) budgetStateInit, composerImpl, 48);
-            z0 formState;
+                    (MutableState) androidx.compose.runtime.saveable.m.f(budgetStateKeys, (kotlin.jvm.functions.Function0) budgetStateInit, composerImpl, 48);
+            MutableState formState;
             Object[] formStateKeys = new Object[0];
-            Object formStateInit = composerImpl.R();
+            Object formStateInit = composerImpl.rememberedValue();
             if (formStateInit == empty) {
                 formStateInit = new ConstantLambda(15);
-                composerImpl.o0(formStateInit);
+                composerImpl.updateRememberedValue(formStateInit);
             }
             formState =
-                    (z0) androidx.compose.runtime.saveable.m.f(formStateKeys, (kotlin.jvm.functions.a_2) formStateInit, composerImpl, 48);
-            z0 typeState;
+                    (MutableState) androidx.compose.runtime.saveable.m.f(formStateKeys, (kotlin.jvm.functions.Function0) formStateInit, composerImpl, 48);
+            MutableState typeState;
             Object[] typeStateKeys = new Object[0];
-            Object typeStateInit = composerImpl.R();
+            Object typeStateInit = composerImpl.rememberedValue();
             if (typeStateInit == empty) {
                 typeStateInit = new ConstantLambda(16);
-                composerImpl.o0(typeStateInit);
+                composerImpl.updateRememberedValue(typeStateInit);
             }
             typeState =
-                    (z0) androidx.compose.runtime.saveable.m.f(typeStateKeys, (kotlin.jvm.functions.a_2) typeStateInit, composerImpl, 48);
-            z0 confirmState;
+                    (MutableState) androidx.compose.runtime.saveable.m.f(typeStateKeys, (kotlin.jvm.functions.Function0) typeStateInit, composerImpl, 48);
+            MutableState confirmState;
             Object[] confirmStateKeys = new Object[0];
-            Object confirmStateInit = composerImpl.R();
+            Object confirmStateInit = composerImpl.rememberedValue();
             if (confirmStateInit == empty) {
                 confirmStateInit = new ConstantLambda(6);
-                composerImpl.o0(confirmStateInit);
+                composerImpl.updateRememberedValue(confirmStateInit);
             }
             confirmState =
-                    (z0) androidx.compose.runtime.saveable.m.f(confirmStateKeys, (kotlin.jvm.functions.a_2) confirmStateInit, composerImpl, 48);
-            z0 navigatorState;
+                    (MutableState) androidx.compose.runtime.saveable.m.f(confirmStateKeys, (kotlin.jvm.functions.Function0) confirmStateInit, composerImpl, 48);
+            MutableState navigatorState;
             Object[] navigatorStateKeys = new Object[0];
-            Object navigatorStateInit = composerImpl.R();
+            Object navigatorStateInit = composerImpl.rememberedValue();
             if (navigatorStateInit == empty) {
                 navigatorStateInit = new ConstantLambda(7);
-                composerImpl.o0(navigatorStateInit);
+                composerImpl.updateRememberedValue(navigatorStateInit);
             }
             navigatorState =
-                    (z0) androidx.compose.runtime.saveable.m.f(navigatorStateKeys, (kotlin.jvm.functions.a_2) navigatorStateInit, composerImpl, 48);
+                    (MutableState) androidx.compose.runtime.saveable.m.f(navigatorStateKeys, (kotlin.jvm.functions.Function0) navigatorStateInit, composerImpl, 48);
             // The startup effect is rebuilt when the screen, the view model, or any state it
             // writes changes identity.
-            boolean taskKeysChanged = composerImpl.i(this) | composerImpl.g(
-                    selectedTab) | composerImpl.g(
-                    pageState) | composerImpl.i(viewModel) | composerImpl.g(budgetState) | composerImpl.g(formState) | composerImpl.g(detailState) | composerImpl.g(resetState);
-            Object cachedTask = composerImpl.R();
+            boolean taskKeysChanged = composerImpl.changedInstance(this) | composerImpl.changed(
+                    selectedTab) | composerImpl.changed(
+                    pageState) | composerImpl.changedInstance(viewModel) | composerImpl.changed(budgetState) | composerImpl.changed(formState) | composerImpl.changed(detailState) | composerImpl.changed(resetState);
+            Object cachedTask = composerImpl.rememberedValue();
             if (taskKeysChanged || cachedTask == empty) {
                 cachedTask = new AutoRecordTask(
                         this, viewModel, selectedTab, pageState, budgetState, formState, detailState, resetState, null, 0);
-                composerImpl.o0(cachedTask);
+                composerImpl.updateRememberedValue(cachedTask);
             }
             // The key is Unit, so the effect runs once when the screen enters composition, not on
             // later recompositions.
-            androidx.compose.runtime.t.f(composerImpl, a0.a, (kotlin.jvm.functions.e) cachedTask);
-            androidx.lifecycle.u lifecycleOwner = (androidx.lifecycle.u) composerImpl.k(androidx.lifecycle.compose.c.a);
+            androidx.compose.runtime.t.f(composerImpl, a0.a, (kotlin.jvm.functions.Function2) cachedTask);
+            androidx.lifecycle.u lifecycleOwner = (androidx.lifecycle.u) composerImpl.consume(androidx.lifecycle.compose.c.a);
             // The lifecycle callbacks are rebuilt when the owner or any state they write changes,
             // so the observer never holds stale holders.
-            boolean callbackKeysChanged = composerImpl.g(showDialog) | composerImpl.g(flagState) | composerImpl.g(itemState) | composerImpl.g(resetState) | composerImpl.g(detailState) | composerImpl.i(viewModel) | composerImpl.i(lifecycleOwner);
-            Object cachedCallbacks = composerImpl.R();
+            boolean callbackKeysChanged = composerImpl.changed(showDialog) | composerImpl.changed(flagState) | composerImpl.changed(itemState) | composerImpl.changed(resetState) | composerImpl.changed(detailState) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(lifecycleOwner);
+            Object cachedCallbacks = composerImpl.rememberedValue();
             if (callbackKeysChanged || cachedCallbacks == empty) {
                 cachedCallbacks = new AssetScreenCallbacks(
                         lifecycleOwner, viewModel, showDialog, flagState, itemState, resetState, detailState
                 );
-                composerImpl.o0(cachedCallbacks);
+                composerImpl.updateRememberedValue(cachedCallbacks);
             }
-            androidx.compose.runtime.t.d(lifecycleOwner, (kotlin.jvm.functions.c) cachedCallbacks, composerImpl);
-            androidx.compose.ui.r modifier =
+            androidx.compose.runtime.t.d(lifecycleOwner, (kotlin.jvm.functions.Function1) cachedCallbacks, composerImpl);
+            androidx.compose.ui.Modifier modifier =
                     androidx.compose.foundation.layout.f.G(
                     androidx.compose.foundation.t.e(
                         j2.c_2,
@@ -227,63 +227,63 @@ public final class AutoRecordScreen implements cafe.adriel.voyager.core.screen.a
             // Each dialog branch opens its own group with a distinct key. This keeps the slot
             // tables of the shown and hidden paths from sharing entries.
             if (((Boolean) typeState.getValue()).booleanValue()) {
-                composerImpl.d0(1354314432);
+                composerImpl.startReplaceGroup(1354314432);
                 boolean showDialogValue = ((Boolean) showDialog.getValue()).booleanValue();
                 boolean itemStateValue = ((Boolean) itemState.getValue()).booleanValue();
                 boolean flagStateValue = ((Boolean) flagState.getValue()).booleanValue();
-                boolean typeStateChanged = composerImpl.g(typeState);
-                Object cachedDismiss = composerImpl.R();
+                boolean typeStateChanged = composerImpl.changed(typeState);
+                Object cachedDismiss = composerImpl.rememberedValue();
                 if (typeStateChanged || cachedDismiss == empty) {
                     // The dismiss action is cached per state holder, and the index passed with it
                     // picks which reset it performs.
                     cachedDismiss = new AssetDialogReset(typeState, 27);
-                    composerImpl.o0(cachedDismiss);
+                    composerImpl.updateRememberedValue(cachedDismiss);
                 }
                 AutoRecordComposables.showOptionsDialog(
-                        showDialogValue, itemStateValue, flagStateValue, (kotlin.jvm.functions.a_2) cachedDismiss, composerImpl, 0);
-                composerImpl.q(false);
+                        showDialogValue, itemStateValue, flagStateValue, (kotlin.jvm.functions.Function0) cachedDismiss, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1354544111);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1354544111);
+                composerImpl.endReplaceGroup();
             }
             if (((Boolean) confirmState.getValue()).booleanValue()) {
-                composerImpl.d0(1354585279);
+                composerImpl.startReplaceGroup(1354585279);
                 boolean resetStateValue = ((Boolean) resetState.getValue()).booleanValue();
                 boolean detailStateValue = ((Boolean) detailState.getValue()).booleanValue();
-                boolean confirmStateChanged = composerImpl.g(confirmState);
-                Object cachedDismiss = composerImpl.R();
+                boolean confirmStateChanged = composerImpl.changed(confirmState);
+                Object cachedDismiss = composerImpl.rememberedValue();
                 if (confirmStateChanged || cachedDismiss == empty) {
                     cachedDismiss = new AssetDialogReset(confirmState, 28);
-                    composerImpl.o0(cachedDismiss);
+                    composerImpl.updateRememberedValue(cachedDismiss);
                 }
                 AutoRecordComposables.showConfirmDialog(
-                        resetStateValue, detailStateValue, (kotlin.jvm.functions.a_2) cachedDismiss, composerImpl, 0);
-                composerImpl.q(false);
+                        resetStateValue, detailStateValue, (kotlin.jvm.functions.Function0) cachedDismiss, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1354785167);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1354785167);
+                composerImpl.endReplaceGroup();
             }
             if (((Boolean) navigatorState.getValue()).booleanValue()) {
-                composerImpl.d0(1354826335);
-                boolean navigatorStateChanged = composerImpl.g(navigatorState);
-                Object cachedDismiss = composerImpl.R();
+                composerImpl.startReplaceGroup(1354826335);
+                boolean navigatorStateChanged = composerImpl.changed(navigatorState);
+                Object cachedDismiss = composerImpl.rememberedValue();
                 if (navigatorStateChanged || cachedDismiss == empty) {
                     cachedDismiss = new AssetDialogReset(navigatorState, 29);
-                    composerImpl.o0(cachedDismiss);
+                    composerImpl.updateRememberedValue(cachedDismiss);
                 }
-                AutoRecordComposables.showMediaProjectionDialog(viewModel, (kotlin.jvm.functions.a_2) cachedDismiss, composerImpl, 0);
-                composerImpl.q(false);
+                AutoRecordComposables.showMediaProjectionDialog(viewModel, (kotlin.jvm.functions.Function0) cachedDismiss, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1354964719);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1354964719);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart lambda so this screen can recompose alone with the same flags.
-        p1 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(this, i, 7);
+            scope.updateScope(new ContentLambda(this, i, 7));
         }
     }
 

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.autoRecord;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.a0;
 
@@ -13,11 +13,11 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
  * Shared no-argument action. The action index picks which state write runs. Callers must pass a
  * state holder whose value type matches the chosen case.
  */
-public final class AutoRecordStateSetter implements kotlin.jvm.functions.a_2 {
+public final class AutoRecordStateSetter implements kotlin.jvm.functions.Function0 {
     public final int actionIndex;
-    public final z0 stateHolder;
+    public final MutableState stateHolder;
 
-    public AutoRecordStateSetter(z0 stateHolder, int actionIndex) {
+    public AutoRecordStateSetter(MutableState stateHolder, int actionIndex) {
         this.actionIndex = actionIndex;
         this.stateHolder = stateHolder;
     }
@@ -26,7 +26,7 @@ public final class AutoRecordStateSetter implements kotlin.jvm.functions.a_2 {
     public final Object invoke() {
         int i = actionIndex;
         a0 unit = a0.a;
-        z0 state = stateHolder;
+        MutableState state = stateHolder;
         switch (i) {
             case 0:
                 // Cases that log click_tab record the event before they update the state.

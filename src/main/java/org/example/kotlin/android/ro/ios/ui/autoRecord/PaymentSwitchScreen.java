@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.autoRecord;
 import androidx.compose.foundation.layout.j2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.p1;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.c0;
 
 import cafe.adriel.voyager.core.screen.Screen;
@@ -18,28 +18,28 @@ import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
 public final class PaymentSwitchScreen implements Screen {
     @Override
     public final void Content(Composer rawComposer, int i) {
-        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) rawComposer;
-        composer.f0(748828155);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
+        composer.startRestartGroup(748828155);
         // Bit 4 marks this screen as changed and 2 as unchanged; U then decides whether the body
         // can be skipped.
-        int flag = (composer.g(this) ? 4 : 2) | i;
-        if (composer.U(flag & 1, (flag & 3) != 2)) {
-            Object wxRaw = composer.R();
-            androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+        int flag = (composer.changed(this) ? 4 : 2) | i;
+        if (composer.shouldExecute((flag & 3) != 2, flag & 1)) {
+            Object wxRaw = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.m.a;
             // The preference is read only when the slot is empty, so later recompositions reuse
             // the remembered state instead of rereading storage.
             if (wxRaw == empty) {
                 // A missing "wx_switch" key defaults to true, so the switch starts enabled.
                 wxRaw = androidx.compose.runtime.t.E(com.bumptech.glide.d.H().a.a.getBoolean("wx_switch", true));
-                composer.o0(wxRaw);
+                composer.updateRememberedValue(wxRaw);
             }
             MutableState wxSwitch = (MutableState) wxRaw;
             // The second R() reads the next slot, so these two remember blocks must stay in this
             // order.
-            Object alipayRaw = composer.R();
+            Object alipayRaw = composer.rememberedValue();
             if (alipayRaw == empty) {
                 alipayRaw = androidx.compose.runtime.t.E(com.bumptech.glide.d.H().a.a.getBoolean("alipay_switch", true));
-                composer.o0(alipayRaw);
+                composer.updateRememberedValue(alipayRaw);
             }
             MutableState alipaySwitch = (MutableState) alipayRaw;
             ComposeWidgets.NavigatorScreenContent(
@@ -52,13 +52,13 @@ public final class PaymentSwitchScreen implements Screen {
                     124
             );
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this composable, so no restart lambda is
         // registered.
-        p1 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
-        scope.d = new ContentLambda(this, i, 8);
+        scope.updateScope(new ContentLambda(this, i, 8));
     }
 
     @Override

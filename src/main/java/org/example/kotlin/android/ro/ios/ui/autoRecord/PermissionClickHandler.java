@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.autoRecord;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.a0;
 
@@ -11,13 +11,13 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder;
  * Click handler for the auto-record permission buttons. The mode picks which toggle runs, and each
  * toggle runs only while the permission state reads true.
  */
-public final class PermissionClickHandler implements kotlin.jvm.functions.a_2 {
+public final class PermissionClickHandler implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final MainViewModel platform;
     public final StatusMessageHolder messenger;
-    public final z0 permissionState;
+    public final MutableState permissionState;
 
-    public PermissionClickHandler(int mode, z0 permissionState,
+    public PermissionClickHandler(int mode, MutableState permissionState,
                                   MainViewModel platform, StatusMessageHolder messenger) {
         this.mode = mode;
         this.platform = platform;

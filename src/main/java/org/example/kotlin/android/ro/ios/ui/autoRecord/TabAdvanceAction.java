@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.autoRecord;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.a0;
 
@@ -8,14 +8,14 @@ import kotlin.a0;
  * Moves a three-step flow forward. Each step advances only if its enabled flag is set, and
  * onComplete runs on step 2.
  */
-public final class TabAdvanceAction implements kotlin.jvm.functions.a_2 {
+public final class TabAdvanceAction implements kotlin.jvm.functions.Function0 {
     public final boolean enabledFirst;
     public final boolean enabledSecond;
     public final boolean enabledThird;
-    public final kotlin.jvm.functions.a_2 onComplete;
-    public final z0 stepState;
+    public final kotlin.jvm.functions.Function0 onComplete;
+    public final MutableState stepState;
 
-    public TabAdvanceAction(z0 stepState, kotlin.jvm.functions.a_2 onComplete,
+    public TabAdvanceAction(MutableState stepState, kotlin.jvm.functions.Function0 onComplete,
                             boolean enabledFirst, boolean enabledSecond, boolean enabledThird) {
         this.enabledFirst = enabledFirst;
         this.enabledSecond = enabledSecond;
@@ -26,7 +26,7 @@ public final class TabAdvanceAction implements kotlin.jvm.functions.a_2 {
 
     @Override
     public final Object invoke() {
-        z0 state = stepState;
+        MutableState state = stepState;
         int intValue = ((Number) state.getValue()).intValue();
         // A step outside 0 to 2 does nothing. Step 2 does not change the state, so onComplete can
         // fire on every invoke.

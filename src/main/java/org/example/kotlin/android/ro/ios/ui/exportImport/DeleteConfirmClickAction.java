@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.exportImport;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import io.ktor.client.plugins.i1;
 
@@ -22,10 +22,10 @@ public final class DeleteConfirmClickAction implements Function0 {
     public final kotlinx.coroutines.a0 scope;
     public final JobViewModel jobViewModel;
     public final ImportListScreen screen;
-    public final z0 pendingDeleteState;
-    public final z0 dialogState;
+    public final MutableState pendingDeleteState;
+    public final MutableState dialogState;
 
-    public DeleteConfirmClickAction(JobTranBean jobTranBean, NotesViewModel notesViewModel, kotlinx.coroutines.a0 scope, JobViewModel jobViewModel, ImportListScreen importListScreen, z0 pendingDeleteState, z0 dialogState) {
+    public DeleteConfirmClickAction(JobTranBean jobTranBean, NotesViewModel notesViewModel, kotlinx.coroutines.a0 scope, JobViewModel jobViewModel, ImportListScreen importListScreen, MutableState pendingDeleteState, MutableState dialogState) {
         this.bean = jobTranBean;
         this.notesViewModel = notesViewModel;
         this.scope = scope;
@@ -49,7 +49,7 @@ public final class DeleteConfirmClickAction implements Function0 {
         } else {
             // Remember the bill and ask for confirmation before deleting it
             this.pendingDeleteState.setValue(jobTranBean);
-            z0 dialogState = this.dialogState;
+            MutableState dialogState = this.dialogState;
             ((CommentDangerItem) dialogState.getValue()).getClass();
             // Dialog type 1 marks a dangerous action; the last three arguments are the cancel
             // label, the type and the confirm label.

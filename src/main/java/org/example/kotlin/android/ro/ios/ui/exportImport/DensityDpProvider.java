@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DensityDpProvider implements Function0 {
     public final int variant;
-    public final androidx.compose.ui.unit.c density;
-    public final androidx.compose.foundation.lazy.e0 listState;
+    public final androidx.compose.ui.unit.Density density;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public DensityDpProvider(androidx.compose.ui.unit.c density, androidx.compose.foundation.lazy.e0 listState, int variant) {
+    public DensityDpProvider(androidx.compose.ui.unit.Density density, androidx.compose.foundation.lazy.LazyListState listState, int variant) {
         this.variant = variant;
         this.density = density;
         this.listState = listState;
@@ -24,14 +24,14 @@ public final class DensityDpProvider implements Function0 {
             case 0: {
                 // Reads the pixel offset from the list state and converts it with the captured
                 // density, so the dp value follows the current screen density.
-                int offsetPx = listState.f_3.b();
-                float offsetDp = density.G(offsetPx);
-                return new androidx.compose.ui.unit.f(offsetDp);
+                int offsetPx = listState.getFirstVisibleItemScrollOffset();
+                float offsetDp = offsetPx / density.getDensity();
+                return androidx.compose.ui.unit.ShrunkDp.box(offsetDp);
             }
             default: {
-                int offsetPx = listState.f_3.b();
-                float offsetDp = density.G(offsetPx);
-                return new androidx.compose.ui.unit.f(offsetDp);
+                int offsetPx = listState.getFirstVisibleItemScrollOffset();
+                float offsetDp = offsetPx / density.getDensity();
+                return androidx.compose.ui.unit.ShrunkDp.box(offsetDp);
             }
         }
     }

@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.exportImport;
 
 import androidx.compose.foundation.layout.j2;
-import androidx.compose.runtime.p1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import org.example.kotlin.android.ro.ios.ui.assets.ComposableContent;
 import org.example.kotlin.android.ro.ios.ui.assets.ContentLambda;
@@ -19,23 +19,23 @@ public final class ExportImportScreen implements cafe.adriel.voyager.core.screen
     }
 
     @Override
-    public final void f(androidx.compose.runtime.n composer, int changed) {
-        androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+    public final void f(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The group key and the dirty bits follow the Compose calling rules and must keep matching
         // the restart lambda.
-        composerImpl.f0(840010056);
-        int $dirty = (composerImpl.g(this) ? 4 : 2) | changed;
+        composerImpl.startRestartGroup(840010056);
+        int $dirty = (composerImpl.changed(this) ? 4 : 2) | changed;
         // Skips the body when inputs are unchanged and a skip is allowed.
-        if (composerImpl.U($dirty & 1, ($dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
             ComposeWidgets.NavigatorScreenContent(this, androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2, AppColors.backgroundPrimary, androidx.compose.ui.graphics.c0.b_2)), 0.0f, 0.0f, false, false, null, androidx.compose.runtime.internal.h.d(-1950935083, new ComposableContent(navigator, 2), composerImpl), composerImpl, $dirty & 0xe | 0xc00000, 124);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        p1 v = composerImpl.v();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
             // Registers recomposition of this screen with the same changed flags.
-            v.d = new ContentLambda(this, changed, 21);
+            v.updateScope(new ContentLambda(this, changed, 21));
         }
     }
 

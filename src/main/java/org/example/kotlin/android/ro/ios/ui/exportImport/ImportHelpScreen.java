@@ -1,9 +1,9 @@
 package org.example.kotlin.android.ro.ios.ui.exportImport;
 
 import androidx.compose.foundation.layout.j2;
-import androidx.compose.runtime.p1;
-import androidx.compose.runtime.y2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.k1;
 
 import org.example.kotlin.android.ro.ios.ui.assets.ContentLambda;
@@ -22,49 +22,49 @@ public final class ImportHelpScreen implements cafe.adriel.voyager.core.screen.a
     }
 
     @Override
-    public final void f(androidx.compose.runtime.n composer, int changed) {
-        androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-        composerImpl.f0(-830860690);
-        int $dirty = changed | (composerImpl.g(this) ? 4 : 2);
-        if (composerImpl.U($dirty & 1, ($dirty & 3) != 2)) {
-            androidx.compose.ui.unit.c density = (androidx.compose.ui.unit.c) composerImpl.k(k1.h);
+    public final void f(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startRestartGroup(-830860690);
+        int $dirty = changed | (composerImpl.changed(this) ? 4 : 2);
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(k1.h);
             cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
-            androidx.compose.foundation.lazy.e0 listState = androidx.compose.foundation.lazy.g0.a(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.g0.a(composerImpl);
             // Each remembered value is created once per composition slot; they must stay in this
             // order, because slots are matched by position.
-            Object cachedY = composerImpl.R();
+            Object cachedY = composerImpl.rememberedValue();
             if (cachedY == androidx.compose.runtime.m.a) {
                 cachedY = androidx.compose.runtime.t.E(0.0f);
-                composerImpl.o0(cachedY);
+                composerImpl.updateRememberedValue(cachedY);
             }
-            z0 yState = (z0) cachedY;
-            Object cachedHeight = composerImpl.R();
+            MutableState yState = (MutableState) cachedY;
+            Object cachedHeight = composerImpl.rememberedValue();
             if (cachedHeight == androidx.compose.runtime.m.a) {
                 // A derived state, so reading the offset only triggers recomposition when the
                 // converted value changes.
                 cachedHeight = androidx.compose.runtime.t.t(new DensityDpProvider(density, listState, 1));
-                composerImpl.o0(cachedHeight);
+                composerImpl.updateRememberedValue(cachedHeight);
             }
-            y2 deviceHeight = (y2) cachedHeight;
-            Object cachedLowest = composerImpl.R();
+            State deviceHeight = (State) cachedHeight;
+            Object cachedLowest = composerImpl.rememberedValue();
             if (cachedLowest == androidx.compose.runtime.m.a) {
                 // The lowest offset is derived from the y state that the content updates.
                 cachedLowest = androidx.compose.runtime.t.t(new StateToggleAction(yState, 5));
-                composerImpl.o0(cachedLowest);
+                composerImpl.updateRememberedValue(cachedLowest);
             }
-            y2 lowestOffset = (y2) cachedLowest;
+            State lowestOffset = (State) cachedLowest;
             // Scroll progress clamped to 0..1 and scaled to 0..100 for the animation target
-            y2 animatedOffset = androidx.compose.animation.core.h.a(((Number) lowestOffset.getValue()).floatValue() > 0.0f ? com.multiplatform.webview.web.h0.F(((androidx.compose.ui.unit.f) deviceHeight.getValue()).a / ((Number) lowestOffset.getValue()).floatValue(), 0.0f, 1.0f) * 100 : 0, null, "offsetAnimation", composerImpl, 384, 10);
+            State animatedOffset = androidx.compose.animation.core.h.a(((Number) lowestOffset.getValue()).floatValue() > 0.0f ? com.multiplatform.webview.web.h0.F(androidx.compose.ui.unit.ShrunkDp.unbox(deviceHeight.getValue()) / ((Number) lowestOffset.getValue()).floatValue(), 0.0f, 1.0f) * 100 : 0, null, "offsetAnimation", composerImpl, 384, 10);
             // The log line divides without that guard, so a lowest value of 0 prints Infinity or
             // NaN but does not throw.
-            System.out.println((Object) ("lazyListState " + ((Number) lowestOffset.getValue()).floatValue() + " " + ((androidx.compose.ui.unit.f) deviceHeight.getValue()).a + " " + com.multiplatform.webview.web.h0.F(((androidx.compose.ui.unit.f) deviceHeight.getValue()).a / ((Number) lowestOffset.getValue()).floatValue(), 0.0f, 1.0f) + " " + androidx.compose.ui.unit.f.d(((androidx.compose.ui.unit.f) animatedOffset.getValue()).a)));
+            System.out.println((Object) ("lazyListState " + ((Number) lowestOffset.getValue()).floatValue() + " " + androidx.compose.ui.unit.ShrunkDp.unbox(deviceHeight.getValue()) + " " + com.multiplatform.webview.web.h0.F(androidx.compose.ui.unit.ShrunkDp.unbox(deviceHeight.getValue()) / ((Number) lowestOffset.getValue()).floatValue(), 0.0f, 1.0f) + " " + androidx.compose.ui.unit.ShrunkDp.d(androidx.compose.ui.unit.ShrunkDp.unbox(animatedOffset.getValue()))));
             ComposeWidgets.NavigatorScreenContent(this, androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2, AppColors.backgroundSecondary, androidx.compose.ui.graphics.c0.b_2)), 0.0f, 0.0f, false, false, null, androidx.compose.runtime.internal.h.d(-283185285, new androidx.compose.foundation.text.contextmenu.internal.p(listState, density, animatedOffset, navigator, yState, 6), composerImpl), composerImpl, $dirty & 0xe | 0xc00000, 124);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        p1 v = composerImpl.v();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.d = new ContentLambda(this, changed, 23);
+            v.updateScope(new ContentLambda(this, changed, 23));
         }
     }
 

@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.exportImport;
 import androidx.compose.foundation.layout.j2;
 import androidx.compose.material.n1;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsScreenContent3;
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
@@ -15,7 +15,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
 public final class ImportPlatformPanel implements kotlin.jvm.functions.Function2 {
     public final org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel homeViewModel;
     public final kotlin.jvm.functions.Function0 onAction;
-    public final androidx.compose.ui.unit.c density;
+    public final androidx.compose.ui.unit.Density density;
     public final float spacing;
     public final MutableState selectedTabState;
     public final float offset;
@@ -26,7 +26,7 @@ public final class ImportPlatformPanel implements kotlin.jvm.functions.Function2
     public final MutableState listState;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final org.example.kotlin.android.ro.ios.ui.platform.BillFormState platform;
-    public final kotlin.jvm.functions.c onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final MutableState pendingState;
     public final kotlin.jvm.functions.Function0 onRefresh;
     public final MutableState loadingState;
@@ -34,7 +34,7 @@ public final class ImportPlatformPanel implements kotlin.jvm.functions.Function2
     public final MutableState itemsState;
     public final MutableState visibleState;
     
-    public ImportPlatformPanel(org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel homeViewModel, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.unit.c density, float spacing, MutableState selectedTabState, float offset, org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel meViewModel, org.example.kotlin.android.ro.ios.ui.exportImport.ImportScreen config, cafe.adriel.voyager.navigator.a_2 navigator, kotlinx.coroutines.a0 scope, MutableState listState, kotlin.jvm.functions.Function0 onDismiss, org.example.kotlin.android.ro.ios.ui.platform.BillFormState platform, kotlin.jvm.functions.c onSelect, MutableState pendingState, kotlin.jvm.functions.Function0 onRefresh, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState visibleState) {
+    public ImportPlatformPanel(org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel homeViewModel, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.unit.Density density, float spacing, MutableState selectedTabState, float offset, org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel meViewModel, org.example.kotlin.android.ro.ios.ui.exportImport.ImportScreen config, cafe.adriel.voyager.navigator.a_2 navigator, kotlinx.coroutines.a0 scope, MutableState listState, kotlin.jvm.functions.Function0 onDismiss, org.example.kotlin.android.ro.ios.ui.platform.BillFormState platform, kotlin.jvm.functions.Function1 onSelect, MutableState pendingState, kotlin.jvm.functions.Function0 onRefresh, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState visibleState) {
         super();
         this.homeViewModel = homeViewModel;
         this.onAction = onAction;
@@ -60,34 +60,34 @@ public final class ImportPlatformPanel implements kotlin.jvm.functions.Function2
     
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object composerObject, java.lang.Object changedObject) {
-        androidx.compose.runtime.n composerInterface = (androidx.compose.runtime.n) composerObject;
+        androidx.compose.runtime.Composer composerInterface = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // The body runs unless the caller reports no changes, which is the low two bits equal to
         // 2.
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
-        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerInterface;
-        if (composer.U(skipBit, shouldRun)) {
-            androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2,
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
+        if (composer.shouldExecute(shouldRun, skipBit)) {
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2,
                     AppColors.surfaceBackground, androidx.compose.ui.graphics.c0.b_2));
-            androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
             // Long.hashCode folds the composer's composite key into an int for the node's key-hash
             // field.
-            int compositeKeyHash = Long.hashCode(composer.T);
-            k1 localMap = composer.m();
-            androidx.compose.ui.r materializedModifier = androidx.compose.ui.a_2.c(composer, modifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.a_2.c(composer, modifier);
             androidx.compose.ui.node.h.d0.getClass();
-            androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
             // A node must be started before it is created or reused, and composer.q(true) below
             // ends it.
-            composer.h0();
+            composer.startReusableNode();
             // Create the layout node when inserting, otherwise reuse the existing one
-            if (composer.S) {
+            if (composer.getInserting()) {
                 // The node factory is used only while inserting new content. On recomposition the
                 // existing node is reused.
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             // Measure policy, locals, key hash, and modifier are written to the node in this
             // order. The modifier comes last so it resolves against the locals already set.
@@ -105,10 +105,10 @@ public final class ImportPlatformPanel implements kotlin.jvm.functions.Function2
                     composer), composer, 384, 12582912, 131067);
             // Closes the box node before the loading overlay so the overlay is a sibling rather
             // than a child of the box.
-            composer.q(true);
+            composer.endNode();
             sh.calvin.reorderable.q0.b(homeViewModel.getLoadingState(), composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

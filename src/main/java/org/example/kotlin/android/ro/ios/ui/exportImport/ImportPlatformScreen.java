@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.j2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.p1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import cafe.adriel.voyager.core.screen.Screen;
 
@@ -35,24 +35,24 @@ public final class ImportPlatformScreen implements Screen {
     }
 
     @java.lang.Override()
-    public final void Content(androidx.compose.runtime.n composerParam, int changed) {
-        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerParam;
-        composer.f0(-280148214);
+    public final void Content(androidx.compose.runtime.Composer composerParam, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
+        composer.startRestartGroup(-280148214);
         // Bit 4 marks this instance as changed since the last composition. The caller's bits are
         // merged in so the skip check below sees both.
-        int dirty = (composer.g(this) ? 4 : 2) | changed;
+        int dirty = (composer.changed(this) ? 4 : 2) | changed;
         // Composition is skipped only when nothing changed and the composer allows skipping.
         // Otherwise the body runs.
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a,
                     composer);
             // The selection is remembered across recompositions and starts as "1", the first
             // option's id. The composer returns the empty marker only on the first composition.
-            Object selectedCache = composer.R();
-            androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
+            Object selectedCache = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.m.a;
             if (selectedCache == empty) {
                 selectedCache = androidx.compose.runtime.t.E("1");
-                composer.o0(selectedCache);
+                composer.updateRememberedValue(selectedCache);
             }
             MutableState selectedPlatformId = (MutableState) selectedCache;
             // Platforms that can be chosen as an import source
@@ -86,47 +86,47 @@ public final class ImportPlatformScreen implements Screen {
             List platformOptions = kotlin.collections.o.C0(options);
             // The form state is created once and kept for as long as this call site stays in the
             // composition.
-            Object platformCache = composer.R();
+            Object platformCache = composer.rememberedValue();
             if (platformCache == empty) {
                 platformCache = com.bytedance.common.wschannel.utils.a_2.x();
-                composer.o0(platformCache);
+                composer.updateRememberedValue(platformCache);
             }
             BillFormState platformState = (BillFormState) platformCache;
-            boolean platformChanged = composer.i(platformState);
-            Object effectCache = composer.R();
+            boolean platformChanged = composer.changedInstance(platformState);
+            Object effectCache = composer.rememberedValue();
             // The load effect is rebuilt only when the form state changes. It is keyed on Unit, so
             // it launches once per entry into the composition.
             if (platformChanged || effectCache == empty) {
                 effectCache = new androidx.compose.foundation.n0(platformState, null, 23);
-                composer.o0(effectCache);
+                composer.updateRememberedValue(effectCache);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) effectCache;
             androidx.compose.runtime.t.f(composer, kotlin.Unit.INSTANCE, loadEffect);
             // Either input changing forces a new back action, so it never captures a stale state
             // or navigator.
-            boolean backInputsChanged = composer.i(platformState) | composer.i(navigator);
-            Object backCache = composer.R();
+            boolean backInputsChanged = composer.changedInstance(platformState) | composer.changedInstance(navigator);
+            Object backCache = composer.rememberedValue();
             if (backInputsChanged || backCache == empty) {
                 backCache = new ActionLambda(10, platformState, navigator);
-                composer.o0(backCache);
+                composer.updateRememberedValue(backCache);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backCache;
-            boolean backChanged = composer.g(onBack);
-            Object backHandlerCache = composer.R();
+            boolean backChanged = composer.changed(onBack);
+            Object backHandlerCache = composer.rememberedValue();
             if (backChanged || backHandlerCache == empty) {
                 backHandlerCache = new ClickTrackAction(22, onBack);
-                composer.o0(backHandlerCache);
+                composer.updateRememberedValue(backHandlerCache);
             }
             // The back handler is always enabled. It wraps the same onBack that the container's
             // back button uses, so both paths behave alike.
             com.seiko.imageloader.c.a(true, (kotlin.jvm.functions.Function0) backHandlerCache, composer, 6);
-            androidx.compose.ui.r modifier = androidx.compose.foundation.t.e(j2.c_2,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.t.e(j2.c_2,
                     AppColors.screenBackground, androidx.compose.ui.graphics.c0.b_2);
-            boolean backChangedForContainer = composer.g(onBack);
-            Object containerBackCache = composer.R();
+            boolean backChangedForContainer = composer.changed(onBack);
+            Object containerBackCache = composer.rememberedValue();
             if (backChangedForContainer || containerBackCache == empty) {
                 containerBackCache = new ClickTrackAction(23, onBack);
-                composer.o0(containerBackCache);
+                composer.updateRememberedValue(containerBackCache);
             }
             ComposeWidgets.ScreenContainer(this, modifier, 0.0F, 0.0F, true, false,
                     (kotlin.jvm.functions.Function0) containerBackCache,
@@ -135,13 +135,13 @@ public final class ImportPlatformScreen implements Screen {
                     dirty & 0xe | 0xc06030, 44);
         } else {
             // Skipped composition leaves the previous output in place.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // The restart scope is null when nothing here can be recomposed on its own. Otherwise it
         // re-enters Content with the original changed bits.
-        p1 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(this, changed, 26);
+            scope.updateScope(new ContentLambda(this, changed, 26));
         }
     }
 

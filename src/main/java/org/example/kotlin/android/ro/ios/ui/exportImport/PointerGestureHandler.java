@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.exportImport;
 
 import androidx.compose.foundation.gestures.r4;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -17,9 +17,9 @@ import org.example.kotlin.android.ro.ios.ui.notes.PressClickLambda;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final int variant;
-    public final z0 state;
+    public final MutableState state;
 
-    public PointerGestureHandler(z0 state, int variant) {
+    public PointerGestureHandler(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }

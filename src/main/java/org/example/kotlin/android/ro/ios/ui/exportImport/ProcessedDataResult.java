@@ -46,7 +46,7 @@ public final class ProcessedDataResult {
     @Override
     public final int hashCode() {
         // Mixes every field with the factor 31 in the same order that equals compares them.
-        return Double.hashCode(this.totalExpense) + androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.a(this.totalIncome, android.support.v4.media.session.a_2.d(this.expenseCount, android.support.v4.media.session.a_2.d(this.incomeCount, (this.notStatNoteBeans.hashCode() + ((this.repeatNoteBeans.hashCode() + ((this.expenseNoteBeans.hashCode() + (this.incomeNoteBeans.hashCode() * 31)) * 31)) * 31)) * 31, 31), 31), 31);
+        return Double.hashCode(this.totalExpense) + (Double.hashCode(this.totalIncome) + android.support.v4.media.session.a_2.d(this.expenseCount, android.support.v4.media.session.a_2.d(this.incomeCount, (this.notStatNoteBeans.hashCode() + ((this.repeatNoteBeans.hashCode() + ((this.expenseNoteBeans.hashCode() + (this.incomeNoteBeans.hashCode() * 31)) * 31)) * 31)) * 31, 31), 31)) * 31;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ProcessedDataResult {
         sb.append(", notStatNoteBeans=");
         sb.append(this.notStatNoteBeans);
         sb.append(", incomeCount=");
-        androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.y(sb, this.incomeCount, ", expenseCount=", this.expenseCount, ", totalIncome=");
+        sb.append(this.incomeCount).append(", expenseCount=").append(this.expenseCount).append(", totalIncome=");
         sb.append(this.totalIncome);
         sb.append(", totalExpense=");
         sb.append(this.totalExpense);

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.exportImport;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,11 +14,11 @@ import org.example.kotlin.android.ro.ios.ui.http.JobTranBean;
 public final class ResetSelectionAction implements Function0 {
     public final int variant;
     public final JobTranBean bean;
-    public final z0 idState;
-    public final z0 clearedState;
-    public final z0 visibleState;
+    public final MutableState idState;
+    public final MutableState clearedState;
+    public final MutableState visibleState;
 
-    public ResetSelectionAction(JobTranBean jobTranBean, z0 idState, z0 clearedState, z0 visibleState, int variant) {
+    public ResetSelectionAction(JobTranBean jobTranBean, MutableState idState, MutableState clearedState, MutableState visibleState, int variant) {
         this.variant = variant;
         this.bean = jobTranBean;
         this.idState = idState;

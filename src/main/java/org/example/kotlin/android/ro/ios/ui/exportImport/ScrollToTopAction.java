@@ -7,9 +7,9 @@ package org.example.kotlin.android.ro.ios.ui.exportImport;
 public final class ScrollToTopAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final kotlinx.coroutines.a0 scope;
-    public final androidx.compose.foundation.lazy.e0 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     
-    public ScrollToTopAction(kotlinx.coroutines.a0 scope, androidx.compose.foundation.lazy.e0 listState, int mode) {
+    public ScrollToTopAction(kotlinx.coroutines.a0 scope, androidx.compose.foundation.lazy.LazyListState listState, int mode) {
         super();
         this.mode = mode;
         this.scope = scope;

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.exportImport;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Set;
 
@@ -15,9 +15,9 @@ import org.example.kotlin.android.ro.ios.ui.http.JobTranBean;
 public final class SelectionToggleAction implements Function0 {
     public final int variant;
     public final JobTranBean bean;
-    public final z0 selectedIds;
+    public final MutableState selectedIds;
 
-    public SelectionToggleAction(JobTranBean jobTranBean, z0 selectedIds, int variant) {
+    public SelectionToggleAction(JobTranBean jobTranBean, MutableState selectedIds, int variant) {
         this.variant = variant;
         this.bean = jobTranBean;
         this.selectedIds = selectedIds;
@@ -33,7 +33,7 @@ public final class SelectionToggleAction implements Function0 {
                 int id = jobTranBean.id;
                 // Bills with status 0 can never be selected, so a click on them changes nothing.
                 if (status != 0) {
-                    z0 selectedIds = this.selectedIds;
+                    MutableState selectedIds = this.selectedIds;
                     // A new set is assigned instead of changing the old one in place, so the state
                     // holder sees a new value and recomposes.
                     selectedIds.setValue(((Set) io.ktor.client.engine.c.l("click", selectedIds)).contains(Integer.valueOf(id)) ? com.melveren.org.chromium.base.i.N((Set) selectedIds.getValue(), Integer.valueOf(id)) : com.melveren.org.chromium.base.i.U((Set) selectedIds.getValue(), Integer.valueOf(id)));
@@ -44,7 +44,7 @@ public final class SelectionToggleAction implements Function0 {
                 int status2 = jobTranBean2.status;
                 int id2 = jobTranBean2.id;
                 if (status2 != 0) {
-                    z0 selectedIds2 = this.selectedIds;
+                    MutableState selectedIds2 = this.selectedIds;
                     selectedIds2.setValue(((Set) io.ktor.client.engine.c.l("click", selectedIds2)).contains(Integer.valueOf(id2)) ? com.melveren.org.chromium.base.i.N((Set) selectedIds2.getValue(), Integer.valueOf(id2)) : com.melveren.org.chromium.base.i.U((Set) selectedIds2.getValue(), Integer.valueOf(id2)));
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.exportImport;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem;
 public final class TabNavigationAction implements Function0 {
     public final int variant;
     public final cafe.adriel.voyager.navigator.a_2 navigator;
-    public final z0 state;
+    public final MutableState state;
 
-    public TabNavigationAction(int variant, z0 state, cafe.adriel.voyager.navigator.a_2 navigator) {
+    public TabNavigationAction(int variant, MutableState state, cafe.adriel.voyager.navigator.a_2 navigator) {
         this.variant = variant;
         this.navigator = navigator;
         this.state = state;
@@ -30,7 +30,7 @@ public final class TabNavigationAction implements Function0 {
                 this.navigator.f(new ImportScreen((String) this.state.getValue()));
                 break;
             default:
-                z0 dialogState = this.state;
+                MutableState dialogState = this.state;
                 // Dialogs of type 1 also leave the current screen
                 if (((CommentDangerItem) dialogState.getValue()).getType() == 1) {
                     // Leaves the screen first, then marks the dialog dismissed either way.
