@@ -23,7 +23,7 @@ import dortetra.composeapp.generated.resources.GeneratedDrawables
  */
 class AutoRecordContent3(
     @JvmField val classId: Int,
-    @JvmField val state: z0,
+    @JvmField val state: z0<Any?>,
     @JvmField val navigator: cafe.adriel.voyager.navigator.a_2,
 ) : Function3<Any?, Any?, Any?, Any?> {
 

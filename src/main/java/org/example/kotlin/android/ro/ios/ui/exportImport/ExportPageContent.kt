@@ -29,16 +29,16 @@ class ExportPageContent : kotlin.jvm.functions.f {
     @JvmField val mode: Int
     @JvmField val lazyListState: androidx.compose.foundation.lazy.e0
     @JvmField val density: androidx.compose.ui.unit.c
-    @JvmField val paddingState: y2
+    @JvmField val paddingState: y2<*>
     @JvmField val navigator: cafe.adriel.voyager.navigator.a_2
-    @JvmField val selectedState: z0
+    @JvmField val selectedState: z0<Any?>
 
     constructor(
         lazyListState: androidx.compose.foundation.lazy.e0,
         density: androidx.compose.ui.unit.c,
-        paddingState: y2,
+        paddingState: y2<*>,
         navigator: cafe.adriel.voyager.navigator.a_2,
-        selectedState: z0,
+        selectedState: z0<Any?>,
     ) {
         mode = 0
         this.lazyListState = lazyListState
@@ -52,8 +52,8 @@ class ExportPageContent : kotlin.jvm.functions.f {
         lazyListState: androidx.compose.foundation.lazy.e0,
         density: androidx.compose.ui.unit.c,
         navigator: cafe.adriel.voyager.navigator.a_2,
-        selectedState: z0,
-        paddingState: y2,
+        selectedState: z0<Any?>,
+        paddingState: y2<*>,
     ) {
         // The paddingState moves to last place, which is what tells this overload apart from the
         // mode-0 constructor.

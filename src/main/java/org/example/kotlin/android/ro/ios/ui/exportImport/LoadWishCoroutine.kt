@@ -12,24 +12,24 @@ import org.example.kotlin.android.ro.ios.ui.platform.BillFormState
  */
 class LoadWishCoroutine constructor(
     val density: androidx.compose.ui.unit.c,
-    val contentState: z0,
+    val contentState: z0<Any?>,
     val homeViewModel: JobViewModel,
     val itemSpacing: Float,
     val topPadding: Float,
-    val loadingState: z0,
+    val loadingState: z0<Any?>,
     val meViewModel: MeViewModel,
     val importScreen: ImportScreen,
     val navigator: cafe.adriel.voyager.navigator.a_2,
     val coroutineScope: a0,
-    val pendingState: z0,
+    val pendingState: z0<Any?>,
     val onBack: Function0<Unit>,
     val platformBridge: BillFormState,
-    val errorState: z0,
+    val errorState: z0<Any?>,
     val onResult: Function1<Any?, Unit>,
     val onDismiss: Function0<Unit>,
-    val resultState: z0,
-    val urlState: z0,
-    val progressState: z0,
+    val resultState: z0<Any?>,
+    val urlState: z0<Any?>,
+    val progressState: z0<Any?>,
 ) : Function1<androidx.compose.foundation.lazy.j, Unit> {
     override fun invoke(p1: androidx.compose.foundation.lazy.j): Unit {
         // This adds one item to the list. The fixed group key must stay the same across
