@@ -128,3 +128,31 @@ fun showConfirmDialog(
     }
 
 }
+
+/** The dialogs above under the names their callers give them (Java calls them as statics). */
+object AutoRecordComposables {
+    @JvmStatic
+    @Composable
+    fun showOptionsDialog(enableWhiteList: Boolean, enableRunInBg: Boolean, enableNotificationListener: Boolean, onDismiss: () -> Unit) =
+        org.example.kotlin.android.ro.ios.ui.autoRecord.showOptionsDialog(enableWhiteList, enableRunInBg, enableNotificationListener, onDismiss)
+
+    @JvmStatic
+    @Composable
+    fun showConfirmDialog(isWhitelist: Boolean, content: Boolean, onDismiss: () -> Unit) =
+        org.example.kotlin.android.ro.ios.ui.autoRecord.showConfirmDialog(isWhitelist, content, onDismiss)
+
+    @JvmStatic
+    @Composable
+    fun showPairedOptionsDialog(isWhitelist: Boolean, content: Boolean, onDismiss: () -> Unit) =
+        org.example.kotlin.android.ro.ios.ui.autoRecord.showConfirmDialog(isWhitelist, content, onDismiss)
+
+    @JvmStatic
+    @Composable
+    fun showMediaProjectionDialog(mediaProjectionLibState: MainViewModel, onDismiss: () -> Unit) =
+        org.example.kotlin.android.ro.ios.ui.autoRecord.showMediaProjectionDialog(mediaProjectionLibState, onDismiss)
+
+    @JvmStatic
+    @Composable
+    fun showMainViewModelDialog(mediaProjectionLibState: MainViewModel, onDismiss: () -> Unit) =
+        org.example.kotlin.android.ro.ios.ui.autoRecord.showMediaProjectionDialog(mediaProjectionLibState, onDismiss)
+}
