@@ -30,6 +30,8 @@ class MediaPickerState(private val helper: ImageUtils) {
     private var maxSelectNum = 9
     private var multiSelect = false
     private var displayCamera = false
+    /** Whether the picker shows the camera tile (R8's name e, read when the gallery opens). */
+    val e: Boolean get() = displayCamera
     /**
      * Null means no pick has started; true while waiting for a result; false once an item is
      * added.
@@ -147,11 +149,11 @@ class MediaPickerState(private val helper: ImageUtils) {
     fun addImage(path: String, pathName: String, byteArray: ByteArray) {
         val p = ImageBean(
             path = path,
-            bytes = byteArray,
-            mimeType = getMimeType(path),
-            fileName = pathName,
+            pathType = getMimeType(path),
+            pathName = pathName,
+            imageByteArray = byteArray,
             base64 = Base64.encode(byteArray),
-            false
+            isCamera = false
         )
         selectedFile.value = p
         setLoading(false)
@@ -165,11 +167,11 @@ class MediaPickerState(private val helper: ImageUtils) {
     fun addFile(path: String, pathName: String, byteArray: ByteArray, fromCapture: Boolean) {
         val p = ImageBean(
             path = path,
-            bytes = byteArray,
-            mimeType = getMimeType(path),
-            fileName = pathName,
+            pathType = getMimeType(path),
+            pathName = pathName,
+            imageByteArray = byteArray,
             base64 = Base64.encode(byteArray),
-            fromCapture
+            isCamera = fromCapture
         )
         selectedFile.value = p
         images.add(p)
