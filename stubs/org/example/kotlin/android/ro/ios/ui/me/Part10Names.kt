@@ -1,7 +1,5 @@
-// Stands in for R8's member names of compose-ui's DrawScope (d() = size, u0 = Dp.toPx, L() = center,
-// statics u = drawLine$default, l = drawCircle$default), Size.Companion (d = minDimension of a
-// packed size), GraphicsLayerScope (c = a Float setter, taken as shadowElevation) and
-// kotlinx-serialization's JsonBuilder (c = ignoreUnknownKeys), as extensions in the package whose
+// Stands in for R8's member names of compose-ui's DrawScope statics (u = drawLine$default,
+// l = drawCircle$default) and kotlinx-serialization's JsonBuilder (c = ignoreUnknownKeys), as extensions in the package whose
 // files call them (Kotlin finds an extension only through an import or in the caller's own
 // package). Packed values: two float bits in a Long, x/width high. Added by issue 10.
 @file:Suppress("unused")
@@ -9,26 +7,14 @@
 package org.example.kotlin.android.ro.ios.ui.me
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.serialization.json.JsonBuilder
 
-private fun pack(a: Float, b: Float): Long =
-    (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
-
 private fun high(packed: Long) = Float.fromBits((packed shr 32).toInt())
 private fun low(packed: Long) = Float.fromBits(packed.toInt())
 
-internal fun GraphicsLayerScope.c(value: Float) {
-    shadowElevation = value
-}
-
-internal fun DrawScope.d(): Long = pack(size.width, size.height)
-internal fun DrawScope.u0(dp: Float): Float = dp * density
-internal fun DrawScope.L(): Long = pack(center.x, center.y)
 
 internal fun DrawScope.Companion.u(
     scope: DrawScope, color: Color, start: Long, end: Long, strokeWidth: Float, cap: Int,
@@ -37,8 +23,6 @@ internal fun DrawScope.Companion.u(
 
 internal fun DrawScope.Companion.l(scope: DrawScope, color: Color, radius: Float, center: Long, marker: Any?, mask: Int) =
     scope.drawCircle(color, radius, Offset(high(center), low(center)))
-
-internal fun Size.Companion.d(packed: Long): Float = minOf(high(packed), low(packed))
 
 internal var JsonBuilder.c: Boolean
     get() = ignoreUnknownKeys
