@@ -19,10 +19,10 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
  */
 public final class BottomSheetAction implements Function0 {
     public final int kind;
-    public final androidx.compose.runtime.z0 state;
+    public final androidx.compose.runtime.MutableState state;
     public final a_2 sheetNavigator;
 
-    public BottomSheetAction(a_2 sheetNavigator, androidx.compose.runtime.z0 state, int kind) {
+    public BottomSheetAction(a_2 sheetNavigator, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.sheetNavigator = sheetNavigator;
         this.state = state;
@@ -32,7 +32,7 @@ public final class BottomSheetAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.z0 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // Only type 1 opens the bind-mobile dialog, but the item is copied back into state
                 // in every case, which triggers recomposition.
                 if (((CommentItem) state.getValue()).getType() == 1) {
@@ -43,7 +43,7 @@ public final class BottomSheetAction implements Function0 {
             }
             case 1: {
                 com.bumptech.glide.e.I().a("click_tab");
-                androidx.compose.runtime.z0 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 // The current amount is formatted before it is passed to the sheet, and b4 variant
                 // 10 writes the chosen value back into state. The fee sheet below uses variant 9
                 // and the balance.
@@ -53,7 +53,7 @@ public final class BottomSheetAction implements Function0 {
             }
             case 2: {
                 com.bumptech.glide.e.I().a("click_tab");
-                androidx.compose.runtime.z0 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 AmountBottomSheetScreen amountBottomSheetScreen = new AmountBottomSheetScreen("手续费", UtilsKt.formatAmount(AssetsTransferScreen.readBalance(state)), false, "note", new b4(state, 9));
                 this.sheetNavigator.c(amountBottomSheetScreen);
                 break;
@@ -81,7 +81,7 @@ public final class BottomSheetAction implements Function0 {
                 }
             }
             case 4: {
-                androidx.compose.runtime.z0 state = this.state;
+                androidx.compose.runtime.MutableState state = this.state;
                 if (((CommentItem) state.getValue()).getType() == 1) {
                     this.sheetNavigator.c(new BindMobileDialog());
                 }
@@ -105,7 +105,7 @@ public final class BottomSheetAction implements Function0 {
     /**
      * This constructor always builds kind 3.
      */
-    public BottomSheetAction(androidx.compose.runtime.z0 state, a_2 sheetNavigator) {
+    public BottomSheetAction(androidx.compose.runtime.MutableState state, a_2 sheetNavigator) {
         this.kind = 3;
         this.state = state;
         this.sheetNavigator = sheetNavigator;

@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.j2;
-import androidx.compose.runtime.y2;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +81,8 @@ public final class CategoryPickerContent implements Function2 {
      * assetsViewModel2 to second, matching the casts in case 1.
      */
     public CategoryPickerContent(
-            final androidx.compose.runtime.z0 showDialog,
-            final androidx.compose.runtime.z0 dialogMessage,
+            final androidx.compose.runtime.MutableState showDialog,
+            final androidx.compose.runtime.MutableState dialogMessage,
             final AssetsViewModel2 assetsViewModel2,
             final AssetsViewModel viewModel,
             final JobViewModel jobViewModel,
@@ -123,9 +123,9 @@ public final class CategoryPickerContent implements Function2 {
             final cafe.adriel.voyager.navigator.a_2 navigator,
             final Function0 onBack,
             final cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator,
-            final kotlinx.coroutines.a0 coroutineScope,
-            final androidx.compose.runtime.z0 start,
-            final androidx.compose.runtime.z0 sleepAction
+            final kotlinx.coroutines.CoroutineScope coroutineScope,
+            final androidx.compose.runtime.MutableState start,
+            final androidx.compose.runtime.MutableState sleepAction
     ) {
         this.kind = 3;
         this.first = navigator;
@@ -141,10 +141,10 @@ public final class CategoryPickerContent implements Function2 {
      */
     public CategoryPickerContent(
             final MeViewModel meViewModel,
-            final androidx.compose.foundation.lazy.e0 lazyListState,
-            final kotlinx.coroutines.a0 a0,
+            final androidx.compose.foundation.lazy.LazyListState lazyListState,
+            final kotlinx.coroutines.CoroutineScope a0,
             final Function2 eVar,
-            final androidx.compose.runtime.z0 readableState,
+            final androidx.compose.runtime.MutableState readableState,
             final cafe.adriel.voyager.navigator.a_2 navigator
     ) {
         this.kind = 4;
@@ -170,7 +170,7 @@ public final class CategoryPickerContent implements Function2 {
                 HomeScreenContent.drawerMenu(
                         (UserInfoBean) this.first, (JobViewModel) this.extra, (CheckinDataBean) this.second,
                         (ProcessedCheckinData) this.third, (Function0) this.callback,
-                        (Function0) this.state, (androidx.compose.runtime.n) obj,
+                        (Function0) this.state, (androidx.compose.runtime.Composer) obj,
                         androidx.compose.runtime.t.N(24577)
                 );
                 break;
@@ -182,14 +182,14 @@ public final class CategoryPickerContent implements Function2 {
                 AssetsViewModel2 assetsViewModel2 = (AssetsViewModel2) this.second;
                 NotesViewModel notesViewModel = (NotesViewModel) this.third;
                 JobViewModel jobViewModel = (JobViewModel) this.extra;
-                androidx.compose.runtime.z0 showDialog = (androidx.compose.runtime.z0) this.callback;
-                androidx.compose.runtime.z0 dialogMessage = (androidx.compose.runtime.z0) this.state;
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+                androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) this.callback;
+                androidx.compose.runtime.MutableState dialogMessage = (androidx.compose.runtime.MutableState) this.state;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // A null or non-Integer obj2 fails here, before anything is drawn.
                 int changed = (Integer) obj2;
-                androidx.compose.runtime.s sVar = (androidx.compose.runtime.s) composer;
+                androidx.compose.runtime.Composer sVar = (androidx.compose.runtime.Composer) composer;
                 // Runs the body unless the composer may skip this group
-                if (sVar.U(changed & 1, (changed & 3) != 2))
+                if (sVar.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     // Only 0 and 1 draw a gradient header: 311 or 245 goes to j2.g, with a
                     // different first colour and AppColors.pageBackground as the second. Any other
@@ -197,54 +197,54 @@ public final class CategoryPickerContent implements Function2 {
                     // paired d0/q(false) call with its own key, so the calls stay paired on every
                     // path.
                     int gridColumns = viewModel.getGridColumns();
-                    androidx.compose.ui.o baseModifier = androidx.compose.ui.o.a;
+                    androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.o.a;
                     if (gridColumns == 0) {
-                        sVar.d0(1748520036);
-                        androidx.compose.ui.r headerModifier = j2.g(j2.e(baseModifier, 1.0F), 311);
-                        androidx.compose.ui.graphics.t[] colors = new androidx.compose.ui.graphics.t[2];
-                        colors[0] = new androidx.compose.ui.graphics.t(androidx.compose.ui.graphics.c0.e(4291093991L));
-                        colors[1] = new androidx.compose.ui.graphics.t(androidx.compose.ui.graphics.t.c(AppColors.pageBackground, 0.0F));
+                        sVar.startReplaceGroup(1748520036);
+                        androidx.compose.ui.Modifier headerModifier = j2.g(j2.e(baseModifier, 1.0F), 311);
+                        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.t[2];
+                        colors[0] = androidx.compose.ui.graphics.ShrunkColor.box(androidx.compose.ui.graphics.c0.e(4291093991L));
+                        colors[1] = androidx.compose.ui.graphics.ShrunkColor.box(androidx.compose.ui.graphics.ShrunkColor.c(AppColors.pageBackground, 0.0F));
                         androidx.compose.foundation.layout.t.a(androidx.compose.foundation.t.d(headerModifier,
                                 com.bytedance.melveren.config.h.o(kotlin.collections.o.C0(colors)), null, 6), sVar, 6);
-                        sVar.q(false);
+                        sVar.endReplaceGroup();
                     } else {
-                        sVar.d0(1748957291);
-                        sVar.q(false);
+                        sVar.startReplaceGroup(1748957291);
+                        sVar.endReplaceGroup();
                     }
 
                     // Reads getGridColumns again rather than reusing gridColumns; since 0 and 1
                     // exclude each other, at most one header is drawn.
                     if (viewModel.getGridColumns() == 1) {
-                        sVar.d0(1749017028);
-                        androidx.compose.ui.r headerModifier = j2.g(j2.e(baseModifier, 1.0F), 245);
-                        androidx.compose.ui.graphics.t[] colors = new androidx.compose.ui.graphics.t[2];
-                        colors[0] = new androidx.compose.ui.graphics.t(androidx.compose.ui.graphics.c0.e(4294965188L));
-                        colors[1] = new androidx.compose.ui.graphics.t(androidx.compose.ui.graphics.t.c(AppColors.pageBackground, 0.0F));
+                        sVar.startReplaceGroup(1749017028);
+                        androidx.compose.ui.Modifier headerModifier = j2.g(j2.e(baseModifier, 1.0F), 245);
+                        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.t[2];
+                        colors[0] = androidx.compose.ui.graphics.ShrunkColor.box(androidx.compose.ui.graphics.c0.e(4294965188L));
+                        colors[1] = androidx.compose.ui.graphics.ShrunkColor.box(androidx.compose.ui.graphics.ShrunkColor.c(AppColors.pageBackground, 0.0F));
                         androidx.compose.foundation.layout.t.a(androidx.compose.foundation.t.d(headerModifier,
                                 com.bytedance.melveren.config.h.o(kotlin.collections.o.C0(colors)), null, 6), sVar, 6);
-                        sVar.q(false);
+                        sVar.endReplaceGroup();
                     } else {
-                        sVar.d0(1749454283);
-                        sVar.q(false);
+                        sVar.startReplaceGroup(1749454283);
+                        sVar.endReplaceGroup();
                     }
 
                     String.valueOf(Build.VERSION.SDK_INT);
-                    sVar.d0(1750180427);
-                    sVar.q(false);
+                    sVar.startReplaceGroup(1750180427);
+                    sVar.endReplaceGroup();
 
                     // The same node set-up sequence appears in cases 3 and 4; only case 4 builds
                     // fillSize differently.
-                    androidx.compose.ui.r fillSize = androidx.compose.foundation.layout.f.G(j2.c_2);
-                    androidx.compose.ui.layout.r0 boxMeasurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
-                    int hashCode = Long.hashCode(sVar.T);
-                    androidx.compose.runtime.k1 compositionLocalMap = sVar.m();
-                    androidx.compose.ui.r modifier = androidx.compose.ui.a_2.c(sVar, fillSize);
-                    androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
-                    sVar.h0();
-                    if (sVar.S) {
-                        sVar.l(nodeFactory);
+                    androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.f.G(j2.c_2);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+                    int hashCode = Long.hashCode(sVar.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = sVar.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.a_2.c(sVar, fillSize);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
+                    sVar.startReusableNode();
+                    if (sVar.getInserting()) {
+                        sVar.createNode(nodeFactory);
                     } else {
-                        sVar.r0();
+                        sVar.useNode();
                     }
 
                     androidx.compose.runtime.t.K(sVar, boxMeasurePolicy, androidx.compose.ui.node.g.f_3);
@@ -260,37 +260,37 @@ public final class CategoryPickerContent implements Function2 {
                             androidx.compose.runtime.internal.h.d(843201228, new androidx.compose.foundation.contextmenu.g(27, viewModel, assetsViewModel2), sVar),
                             null, null, null, 0, false, null, 0.0F,
                             0L, 0L, 0L,
-                            androidx.compose.ui.graphics.t.c(AppColors.scaffoldBackground, 0.0F),
+                            androidx.compose.ui.graphics.ShrunkColor.c(AppColors.scaffoldBackground, 0.0F),
                             0L, androidx.compose.runtime.internal.h.d(1839634099, new AssetsContentLambda(showDialog, dialogMessage, assetsViewModel2, viewModel, jobViewModel, notesViewModel), sVar),
                             sVar, 384, 12779520, 98299
                     );
 
-                    sVar.q(true);
+                    sVar.endNode();
 
                     // The dialog is composed only while showDialog is true, taking its message
                     // from dialogMessage on that pass.
                     if (((Boolean) showDialog.getValue()).booleanValue())
                     {
-                        sVar.d0(1754983319);
+                        sVar.startReplaceGroup(1754983319);
                         String str = (String) dialogMessage.getValue();
                         // AssetDialogReset is built only when the slot holds m.a, then stored by
                         // o0, so later passes reuse it. No input is compared because showDialog is
                         // final for this instance.
-                        Object R = sVar.R();
+                        Object R = sVar.rememberedValue();
                         if (R == androidx.compose.runtime.m.a) {
                             R = new AssetDialogReset(showDialog, 6);
-                            sVar.o0(R);
+                            sVar.updateRememberedValue(R);
                         }
 
                         com.bumptech.glide.e.i(str, (Function0) R, sVar, 48);
 
-                        sVar.q(false);
+                        sVar.endReplaceGroup();
                     } else {
-                        sVar.d0(1755094795);
-                        sVar.q(false);
+                        sVar.startReplaceGroup(1755094795);
+                        sVar.endReplaceGroup();
                     }
                 } else {
-                    sVar.X();
+                    sVar.skipToGroupEnd();
                 }
                 break;
             }
@@ -301,8 +301,8 @@ public final class CategoryPickerContent implements Function2 {
                 // second.
                 CateDialogs.categoryPicker(
                         (String) this.first, (CategoryViewModel) this.extra, (ArrayList) this.second,
-                        (List) this.third, (Function0) this.callback, (kotlin.jvm.functions.c) this.state,
-                        (androidx.compose.runtime.n) obj, androidx.compose.runtime.t.N(385)
+                        (List) this.third, (Function0) this.callback, (kotlin.jvm.functions.Function1) this.state,
+                        (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.t.N(385)
                 );
                 break;
             }
@@ -312,25 +312,25 @@ public final class CategoryPickerContent implements Function2 {
                 cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) this.first;
                 Function0 onBack = (Function0) this.callback;
                 cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.extra;
-                kotlinx.coroutines.a0 coroutineScope = (kotlinx.coroutines.a0) this.second;
-                androidx.compose.runtime.z0 eventChannel = (androidx.compose.runtime.z0) this.third;
-                androidx.compose.runtime.z0 errorDialogShow = (androidx.compose.runtime.z0) this.state;
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
+                androidx.compose.runtime.MutableState eventChannel = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.runtime.MutableState errorDialogShow = (androidx.compose.runtime.MutableState) this.state;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                androidx.compose.runtime.s sVar = (androidx.compose.runtime.s) composer;
-                if (sVar.U(changed & 1, (changed & 3) != 2))
+                androidx.compose.runtime.Composer sVar = (androidx.compose.runtime.Composer) composer;
+                if (sVar.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    androidx.compose.ui.r fillSize = androidx.compose.foundation.layout.f.G(j2.c_2);
-                    androidx.compose.ui.layout.r0 boxMeasurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
-                    int hashCode = Long.hashCode(sVar.T);
-                    androidx.compose.runtime.k1 compositionLocalMap = sVar.m();
-                    androidx.compose.ui.r modifier = androidx.compose.ui.a_2.c(sVar, fillSize);
-                    androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
-                    sVar.h0();
-                    if (sVar.S) {
-                        sVar.l(nodeFactory);
+                    androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.f.G(j2.c_2);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+                    int hashCode = Long.hashCode(sVar.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = sVar.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.a_2.c(sVar, fillSize);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
+                    sVar.startReusableNode();
+                    if (sVar.getInserting()) {
+                        sVar.createNode(nodeFactory);
                     } else {
-                        sVar.r0();
+                        sVar.useNode();
                     }
 
                     androidx.compose.runtime.t.K(sVar, boxMeasurePolicy, androidx.compose.ui.node.g.f_3);
@@ -349,13 +349,13 @@ public final class CategoryPickerContent implements Function2 {
                             sVar, 3456, 12582912, 131059
                     );
 
-                    sVar.q(true);
+                    sVar.endNode();
 
                     // errorDialogShow must hold a CommentDangerItem; title, content and both
                     // button texts are read again on every pass where isShowDialog is set.
                     if (((CommentDangerItem) errorDialogShow.getValue()).isShowDialog)
                     {
-                        sVar.d0(770188904);
+                        sVar.startReplaceGroup(770188904);
                         String str = ((CommentDangerItem) errorDialogShow.getValue()).title;
                         String str2 = ((CommentDangerItem) errorDialogShow.getValue()).content;
                         String str3 = ((CommentDangerItem) errorDialogShow.getValue()).leftBtnText;
@@ -363,36 +363,36 @@ public final class CategoryPickerContent implements Function2 {
 
                         // Rebuilt when sVar.i reports a different navigator or the slot holds m.a,
                         // so the action never keeps an old navigator.
-                        boolean navigatorChanged = sVar.i(navigator);
-                        Object R = sVar.R();
+                        boolean navigatorChanged = sVar.changedInstance(navigator);
+                        Object R = sVar.rememberedValue();
                         if (navigatorChanged || R == androidx.compose.runtime.m.a) {
                             R = new TabNavigationAction(1, errorDialogShow, navigator);
-                            sVar.o0(R);
+                            sVar.updateRememberedValue(R);
                         }
                         // Same rule for onBack, compared through sVar.g.
-                        boolean onBackChanged = sVar.g(onBack);
-                        Object R2 = sVar.R();
+                        boolean onBackChanged = sVar.changed(onBack);
+                        Object R2 = sVar.rememberedValue();
                         if (onBackChanged || R2 == androidx.compose.runtime.m.a) {
                             R2 = new ClickActionHandler(onBack, errorDialogShow, 8);
-                            sVar.o0(R2);
+                            sVar.updateRememberedValue(R2);
                         }
                         // Captures no values, so it is created once and reused on later passes.
-                        Object R3 = sVar.R();
+                        Object R3 = sVar.rememberedValue();
                         if (R3 == androidx.compose.runtime.m.a) {
                             R3 = new androidx.activity.compose.i(0);
-                            sVar.o0(R3);
+                            sVar.updateRememberedValue(R3);
                         }
 
                         // The actions follow the four strings in the order R, R2, R3; swapping
                         // them swaps which handler each button gets.
                         com.bumptech.glide.d.c(1572864, sVar, str, str2, str3, str4, (Function0) R, (Function0) R2, (Function0) R3);
-                        sVar.q(false);
+                        sVar.endReplaceGroup();
                     } else {
-                        sVar.d0(770982690);
-                        sVar.q(false);
+                        sVar.startReplaceGroup(770982690);
+                        sVar.endReplaceGroup();
                     }
                 } else {
-                    sVar.X();
+                    sVar.skipToGroupEnd();
                 }
                 break;
             }
@@ -400,30 +400,30 @@ public final class CategoryPickerContent implements Function2 {
             case 4:
             {
                 MeViewModel meViewModel = (MeViewModel) this.first;
-                androidx.compose.foundation.lazy.e0 lazyListState = (androidx.compose.foundation.lazy.e0) this.extra;
-                kotlinx.coroutines.a0 coroutineScope = (kotlinx.coroutines.a0) this.second;
+                androidx.compose.foundation.lazy.LazyListState lazyListState = (androidx.compose.foundation.lazy.LazyListState) this.extra;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 Function2 eVar = (Function2) this.third;
-                y2 readableState = (y2) this.callback;
+                State readableState = (State) this.callback;
                 cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) this.state;
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
-                androidx.compose.runtime.s sVar = (androidx.compose.runtime.s) composer;
-                if (sVar.U(changed & 1, (changed & 3) != 2))
+                androidx.compose.runtime.Composer sVar = (androidx.compose.runtime.Composer) composer;
+                if (sVar.shouldExecute((changed & 3) != 2, changed & 1))
                 {
                     // Unlike cases 1 and 3, the box itself is painted with
                     // AppColors.pageBackground.
-                    androidx.compose.ui.r fillSize = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2,
+                    androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2,
                             AppColors.pageBackground, androidx.compose.ui.graphics.c0.b_2));
-                    androidx.compose.ui.layout.r0 boxMeasurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
-                    int hashCode = Long.hashCode(sVar.T);
-                    androidx.compose.runtime.k1 compositionLocalMap = sVar.m();
-                    androidx.compose.ui.r modifier = androidx.compose.ui.a_2.c(sVar, fillSize);
-                    androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
-                    sVar.h0();
-                    if (sVar.S) {
-                        sVar.l(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+                    int hashCode = Long.hashCode(sVar.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = sVar.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.a_2.c(sVar, fillSize);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
+                    sVar.startReusableNode();
+                    if (sVar.getInserting()) {
+                        sVar.createNode(nodeFactory);
                     } else {
-                        sVar.r0();
+                        sVar.useNode();
                     }
 
                     androidx.compose.runtime.t.K(sVar, boxMeasurePolicy, androidx.compose.ui.node.g.f_3);
@@ -436,16 +436,16 @@ public final class CategoryPickerContent implements Function2 {
                             null, null, MeScreensKt.meTopBar, null,
                             null, null, 0, false, null, 0.0F,
                             0L, 0L, 0L,
-                            androidx.compose.ui.graphics.t.c(AppColors.meScaffoldBackground, 0.0F),
+                            androidx.compose.ui.graphics.ShrunkColor.c(AppColors.meScaffoldBackground, 0.0F),
                             0L, androidx.compose.runtime.internal.h.d(-1103705346, new AssetsContentLambda(meViewModel, lazyListState, coroutineScope, eVar, readableState, navigator, 6), sVar),
                             sVar, 384, 12582912, 98299
                     );
                     // Runs after the scaffold, before q(true), with the view model's current
                     // loading state.
                     sh.calvin.reorderable.q0.b(meViewModel.getLoadingState(), sVar, 0);
-                    sVar.q(true);
+                    sVar.endNode();
                 } else {
-                    sVar.X();
+                    sVar.skipToGroupEnd();
                 }
                 break;
             }
@@ -454,10 +454,10 @@ public final class CategoryPickerContent implements Function2 {
             default:
             {
                 com.bumptech.glide.d.g(
-                        (String) this.first, (androidx.compose.ui.text.g) this.extra, (String) this.second,
+                        (String) this.first, (androidx.compose.ui.text.AnnotatedString) this.extra, (String) this.second,
                         (String) this.third, (Function0) this.callback,
                         (Function0) this.state,
-                        (androidx.compose.runtime.n) obj, androidx.compose.runtime.t.N(196609)
+                        (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.t.N(196609)
                 );
                 break;
             }

@@ -1,11 +1,11 @@
 package org.example.kotlin.android.ro.ios.ui;
 
-import androidx.compose.runtime.r2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.bytedance.common.utility.reflect.b;
 import kotlin.collections.v;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.x0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModelLoadLambda;
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel;
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestGetCheckinsInviteLink;
@@ -35,15 +35,15 @@ public final class HomeClickAction implements Function0 {
                 // The "click_tab" event is reported before the page is reset, so it is sent even
                 // if the reset has observers that react.
                 com.bumptech.glide.e.I().a("click_tab");
-                z0 stateHolder = this.viewModel.pageNumber;
+                MutableState stateHolder = this.viewModel.pageNumber;
                 // Resets paging to the first page, index 0.
                 Integer num = 0;
-                ((r2) stateHolder).setValue(num);
+                ((MutableState) stateHolder).setValue(num);
                 break;
             case 1:
-                z0 stateHolder2 = this.viewModel.isEmpty;
+                MutableState stateHolder2 = this.viewModel.isEmpty;
                 Boolean bool = Boolean.FALSE;
-                ((r2) stateHolder2).setValue(bool);
+                ((MutableState) stateHolder2).setValue(bool);
                 break;
             case 2:
                 RequestGetCheckinsInviteLink requestGetCheckinsInviteLink = new RequestGetCheckinsInviteLink();
@@ -54,26 +54,26 @@ public final class HomeClickAction implements Function0 {
                 this.viewModel.applyFilter("");
                 break;
             case 4:
-                ((r2) this.viewModel.isBusy).setValue(Boolean.FALSE);
+                ((MutableState) this.viewModel.isBusy).setValue(Boolean.FALSE);
                 break;
             case 5:
                 // Cases 5, 10 and 11 do the same thing: they emit null on jobUploadFlow.
                 this.viewModel.jobUploadFlow.j(null);
                 break;
             case 6:
-                ((r2) this.viewModel.isSaving).setValue(Boolean.FALSE);
+                ((MutableState) this.viewModel.isSaving).setValue(Boolean.FALSE);
                 break;
             case 7:
-                ((r2) this.viewModel.isDownloading).setValue(Boolean.FALSE);
+                ((MutableState) this.viewModel.isDownloading).setValue(Boolean.FALSE);
                 break;
             case 8:
                 jobViewModel = this.viewModel;
-                ((r2) jobViewModel.isLoadingMore).setValue(Boolean.FALSE);
-                ((r2) jobViewModel.isDownloading).setValue(Boolean.TRUE);
+                ((MutableState) jobViewModel.isLoadingMore).setValue(Boolean.FALSE);
+                ((MutableState) jobViewModel.isDownloading).setValue(Boolean.TRUE);
                 break;
             case 9:
                 jobViewModel = this.viewModel;
-                x0 jobListFlow = jobViewModel.jobList;
+                MutableStateFlow jobListFlow = jobViewModel.jobList;
                 // The job list is cleared before the detail event is emptied, so observers see
                 // both reset in that order.
                 jobListFlow.k(null, v.a);

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,9 +18,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
 public final class HomeClickAction2 implements Function0 {
     public final int kind;
     public final JobViewModel viewModel;
-    public final androidx.compose.runtime.z0 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public HomeClickAction2(JobViewModel jobViewModel, androidx.compose.runtime.z0 state, int kind) {
+    public HomeClickAction2(JobViewModel jobViewModel, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = jobViewModel;
         this.state = state;
@@ -35,8 +35,8 @@ public final class HomeClickAction2 implements Function0 {
                 // With no user loaded the id falls back to 0, so the loader always gets an id
                 // string, "0" in that case.
                 String userId = String.valueOf(userInfoBean != null ? userInfoBean.id : 0);
-                String filter = (String) ((r2) this.viewModel.selectedFilter).getValue();
-                ((r2) this.viewModel.inputFeedback).setValue("加载中...");
+                String filter = (String) ((MutableState) this.viewModel.selectedFilter).getValue();
+                ((MutableState) this.viewModel.inputFeedback).setValue("加载中...");
                 loader.loadRewardVideo(UtilsKt.APP_ID_PRIMARY, userId, "checkin", filter);
                 break;
             }
@@ -49,7 +49,7 @@ public final class HomeClickAction2 implements Function0 {
                 if (clicked == 1) {
                     assetSee = 0;
                 }
-                kotlinx.coroutines.flow.x0 assetSeeFlow = this.viewModel.assetSee;
+                kotlinx.coroutines.flow.MutableStateFlow assetSeeFlow = this.viewModel.assetSee;
                 // The new value goes to the view model flow and to the "asset_see" store, so what
                 // is shown and what is kept stay the same.
                 assetSeeFlow.k(null, Integer.valueOf(assetSee));
@@ -73,7 +73,7 @@ public final class HomeClickAction2 implements Function0 {
                 if (clicked == 1) {
                     assetSee = 0;
                 }
-                kotlinx.coroutines.flow.x0 assetSeeFlow = this.viewModel.assetSee;
+                kotlinx.coroutines.flow.MutableStateFlow assetSeeFlow = this.viewModel.assetSee;
                 assetSeeFlow.k(null, Integer.valueOf(assetSee));
                 com.bumptech.glide.d.J().a.c("asset_see", assetSee);
                 break;

@@ -15,10 +15,10 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem2;
  */
 public final class HomeContentComposable implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.platform.g1 hostView;
-    public final androidx.compose.runtime.z0 state;
+    public final androidx.compose.ui.platform.ClipboardManager hostView;
+    public final androidx.compose.runtime.MutableState state;
 
-    public HomeContentComposable(androidx.compose.runtime.z0 state, androidx.compose.ui.platform.g1 hostView, int kind) {
+    public HomeContentComposable(androidx.compose.runtime.MutableState state, androidx.compose.ui.platform.ClipboardManager hostView, int kind) {
         this.kind = kind;
         this.state = state;
         this.hostView = hostView;
@@ -28,59 +28,59 @@ public final class HomeContentComposable implements Function2 {
     public final Object invoke(Object composerParam, Object changedParam) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerParam;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 int changed = (Integer) changedParam;
                 // Bit 0 of changed and whether (changed & 3) != 2 decide if this group can be
                 // skipped. When it is skipped, X() keeps the last output.
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.z0 state = this.state;
+                    androidx.compose.runtime.MutableState state = this.state;
                     CheckinsInviteLinkBean inviteLink = (CheckinsInviteLinkBean) state.getValue();
                     // With no link yet, an empty group with its own key is still opened and
                     // closed, so group structure stays balanced on both branches.
                     if (inviteLink == null) {
-                        composer.d0(1933543826);
-                        composer.q(false);
+                        composer.startReplaceGroup(1933543826);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1933543827);
-                        boolean linkChanged = composer.g(inviteLink);
-                        androidx.compose.ui.platform.g1 hostView = this.hostView;
+                        composer.startReplaceGroup(1933543827);
+                        boolean linkChanged = composer.changed(inviteLink);
+                        androidx.compose.ui.platform.ClipboardManager hostView = this.hostView;
                         // The remembered handler is rebuilt only when the link or hostView
                         // changes, or on first composition when the slot is still empty.
-                        boolean invalid = linkChanged | composer.i(hostView);
-                        Object remembered = composer.R();
+                        boolean invalid = linkChanged | composer.changedInstance(hostView);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == androidx.compose.runtime.m.a) {
                             remembered = new ShareActionHandler(inviteLink, hostView, state, 0);
-                            composer.o0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         com.bumptech.glide.d.r((Function1) remembered, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerParam;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 int changed = (Integer) changedParam;
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.G(j2.c_2);
-                    androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    androidx.compose.runtime.k1 localMap = composer.m();
-                    androidx.compose.ui.r materializedModifier = androidx.compose.ui.a_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.G(j2.c_2);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.a_2.c(composer, modifier);
                     androidx.compose.ui.node.h.d0.getClass();
-                    androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
                     // Node creation follows a fixed order: start the node, create it on insert or
                     // reuse it otherwise, then set policy, locals, hash, and modifier. Changing
                     // this order breaks composer bookkeeping.
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.t.K(composer, measurePolicy, androidx.compose.ui.node.g.f_3);
                     androidx.compose.runtime.t.K(composer, localMap, androidx.compose.ui.node.g.e_2);
@@ -90,36 +90,36 @@ public final class HomeContentComposable implements Function2 {
                     androidx.compose.material.n1.a(null, null, MeScreensKt.composableLambda18, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, androidx.compose.runtime.internal.h.d(1900871612, new androidx.compose.foundation.gestures.d1(12, this.hostView), composer), composer, 384, 12582912, 131067);
                     // This closes the node opened above; q(true) ends a node group, while q(false)
                     // ends a plain group.
-                    composer.q(true);
+                    composer.endNode();
                     ((CommentItem2) this.state.getValue()).getClass();
-                    composer.d0(-713996894);
-                    composer.q(false);
+                    composer.startReplaceGroup(-713996894);
+                    composer.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composerParam;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
                 int changed = (Integer) changedParam;
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.z0 state = this.state;
+                    androidx.compose.runtime.MutableState state = this.state;
                     CheckinsInviteLinkBean inviteLink = (CheckinsInviteLinkBean) state.getValue();
                     if (inviteLink == null) {
-                        composer.d0(1138970127);
-                        composer.q(false);
+                        composer.startReplaceGroup(1138970127);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(1138970128);
-                        boolean linkChanged = composer.g(inviteLink);
-                        androidx.compose.ui.platform.g1 hostView = this.hostView;
-                        boolean invalid = linkChanged | composer.i(hostView);
-                        Object remembered = composer.R();
+                        composer.startReplaceGroup(1138970128);
+                        boolean linkChanged = composer.changed(inviteLink);
+                        androidx.compose.ui.platform.ClipboardManager hostView = this.hostView;
+                        boolean invalid = linkChanged | composer.changedInstance(hostView);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == androidx.compose.runtime.m.a) {
                             remembered = new ShareActionHandler(inviteLink, hostView, state, 1);
-                            composer.o0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         com.bumptech.glide.d.r((Function1) remembered, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class HomeContentComposable implements Function2 {
     /**
      * This constructor always builds kind 1.
      */
-    public HomeContentComposable(androidx.compose.ui.platform.g1 hostView, androidx.compose.runtime.z0 state) {
+    public HomeContentComposable(androidx.compose.ui.platform.ClipboardManager hostView, androidx.compose.runtime.MutableState state) {
         this.kind = 1;
         this.hostView = hostView;
         this.state = state;

@@ -17,9 +17,9 @@ public final class HomeNavigationAction implements Function0 {
     public final int kind;
     public final a_2 navigator;
     public final JobViewModel viewModel;
-    public final androidx.compose.runtime.z0 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public HomeNavigationAction(a_2 navigator, JobViewModel jobViewModel, androidx.compose.runtime.z0 visibleState, int kind) {
+    public HomeNavigationAction(a_2 navigator, JobViewModel jobViewModel, androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.viewModel = jobViewModel;

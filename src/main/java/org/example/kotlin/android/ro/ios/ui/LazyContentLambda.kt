@@ -142,7 +142,7 @@ class LazyContentLambda : (Any?) -> Any? {
                     navigator, homeViewModel, userInfo, checkin, processed,
                     firstState, secondState, thirdState, onAction, firstList, secondList, fourthState
                 )
-                LazyListScope.r(scope, null, g(topWidget, -1690264132, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(topWidget, -1690264132, true), 3)
             }
             1 -> {
                 val meViewModel = viewModel as MeViewModel
@@ -241,8 +241,8 @@ class LazyContentLambda : (Any?) -> Any? {
                     bottomSheetNavigator, assetsViewModel, assetsState, dependencyState,
                     secondState, thirdState, fourthState, extraState, callbackState, 0
                 )
-                LazyListScope.r(scope, null, g(header, -474246550, true), 3)
-                LazyListScope.r(scope, null, AssetsContentKt.headerSpacer, 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(header, -474246550, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, AssetsContentKt.headerSpacer, 3)
                 // The row count is the list size read at this composition. A later change to the
                 // list produces a new scope call rather than updating this count.
                 if (!(assetsState.value as List<*>).isEmpty()) {
@@ -250,9 +250,9 @@ class LazyContentLambda : (Any?) -> Any? {
                     val assetItem = AssetListItem(navigator, assetsState, onItemClick, trailingState)
                     // Each asset row gets the navigator, the list state, the click callback and
                     // the trailing state.
-                    LazyListScope.t(scope, size, null, g(assetItem, -768263986, true), 6)
+                    androidx.compose.foundation.lazy.j.t(scope, size, null, g(assetItem, -768263986, true), 6)
                 } else {
-                    LazyListScope.r(scope, null, AssetsContentKt.emptyListItem, 3)
+                    androidx.compose.foundation.lazy.j.r(scope, null, AssetsContentKt.emptyListItem, 3)
                 }
             }
             // Fixed asset detail layout with no list-dependent items. The order is the top item,
@@ -272,25 +272,25 @@ class LazyContentLambda : (Any?) -> Any? {
                 val statusMessageHolder = trailing as StatusMessageHolder
                 val scope = arg as LazyListScope
                 val topItem = s1(onAction, assetsViewModel, firstMutable, 2)
-                LazyListScope.r(scope, null, g(topItem, 1646792434, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(topItem, 1646792434, true), 3)
                 // The same stat row component is used twice. It is told apart by the last argument
                 // (0 and 1) and by a different state (thirdMutable and fourthMutable).
                 val firstRow = AssetsStatRow(assetsViewModel, secondMutable, thirdMutable, 0)
-                LazyListScope.r(scope, null, g(firstRow, 1944027291, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(firstRow, 1944027291, true), 3)
                 val secondRow = AssetsStatRow(assetsViewModel, secondMutable, fourthMutable, 1)
-                LazyListScope.r(scope, null, g(secondRow, -930149702, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(secondRow, -930149702, true), 3)
                 val menuItem = androidx.compose.foundation.contextmenu.j(9, assetsViewModel, secondMutable)
-                LazyListScope.r(scope, null, g(menuItem, 490640601, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(menuItem, 490640601, true), 3)
                 // The two action items take the same view model and callback in swapped order. The
                 // second also takes an extra argument of 2.
                 val firstActionItem = AssetsActionItem(onSelect, assetsViewModel)
-                LazyListScope.r(scope, null, g(firstActionItem, 1911430904, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(firstActionItem, 1911430904, true), 3)
                 val secondActionItem = AssetsActionItem(assetsViewModel, onSelect, 2)
-                LazyListScope.r(scope, null, g(secondActionItem, -962746089, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(secondActionItem, -962746089, true), 3)
                 val footer = AssetsFooterItem(
                     assetsViewModel, assetItem, coroutineScope, secondAction, thirdAction, statusMessageHolder, 0
                 )
-                LazyListScope.r(scope, null, g(footer, 458044214, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(footer, 458044214, true), 3)
             }
             // Inputs for the notes list. The assets value decides whether notes or the placeholder
             // are shown.
@@ -312,10 +312,10 @@ class LazyContentLambda : (Any?) -> Any? {
                     pagerState, mainAssetsViewModel, notesViewModel, homeViewModel, notes,
                     firstState, secondState, thirdState, fourthState
                 )
-                LazyListScope.r(scope, null, g(header, -1097974732, true), 3)
-                LazyListScope.r(scope, null, AssetsContentKt.noteHeaderSpacer, 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(header, -1097974732, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, AssetsContentKt.noteHeaderSpacer, 3)
                 val navItem = AssetsNavItem(navigator, 1)
-                LazyListScope.r(scope, null, g(navItem, -560291476, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(navItem, -560291476, true), 3)
                 // Notes are listed only when the assets value is present and its total is above
                 // zero. In every other case the single empty-notes item is shown.
                 if ((assetsState.value as AssetsBean?) != null) {
@@ -332,14 +332,14 @@ class LazyContentLambda : (Any?) -> Any? {
                         // same type can share compositions.
                         scope.items(size, null, typeProvider, g(noteItem, 2039820996, true))
                     } else {
-                        LazyListScope.r(scope, null, AssetsContentKt.emptyNotesItem, 3)
+                        androidx.compose.foundation.lazy.j.r(scope, null, AssetsContentKt.emptyNotesItem, 3)
                     }
                 } else {
-                    LazyListScope.r(scope, null, AssetsContentKt.emptyNotesItem, 3)
+                    androidx.compose.foundation.lazy.j.r(scope, null, AssetsContentKt.emptyNotesItem, 3)
                 }
                 // The bottom spacer is added in every case, after either the notes or the
                 // placeholder.
-                LazyListScope.r(scope, null, AssetsContentKt.bottomSpacer, 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, AssetsContentKt.bottomSpacer, 3)
             }
             // Category list that can be reordered. Each row gets a stable key from the key
             // selector, so the reorder state can follow a row as it moves.
@@ -373,12 +373,12 @@ class LazyContentLambda : (Any?) -> Any? {
                 // The extra section, with its header and rows, appears only when extraCates has
                 // entries. Its rows have no explicit keys.
                 if (!extraCates.isEmpty()) {
-                    LazyListScope.r(scope, null, CateDialogs.extraListHeader, 3)
+                    androidx.compose.foundation.lazy.j.r(scope, null, CateDialogs.extraListHeader, 3)
                     val extraSize = extraCates.size
                     // Extra rows also receive the main cates list and listState, besides their own
                     // list.
                     val extraItem = CateExtraItem(extraCates, cates, catesViewModel, categorySchema, listState, firstCallback)
-                    LazyListScope.t(scope, extraSize, null, g(extraItem, -990703990, true), 6)
+                    androidx.compose.foundation.lazy.j.t(scope, extraSize, null, g(extraItem, -990703990, true), 6)
                 }
             }
             // Notes grouped under a header: header and divider always. Then either the rows plus a
@@ -398,8 +398,8 @@ class LazyContentLambda : (Any?) -> Any? {
                 val onEmptyAction = trailing as () -> Any?
                 val scope = arg as LazyListScope
                 val header = s1(headerState, navigator, secondState, 9)
-                LazyListScope.r(scope, null, g(header, 61141316, true), 3)
-                LazyListScope.r(scope, null, MeComposables.listHeaderDivider, 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(header, 61141316, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, MeComposables.listHeaderDivider, 3)
                 // The footer spacer is added only when there are rows. The empty state shows just
                 // the item built from onEmptyAction.
                 if (!(notesState.value as List<*>).isEmpty()) {
@@ -408,12 +408,12 @@ class LazyContentLambda : (Any?) -> Any? {
                         notesState, notesViewModel, homeViewModel, booksViewModel,
                         extraState, onAction, fourthState, itemsState
                     )
-                    LazyListScope.t(scope, size, null, g(noteItem, 2032220000, true), 6)
-                    LazyListScope.r(scope, null, MeComposables.listFooterSpacer, 3)
+                    androidx.compose.foundation.lazy.j.t(scope, size, null, g(noteItem, 2032220000, true), 6)
+                    androidx.compose.foundation.lazy.j.r(scope, null, MeComposables.listFooterSpacer, 3)
                 } else {
                     // onEmptyAction is used only here, by the empty-state item.
                     val emptyItem = androidx.compose.foundation.d0(3, onEmptyAction)
-                    LazyListScope.r(scope, null, g(emptyItem, -485524704, true), 3)
+                    androidx.compose.foundation.lazy.j.r(scope, null, g(emptyItem, -485524704, true), 3)
                 }
             }
             else -> {
@@ -435,11 +435,11 @@ class LazyContentLambda : (Any?) -> Any? {
                 val header = androidx.compose.foundation.contextmenu.f(
                     schedulesViewModel, catesViewModel, navigator, headerState, 10
                 )
-                LazyListScope.r(scope, null, g(header, 492066573, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(header, 492066573, true), 3)
                 // This item depends only on extraState and is shown whether or not there are
                 // schedules.
                 val stateItem = SimpleStateItem(extraState, 20)
-                LazyListScope.r(scope, null, g(stateItem, 1664502148, true), 3)
+                androidx.compose.foundation.lazy.j.r(scope, null, g(stateItem, 1664502148, true), 3)
                 // The size is read from the same state the rows read, so row indices match the
                 // list at this composition.
                 if (!(schedulesState.value as List<*>).isEmpty()) {
@@ -448,9 +448,9 @@ class LazyContentLambda : (Any?) -> Any? {
                         schedulesState, homeViewModel, booksViewModel, mainAssetsViewModel,
                         catesViewModel, callbackState, itemsState, trailingState
                     )
-                    LazyListScope.t(scope, size, null, g(scheduleItem, 1304718449, true), 6)
+                    androidx.compose.foundation.lazy.j.t(scope, size, null, g(scheduleItem, 1304718449, true), 6)
                 } else {
-                    LazyListScope.r(scope, null, SchedulesComposables.emptySchedulesItem, 3)
+                    androidx.compose.foundation.lazy.j.r(scope, null, SchedulesComposables.emptySchedulesItem, 3)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,9 +22,9 @@ public final class PlatformStateProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (String) ((r2) this.stateHolder.title).getValue();
+                return (String) ((MutableState) this.stateHolder.title).getValue();
             default:
-                return (String) ((r2) this.stateHolder.title).getValue();
+                return (String) ((MutableState) this.stateHolder.title).getValue();
         }
     }
 }

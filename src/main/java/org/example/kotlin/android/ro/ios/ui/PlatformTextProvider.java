@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,9 +23,9 @@ public final class PlatformTextProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // Reading the state inside the lambda lets the caller track changes to it.
-                return (String) ((r2) this.platformState.textState).getValue();
+                return (String) ((MutableState) this.platformState.textState).getValue();
             default:
-                return (String) ((r2) this.platformState.queryState).getValue();
+                return (String) ((MutableState) this.platformState.queryState).getValue();
         }
     }
 }

@@ -94,10 +94,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val jobViewModel = captured1 as JobViewModel
                 val coroutineScope = captured5 as kotlinx.coroutines.a0
                 val drawerState = captured2 as androidx.compose.material3.v
-                val userInfoState = captured3 as y2
-                val checkinDataState: y2 = captured6 as androidx.compose.runtime.z0
-                val processedDataState = captured4 as y2
-                val inputState = captured7 as androidx.compose.runtime.z0
+                val userInfoState = captured3 as y2<*>
+                val checkinDataState: y2<*> = captured6 as androidx.compose.runtime.z0<Any?>
+                val processedDataState = captured4 as y2<*>
+                val inputState = captured7 as androidx.compose.runtime.z0<Any?>
                 val composer = p1 as androidx.compose.runtime.n
                 val dirty = p2 as Int
                 // For example, dirty = 2 gives false, while dirty = 0, 1 or 3 gives true. Only the
@@ -150,7 +150,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val items = captured3 as List<*>
                 val reorderState = captured4 as sh.calvin.reorderable.a0
                 val onItemClick = captured7 as kotlin.jvm.functions.c
-                val selectedState = captured6 as androidx.compose.runtime.z0
+                val selectedState = captured6 as androidx.compose.runtime.z0<Any?>
                 val composer = p1 as androidx.compose.runtime.n
                 val dirty = p2 as Int
                 val changed = (dirty and 3) != 2
@@ -209,13 +209,13 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val confirmState = captured6 as androidx.compose.runtime.z0
+                val confirmState = captured6 as androidx.compose.runtime.z0<Any?>
                 val onDeleted = captured1 as kotlin.jvm.functions.a_2
-                val bookNameState: y2 = captured7 as androidx.compose.runtime.z0
-                val authorNameState: y2 = captured5 as androidx.compose.runtime.z0
-                val bookState: y2 = captured2 as androidx.compose.runtime.z0
-                val dialogVisibleState = captured3 as androidx.compose.runtime.z0
-                val pendingState = captured4 as androidx.compose.runtime.z0
+                val bookNameState: y2<*> = captured7 as androidx.compose.runtime.z0<Any?>
+                val authorNameState: y2<*> = captured5 as androidx.compose.runtime.z0<Any?>
+                val bookState: y2<*> = captured2 as androidx.compose.runtime.z0<Any?>
+                val dialogVisibleState = captured3 as androidx.compose.runtime.z0<Any?>
+                val pendingState = captured4 as androidx.compose.runtime.z0<Any?>
                 val composer = p1 as androidx.compose.runtime.n
                 val dirty = p2 as Int
                 val changed = (dirty and 3) != 2
@@ -263,10 +263,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val viewModel = captured1 as CategoryViewModel
                 val notesViewModel = captured5 as NotesViewModel
                 val onConfirmAction = captured2 as kotlin.jvm.functions.a_2
-                val cateState: y2 = captured6 as androidx.compose.runtime.z0
-                val bookState: y2 = captured7 as androidx.compose.runtime.z0
-                val statValuesState: y2 = captured3 as androidx.compose.runtime.z0
-                val dialogState = captured4 as androidx.compose.runtime.z0
+                val cateState: y2<*> = captured6 as androidx.compose.runtime.z0<Any?>
+                val bookState: y2<*> = captured7 as androidx.compose.runtime.z0<Any?>
+                val statValuesState: y2<*> = captured3 as androidx.compose.runtime.z0<Any?>
+                val dialogState = captured4 as androidx.compose.runtime.z0<Any?>
                 val composer = p1 as androidx.compose.runtime.n
                 val dirty = p2 as Int
                 val changed = (dirty and 3) != 2
@@ -323,7 +323,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val onDelete = captured3 as kotlin.jvm.functions.a_2
                 val statusHolder = captured4 as StatusMessageHolder
                 val entries = captured7 as SnapshotStateList<*>
-                val formState = captured6 as androidx.compose.runtime.z0
+                val formState = captured6 as androidx.compose.runtime.z0<Any?>
                 val composer = p1 as androidx.compose.runtime.n
                 val dirty = p2 as Int
                 val changed = (dirty and 3) != 2
@@ -412,10 +412,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val notesViewModel = captured5 as NotesViewModel
                 val jobViewModel = captured1 as JobViewModel
                 val lazyGridState = captured2 as androidx.compose.foundation.lazy.e0
-                val noteBooks = captured3 as y2
+                val noteBooks = captured3 as y2<*>
                 val navigator = captured4 as cafe.adriel.voyager.navigator.a_2
-                val bookManager = captured6 as androidx.compose.runtime.z0
-                val dangerTipState = captured7 as androidx.compose.runtime.z0
+                val bookManager = captured6 as androidx.compose.runtime.z0<Any?>
+                val dangerTipState = captured7 as androidx.compose.runtime.z0<Any?>
                 val composer = p1 as androidx.compose.runtime.n
                 val dirty = p2 as Int
                 val changed = (dirty and 3) != 2
@@ -511,10 +511,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val notesViewModel = captured5 as NotesViewModel
                 val jobViewModel = captured1 as JobViewModel
                 val importScreen = captured2 as ImportListScreen
-                val jobsState = captured6 as androidx.compose.runtime.z0
-                val selectionState = captured7 as androidx.compose.runtime.z0
-                val positionState = captured3 as androidx.compose.runtime.z0
-                val dialogState = captured4 as androidx.compose.runtime.z0
+                val jobsState = captured6 as androidx.compose.runtime.z0<Any?>
+                val selectionState = captured7 as androidx.compose.runtime.z0<Any?>
+                val positionState = captured3 as androidx.compose.runtime.z0<Any?>
+                val dialogState = captured4 as androidx.compose.runtime.z0<Any?>
                 val composer = p1 as androidx.compose.runtime.n
                 val dirty = p2 as Int
                 var singleSelection = false
@@ -567,10 +567,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                 val ledgers = captured5 as List<*>
                 val jobViewModel = captured1 as JobViewModel
                 val importScreen = captured2 as ImportListScreen
-                val jobsState = captured6 as androidx.compose.runtime.z0
-                val selectionState = captured7 as androidx.compose.runtime.z0
-                val positionState = captured3 as androidx.compose.runtime.z0
-                val dialogState = captured4 as androidx.compose.runtime.z0
+                val jobsState = captured6 as androidx.compose.runtime.z0<Any?>
+                val selectionState = captured7 as androidx.compose.runtime.z0<Any?>
+                val positionState = captured3 as androidx.compose.runtime.z0<Any?>
+                val dialogState = captured4 as androidx.compose.runtime.z0<Any?>
                 val composer = p1 as androidx.compose.runtime.n
                 val dirty = p2 as Int
                 val changed = (dirty and 3) != 2
@@ -688,13 +688,13 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
      * casts in that case.
      */
     constructor(
-        confirmState: androidx.compose.runtime.z0,
+        confirmState: androidx.compose.runtime.z0<Any?>,
         onDeleted: kotlin.jvm.functions.a_2,
-        bookNameState: androidx.compose.runtime.z0,
-        authorNameState: androidx.compose.runtime.z0,
-        bookState: androidx.compose.runtime.z0,
-        dialogVisibleState: androidx.compose.runtime.z0,
-        pendingState: androidx.compose.runtime.z0
+        bookNameState: androidx.compose.runtime.z0<Any?>,
+        authorNameState: androidx.compose.runtime.z0<Any?>,
+        bookState: androidx.compose.runtime.z0<Any?>,
+        dialogVisibleState: androidx.compose.runtime.z0<Any?>,
+        pendingState: androidx.compose.runtime.z0<Any?>
     ) {
         caseId = 2
         captured6 = confirmState
@@ -718,7 +718,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         fourth: Any,
         fifth: Any,
         sixth: Any,
-        state: androidx.compose.runtime.z0,
+        state: androidx.compose.runtime.z0<Any?>,
         caseId: Int
     ) {
         this.caseId = caseId
@@ -739,10 +739,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         source: Any,
         jobViewModel: JobViewModel,
         importScreen: ImportListScreen,
-        jobsState: androidx.compose.runtime.z0,
-        selectionState: androidx.compose.runtime.z0,
-        positionState: androidx.compose.runtime.z0,
-        dialogState: androidx.compose.runtime.z0,
+        jobsState: androidx.compose.runtime.z0<Any?>,
+        selectionState: androidx.compose.runtime.z0<Any?>,
+        positionState: androidx.compose.runtime.z0<Any?>,
+        dialogState: androidx.compose.runtime.z0<Any?>,
         caseId: Int
     ) {
         this.caseId = caseId
@@ -784,10 +784,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         viewModel: CategoryViewModel,
         notesViewModel: NotesViewModel,
         onConfirmAction: kotlin.jvm.functions.a_2,
-        cateState: androidx.compose.runtime.z0,
-        bookState: androidx.compose.runtime.z0,
-        statValuesState: androidx.compose.runtime.z0,
-        dialogState: androidx.compose.runtime.z0
+        cateState: androidx.compose.runtime.z0<Any?>,
+        bookState: androidx.compose.runtime.z0<Any?>,
+        statValuesState: androidx.compose.runtime.z0<Any?>,
+        dialogState: androidx.compose.runtime.z0<Any?>
     ) {
         caseId = 3
         captured1 = viewModel
@@ -807,10 +807,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         jobViewModel: JobViewModel,
         coroutineScope: kotlinx.coroutines.a0,
         drawerState: androidx.compose.material3.v,
-        userInfoState: androidx.compose.runtime.z0,
-        checkinDataState: androidx.compose.runtime.z0,
-        processedDataState: androidx.compose.runtime.z0,
-        inputState: androidx.compose.runtime.z0
+        userInfoState: androidx.compose.runtime.z0<Any?>,
+        checkinDataState: androidx.compose.runtime.z0<Any?>,
+        processedDataState: androidx.compose.runtime.z0<Any?>,
+        inputState: androidx.compose.runtime.z0<Any?>
     ) {
         caseId = 0
         captured1 = jobViewModel
@@ -830,10 +830,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         notesViewModel: NotesViewModel,
         jobViewModel: JobViewModel,
         lazyGridState: androidx.compose.foundation.lazy.e0,
-        noteBooks: androidx.compose.runtime.z0,
+        noteBooks: androidx.compose.runtime.z0<Any?>,
         navigator: cafe.adriel.voyager.navigator.a_2,
-        bookManager: androidx.compose.runtime.z0,
-        dangerTipState: androidx.compose.runtime.z0
+        bookManager: androidx.compose.runtime.z0<Any?>,
+        dangerTipState: androidx.compose.runtime.z0<Any?>
     ) {
         caseId = 6
         captured5 = notesViewModel

@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui;
 
 import android.content.Intent;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
@@ -33,7 +33,7 @@ public final class SplashAdCallback implements CSJSplashAd.SplashAdListener {
             String slotId = mediationManager.getShowEcpm().getSlotId();
             String logMessage = "GroMore开屏广告 - ecpm: " + ecpm + ", adn名称: " + adNetworkName + ", slotId: " + slotId;
             System.out.println(logMessage);
-            ((r2) com.bumptech.glide.f.q().a).setValue(ecpm);
+            ((MutableState) com.bumptech.glide.f.q().a).setValue(ecpm);
 
         }
     }

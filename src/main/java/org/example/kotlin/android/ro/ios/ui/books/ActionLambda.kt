@@ -327,7 +327,7 @@ class ActionLambda(
                 val focusManager = first as androidx.compose.ui.focus.l
                 val this_onTab = second as (String) -> Unit
                 com.bumptech.glide.e.I().a("click_tab")
-                androidx.compose.ui.focus.l.a(focusManager)
+                focusManager.clearFocus()
                 this_onTab("trans")
                 return Unit
             }

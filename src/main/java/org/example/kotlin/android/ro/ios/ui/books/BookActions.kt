@@ -468,7 +468,7 @@ class BookActions(
                 val topBarVisible = third as MutableState<Boolean>
                 // Hides the keyboard and clears focus before showing the top bar again.
                 keyboardController?.hide()
-                androidx.compose.ui.focus.l.a(focusManager)
+                focusManager.clearFocus()
                 topBarVisible.value = true
             }
         }

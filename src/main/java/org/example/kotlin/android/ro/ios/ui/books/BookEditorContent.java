@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.books;
 
 import androidx.compose.foundation.layout.j2;
 import androidx.compose.material3.j3;
-import androidx.compose.runtime.k1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography;
@@ -30,32 +30,32 @@ public final class BookEditorContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Low bits 3 of the changed mask equal to 2 mean nothing changed, so composition
                 // may be skipped.
                 boolean changed = (intValue & 3) != 2;
                 // When the composer reports no work is needed, the header is skipped and the group
                 // is closed with X instead.
-                if (composerImpl.U(intValue & 1, changed)) {
-                    androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.F(androidx.compose.foundation.layout.j2.e(androidx.compose.ui.o.a, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
-                    androidx.compose.foundation.layout.e arrangement = androidx.compose.foundation.layout.l.a;
-                    androidx.compose.foundation.layout.c0 measurePolicy = androidx.compose.foundation.layout.b0.a(androidx.compose.foundation.layout.l.k(8, androidx.compose.ui.c.j), androidx.compose.ui.c.n, composerImpl, 54);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    k1 localMap = composerImpl.m();
-                    androidx.compose.ui.r materialized = androidx.compose.ui.a_2.c(composerImpl, modifier);
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.F(androidx.compose.foundation.layout.j2.e(androidx.compose.ui.o.a, 1.0f), 0.0f, 6, 0.0f, 0.0f, 13);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.l.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.b0.a(androidx.compose.foundation.layout.l.k(8, androidx.compose.ui.c.j), androidx.compose.ui.c.n, composerImpl, 54);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.a_2.c(composerImpl, modifier);
                     androidx.compose.ui.node.h.d0.getClass();
-                    androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
                     // Node creation and its q(true) close must stay paired; removing either
                     // unbalances the composer's group stack.
-                    composerImpl.h0();
+                    composerImpl.startReusableNode();
                     // S is true while inserting, so a new layout node is created; otherwise the
                     // existing node is reused.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are written onto the node
                     // after it exists, in this order.
@@ -67,16 +67,16 @@ public final class BookEditorContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.t.a(androidx.compose.foundation.t.e(j2.g(j2.n(androidx.compose.ui.o.a, 36), 4), AppColors.handleBar, androidx.compose.foundation.shape.f.a(50)), composerImpl, 0);
                     // Title reads "添加账本" only when screen.type equals "add"; any other value,
                     // including unknown types, yields "修改账本".
-                    j3.b((this.screen.type.equals("add") ? "添加" : "修改").concat("账本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, new androidx.compose.ui.text.r0(AppColors.titleText, ThemeTypography.titleTextSize, ThemeTypography.fontWeightC, null, 0L, 3, 0L, 16744440), composerImpl, 0, 0, 131070);
-                    composerImpl.q(true);
+                    j3.b((this.screen.type.equals("add") ? "添加" : "修改").concat("账本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.ui.text.ShrunkTypesKt.r0(AppColors.titleText, ThemeTypography.titleTextSize, ThemeTypography.fontWeightC, null, 0L, 3, 0L, 16744440), composerImpl, 0, 0, 131070);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
                 // N(9) passes a fresh changed mask to Content rather than the incoming one.
-                this.screen.Content((androidx.compose.runtime.n) composerArg, androidx.compose.runtime.t.N(9));
+                this.screen.Content((androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.t.N(9));
                 return kotlin.Unit.INSTANCE;
         }
     }

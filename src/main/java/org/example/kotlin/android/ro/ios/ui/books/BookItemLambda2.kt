@@ -37,11 +37,11 @@ class BookItemLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField val onClick: Function<*>
 
     constructor(
-        itemsState: z0,
+        itemsState: z0<Any?>,
         viewModel: NotesViewModel,
-        listState: z0,
-        selectedState: z0,
-        expandedState: z0,
+        listState: z0<Any?>,
+        selectedState: z0<Any?>,
+        expandedState: z0<Any?>,
         onClick: Function4<*, *, *, *, *>
     ) {
         // Mode 0 reuses textState, priceState and navigator to hold the three states handed to the
@@ -58,9 +58,9 @@ class BookItemLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(
         navigator: cafe.adriel.voyager.navigator.bottomSheet.a_2,
         viewModel: CategoryViewModel,
-        itemsState: z0,
-        textState: z0,
-        priceState: z0,
+        itemsState: z0<Any?>,
+        textState: z0<Any?>,
+        priceState: z0<Any?>,
         onBack: Function0<*>
     ) {
         mode = 1
@@ -99,11 +99,11 @@ class BookItemLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (mode) {
             0 -> {
-                val items: y2 = itemsState as z0
+                val items: y2<*> = itemsState as z0<Any?>
                 val notesViewModel = viewModel as NotesViewModel
-                val clearListState = textState as z0
-                val clearSelectedState = priceState as z0
-                val clearExpandedState = navigator as z0
+                val clearListState = textState as z0<Any?>
+                val clearSelectedState = priceState as z0<Any?>
+                val clearExpandedState = navigator as z0<Any?>
                 val content = onClick as Function4<*, *, *, *, *>
                 val index = p2 as Int
                 val composer = p3 as androidx.compose.runtime.s
@@ -235,9 +235,9 @@ class BookItemLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
             1 -> {
                 val sheetNavigator = navigator as cafe.adriel.voyager.navigator.bottomSheet.a_2
                 val cateViewModel = viewModel as CategoryViewModel
-                val items: y2 = itemsState as z0
-                val text: y2 = textState as z0
-                val price: y2 = priceState as z0
+                val items: y2<*> = itemsState as z0<Any?>
+                val text: y2<*> = textState as z0<Any?>
+                val price: y2<*> = priceState as z0<Any?>
                 val onBack = onClick as Function0<*>
                 val type = p1 as String
                 val indexAction = p2 as Int
@@ -306,7 +306,7 @@ class BookItemLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // changes for this item slot.
                     val expanded = androidx.compose.runtime.saveable.m.f(
                         inputs, init as Function0<*>, composer, 48
-                    ) as z0
+                    ) as z0<Any?>
                     val rowModifier = androidx.compose.foundation.layout.f.C(
                         j2.e(androidx.compose.ui.o.a, 1.0f), 15f, 6f
                     )

@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.books;
 import org.example.kotlin.android.ro.ios.ui.http.BookBean2;
 import org.example.kotlin.android.ro.ios.ui.http.BookRequest;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel;
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.RequestDelBooks;
@@ -15,9 +15,9 @@ import org.example.kotlin.android.ro.ios.ui.books.viewmodel.RequestDelBooks;
 public final class BookSubmitAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final BookOrderViewModel viewModel;
-    public final z0 state;
+    public final MutableState state;
 
-    public BookSubmitAction(BookOrderViewModel bookOrderViewModel, z0 state, int mode) {
+    public BookSubmitAction(BookOrderViewModel bookOrderViewModel, MutableState state, int mode) {
         this.mode = mode;
         this.viewModel = bookOrderViewModel;
         this.state = state;

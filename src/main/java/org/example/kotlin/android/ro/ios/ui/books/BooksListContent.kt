@@ -104,7 +104,7 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                     val handleModifier = kotlin.math.b.z(scope, shadowModifier, dragEnabled,
                             onDragStarted as Function1<*, *>, onDragStopped as Function0<*>, 2)
                     val onBookClick = onClick as Function1<*, *>
-                    val selectedIdState = extra as androidx.compose.runtime.z0<*>
+                    val selectedIdState = extra as androidx.compose.runtime.z0<Any?>
                     val measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false)
                     // The composite key hash is written into the node so saved state can be
                     // matched to this position.
@@ -172,7 +172,7 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                         remembered = androidx.compose.runtime.t.E(false)
                         composer.o0(remembered)
                     }
-                    val draggingState = remembered as androidx.compose.runtime.z0<*>
+                    val draggingState = remembered as androidx.compose.runtime.z0<Any?>
                     // The real item is hidden (alpha 0) while dragging, and shown when at rest.
                     val alpha = if (draggingState.value as Boolean) 1.0f else 0.0f
                     val modifier = androidx.compose.ui.o.a

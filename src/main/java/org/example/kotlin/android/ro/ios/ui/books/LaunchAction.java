@@ -1,8 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui.books;
 
 import androidx.compose.foundation.t1;
-import androidx.compose.runtime.z0;
-import androidx.compose.ui.platform.j2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel;
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder;
@@ -13,16 +13,16 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
  */
 public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final kotlinx.coroutines.a0 scope;
-    public final j2 context;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final SoftwareKeyboardController context;
     public final StatusMessageHolder session;
     public final JobViewModel viewModel;
     public final BooksUpdateScreen screen;
     public final kotlin.jvm.functions.Function0 onSuccess;
     public final kotlin.jvm.functions.Function0 onFailure;
-    public final z0 state;
+    public final MutableState state;
 
-    public LaunchAction(kotlinx.coroutines.a0 scope, j2 context, StatusMessageHolder statusMessageHolder, JobViewModel jobViewModel, BooksUpdateScreen booksUpdateScreen, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, z0 state, int mode) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, SoftwareKeyboardController context, StatusMessageHolder statusMessageHolder, JobViewModel jobViewModel, BooksUpdateScreen booksUpdateScreen, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function0 onFailure, MutableState state, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.context = context;

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.books;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import org.example.kotlin.android.ro.ios.ui.LoadBooksTask;
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel;
@@ -9,29 +9,29 @@ import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel;
  * Starts LoadBooksTask in scope with the ten state holders passed in the same positional order.
  */
 public final class LoadBooksAction implements kotlin.jvm.functions.Function0 {
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function1 onConfirm;
 
     public final BooksUpdateScreen screen;
     public final BookOrderViewModel viewModel;
 
-    public final z0 firstState;
-    public final z0 secondState;
-    public final z0 thirdState;
-    public final z0 fourthState;
-    public final z0 fifthState;
-    public final z0 sixthState;
-    public final z0 seventhState;
-    public final z0 eighthState;
-    public final z0 ninthState;
-    public final z0 tenthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final MutableState seventhState;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final MutableState tenthState;
 
     /**
      * The ten states are positional; LoadBooksTask receives them in exactly this order, so
      * swapping two arguments here swaps their roles there.
      */
-    public LoadBooksAction(kotlinx.coroutines.a0 scope, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onConfirm, BooksUpdateScreen booksUpdateScreen, BookOrderViewModel bookOrderViewModel, z0 firstState, z0 secondState, z0 thirdState, z0 fourthState, z0 fifthState, z0 sixthState, z0 seventhState, z0 eighthState, z0 ninthState, z0 tenthState) {
+    public LoadBooksAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onConfirm, BooksUpdateScreen booksUpdateScreen, BookOrderViewModel bookOrderViewModel, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState) {
         this.scope = scope;
         this.onSelect = onSelect;
         this.onConfirm = onConfirm;

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.books;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
 import org.example.kotlin.android.ro.ios.ui.utils.Releasable;
@@ -11,11 +11,11 @@ import org.example.kotlin.android.ro.ios.ui.utils.Releasable;
  */
 public final class NotesReleasable implements Releasable {
     public final int kind;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final NotesViewModel notesViewModel;
-    public final z0 flagState;
+    public final MutableState flagState;
 
-    public NotesReleasable(kotlinx.coroutines.a0 scope, NotesViewModel notesViewModel, z0 flagState, int kind) {
+    public NotesReleasable(kotlinx.coroutines.CoroutineScope scope, NotesViewModel notesViewModel, MutableState flagState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.notesViewModel = notesViewModel;

@@ -14,9 +14,9 @@ import org.example.kotlin.android.ro.ios.ui.theme.CommonWidgets
 
 class SwipeBoxClearContent(
     @JvmField val index: Int,
-    @JvmField val listState: z0,
-    @JvmField val selectedState: z0,
-    @JvmField val expandedState: z0
+    @JvmField val listState: z0<Any?>,
+    @JvmField val selectedState: z0<Any?>,
+    @JvmField val expandedState: z0<Any?>
 ) : Function3<x, n, Int, Unit> {
 
     /**

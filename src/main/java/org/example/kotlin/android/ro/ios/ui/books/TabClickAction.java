@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.books;
 
-import androidx.compose.runtime.z0;
-import androidx.compose.ui.platform.j2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import dev.icerock.moko.permissions.PermissionsController;
 
@@ -14,14 +14,14 @@ import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState;
  */
 public final class TabClickAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PermissionsController permissions;
-    public final j2 context;
+    public final SoftwareKeyboardController context;
     public final JobViewModel viewModel;
     public final MediaPickerState launcher;
-    public final z0 state;
+    public final MutableState state;
 
-    public TabClickAction(kotlinx.coroutines.a0 scope, PermissionsController permissionsController, j2 context, JobViewModel jobViewModel, MediaPickerState mediaPickerState, z0 state, int mode) {
+    public TabClickAction(kotlinx.coroutines.CoroutineScope scope, PermissionsController permissionsController, SoftwareKeyboardController context, JobViewModel jobViewModel, MediaPickerState mediaPickerState, MutableState state, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.permissions = permissionsController;

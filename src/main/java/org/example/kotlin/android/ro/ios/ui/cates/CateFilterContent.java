@@ -10,7 +10,7 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySchema;
 public final class CateFilterContent implements kotlin.jvm.functions.Function2 {
     public final CategoryViewModel viewModel;
     public final CategorySchema schema;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final boolean editMode;
     public final boolean selectMode;
@@ -25,14 +25,14 @@ public final class CateFilterContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 onCateMove;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function1 onToggle;
-    public final androidx.compose.foundation.lazy.e0 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final int index;
     public final kotlin.jvm.functions.Function1 onSchemaChange;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
 
-    public CateFilterContent(CategoryViewModel viewModel, CategorySchema schema, androidx.compose.ui.r modifier, String title, boolean editMode, boolean selectMode, boolean expanded, boolean showAll, CateBean2 selectedCate, String selectedId, CateBean2 parentCate, kotlin.jvm.functions.Function1 onCateClick, kotlin.jvm.functions.Function1 onCateSelect, kotlin.jvm.functions.Function1 onCateDelete, kotlin.jvm.functions.Function2 onCateMove, boolean enabled, kotlin.jvm.functions.Function1 onToggle, androidx.compose.foundation.lazy.e0 listState, int index, kotlin.jvm.functions.Function1 onSchemaChange, int changed, int changed1, int defaultFlags) {
+    public CateFilterContent(CategoryViewModel viewModel, CategorySchema schema, androidx.compose.ui.Modifier modifier, String title, boolean editMode, boolean selectMode, boolean expanded, boolean showAll, CateBean2 selectedCate, String selectedId, CateBean2 parentCate, kotlin.jvm.functions.Function1 onCateClick, kotlin.jvm.functions.Function1 onCateSelect, kotlin.jvm.functions.Function1 onCateDelete, kotlin.jvm.functions.Function2 onCateMove, boolean enabled, kotlin.jvm.functions.Function1 onToggle, androidx.compose.foundation.lazy.LazyListState listState, int index, kotlin.jvm.functions.Function1 onSchemaChange, int changed, int changed1, int defaultFlags) {
         this.viewModel = viewModel;
         this.schema = schema;
         this.modifier = modifier;
@@ -61,7 +61,7 @@ public final class CateFilterContent implements kotlin.jvm.functions.Function2 {
     // Re-runs the composable with its captured arguments.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // Only the first changed word gets the forced low bit; changed1 is passed through N
         // unchanged.
@@ -69,7 +69,7 @@ public final class CateFilterContent implements kotlin.jvm.functions.Function2 {
         int flags1 = androidx.compose.runtime.t.N(this.changed1);
         CategoryViewModel viewModel = this.viewModel;
         CategorySchema schema = this.schema;
-        androidx.compose.ui.r modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String title = this.title;
         boolean editMode = this.editMode;
         boolean selectMode = this.selectMode;

@@ -16,12 +16,12 @@ public final class CateGridContent2 implements kotlin.jvm.functions.Function2 {
     public final String selectedId;
     public final int columns;
     public final int spacing;
-    public final kotlin.jvm.functions.f itemContent;
+    public final kotlin.jvm.functions.Function3 itemContent;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final int changed;
     public final int defaultFlags;
 
-    public CateGridContent2(CategoryViewModel viewModel, String title, List cates, CategorySchema schema, String selectedId, int columns, int spacing, kotlin.jvm.functions.f itemContent, kotlin.jvm.functions.Function1 onSelect, int changed, int defaultFlags) {
+    public CateGridContent2(CategoryViewModel viewModel, String title, List cates, CategorySchema schema, String selectedId, int columns, int spacing, kotlin.jvm.functions.Function3 itemContent, kotlin.jvm.functions.Function1 onSelect, int changed, int defaultFlags) {
         this.viewModel = viewModel;
         this.title = title;
         this.cates = cates;
@@ -38,7 +38,7 @@ public final class CateGridContent2 implements kotlin.jvm.functions.Function2 {
     // Re-runs the composable with its captured arguments.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // The low bit is set on changed, and defaultFlags is passed through unchanged.
         int flags = androidx.compose.runtime.t.N(this.changed | 1);

@@ -36,7 +36,7 @@ public final class CateListContent implements kotlin.jvm.functions.Function2 {
     // Re-runs the composable with its captured arguments.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // The low bit is set on changed before the rerun, and defaultFlags is passed through.
         int flags = androidx.compose.runtime.t.N(this.changed | 1);

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.cates;
 
-import androidx.compose.foundation.layout.y1;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -13,21 +13,21 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySchema;
 public final class CateScreenContent implements kotlin.jvm.functions.Function2 {
     public final CategoryViewModel viewModel;
     public final CategorySchema schema;
-    public final androidx.compose.foundation.lazy.e0 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final sh.calvin.reorderable.f0 reorderState;
     public final List items;
     public final List selectedItems;
     public final Integer selectedIndex;
     public final String selectedId;
     public final boolean editMode;
-    public final y1 contentPadding;
+    public final PaddingValues contentPadding;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final kotlin.jvm.functions.Function1 onItemLongClick;
     public final kotlin.jvm.functions.Function2 onMove;
     public final kotlin.jvm.functions.Function1 onEdit;
     public final int changed;
 
-    public CateScreenContent(CategoryViewModel viewModel, CategorySchema schema, androidx.compose.foundation.lazy.e0 listState, sh.calvin.reorderable.f0 reorderState, List items, List selectedItems, Integer selectedIndex, String selectedId, boolean editMode, y1 contentPadding, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function1 onEdit, int changed) {
+    public CateScreenContent(CategoryViewModel viewModel, CategorySchema schema, androidx.compose.foundation.lazy.LazyListState listState, sh.calvin.reorderable.f0 reorderState, List items, List selectedItems, Integer selectedIndex, String selectedId, boolean editMode, PaddingValues contentPadding, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function1 onEdit, int changed) {
         this.viewModel = viewModel;
         this.schema = schema;
         this.listState = listState;
@@ -48,7 +48,7 @@ public final class CateScreenContent implements kotlin.jvm.functions.Function2 {
     // Re-runs the composable with its captured arguments.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // The lowest bit is forced on in the changed flags before they are passed back to
         // screenContent.

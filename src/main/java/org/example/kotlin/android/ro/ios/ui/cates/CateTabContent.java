@@ -41,7 +41,7 @@ public final class CateTabContent implements kotlin.jvm.functions.Function2 {
     // Re-runs the composable with its captured arguments.
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // Only the first changed word gets its low bit set, while changed1 goes through N as is.
         int flags = androidx.compose.runtime.t.N(this.changed | 1);

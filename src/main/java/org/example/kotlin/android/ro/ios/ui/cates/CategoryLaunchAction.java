@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.cates;
 import androidx.compose.foundation.gestures.m4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.platform.j2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,13 +19,13 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
 public final class CategoryLaunchAction implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
-    public final j2 platformContext;
+    public final SoftwareKeyboardController platformContext;
     public final StatusMessageHolder viewModel;
     public final SnapshotStateList list;
     public final Function0 onSuccess;
     public final MutableState currentPath;
 
-    public CategoryLaunchAction(CoroutineScope scope, j2 platformContext, StatusMessageHolder viewModel, SnapshotStateList list, Function0 onSuccess, MutableState currentPath, int mode) {
+    public CategoryLaunchAction(CoroutineScope scope, SoftwareKeyboardController platformContext, StatusMessageHolder viewModel, SnapshotStateList list, Function0 onSuccess, MutableState currentPath, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.platformContext = platformContext;
@@ -46,7 +46,7 @@ public final class CategoryLaunchAction implements Function0 {
                 break;
             default:
                 CoroutineScope scope2 = this.scope;
-                j2 platformContext2 = this.platformContext;
+                SoftwareKeyboardController platformContext2 = this.platformContext;
                 StatusMessageHolder viewModel2 = this.viewModel;
                 SnapshotStateList list2 = this.list;
                 Function0 onSuccess2 = this.onSuccess;

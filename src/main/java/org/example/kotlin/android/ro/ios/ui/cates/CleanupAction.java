@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.cates;
 
-import androidx.compose.ui.platform.j2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +13,10 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
  */
 public final class CleanupAction implements Function0 {
     public final int kind;
-    public final j2 handle;
+    public final SoftwareKeyboardController handle;
     public final Function0 callback;
 
-    public CleanupAction(j2 handle, Function0 callback, int i) {
+    public CleanupAction(SoftwareKeyboardController handle, Function0 callback, int i) {
         this.kind = i;
         this.handle = handle;
         this.callback = callback;
@@ -27,9 +27,9 @@ public final class CleanupAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    j2 handle = this.handle;
+                    SoftwareKeyboardController handle = this.handle;
                     if (handle != null) {
-                        ((androidx.compose.ui.platform.l1) handle).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) handle).hide();
                     }
                     this.callback.invoke();
                     break;
@@ -39,9 +39,9 @@ public final class CleanupAction implements Function0 {
                 break;
             default:
                 {
-                    j2 handle = this.handle;
+                    SoftwareKeyboardController handle = this.handle;
                     if (handle != null) {
-                        ((androidx.compose.ui.platform.l1) handle).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) handle).hide();
                     }
                     this.callback.invoke();
                     break;

@@ -45,8 +45,8 @@ public final class ComposableContentWrapper implements Function2 {
             default:
                 // In mode 1, first and second hold the resource and the color filter, so these
                 // casts match only the second constructor.
-                org.jetbrains.compose.resources.e resource = (org.jetbrains.compose.resources.e) this.first;
-                androidx.compose.ui.graphics.m colorFilter = (androidx.compose.ui.graphics.m) this.second;
+                org.jetbrains.compose.resources.DrawableResource resource = (org.jetbrains.compose.resources.DrawableResource) this.first;
+                androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) this.second;
                 int flags2 = androidx.compose.runtime.t.N(this.changed | 1);
                 ComposeWidgets.ResourceIcon(resource, this.size, this.modifier, colorFilter, composer, flags2, this.defaults);
                 break;
@@ -54,7 +54,7 @@ public final class ComposableContentWrapper implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableContentWrapper(org.jetbrains.compose.resources.e resource, float size, Modifier modifier, androidx.compose.ui.graphics.m colorFilter, int changed, int defaults) {
+    public ComposableContentWrapper(org.jetbrains.compose.resources.DrawableResource resource, float size, Modifier modifier, androidx.compose.ui.graphics.ColorFilter colorFilter, int changed, int defaults) {
         this.mode = 1;
         this.first = resource;
         this.size = size;

@@ -11,12 +11,12 @@ import org.example.kotlin.android.ro.ios.ui.http.CateBean2;
  */
 public final class ResetStateAction implements Function0 {
     public final int kind;
-    public final androidx.compose.runtime.z0 primaryState;
-    public final androidx.compose.runtime.z0 secondaryState;
-    public final androidx.compose.runtime.z0 tertiaryState;
+    public final androidx.compose.runtime.MutableState primaryState;
+    public final androidx.compose.runtime.MutableState secondaryState;
+    public final androidx.compose.runtime.MutableState tertiaryState;
 
-    public ResetStateAction(int i, androidx.compose.runtime.z0 primaryState, androidx.compose.runtime.z0 secondaryState,
-            androidx.compose.runtime.z0 tertiaryState) {
+    public ResetStateAction(int i, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState,
+            androidx.compose.runtime.MutableState tertiaryState) {
         this.kind = i;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;

@@ -10,9 +10,9 @@ public final class SelectCateAction implements kotlin.jvm.functions.Function0 {
     public final CateBean2 cate;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final androidx.compose.runtime.z0 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public SelectCateAction(CateBean2 cate, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.z0 selectedState, int type) {
+    public SelectCateAction(CateBean2 cate, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.MutableState selectedState, int type) {
         this.type = type;
         this.cate = cate;
         this.onSelect = onSelect;

@@ -15,9 +15,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItemForAnnotated;
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
-    public final androidx.compose.runtime.z0 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateUpdateAction(androidx.compose.runtime.z0 stateHolder, int i) {
+    public StateUpdateAction(androidx.compose.runtime.MutableState stateHolder, int i) {
         this.kind = i;
         this.state = stateHolder;
     }
@@ -26,7 +26,7 @@ public final class StateUpdateAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.z0 stateHolder = this.state;
+        androidx.compose.runtime.MutableState stateHolder = this.state;
         switch (i) {
             case 0:
                 CateUpdateScreen.CateItemCard$lambda$47(stateHolder, false);

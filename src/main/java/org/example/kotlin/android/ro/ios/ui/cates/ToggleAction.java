@@ -7,10 +7,10 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final boolean disabled;
     public final kotlin.jvm.functions.Function1 onToggle;
     public final boolean checked;
-    public final androidx.compose.runtime.z0 state;
-    public final androidx.compose.runtime.z0 otherState;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState otherState;
 
-    public ToggleAction(boolean disabled, kotlin.jvm.functions.Function1 onToggle, boolean checked, androidx.compose.runtime.z0 state, androidx.compose.runtime.z0 otherState) {
+    public ToggleAction(boolean disabled, kotlin.jvm.functions.Function1 onToggle, boolean checked, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState otherState) {
         this.disabled = disabled;
         this.onToggle = onToggle;
         this.checked = checked;

@@ -27,7 +27,7 @@ public final class VibrateAction implements kotlin.jvm.functions.Function1 {
         switch (this.type) {
             case 0: {
                 // The offset is read but does not affect the vibration.
-                long offset = ((androidx.compose.ui.geometry.b) p1).a;
+                long offset = androidx.compose.ui.geometry.ShrunkOffset.unbox(p1);
                 // Vibration runs only when this setting check passes and the device reports a
                 // vibrator.
                 if (com.bumptech.glide.d.J().n()) {
@@ -41,7 +41,7 @@ public final class VibrateAction implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                long offset = ((androidx.compose.ui.geometry.b) p1).a;
+                long offset = androidx.compose.ui.geometry.ShrunkOffset.unbox(p1);
                 if (com.bumptech.glide.d.J().n()) {
                     VibratorService vibratorService = DateUtilsKt.dateFormatter;
                     if (vibratorService.getVibrator().hasVibrator()) {

@@ -1,15 +1,15 @@
 package org.example.kotlin.android.ro.ios.ui.schedules;
 
-import androidx.compose.runtime.y2;
-import androidx.compose.runtime.z0;
-import androidx.compose.ui.platform.j2;
-import androidx.compose.ui.platform.l1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import io.ktor.client.plugins.i1;
 
 import java.util.List;
 
-import kotlinx.coroutines.a0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.c0;
 
 import org.example.kotlin.android.ro.ios.ui.cates.CateChangeScreen;
@@ -36,7 +36,7 @@ import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel;
  * Zero-argument callback multiplexed on kind. The meaning and type of first through fourth depend
  * on kind, and the constructors fix which slot holds what.
  */
-public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
+public final class ScheduleActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +47,7 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
      * This constructor stores third and fourth in crossed order compared with its parameter names,
      * so the callers' argument order matters.
      */
-    public ScheduleActionCallback(Object first, Object second, Object fourth, z0 third, int kind) {
+    public ScheduleActionCallback(Object first, Object second, Object fourth, MutableState third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -60,9 +60,9 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
         switch (this.kind) {
             case 0: {
                 cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) this.first;
-                kotlin.jvm.functions.f onFinish = (kotlin.jvm.functions.f) this.second;
-                z0 dialogState = (z0) this.third;
-                y2 itemsState = (z0) this.fourth;
+                kotlin.jvm.functions.Function3 onFinish = (kotlin.jvm.functions.Function3) this.second;
+                MutableState dialogState = (MutableState) this.third;
+                State itemsState = (MutableState) this.fourth;
                 // Type 0 pops the navigator, and type 1 reports success with the current item
                 // count. Any other type only hides the dialog.
                 if (((CommentItem) dialogState.getValue()).getType() == 0) {
@@ -77,10 +77,10 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
                 return kotlin.a0.a;
             }
             case 1: {
-                a0 scope = (a0) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.second;
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.third;
-                y2 readableState = (y2) this.fourth;
+                State readableState = (State) this.fourth;
                 com.bumptech.glide.e.I().a("click_tab");
                 // The bottom sheet work runs in a coroutine on the caller's scope, so this click
                 // handler returns immediately.
@@ -89,14 +89,14 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
             }
             case 2: {
                 NotesMemoScreen notesMemoScreen = (NotesMemoScreen) this.first;
-                j2 keyboardController = (j2) this.second;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.second;
                 cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.fourth;
-                y2 textState = (z0) this.third;
+                State textState = (MutableState) this.third;
                 notesMemoScreen.onConfirm.invoke((String) textState.getValue());
                 // The keyboard controller can be null when there is no local controller, in which
                 // case hiding it is skipped. The sheet is always dismissed.
                 if (keyboardController != null) {
-                    ((l1) keyboardController).a();
+                    ((SoftwareKeyboardController) keyboardController).hide();
                 }
                 bottomSheetNavigator.a();
                 return kotlin.a0.a;
@@ -104,8 +104,8 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
             case 3: {
                 cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.first;
                 AiOcrBean2 bean = (AiOcrBean2) this.second;
-                kotlin.jvm.functions.c onChange = (kotlin.jvm.functions.c) this.fourth;
-                z0 state = (z0) this.third;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.fourth;
+                MutableState state = (MutableState) this.third;
                 com.bumptech.glide.e.I().a("click_tab");
                 // bean.amount must parse as a double. Otherwise parseDouble throws on the click
                 // thread before the sheet opens.
@@ -117,16 +117,16 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
                 cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.first;
                 AiOcrBean2 bean = (AiOcrBean2) this.second;
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.third;
-                kotlin.jvm.functions.c onChange = (kotlin.jvm.functions.c) this.fourth;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.fourth;
                 bottomSheetNavigator.c(new CateChangeScreen(bean.category, bean.getType(),
                         new ActionLambda(5, categoryViewModel, bean, onChange, false), 12));
                 return kotlin.a0.a;
             }
             case 5: {
-                kotlin.jvm.functions.f onSelected = (kotlin.jvm.functions.f) this.second;
-                y2 provinceState = (z0) this.third;
-                y2 cityState = (z0) this.fourth;
-                y2 districtState = (z0) this.first;
+                kotlin.jvm.functions.Function3 onSelected = (kotlin.jvm.functions.Function3) this.second;
+                State provinceState = (MutableState) this.third;
+                State cityState = (MutableState) this.fourth;
+                State districtState = (MutableState) this.first;
                 Province province = (Province) provinceState.getValue();
                 // A missing province, city or district, or a missing name, becomes an empty
                 // string. onSelected therefore always receives three non-null strings.
@@ -151,18 +151,18 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
                 return kotlin.a0.a;
             }
             case 6: {
-                a0 scope = (a0) this.first;
-                j2 keyboardController = (j2) this.second;
-                kotlin.jvm.functions.c onChange = (kotlin.jvm.functions.c) this.fourth;
-                z0 state = (z0) this.third;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.second;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.fourth;
+                MutableState state = (MutableState) this.third;
                 c0.v(scope, null, null, new i1(keyboardController, onChange, state, null, 25), 3);
                 return kotlin.a0.a;
             }
             case 7: {
-                a0 scope = (a0) this.first;
-                z0 visibleState = (z0) this.third;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                MutableState visibleState = (MutableState) this.third;
                 List list = (List) this.second;
-                androidx.compose.foundation.pager.c pagerState = (androidx.compose.foundation.pager.c) this.fourth;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.fourth;
                 com.bumptech.glide.e.I().a("click");
                 // The preview is hidden first, and the pager work launches afterwards on the
                 // scope.
@@ -174,7 +174,7 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
                 NotesViewModel notesViewModel = (NotesViewModel) this.first;
                 WishlistViewModel wishlistViewModel = (WishlistViewModel) this.second;
                 WishDetailScreen wishDetailScreen = (WishDetailScreen) this.fourth;
-                z0 dialogState = (z0) this.third;
+                MutableState dialogState = (MutableState) this.third;
                 // A delete request is sent only for type 1 with non-empty filter text. The text is
                 // cleared afterwards so a repeated confirm sends nothing. In every case the dialog
                 // state is reset.
@@ -202,7 +202,7 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
     /**
      * This constructor keeps districtState in first, matching the reads in case 5.
      */
-    public ScheduleActionCallback(kotlin.jvm.functions.f onSelected, z0 provinceState, z0 cityState, z0 districtState) {
+    public ScheduleActionCallback(kotlin.jvm.functions.Function3 onSelected, MutableState provinceState, MutableState cityState, MutableState districtState) {
         this.kind = 5;
         this.second = onSelected;
         this.third = provinceState;
@@ -214,7 +214,7 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.a_2 {
      * This constructor stores the list in second and the visibility state in third, as case 7
      * reads them.
      */
-    public ScheduleActionCallback(a0 scope, z0 visibleState, List list, androidx.compose.foundation.pager.c pagerState) {
+    public ScheduleActionCallback(CoroutineScope scope, MutableState visibleState, List list, androidx.compose.foundation.pager.PagerState pagerState) {
         this.kind = 7;
         this.first = scope;
         this.third = visibleState;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.a0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.c0;
 
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel;
@@ -15,11 +15,11 @@ import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewMode
  */
 public final class ScheduleCommandLauncher implements Function0 {
     public final int kind;
-    public final a0 scope;
+    public final CoroutineScope scope;
     public final ScheduleViewModel viewModel;
     public final Function2 callback;
 
-    public ScheduleCommandLauncher(a0 scope, ScheduleViewModel viewModel, Function2 callback, int kind) {
+    public ScheduleCommandLauncher(CoroutineScope scope, ScheduleViewModel viewModel, Function2 callback, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.schedules;
 
-import androidx.compose.runtime.r2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.a0;
 
@@ -13,12 +13,12 @@ import org.example.kotlin.android.ro.ios.ui.utils.EventBus;
  * Click callbacks that either open the comment input editor configured for one schedule field, or
  * gate opening a picker.
  */
-public final class ScheduleFieldCallback implements kotlin.jvm.functions.a_2 {
+public final class ScheduleFieldCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ScheduleViewModel viewModel;
-    public final z0 state;
+    public final MutableState state;
 
-    public ScheduleFieldCallback(ScheduleViewModel scheduleViewModel, z0 state, int kind) {
+    public ScheduleFieldCallback(ScheduleViewModel scheduleViewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = scheduleViewModel;
         this.state = state;
@@ -28,7 +28,7 @@ public final class ScheduleFieldCallback implements kotlin.jvm.functions.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                z0 state = this.state;
+                MutableState state = this.state;
                 CommentInput value = (CommentInput) state.getValue();
                 ScheduleViewModel scheduleViewModel = this.viewModel;
                 // The dayOfMonth value 0 means unset and is shown as an empty field. For example,
@@ -39,11 +39,11 @@ public final class ScheduleFieldCallback implements kotlin.jvm.functions.a_2 {
                 return a0.a;
             }
             case 1: {
-                z0 state = this.state;
+                MutableState state = this.state;
                 // This logs the click and reads the current input in one call, then opens the note
                 // editor prefilled from searchQuery.
                 state.setValue(CommentInput.copy$default((CommentInput) io.ktor.client.engine.c.l("click_tab", state),
-                        1, 1, "备注", (String) ((r2) this.viewModel.searchQuery).getValue(), 0, 2000, 200, false,
+                        1, 1, "备注", (String) ((MutableState) this.viewModel.searchQuery).getValue(), 0, 2000, 200, false,
                         true, true, true, true, true, 16));
                 return a0.a;
             }

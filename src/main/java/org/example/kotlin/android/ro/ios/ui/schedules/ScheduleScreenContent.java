@@ -2,16 +2,16 @@ package org.example.kotlin.android.ro.ios.ui.schedules;
 
 import androidx.compose.animation.core.l0;
 import androidx.compose.foundation.layout.j2;
-import androidx.compose.foundation.lazy.e0;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material.n1;
-import androidx.compose.runtime.k1;
-import androidx.compose.runtime.y2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.c0;
 
 import java.util.List;
 
-import kotlinx.coroutines.a0;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel;
 import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordScreenContent;
@@ -30,53 +30,53 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
  * changed-flags int and always returns kotlin.a0.a. The fields are the captured state holders and
  * callbacks the screen reads on each recomposition.
  */
-public final class ScheduleScreenContent implements kotlin.jvm.functions.e {
+public final class ScheduleScreenContent implements kotlin.jvm.functions.Function2 {
     public final ScheduleViewModel viewModel;
     public final SchedulesDetailScreen screen;
-    public final kotlin.jvm.functions.c onResult;
-    public final kotlin.jvm.functions.a_2 onCommentPrimary;
-    public final kotlin.jvm.functions.a_2 onCommentSecondary;
-    public final z0 detailState;
+    public final kotlin.jvm.functions.Function1 onResult;
+    public final kotlin.jvm.functions.Function0 onCommentPrimary;
+    public final kotlin.jvm.functions.Function0 onCommentSecondary;
+    public final MutableState detailState;
     public final cafe.adriel.voyager.navigator.a_2 navigator;
-    public final y2 scheduleState;
-    public final z0 dangerDialogState;
-    public final e0 listState;
-    public final a0 scope;
-    public final kotlin.jvm.functions.e onItemAction;
+    public final State scheduleState;
+    public final MutableState dangerDialogState;
+    public final LazyListState listState;
+    public final CoroutineScope scope;
+    public final kotlin.jvm.functions.Function2 onItemAction;
     public final CategoryViewModel categoryViewModel;
-    public final z0 selectionState;
+    public final MutableState selectionState;
     public final JobViewModel jobViewModel;
     public final BookOrderViewModel bookOrderViewModel;
     public final AssetsViewModel assetsViewModel;
-    public final z0 previewIndexState;
-    public final z0 extraState;
-    public final z0 previewVisibleState;
-    public final z0 previewImagesState;
-    public final z0 commentDialogState;
+    public final MutableState previewIndexState;
+    public final MutableState extraState;
+    public final MutableState previewVisibleState;
+    public final MutableState previewImagesState;
+    public final MutableState commentDialogState;
 
     public ScheduleScreenContent(
         ScheduleViewModel viewModel,
         SchedulesDetailScreen screen,
-        kotlin.jvm.functions.c onResult,
-        kotlin.jvm.functions.a_2 onCommentPrimary,
-        kotlin.jvm.functions.a_2 onCommentSecondary,
-        z0 detailState,
+        kotlin.jvm.functions.Function1 onResult,
+        kotlin.jvm.functions.Function0 onCommentPrimary,
+        kotlin.jvm.functions.Function0 onCommentSecondary,
+        MutableState detailState,
         cafe.adriel.voyager.navigator.a_2 navigator,
-        z0 scheduleState,
-        z0 dangerDialogState,
-        e0 listState,
-        a0 scope,
-        kotlin.jvm.functions.e onItemAction,
+        MutableState scheduleState,
+        MutableState dangerDialogState,
+        LazyListState listState,
+        CoroutineScope scope,
+        kotlin.jvm.functions.Function2 onItemAction,
         CategoryViewModel categoryViewModel,
-        z0 selectionState,
+        MutableState selectionState,
         JobViewModel jobViewModel,
         BookOrderViewModel bookOrderViewModel,
         AssetsViewModel assetsViewModel,
-        z0 previewIndexState,
-        z0 extraState,
-        z0 previewVisibleState,
-        z0 previewImagesState,
-        z0 commentDialogState) {
+        MutableState previewIndexState,
+        MutableState extraState,
+        MutableState previewVisibleState,
+        MutableState previewImagesState,
+        MutableState commentDialogState) {
         this.viewModel = viewModel;
         this.screen = screen;
         this.onResult = onResult;
@@ -103,34 +103,34 @@ public final class ScheduleScreenContent implements kotlin.jvm.functions.e {
 
     @Override // kotlin.jvm.functions.e
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int changed = (Integer) changedObj;
         // The low two bits of the changed mask equal 2 only when the parameters are known
         // unchanged. In that case, and when not forced, the composer may skip the whole body.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
-        androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // U decides between composing and skipping. The else branch calls X so the composer keeps
         // the group's previous output.
-        if (composerImpl.U(forced, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forced)) {
             // Full-size container with the page background
-            androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2,
                     AppColors.pageBackground, c0.b_2));
             // A Box-style measure policy aligned to the top start, with no propagated minimum
             // constraints, so the scaffold and the dialogs below stack over each other.
-            androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            k1 localMap = composerImpl.m();
-            androidx.compose.ui.r materializedModifier = androidx.compose.ui.a_2.c(composerImpl, modifier);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.a_2.c(composerImpl, modifier);
             androidx.compose.ui.node.h.d0.getClass();
-            androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
             // The node is created only while the composer is inserting (S). Otherwise the existing
             // node is reused, so the K/x/G updaters below must run in both cases.
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             androidx.compose.runtime.t.K(composerImpl, measurePolicy, androidx.compose.ui.node.g.f_3);
             androidx.compose.runtime.t.K(composerImpl, localMap, androidx.compose.ui.node.g.e_2);
@@ -139,7 +139,7 @@ public final class ScheduleScreenContent implements kotlin.jvm.functions.e {
             androidx.compose.runtime.t.K(composerImpl, materializedModifier, androidx.compose.ui.node.g.d_2);
             // The lambda keys are fixed integers. Changing them would make Compose treat the slots
             // as different groups and drop their remembered state.
-            androidx.compose.runtime.internal.g topBar = androidx.compose.runtime.internal.h.d(-1360510785,
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.h.d(-1360510785,
                     new ScheduleDetailContent(detailState, navigator, screen, scheduleState, onResult, dangerDialogState), composerImpl);
             AutoRecordScreenContent body = new AutoRecordScreenContent(viewModel,
                     listState, scope, onItemAction, scheduleState, categoryViewModel, navigator, selectionState, jobViewModel,
@@ -150,14 +150,14 @@ public final class ScheduleScreenContent implements kotlin.jvm.functions.e {
                     androidx.compose.runtime.internal.h.d(637938488, body, composerImpl), composerImpl, 384, 12582912, 131067);
             // Closes the container node opened above. The dialogs after this point are siblings of
             // the container, not children of it.
-            composerImpl.q(true);
+            composerImpl.endNode();
             // Each optional dialog opens a group with a distinct key in both branches. Visible and
             // hidden variants then occupy different slots, and the remembered callbacks are not
             // mixed between them.
             boolean dangerVisible = ((CommentDangerItem) dangerDialogState.getValue()).visible;
-            androidx.compose.runtime.f emptyMarker = androidx.compose.runtime.m.a;
+            Object emptyMarker = androidx.compose.runtime.m.a;
             if (dangerVisible) {
-                composerImpl.d0(-1372129682);
+                composerImpl.startReplaceGroup(-1372129682);
                 String title = ((CommentDangerItem) dangerDialogState.getValue()).title;
                 String content = ((CommentDangerItem) dangerDialogState.getValue()).content;
                 long color = AppColors.dangerRed;
@@ -166,88 +166,88 @@ public final class ScheduleScreenContent implements kotlin.jvm.functions.e {
                 // The confirm callback captures the view model, screen and result handler. It is
                 // rebuilt when any of these changes identity, and otherwise reused from the slot
                 // table.
-                boolean keysChanged = composerImpl.i(viewModel) | composerImpl.i(screen) | composerImpl.g(onResult);
-                Object confirmCached = composerImpl.R();
+                boolean keysChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(screen) | composerImpl.changed(onResult);
+                Object confirmCached = composerImpl.rememberedValue();
                 if (keysChanged || confirmCached == emptyMarker) {
                     confirmCached = new l0(viewModel, screen, onResult, dangerDialogState, 26);
-                    composerImpl.o0(confirmCached);
+                    composerImpl.updateRememberedValue(confirmCached);
                 }
-                kotlin.jvm.functions.a_2 onConfirm = (kotlin.jvm.functions.a_2) confirmCached;
-                Object dismissCached = composerImpl.R();
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmCached;
+                Object dismissCached = composerImpl.rememberedValue();
                 // Dismiss depends only on the dialog state holder, which stays stable for the life
                 // of this lambda, so it is created once.
                 if (dismissCached == emptyMarker) {
                     dismissCached = new NotesDialogStateUpdater(dangerDialogState, 6);
-                    composerImpl.o0(dismissCached);
+                    composerImpl.updateRememberedValue(dismissCached);
                 }
                 // Glide-named helper that draws the danger dialog with the red confirm colour. The
                 // final int is its changed mask.
                 com.bumptech.glide.d.f(title, content, color, confirmText, cancelText, onConfirm,
-                        (kotlin.jvm.functions.a_2) dismissCached, composerImpl, 1573248);
-                composerImpl.q(false);
+                        (kotlin.jvm.functions.Function0) dismissCached, composerImpl, 1573248);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1371100978);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1371100978);
+                composerImpl.endReplaceGroup();
             }
-            z0 commentState = this.commentDialogState;
+            MutableState commentState = this.commentDialogState;
             // The comment dialog reads its fields from the current CommentItem each time it
             // recomposes. Hiding it depends on the handlers updating commentState.
             if (((CommentItem) commentState.getValue()).visible) {
-                composerImpl.d0(-1371037304);
+                composerImpl.startReplaceGroup(-1371037304);
                 String title = ((CommentItem) commentState.getValue()).title;
                 String content = ((CommentItem) commentState.getValue()).content;
                 // This dismiss callback captures nothing, so it is remembered once with no keys.
-                Object dismissCached = composerImpl.R();
+                Object dismissCached = composerImpl.rememberedValue();
                 if (dismissCached == emptyMarker) {
                     dismissCached = new androidx.activity.compose.i(0);
-                    composerImpl.o0(dismissCached);
+                    composerImpl.updateRememberedValue(dismissCached);
                 }
-                kotlin.jvm.functions.a_2 onDismiss = (kotlin.jvm.functions.a_2) dismissCached;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissCached;
                 String cancelText = ((CommentItem) commentState.getValue()).cancelText;
                 String confirmText = ((CommentItem) commentState.getValue()).confirmText;
-                kotlin.jvm.functions.a_2 primary = this.onCommentPrimary;
+                kotlin.jvm.functions.Function0 primary = this.onCommentPrimary;
                 // The primary and secondary handlers are separate slots in fixed order. Reordering
                 // the R/o0 pairs would hand back each other's cached lambda.
-                boolean primaryChanged = composerImpl.g(primary);
-                Object primaryCached = composerImpl.R();
+                boolean primaryChanged = composerImpl.changed(primary);
+                Object primaryCached = composerImpl.rememberedValue();
                 if (primaryChanged || primaryCached == emptyMarker) {
                     primaryCached = new ClickActionHandler(primary, commentState, 16);
-                    composerImpl.o0(primaryCached);
+                    composerImpl.updateRememberedValue(primaryCached);
                 }
-                kotlin.jvm.functions.a_2 onPrimary = (kotlin.jvm.functions.a_2) primaryCached;
-                kotlin.jvm.functions.a_2 secondary = this.onCommentSecondary;
-                boolean secondaryChanged = composerImpl.g(secondary);
-                Object secondaryCached = composerImpl.R();
+                kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) primaryCached;
+                kotlin.jvm.functions.Function0 secondary = this.onCommentSecondary;
+                boolean secondaryChanged = composerImpl.changed(secondary);
+                Object secondaryCached = composerImpl.rememberedValue();
                 if (secondaryChanged || secondaryCached == emptyMarker) {
                     secondaryCached = new ClickActionHandler(secondary, commentState, 17);
-                    composerImpl.o0(secondaryCached);
+                    composerImpl.updateRememberedValue(secondaryCached);
                 }
                 com.bumptech.glide.d.d(384, composerImpl, title, content, cancelText, confirmText, onDismiss, onPrimary,
-                        (kotlin.jvm.functions.a_2) secondaryCached);
-                composerImpl.q(false);
+                        (kotlin.jvm.functions.Function0) secondaryCached);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1370231986);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1370231986);
+                composerImpl.endReplaceGroup();
             }
             // The image preview is shown at previewIndexState within previewImagesState. The index
             // is passed unchecked, so the two states must be updated together.
             if ((Boolean) previewVisibleState.getValue()) {
-                composerImpl.d0(-1370195003);
+                composerImpl.startReplaceGroup(-1370195003);
                 List images = (List) previewImagesState.getValue();
                 int index = ((Number) previewIndexState.getValue()).intValue();
-                Object closeCached = composerImpl.R();
+                Object closeCached = composerImpl.rememberedValue();
                 if (closeCached == emptyMarker) {
                     closeCached = new NotesDialogStateUpdater(previewVisibleState, 7);
-                    composerImpl.o0(closeCached);
+                    composerImpl.updateRememberedValue(closeCached);
                 }
-                com.bumptech.glide.e.j(images, index, (kotlin.jvm.functions.a_2) closeCached, composerImpl, 384);
-                composerImpl.q(false);
+                com.bumptech.glide.e.j(images, index, (kotlin.jvm.functions.Function0) closeCached, composerImpl, 384);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1370063346);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1370063346);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return kotlin.a0.a;
     }

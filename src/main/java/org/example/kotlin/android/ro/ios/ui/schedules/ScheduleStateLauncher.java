@@ -1,12 +1,12 @@
 package org.example.kotlin.android.ro.ios.ui.schedules;
 
-import androidx.compose.runtime.y2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.a0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.c0;
 
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel;
@@ -16,15 +16,15 @@ import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewMode
  */
 public final class ScheduleStateLauncher implements Function0 {
     public final int mode;
-    public final a0 scope;
+    public final CoroutineScope scope;
     public final ScheduleViewModel viewModel;
     /**
      * The field is declared as y2 even though the constructor takes z0, so only the read side of
      * the state is kept.
      */
-    public final y2 checkedState;
+    public final State checkedState;
 
-    public ScheduleStateLauncher(a0 scope, ScheduleViewModel viewModel, z0 checkedState, int mode) {
+    public ScheduleStateLauncher(CoroutineScope scope, ScheduleViewModel viewModel, MutableState checkedState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -44,7 +44,7 @@ public final class DateSelectAction implements Function0 {
     @Override
     public final Object invoke() {
         com.bumptech.glide.e.I().a("click");
-        kotlinx.datetime.u res = DateUtilsKt.today();
+        kotlinx.datetime.LocalDate res = DateUtilsKt.today();
         LocalDate localBase = res.a;
         int type = this.type;
         int dayOffset = this.dayOffset;
@@ -73,7 +73,7 @@ public final class DateSelectAction implements Function0 {
                     int days = DateUtilsKt.daysInMonth(year, month);
                     // The day is capped at the month's length, e.g. day 31 in a 30-day month
                     // becomes the 30th.
-                    res = new kotlinx.datetime.u(year, month, Math.min(monthDay, days));
+                    res = new kotlinx.datetime.LocalDate(year, month, Math.min(monthDay, days));
                 }
             } else {
                 int day = DateUtilsKt.weekdayNumber(res.c());

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.wish;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
  */
 public final class DeleteDialogAction implements Function0 {
     public final int kind;
-    public final z0 state;
+    public final MutableState state;
 
-    public DeleteDialogAction(z0 state, int kind) {
+    public DeleteDialogAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class DeleteDialogAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        z0 state = this.state;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0:
                 // The button click is throttled: the dialog content is set by a kind 1 copy, run

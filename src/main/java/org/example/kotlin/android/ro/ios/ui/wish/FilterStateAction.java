@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.wish;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,23 +23,23 @@ public final class FilterStateAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((r2) this.holder.isExpanded).setValue(Boolean.FALSE);
+                ((MutableState) this.holder.isExpanded).setValue(Boolean.FALSE);
                 break;
             case 1:
-                ((r2) this.holder.isSelected).setValue(Boolean.FALSE);
+                ((MutableState) this.holder.isSelected).setValue(Boolean.FALSE);
                 break;
             case 2:
-                ((r2) this.holder.isExpanded).setValue(Boolean.TRUE);
+                ((MutableState) this.holder.isExpanded).setValue(Boolean.TRUE);
                 break;
             case 3:
                 this.holder.setEnabled(true);
                 break;
             case 4:
                 this.holder.getClass();
-                ((r2) this.holder.keyword).setValue("");
+                ((MutableState) this.holder.keyword).setValue("");
                 break;
             default:
-                ((r2) this.holder.isSelected).setValue(Boolean.FALSE);
+                ((MutableState) this.holder.isSelected).setValue(Boolean.FALSE);
                 break;
         }
         return unit;

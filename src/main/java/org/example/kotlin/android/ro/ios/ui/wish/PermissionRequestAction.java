@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.wish;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import dev.icerock.moko.permissions.PermissionsController;
 
@@ -13,14 +13,14 @@ import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState;
  */
 public final class PermissionRequestAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final kotlinx.coroutines.a0 scope;
-    public final z0 isLoading;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState isLoading;
     public final PermissionsController permissions;
     public final JobViewModel viewModel;
     public final MediaPickerState platformController;
-    public final z0 pendingAction;
+    public final MutableState pendingAction;
 
-    public PermissionRequestAction(kotlinx.coroutines.a0 a0Var, z0 stateHolder, PermissionsController permissionsController, JobViewModel jobViewModel, MediaPickerState mediaPickerState, z0 stateHolder2, int i) {
+    public PermissionRequestAction(kotlinx.coroutines.CoroutineScope a0Var, MutableState stateHolder, PermissionsController permissionsController, JobViewModel jobViewModel, MediaPickerState mediaPickerState, MutableState stateHolder2, int i) {
         this.variant = i;
         this.scope = a0Var;
         this.isLoading = stateHolder;

@@ -28,11 +28,11 @@ public final class SectionWrapper implements Function2 {
                 // Only the force bit is passed as changed, so the rerun does not reuse any changed
                 // state the first call had.
                 int changed = androidx.compose.runtime.t.N(1);
-                CoverEditorScreens.IndexedSelector(index, callback, (androidx.compose.runtime.n) composerArg, changed);
+                CoverEditorScreens.IndexedSelector(index, callback, (androidx.compose.runtime.Composer) composerArg, changed);
                 break;
             default:
                 int changedDefault = androidx.compose.runtime.t.N(1);
-                CoverEditorScreens.IndexedPicker(index, callback, (androidx.compose.runtime.n) composerArg, changedDefault);
+                CoverEditorScreens.IndexedPicker(index, callback, (androidx.compose.runtime.Composer) composerArg, changedDefault);
                 break;
         }
         return Unit.INSTANCE;

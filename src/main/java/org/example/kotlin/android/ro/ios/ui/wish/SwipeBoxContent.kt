@@ -17,7 +17,7 @@ class SwipeBoxContent(
     val bottomSheetNavigator: cafe.adriel.voyager.navigator.bottomSheet.a_2,
     val callbacks: WishDetailScreen,
     val wishViewModel: WishlistViewModel,
-    val elevatedState: z0,
+    val elevatedState: z0<Any?>,
 ) : kotlin.jvm.functions.f {
     override fun c(
         scope: Any?,

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.wish;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class WishAction implements Function0 {
                 viewModel.setEnabled(false);
                 // The action runs only when the screen is already hidden. A visible screen is just
                 // disabled here.
-                if (!((Boolean) ((r2) viewModel.visible).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) viewModel.visible).getValue()).booleanValue()) {
                     this.action.invoke();
                 }
                 return unit;

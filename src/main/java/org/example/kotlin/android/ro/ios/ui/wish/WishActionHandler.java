@@ -46,7 +46,7 @@ public final class WishActionHandler implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // The position value is read but not used further.
-                long j = ((androidx.compose.ui.geometry.b) obj).a;
+                long j = androidx.compose.ui.geometry.ShrunkOffset.unbox(obj);
                 if (com.bumptech.glide.d.J().n()) {
                     // Short vibration if the device has a vibrator
                     VibratorService service = org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt.vibratorService;

@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.wish;
 
 import androidx.compose.animation.core.c1;
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,61 +27,61 @@ public final class WishBodyContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int int1 = (Integer) p2;
         // A low-bit pattern of 2 means nothing changed, so composition may be skipped and X() is
         // called instead.
         boolean shouldCompose = (int1 & 3) != 2;
         int forceFlag = int1 & 1;
-        androidx.compose.runtime.s composeCompositor = (androidx.compose.runtime.s) composer;
+        androidx.compose.runtime.Composer composeCompositor = (androidx.compose.runtime.Composer) composer;
 
-        if (composeCompositor.U(forceFlag, shouldCompose)) {
+        if (composeCompositor.shouldExecute(shouldCompose, forceFlag)) {
             WishState state = this.state;
             int type = state.getType();
             int dayValue = state.getDayValue();
-            double num1 = ((Number) ((r2) state.minValue).getValue()).doubleValue();
-            double num2 = ((Number) ((r2) state.maxValue).getValue()).doubleValue();
-            double num3 = ((Number) ((r2) state.scale).getValue()).doubleValue();
-            double num4 = ((Number) ((r2) state.ratio).getValue()).doubleValue();
-            int count = ((Number) ((r2) state.count).getValue()).intValue();
-            int dayOffset = ((Number) ((r2) state.dayOffset).getValue()).intValue();
-            int weekOffset = ((Number) ((r2) state.weekOffset).getValue()).intValue();
-            int monthDay = ((Number) ((r2) state.monthDay).getValue()).intValue();
+            double num1 = ((Number) ((MutableState) state.minValue).getValue()).doubleValue();
+            double num2 = ((Number) ((MutableState) state.maxValue).getValue()).doubleValue();
+            double num3 = ((Number) ((MutableState) state.scale).getValue()).doubleValue();
+            double num4 = ((Number) ((MutableState) state.ratio).getValue()).doubleValue();
+            int count = ((Number) ((MutableState) state.count).getValue()).intValue();
+            int dayOffset = ((Number) ((MutableState) state.dayOffset).getValue()).intValue();
+            int weekOffset = ((Number) ((MutableState) state.weekOffset).getValue()).intValue();
+            int monthDay = ((Number) ((MutableState) state.monthDay).getValue()).intValue();
 
             // Each callback is rebuilt only when state changes or the slot is still empty;
             // otherwise the remembered instance is reused, keeping identities stable so children
             // can skip.
-            boolean changed = composeCompositor.g(state);
-            Object o = composeCompositor.R();
-            androidx.compose.runtime.f composerUI = androidx.compose.runtime.m.a;
+            boolean changed = composeCompositor.changed(state);
+            Object o = composeCompositor.rememberedValue();
+            Object composerUI = androidx.compose.runtime.m.a;
             if (changed || o == composerUI) {
                 o = new FilterStateAction(state, 2);
-                composeCompositor.o0(o);
+                composeCompositor.updateRememberedValue(o);
             }
             Function0 lambda1 = (Function0) o;
 
-            changed = composeCompositor.g(state);
-            Object o2 = composeCompositor.R();
+            changed = composeCompositor.changed(state);
+            Object o2 = composeCompositor.rememberedValue();
             if (changed || o2 == composerUI) {
                 o2 = new FilterStateAction(state, 3);
-                composeCompositor.o0(o2);
+                composeCompositor.updateRememberedValue(o2);
             }
 
             Function0 lambda2 = (Function0) o2;
 
-            changed = composeCompositor.g(state);
-            Object o3 = composeCompositor.R();
+            changed = composeCompositor.changed(state);
+            Object o3 = composeCompositor.rememberedValue();
             if (changed || o3 == composerUI) {
                 o3 = new WishRenderer(state, 1);
-                composeCompositor.o0(o3);
+                composeCompositor.updateRememberedValue(o3);
             }
             Function2 lambda3 = (Function2) o3;
 
-            changed = composeCompositor.g(state);
-            Object o4 = composeCompositor.R();
+            changed = composeCompositor.changed(state);
+            Object o4 = composeCompositor.rememberedValue();
             if (changed || o4 == composerUI) {
                 o4 = new WishUpdateCallback(state, 1);
-                composeCompositor.o0(o4);
+                composeCompositor.updateRememberedValue(o4);
             }
             Function1 lambda4 = (Function1) o4;
 
@@ -89,11 +89,11 @@ public final class WishBodyContent implements Function2 {
             Function1 onAction = this.onAction;
             // This callback depends only on onAction, so only a change to onAction forces it to be
             // rebuilt.
-            changed = composeCompositor.g(onAction);
-            Object o5 = composeCompositor.R();
+            changed = composeCompositor.changed(onAction);
+            Object o5 = composeCompositor.rememberedValue();
             if (changed || o5 == composerUI) {
                 o5 = new c1(onAction, 24);
-                composeCompositor.o0(o5);
+                composeCompositor.updateRememberedValue(o5);
             }
             Function1 lambda5 = (Function1) o5;
 
@@ -121,7 +121,7 @@ public final class WishBodyContent implements Function2 {
                     0
             );
         } else {
-            composeCompositor.X();
+            composeCompositor.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

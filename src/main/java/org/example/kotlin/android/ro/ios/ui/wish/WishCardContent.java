@@ -4,13 +4,13 @@ import org.example.kotlin.android.ro.ios.ui.http.WishlistBean;
 
 public final class WishCardContent implements kotlin.jvm.functions.Function2 {
     public final WishlistBean data;
-    public final kotlinx.datetime.u date;
-    public final androidx.compose.ui.r modifier;
+    public final kotlinx.datetime.LocalDate date;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function1 onClick;
     public final int changed;
     public final int variant;
 
-    public WishCardContent(WishlistBean wishlistBean, kotlinx.datetime.u uVar, androidx.compose.ui.r rVar, kotlin.jvm.functions.Function1 function1, int i, int i2) {
+    public WishCardContent(WishlistBean wishlistBean, kotlinx.datetime.LocalDate uVar, androidx.compose.ui.Modifier rVar, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.variant = i2;
         this.data = wishlistBean;
         this.date = uVar;
@@ -25,7 +25,7 @@ public final class WishCardContent implements kotlin.jvm.functions.Function2 {
         // Both variants perform the identical WishCard call.
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.n nVar = (androidx.compose.runtime.n) obj;
+                androidx.compose.runtime.Composer nVar = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting the low bit marks the changed mask as forced before it is handed back to
                 // WishCard.
@@ -33,7 +33,7 @@ public final class WishCardContent implements kotlin.jvm.functions.Function2 {
                 CoverEditorScreens.WishCard(this.data, this.date, this.modifier, this.onClick, nVar, flags);
                 break;
             default:
-                androidx.compose.runtime.n nVar2 = (androidx.compose.runtime.n) obj;
+                androidx.compose.runtime.Composer nVar2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int flags2 = androidx.compose.runtime.t.N(changed | 1);
                 CoverEditorScreens.WishCard(this.data, this.date, this.modifier, this.onClick, nVar2, flags2);

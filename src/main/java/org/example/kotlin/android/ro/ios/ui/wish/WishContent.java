@@ -1,13 +1,13 @@
 package org.example.kotlin.android.ro.ios.ui.wish;
 
 import androidx.compose.foundation.layout.e2;
-import androidx.compose.foundation.layout.g2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.j2;
 import androidx.compose.foundation.layout.y0;
 import androidx.compose.material3.j3;
-import androidx.compose.runtime.k1;
-import androidx.compose.runtime.y2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Collection;
 import java.util.List;
@@ -33,14 +33,14 @@ public final class WishContent implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object extra;
-    public final z0 stateHolder;
+    public final MutableState stateHolder;
 
     /**
      * Owner and extra are cast in invoke, so a caller must pair them with the kind: kind 0 expects
      * a WishUpdateScreen and a Function0, other kinds expect a navigator and a state holding a
      * List.
      */
-    public WishContent(Object owner, Object extra, z0 stateHolder, int kind) {
+    public WishContent(Object owner, Object extra, MutableState stateHolder, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.extra = extra;
@@ -51,8 +51,8 @@ public final class WishContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.f empty = androidx.compose.runtime.m.a;
-        z0 stateHolder = this.stateHolder;
+        Object empty = androidx.compose.runtime.m.a;
+        MutableState stateHolder = this.stateHolder;
         Object extra = this.extra;
         Object owner = this.owner;
         // Both branches must leave the composer balanced: every node or group opened here is
@@ -64,61 +64,61 @@ public final class WishContent implements Function2 {
                     // delete button and labels confirm with the non-add text.
                     String type = ((WishUpdateScreen) owner).type;
                     Function0 onConfirm = (Function0) extra;
-                    androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The low two bits of changed equal 2 only when nothing changed; U then lets
                     // the composer skip this body, which goes to X in the else branch.
                     boolean shouldRender = (changed & 3) != 2;
-                    androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-                    if (composerImpl.U(changed & 1, shouldRender)) {
-                        androidx.compose.ui.o modifier = androidx.compose.ui.o.a;
-                        androidx.compose.ui.r fillWidth = j2.e(modifier, 1.0F);
-                        androidx.compose.foundation.layout.c0 columnPolicy = androidx.compose.foundation.layout.b0.a(androidx.compose.foundation.layout.l.c,
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.o.a;
+                        androidx.compose.ui.Modifier fillWidth = j2.e(modifier, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.b0.a(androidx.compose.foundation.layout.l.c,
                                 androidx.compose.ui.c.m, composerImpl, 0);
                         // The key hash is read before the node is created so the new layout node
                         // gets the hash of its composite position.
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        k1 locals = composerImpl.m();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.a_2.c(composerImpl, fillWidth);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.a_2.c(composerImpl, fillWidth);
                         androidx.compose.ui.node.h.d0.getClass();
-                        androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
-                        composerImpl.h0();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
+                        composerImpl.startReusableNode();
                         // S is true while inserting for the first time, so a fresh node is built
                         // from the factory; otherwise the existing node is reused and only its
                         // properties are updated.
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.r0();
+                            composerImpl.useNode();
                         }
-                        androidx.compose.ui.node.e setMeasurePolicy = androidx.compose.ui.node.g.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.f_3;
                         // Measure policy, locals, key hash and modifier must be set in this order
                         // for each node, the same sequence repeated for every layout below.
                         androidx.compose.runtime.t.K(composerImpl, columnPolicy, setMeasurePolicy);
-                        androidx.compose.ui.node.e setLocals = androidx.compose.ui.node.g.e_2;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.e_2;
                         androidx.compose.runtime.t.K(composerImpl, locals, setLocals);
                         Integer keyHashBoxed = keyHash;
-                        androidx.compose.ui.node.e setKeyHash = androidx.compose.ui.node.g.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.g;
                         androidx.compose.runtime.t.x(composerImpl, keyHashBoxed, setKeyHash);
-                        androidx.compose.ui.node.d onNodeUpdate = androidx.compose.ui.node.g.h;
+                        kotlin.jvm.functions.Function1 onNodeUpdate = androidx.compose.ui.node.g.h;
                         androidx.compose.runtime.t.G(composerImpl, onNodeUpdate);
-                        androidx.compose.ui.node.e setModifier = androidx.compose.ui.node.g.d_2;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.d_2;
                         androidx.compose.runtime.t.K(composerImpl, materialized, setModifier);
-                        androidx.compose.ui.r rowModifier = j2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = j2.e(modifier, 1.0F);
                         // Bar padding in dp: 25 on left and right, 10 on top and bottom.
                         float vertical = 10;
                         float horizontal = 25;
-                        androidx.compose.ui.r padded = androidx.compose.foundation.layout.f.E(rowModifier, horizontal, vertical, horizontal, vertical);
-                        androidx.compose.ui.layout.r0 boxPolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.e,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.E(rowModifier, horizontal, vertical, horizontal, vertical);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.e,
                                 false);
-                        int boxKeyHash = Long.hashCode(composerImpl.T);
-                        k1 boxLocals = composerImpl.m();
-                        androidx.compose.ui.r boxMaterialized = androidx.compose.ui.a_2.c(composerImpl, padded);
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.a_2.c(composerImpl, padded);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.r0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.t.K(composerImpl, boxPolicy, setMeasurePolicy);
                         androidx.compose.runtime.t.K(composerImpl, boxLocals, setLocals);
@@ -126,10 +126,10 @@ public final class WishContent implements Function2 {
                         androidx.compose.runtime.t.K(composerImpl, boxMaterialized, setModifier);
                         // Remembered once with no keys, because the delete handler depends only on
                         // stateHolder, which this lambda captures for its whole life.
-                        Object deleteAction = composerImpl.R();
+                        Object deleteAction = composerImpl.rememberedValue();
                         if (deleteAction == empty) {
                             deleteAction = new DeleteDialogAction(stateHolder, 0);
-                            composerImpl.o0(deleteAction);
+                            composerImpl.updateRememberedValue(deleteAction);
                         }
                         Function0 onDelete = (Function0) deleteAction;
                         // The delete button is only enabled when editing an existing wish
@@ -137,70 +137,70 @@ public final class WishContent implements Function2 {
                         String confirmText = type.equals("add") ? "保存" : "确认";
                         // The confirm handler is rebuilt whenever onConfirm changes identity, so a
                         // stale callback is never kept in the slot table.
-                        boolean confirmChanged = composerImpl.g(onConfirm);
-                        Object confirmAction = composerImpl.R();
+                        boolean confirmChanged = composerImpl.changed(onConfirm);
+                        Object confirmAction = composerImpl.rememberedValue();
                         if (confirmChanged || confirmAction == empty) {
                             confirmAction = new TabClickHandler(24, onConfirm);
-                            composerImpl.o0(confirmAction);
+                            composerImpl.updateRememberedValue(confirmAction);
                         }
                         ComposeWidgets.DualButtonRow("删除", onDelete, showDelete, true, confirmText,
                                 (Function0) confirmAction, composerImpl, 3126);
                         // Closes the box node, and the next call closes the column node, matching
                         // the two nodes opened above.
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) owner;
-                    y2 wishes = (y2) extra;
-                    androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+                    State wishes = (State) extra;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    androidx.compose.runtime.s composerImpl = (androidx.compose.runtime.s) composer;
-                    if (composerImpl.U(forceFlag, shouldRender)) {
-                        androidx.compose.foundation.layout.g verticalArrangement = androidx.compose.foundation.layout.l.c;
-                        androidx.compose.foundation.layout.c0 columnPolicy = androidx.compose.foundation.layout.b0.a(verticalArrangement,
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l.c;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.b0.a(verticalArrangement,
                                 androidx.compose.ui.c.m, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        k1 locals = composerImpl.m();
-                        androidx.compose.ui.o modifier = androidx.compose.ui.o.a;
-                        androidx.compose.ui.r materialized = androidx.compose.ui.a_2.c(composerImpl, modifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.o.a;
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.a_2.c(composerImpl, modifier);
                         androidx.compose.ui.node.h.d0.getClass();
-                        androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.r0();
+                            composerImpl.useNode();
                         }
-                        androidx.compose.ui.node.e setMeasurePolicy = androidx.compose.ui.node.g.f_3;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g.f_3;
                         androidx.compose.runtime.t.K(composerImpl, columnPolicy, setMeasurePolicy);
-                        androidx.compose.ui.node.e setLocals = androidx.compose.ui.node.g.e_2;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.g.e_2;
                         androidx.compose.runtime.t.K(composerImpl, locals, setLocals);
                         Integer keyHashBoxed = keyHash;
-                        androidx.compose.ui.node.e setKeyHash = androidx.compose.ui.node.g.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.g.g;
                         androidx.compose.runtime.t.x(composerImpl, keyHashBoxed, setKeyHash);
-                        androidx.compose.ui.node.d onNodeUpdate = androidx.compose.ui.node.g.h;
+                        kotlin.jvm.functions.Function1 onNodeUpdate = androidx.compose.ui.node.g.h;
                         androidx.compose.runtime.t.G(composerImpl, onNodeUpdate);
-                        androidx.compose.ui.node.e setModifier = androidx.compose.ui.node.g.d_2;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.d_2;
                         androidx.compose.runtime.t.K(composerImpl, materialized, setModifier);
-                        androidx.compose.ui.r headerModifier = j2.e(modifier, 1.0F);
-                        androidx.compose.ui.j topStart = androidx.compose.ui.c.a;
-                        androidx.compose.ui.layout.r0 headerPolicy = androidx.compose.foundation.layout.t.d(topStart, false);
-                        int headerKeyHash = Long.hashCode(composerImpl.T);
-                        k1 headerLocals = composerImpl.m();
-                        androidx.compose.ui.r headerMaterialized = androidx.compose.ui.a_2.c(composerImpl, headerModifier);
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        androidx.compose.ui.Modifier headerModifier = j2.e(modifier, 1.0F);
+                        androidx.compose.ui.Alignment topStart = androidx.compose.ui.c.a;
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.t.d(topStart, false);
+                        int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.a_2.c(composerImpl, headerModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.r0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.t.K(composerImpl, headerPolicy, setMeasurePolicy);
                         androidx.compose.runtime.t.K(composerImpl, headerLocals, setLocals);
@@ -213,54 +213,54 @@ public final class WishContent implements Function2 {
                         float spacing = 10;
                         // The icon padding is 8 dp top and 16 dp end, 10 dp bottom; mask 1 leaves
                         // the start padding at its default.
-                        androidx.compose.ui.r iconPadding = androidx.compose.foundation.layout.f.F(modifier, 0.0F, 8, 16, spacing, 1);
-                        androidx.compose.ui.j iconAlignment = androidx.compose.ui.c.f;
-                        androidx.compose.ui.r alignedIcon = androidx.compose.foundation.layout.y.a.a(iconPadding, iconAlignment);
+                        androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.f.F(modifier, 0.0F, 8, 16, spacing, 1);
+                        androidx.compose.ui.Alignment iconAlignment = androidx.compose.ui.c.f;
+                        androidx.compose.ui.Modifier alignedIcon = androidx.compose.foundation.layout.y.a.align(iconPadding, iconAlignment);
                         // The icon action is keyed on the navigator, so a new navigator replaces
                         // the remembered TabClickAction.
-                        boolean navigatorChanged = composerImpl.i(navigator);
-                        Object iconAction = composerImpl.R();
+                        boolean navigatorChanged = composerImpl.changedInstance(navigator);
+                        Object iconAction = composerImpl.rememberedValue();
                         if (navigatorChanged || iconAction == empty) {
                             iconAction = new TabClickAction(navigator, 10);
-                            composerImpl.o0(iconAction);
+                            composerImpl.updateRememberedValue(iconAction);
                         }
-                        androidx.compose.ui.r clickableIcon = ComposeWidgets.clickable(alignedIcon,
+                        androidx.compose.ui.Modifier clickableIcon = ComposeWidgets.clickable(alignedIcon,
                                 (Function0) iconAction, composerImpl, 0);
-                        androidx.compose.ui.layout.r0 iconPolicy = androidx.compose.foundation.layout.t.d(topStart, false);
-                        int iconKeyHash = Long.hashCode(composerImpl.T);
-                        k1 iconLocals = composerImpl.m();
-                        androidx.compose.ui.r iconMaterialized = androidx.compose.ui.a_2.c(composerImpl, clickableIcon);
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.t.d(topStart, false);
+                        int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier iconMaterialized = androidx.compose.ui.a_2.c(composerImpl, clickableIcon);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.r0();
+                            composerImpl.useNode();
                         }
                         androidx.compose.runtime.t.K(composerImpl, iconPolicy, setMeasurePolicy);
                         androidx.compose.runtime.t.K(composerImpl, iconLocals, setLocals);
                         android.support.v4.media.session.a_2.B(iconKeyHash, composerImpl, setKeyHash, composerImpl, onNodeUpdate);
                         androidx.compose.runtime.t.K(composerImpl, iconMaterialized, setModifier);
-                        ComposeWidgets.ResourceIcon((org.jetbrains.compose.resources.e) DrawableResources.headerActionIcon.getValue(),
+                        ComposeWidgets.ResourceIcon((org.jetbrains.compose.resources.DrawableResource) DrawableResources.headerActionIcon.getValue(),
                                 24, null, composerImpl, 48, 4);
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         // The tab row is only shown when there are wishes
                         if (!((Collection) (List) wishes.getValue()).isEmpty()) {
                             // Each branch opens its own group with a distinct key, so switching
                             // between shown and hidden tabs does not mix their slots.
-                            composerImpl.d0(1095356305);
-                            androidx.compose.ui.r tabRowModifier = androidx.compose.foundation.t.e(j2.e(modifier, 1.0F), headerColor,
+                            composerImpl.startReplaceGroup(1095356305);
+                            androidx.compose.ui.Modifier tabRowModifier = androidx.compose.foundation.t.e(j2.e(modifier, 1.0F), headerColor,
                                     androidx.compose.ui.graphics.c0.b_2);
-                            androidx.compose.ui.i centerVertically = androidx.compose.ui.c.k;
-                            g2 rowPolicy = e2.a(androidx.compose.foundation.layout.l.a, centerVertically, composerImpl, 48);
-                            int rowKeyHash = Long.hashCode(composerImpl.T);
-                            k1 rowLocals = composerImpl.m();
-                            androidx.compose.ui.r rowMaterialized = androidx.compose.ui.a_2.c(composerImpl, tabRowModifier);
-                            composerImpl.h0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.c.k;
+                            MeasurePolicy rowPolicy = e2.a(androidx.compose.foundation.layout.l.a, centerVertically, composerImpl, 48);
+                            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.a_2.c(composerImpl, tabRowModifier);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.r0();
+                                composerImpl.useNode();
                             }
                             androidx.compose.runtime.t.K(composerImpl, rowPolicy, setMeasurePolicy);
                             androidx.compose.runtime.t.K(composerImpl, rowLocals, setLocals);
@@ -268,31 +268,31 @@ public final class WishContent implements Function2 {
                             androidx.compose.runtime.t.K(composerImpl, rowMaterialized, setModifier);
                             // Each tab has a weight in the row, so the two tabs split the width
                             // evenly.
-                            androidx.compose.ui.r firstTabWeight = y0.a(modifier);
+                            androidx.compose.ui.Modifier firstTabWeight = y0.a(modifier);
                             float tabTopPadding = 12;
-                            androidx.compose.ui.r firstTabPadded = androidx.compose.foundation.layout.f.F(firstTabWeight, 0.0F, tabTopPadding, 0.0F,
+                            androidx.compose.ui.Modifier firstTabPadded = androidx.compose.foundation.layout.f.F(firstTabWeight, 0.0F, tabTopPadding, 0.0F,
                                     0.0F, 13);
                             // The tab handler is keyed on stateHolder; codes 25 and 26 select the
                             // StateActionHandler behaviour for each tab.
-                            boolean firstStateChanged = composerImpl.g(stateHolder);
-                            Object firstTabAction = composerImpl.R();
+                            boolean firstStateChanged = composerImpl.changed(stateHolder);
+                            Object firstTabAction = composerImpl.rememberedValue();
                             if (firstStateChanged || firstTabAction == empty) {
                                 firstTabAction = new StateActionHandler(stateHolder, 25);
-                                composerImpl.o0(firstTabAction);
+                                composerImpl.updateRememberedValue(firstTabAction);
                             }
-                            androidx.compose.ui.r firstTabClickable = ComposeWidgets.clickable(firstTabPadded,
+                            androidx.compose.ui.Modifier firstTabClickable = ComposeWidgets.clickable(firstTabPadded,
                                     (Function0) firstTabAction, composerImpl, 0);
-                            androidx.compose.ui.h centerHorizontally = androidx.compose.ui.c.n;
-                            androidx.compose.foundation.layout.c0 firstTabPolicy = androidx.compose.foundation.layout.b0.a(verticalArrangement, centerHorizontally,
+                            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.c.n;
+                            androidx.compose.ui.layout.MeasurePolicy firstTabPolicy = androidx.compose.foundation.layout.b0.a(verticalArrangement, centerHorizontally,
                                     composerImpl, 48);
-                            int firstTabKeyHash = Long.hashCode(composerImpl.T);
-                            k1 firstTabLocals = composerImpl.m();
-                            androidx.compose.ui.r firstTabMaterialized = androidx.compose.ui.a_2.c(composerImpl, firstTabClickable);
-                            composerImpl.h0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            int firstTabKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap firstTabLocals = composerImpl.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier firstTabMaterialized = androidx.compose.ui.a_2.c(composerImpl, firstTabClickable);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.r0();
+                                composerImpl.useNode();
                             }
                             androidx.compose.runtime.t.K(composerImpl, firstTabPolicy, setMeasurePolicy);
                             androidx.compose.runtime.t.K(composerImpl, firstTabLocals, setLocals);
@@ -314,9 +314,9 @@ public final class WishContent implements Function2 {
                             // Spacer of 10 dp between the tab label and its indicator bar.
                             androidx.compose.foundation.layout.f.g(composerImpl, j2.g(modifier, spacing));
                             float indicatorHeight = 2;
-                            androidx.compose.ui.r indicatorBar = j2.g(modifier, indicatorHeight);
+                            androidx.compose.ui.Modifier indicatorBar = j2.g(modifier, indicatorHeight);
                             long indicatorColor = AppColors.indicator;
-                            androidx.compose.ui.r indicatorBackground = androidx.compose.foundation.t.e(indicatorBar, indicatorColor,
+                            androidx.compose.ui.Modifier indicatorBackground = androidx.compose.foundation.t.e(indicatorBar, indicatorColor,
                                     androidx.compose.foundation.shape.f.a(50));
                             // The indicator is an 80 dp by 2 dp pill with a 50 percent corner
                             // radius; it keeps its space and is only hidden when its tab is not
@@ -326,27 +326,27 @@ public final class WishContent implements Function2 {
                                     indicatorWidth), ((Number) stateHolder.getValue()).intValue() == 1), composerImpl, 0);
                             // Closes the first tab column before the second tab is laid out as a
                             // sibling in the row.
-                            composerImpl.q(true);
-                            androidx.compose.ui.r secondTabPadded = androidx.compose.foundation.layout.f.F(y0.a(modifier), 0.0F, tabTopPadding, 0.0F,
+                            composerImpl.endNode();
+                            androidx.compose.ui.Modifier secondTabPadded = androidx.compose.foundation.layout.f.F(y0.a(modifier), 0.0F, tabTopPadding, 0.0F,
                                     0.0F, 13);
-                            boolean secondStateChanged = composerImpl.g(stateHolder);
-                            Object secondTabAction = composerImpl.R();
+                            boolean secondStateChanged = composerImpl.changed(stateHolder);
+                            Object secondTabAction = composerImpl.rememberedValue();
                             if (secondStateChanged || secondTabAction == empty) {
                                 secondTabAction = new StateActionHandler(stateHolder, 26);
-                                composerImpl.o0(secondTabAction);
+                                composerImpl.updateRememberedValue(secondTabAction);
                             }
-                            androidx.compose.ui.r secondTabClickable = ComposeWidgets.clickable(secondTabPadded,
+                            androidx.compose.ui.Modifier secondTabClickable = ComposeWidgets.clickable(secondTabPadded,
                                     (Function0) secondTabAction, composerImpl, 0);
-                            androidx.compose.foundation.layout.c0 secondTabPolicy = androidx.compose.foundation.layout.b0.a(verticalArrangement, centerHorizontally,
+                            androidx.compose.ui.layout.MeasurePolicy secondTabPolicy = androidx.compose.foundation.layout.b0.a(verticalArrangement, centerHorizontally,
                                     composerImpl, 48);
-                            int secondTabKeyHash = Long.hashCode(composerImpl.T);
-                            k1 secondTabLocals = composerImpl.m();
-                            androidx.compose.ui.r secondTabMaterialized = androidx.compose.ui.a_2.c(composerImpl, secondTabClickable);
-                            composerImpl.h0();
-                            if (composerImpl.S) {
-                                composerImpl.l(nodeFactory);
+                            int secondTabKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            CompositionLocalMap secondTabLocals = composerImpl.getCurrentCompositionLocalMap();
+                            androidx.compose.ui.Modifier secondTabMaterialized = androidx.compose.ui.a_2.c(composerImpl, secondTabClickable);
+                            composerImpl.startReusableNode();
+                            if (composerImpl.getInserting()) {
+                                composerImpl.createNode(nodeFactory);
                             } else {
-                                composerImpl.r0();
+                                composerImpl.useNode();
                             }
                             androidx.compose.runtime.t.K(composerImpl, secondTabPolicy, setMeasurePolicy);
                             androidx.compose.runtime.t.K(composerImpl, secondTabLocals, setLocals);
@@ -366,19 +366,19 @@ public final class WishContent implements Function2 {
                                     ((Number) stateHolder.getValue()).intValue() == 2), composerImpl, 0);
                             // These calls close the second tab column, then the row, then the
                             // group opened for the non-empty case.
-                            composerImpl.q(true);
-                            composerImpl.q(true);
-                            composerImpl.q(false);
+                            composerImpl.endNode();
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             // The empty branch still opens and closes a group so the group
                             // structure stays stable across recompositions.
-                            composerImpl.d0(1099022520);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1099022520);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the outer column opened at the start of this branch.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -26,7 +26,7 @@ public final class WishPanel implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n nVar = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer nVar = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Low bit forced on the changed mask; defaults is passed through unchanged.
         int flags = androidx.compose.runtime.t.N(changed | 1);

@@ -2,9 +2,9 @@ package org.example.kotlin.android.ro.ios.ui.wish;
 
 import androidx.compose.foundation.layout.j2;
 import androidx.compose.material.n1;
-import androidx.compose.runtime.k1;
-import androidx.compose.runtime.y2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -30,31 +30,31 @@ public final class WishScreenContent2 implements Function2 {
     public final WishlistViewModel viewModel;
     public final WishDetailScreen screenNavigator;
     public final cafe.adriel.voyager.navigator.a_2 host;
-    public final androidx.compose.foundation.lazy.e0 lazyState;
-    public final z0 showSheet;
+    public final androidx.compose.foundation.lazy.LazyListState lazyState;
+    public final MutableState showSheet;
 
     public final cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator;
     public final boolean isLoading;
     public final List<?> list;
     public final Function2 content;
-    public final y2 state;
+    public final State state;
     public final sh.calvin.reorderable.f0 reorderState;
     public final List<?> items;
-    public final z0 pickerState;
+    public final MutableState pickerState;
 
-    public final z0 dialogState;
-    public final z0 messageState;
-    public final z0 checkedState;
-    public final z0 textState;
-    public final z0 editState;
+    public final MutableState dialogState;
+    public final MutableState messageState;
+    public final MutableState checkedState;
+    public final MutableState textState;
+    public final MutableState editState;
 
 
     public WishScreenContent2(NotesViewModel notesViewModel, WishlistViewModel viewModel, WishDetailScreen screenNavigator,
-                              cafe.adriel.voyager.navigator.a_2 host, androidx.compose.foundation.lazy.e0 lazyState,
-                              z0 showSheet, cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator, boolean isLoading,
-                              List<?> list, Function2 content, y2 state, sh.calvin.reorderable.f0 reorderState, List<?> items,
-                              z0 pickerState, z0 dialogState, z0 messageState, z0 checkedState,
-                              z0 textState, z0 editState) {
+                              cafe.adriel.voyager.navigator.a_2 host, androidx.compose.foundation.lazy.LazyListState lazyState,
+                              MutableState showSheet, cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator, boolean isLoading,
+                              List<?> list, Function2 content, State state, sh.calvin.reorderable.f0 reorderState, List<?> items,
+                              MutableState pickerState, MutableState dialogState, MutableState messageState, MutableState checkedState,
+                              MutableState textState, MutableState editState) {
 
         this.navigator = notesViewModel;
         this.viewModel = viewModel;
@@ -79,31 +79,31 @@ public final class WishScreenContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object pComp, Object pInt) {
-        androidx.compose.runtime.n composeCompositor = (androidx.compose.runtime.n) pComp;
+        androidx.compose.runtime.Composer composeCompositor = (androidx.compose.runtime.Composer) pComp;
         int int1 = (Integer) pInt;
         boolean shouldCompose = (int1 & 3) != 2;
         int forceFlag = int1 & 1;
-        androidx.compose.runtime.s composer = (androidx.compose.runtime.s) composeCompositor;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composeCompositor;
 
-        if (composer.U(forceFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
 
             // The steps below emit a layout node by hand; the emit-or-reuse call, the property
             // setters and the closing q(true) must stay in this order and stay balanced.
-            androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.G(j2.c_2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.G(j2.c_2);
 
-            androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            k1 localMap = composer.m();
-            androidx.compose.ui.r modifierChain = androidx.compose.ui.a_2.c(composer, modifier);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierChain = androidx.compose.ui.a_2.c(composer, modifier);
 
-            androidx.compose.ui.node.f factory = androidx.compose.ui.node.g.b;
-            composer.h0();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.g.b;
+            composer.startReusableNode();
             // When S is set the composer is inserting, so a new node is created from the factory;
             // otherwise the existing node is reused.
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
 
             androidx.compose.runtime.t.K(composer, measurePolicy, androidx.compose.ui.node.g.f_3);
@@ -145,17 +145,17 @@ public final class WishScreenContent2 implements Function2 {
 
             // Closes the node opened by h0; the dialogs below are composed after the box, not
             // inside it.
-            composer.q(true);
+            composer.endNode();
 
-            z0 mutableState = checkedState;
+            MutableState mutableState = checkedState;
             boolean canRow = (Boolean) mutableState.getValue();
-            Object action = composer.R();
-            androidx.compose.runtime.f composerUI = androidx.compose.runtime.m.a;
+            Object action = composer.rememberedValue();
+            Object composerUI = androidx.compose.runtime.m.a;
 
             // This handler captures only checkedState, so it is created once and then remembered.
             if (action == composerUI) {
                 action = new StateActionHandler(mutableState, 13);
-                composer.o0(action);
+                composer.updateRememberedValue(action);
             }
 
             ComposeWidgets.DismissibleDialog(
@@ -179,38 +179,38 @@ public final class WishScreenContent2 implements Function2 {
             // both, so group structure stays balanced whether or not the dialog shows.
             if (((CommentDangerItem) messageState.getValue()).isShowDialog) {
 
-                composer.d0(715391458);
+                composer.startReplaceGroup(715391458);
 
                 String bodyTitle = ((CommentDangerItem) messageState.getValue()).title;
                 String bodyContent = ((CommentDangerItem) messageState.getValue()).content;
                 String leftBtnText = ((CommentDangerItem) messageState.getValue()).leftBtnText;
                 String rightBtnText = ((CommentDangerItem) messageState.getValue()).rightBtnText;
 
-                Object action2 = composer.R();
+                Object action2 = composer.rememberedValue();
                 if (action2 == composerUI) {
                     action2 = new StateActionHandler(messageState, 14);
-                    composer.o0(action2);
+                    composer.updateRememberedValue(action2);
                 }
 
                 Function0 callback2 = (Function0) action2;
 
                 // The confirm callback is rebuilt whenever any of the three captured objects
                 // changes; the two handlers that use only messageState are created once.
-                boolean changedTrack = composer.i(navigator) | composer.i(viewModel) | composer.i(screenNavigator);
+                boolean changedTrack = composer.changedInstance(navigator) | composer.changedInstance(viewModel) | composer.changedInstance(screenNavigator);
 
-                Object action3 = composer.R();
+                Object action3 = composer.rememberedValue();
 
                 if (changedTrack || action3 == composerUI) {
                     action3 = new ScheduleActionCallback(navigator, viewModel, screenNavigator, messageState, 8);
-                    composer.o0(action3);
+                    composer.updateRememberedValue(action3);
                 }
                 Function0 callback3 = (Function0) action3;
 
-                Object action4 = composer.R();
+                Object action4 = composer.rememberedValue();
 
                 if (action4 == composerUI) {
                     action4 = new StateActionHandler(messageState, 15);
-                    composer.o0(action4);
+                    composer.updateRememberedValue(action4);
                 }
 
                 Function0 callback4 = (Function0) action4;
@@ -227,16 +227,16 @@ public final class WishScreenContent2 implements Function2 {
                         callback4
                 );
 
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(716459129);
-                composer.q(false);
+                composer.startReplaceGroup(716459129);
+                composer.endReplaceGroup();
             }
 
             // The loading indicator is composed last, so it sits above the dialogs.
             sh.calvin.reorderable.q0.b(viewModel.isLoading(), composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class WishScreenContent3 implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        androidx.compose.runtime.n nVar = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer nVar = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Both branches make the same call with the same fixed flag 393, so variant currently has
         // no effect on behaviour.

@@ -13,11 +13,11 @@ public final class WishScreenWrapper implements Function2 {
     public final WishState holder;
     public final boolean enabled;
     public final int changedBits;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 onSelect;
     public final Function0 onDismiss;
 
-    public WishScreenWrapper(WishState holder, kotlinx.coroutines.a0 scope, boolean enabled, Function1 onSelect, Function0 onDismiss, int changedBits) {
+    public WishScreenWrapper(WishState holder, kotlinx.coroutines.CoroutineScope scope, boolean enabled, Function1 onSelect, Function0 onDismiss, int changedBits) {
         this.holder = holder;
         this.scope = scope;
         this.enabled = enabled;
@@ -31,7 +31,7 @@ public final class WishScreenWrapper implements Function2 {
         // Bit 1 is forced on so the rerun composes even if nothing seems changed, and N passes the
         // other changed bits on to the call.
         int changed = androidx.compose.runtime.t.N(this.changedBits | 1);
-        CoverEditorScreens.EditorContent(this.holder, this.scope, this.enabled, this.onSelect, this.onDismiss, (androidx.compose.runtime.n) composerArg, changed);
+        CoverEditorScreens.EditorContent(this.holder, this.scope, this.enabled, this.onSelect, this.onDismiss, (androidx.compose.runtime.Composer) composerArg, changed);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class WishSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // A fixed change mask is passed instead of one derived from the call, so SavingPlanCard
         // receives the same mask on every invocation.
         int changedMask = androidx.compose.runtime.t.N(1);

@@ -14,7 +14,7 @@ public final class WishSpacer implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n nVar = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer nVar = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Flag is fixed at 1 regardless of what the caller composed with.
         int flags = androidx.compose.runtime.t.N(1);

@@ -1,8 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui.wish;
 
-import androidx.compose.runtime.r2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 
 import java.time.LocalDate;
 
@@ -15,29 +15,29 @@ import org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt;
  */
 public final class WishState {
 
-    public final z0 isVisible;
-    public final z0 isEnabled;
+    public final MutableState isVisible;
+    public final MutableState isEnabled;
 
-    public final z0 isSelected;
-    public final z0 isExpanded;
-    public final z0 keyword;
-    public final z0 rate;
+    public final MutableState isSelected;
+    public final MutableState isExpanded;
+    public final MutableState keyword;
+    public final MutableState rate;
 
-    public final z0 title;
-    public final z0 pageSize;
-    public final z0 items;
-    public final z0 type;
-    public final z0 dayValue;
+    public final MutableState title;
+    public final MutableState pageSize;
+    public final MutableState items;
+    public final MutableState type;
+    public final MutableState dayValue;
 
-    public final z0 dayOffset;
-    public final z0 weekOffset;
-    public final z0 monthDay;
-    public final z0 count;
-    public final z0 minValue;
+    public final MutableState dayOffset;
+    public final MutableState weekOffset;
+    public final MutableState monthDay;
+    public final MutableState count;
+    public final MutableState minValue;
 
-    public final z0 maxValue;
-    public final z0 scale;
-    public final z0 ratio;
+    public final MutableState maxValue;
+    public final MutableState scale;
+    public final MutableState ratio;
 
     public WishState(int i) {
         // Bit 0 of the constructor argument clears the initial enabled flag; an even value starts
@@ -72,11 +72,11 @@ public final class WishState {
     }
 
     public final int getDayValue() {
-        return ((Number) ((r2) dayValue).getValue()).intValue();
+        return ((Number) ((MutableState) dayValue).getValue()).intValue();
     }
 
     public final int getType() {
-        return ((Number) ((r2) type).getValue()).intValue();
+        return ((Number) ((MutableState) type).getValue()).intValue();
     }
 
     public final void setScale(double val) {
@@ -84,11 +84,11 @@ public final class WishState {
     }
 
     public final void setEnabled(boolean val) {
-        ((r2) isEnabled).setValue(val);
+        ((MutableState) isEnabled).setValue(val);
     }
 
     public final void setVisible(boolean val) {
-        ((r2) isVisible).setValue(val);
+        ((MutableState) isVisible).setValue(val);
     }
 
     /**
@@ -97,18 +97,18 @@ public final class WishState {
      */
     public final void applyWish(SavingPlanReq plan) {
         Integer planType = plan.getType();
-        ((r2) type).setValue(planType);
+        ((MutableState) type).setValue(planType);
         Integer period = plan.period;
-        ((r2) dayValue).setValue(period);
+        ((MutableState) dayValue).setValue(period);
         Double initialAmount = plan.initialAmount;
-        ((r2) minValue).setValue(initialAmount);
+        ((MutableState) minValue).setValue(initialAmount);
         Double incrementAmount = plan.incrementAmount;
-        ((r2) maxValue).setValue(incrementAmount);
+        ((MutableState) maxValue).setValue(incrementAmount);
         setScale(plan.fixedAmount);
         Double targetAmount = plan.targetAmount;
-        ((r2) ratio).setValue(targetAmount);
+        ((MutableState) ratio).setValue(targetAmount);
         Integer periodCount = plan.periodCount;
-        ((r2) count).setValue(periodCount);
+        ((MutableState) count).setValue(periodCount);
 
         Object obj;
         try {
@@ -118,12 +118,12 @@ public final class WishState {
         }
 
         // fall back to today when the start date cannot be parsed
-        kotlinx.datetime.u fallback = DateUtilsKt.today();
+        kotlinx.datetime.LocalDate fallback = DateUtilsKt.today();
         // A failed parse yields a failure wrapper rather than a date, and that case is replaced by
         // today.
-        kotlinx.datetime.u dt = (kotlinx.datetime.u) (obj instanceof kotlin.l ? fallback : obj);
+        kotlinx.datetime.LocalDate dt = (kotlinx.datetime.LocalDate) (obj instanceof kotlin.l ? fallback : obj);
         LocalDate localDate = dt.a;
-        kotlinx.datetime.u today = DateUtilsKt.today();
+        kotlinx.datetime.LocalDate today = DateUtilsKt.today();
 
         // Type 1 means daily, 2 weekly and 3 monthly; type 4 picks the period from dayValue (1, 2
         // or 3). The same rule appears in DateSelectAction.
@@ -139,17 +139,17 @@ public final class WishState {
                     // The start day is clamped to 1 to 28, matching the initial rule, e.g. a start
                     // on the 31st is stored as 28.
                     Integer dom = com.multiplatform.webview.web.h0.G(localDate.getDayOfMonth(), 1, 28);
-                    ((r2) monthDay).setValue(dom);
+                    ((MutableState) monthDay).setValue(dom);
                 }
             } else {
                 Integer weekday = DateUtilsKt.weekdayNumber(dt.c());
-                ((r2) weekOffset).setValue(weekday);
+                ((MutableState) weekOffset).setValue(weekday);
             }
         } else {
             // The daily offset is the number of days from today to the start, clamped to 0 to 6; a
             // past start gives 0, and a start ten days ahead gives 6.
             Integer offset = (int) com.multiplatform.webview.web.h0.I(localDate.toEpochDay() - today.a.toEpochDay(), 0L, 6L);
-            ((r2) dayOffset).setValue(offset);
+            ((MutableState) dayOffset).setValue(offset);
         }
 
     }

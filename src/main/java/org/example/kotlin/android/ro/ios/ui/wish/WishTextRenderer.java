@@ -14,7 +14,7 @@ public final class WishTextRenderer implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n nVar = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer nVar = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Fixed flag value 49 is passed through the runtime helper to remoteIcon rather than any
         // caller-supplied value.
