@@ -107,7 +107,7 @@ class AppInitializer(
             val userInfo = com.bumptech.glide.d.J().getUserInfo()
             // A null user info skips the guide; only guideStatus 0 opens it, starting at page 0.
             if (userInfo != null && userInfo.guideStatus == 0) {
-                navigator.push(NewbieGuideScreen().apply { page = 0 })
+                navigator.push(NewbieGuideScreen(0))
             }
         }
         if (needOcpdReport) {
@@ -158,7 +158,7 @@ class AppInitializer(
             } else {
                 // On passes after the first, only the install data is refreshed and the install
                 // attribution is queried again.
-                deviceHelper.updateInstallData()
+                deviceHelper.updateInstallData("")
                 OpenInstall.getInstall(InstallDataListener())
             }
         }

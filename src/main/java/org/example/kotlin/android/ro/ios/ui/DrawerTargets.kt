@@ -11,6 +11,10 @@ import org.example.kotlin.android.ro.ios.ui.me.MyInfoScreen
 import org.example.kotlin.android.ro.ios.ui.notes.NoteStatisticsScreen
 import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesScreen
 import org.example.kotlin.android.ro.ios.ui.wish.WishScreen
+import org.example.kotlin.android.ro.ios.ui.me.SettingsScreen2
+import org.example.kotlin.android.ro.ios.ui.me.WebScreen
+import org.example.kotlin.android.ro.ios.ui.notes.NotesDetailScreen
+import org.example.kotlin.android.ro.ios.ui.utils.Urls
 
 // The drawer's targets (HomeScreenContent.kt) by the names the drawer gives the app's screens.
 
@@ -35,3 +39,9 @@ fun ProfileScreen() = MyInfoScreen(0)
 fun CheckInScreen() = CheckinIntroductionScreen()
 
 fun InviteScreen() = MeRefereesScreen()
+
+fun BillsScreen() = NotesDetailScreen(com.bumptech.glide.d.J().currentBookId(), "")
+
+fun SettingsScreen() = SettingsScreen2(0)
+
+fun CommunityRulesScreen() = WebScreen("社区公约", Urls.GUIDELINES_URL)

@@ -66,6 +66,8 @@ import org.example.kotlin.android.ro.ios.ui.http.CheckinDataBean
 import org.example.kotlin.android.ro.ios.ui.http.ProcessedCheckinData
 import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
 import org.example.kotlin.android.ro.ios.ui.me.Avatar
+import org.example.kotlin.android.ro.ios.ui.me.FeedbackScreen
+import org.example.kotlin.android.ro.ios.ui.home.RedPacketScreen
 import org.example.kotlin.android.ro.ios.ui.theme.AppIcon
 import org.example.kotlin.android.ro.ios.ui.theme.AppImage
 import org.example.kotlin.android.ro.ios.ui.theme.BadgeGray
@@ -264,7 +266,7 @@ fun DrawerContent(
                     ) {
                         // A 44dp box around a 41 avatar leaves room for the avatar to be centred.
                         Box(Modifier.size(44.dp), contentAlignment = Alignment.Center) {
-                            Avatar(user?.avatar, 41)
+                            Avatar(user?.avatarUrl, 41.dp)
                         }
                         // Weight 1 lets the nickname column take the remaining width, with the
                         // arrow kept at the end. The ellipsis and single line stop long nicknames
@@ -281,7 +283,7 @@ fun DrawerContent(
                             ) {
                                 // 用户昵称
                                 Text(
-                                    text = user?.nickname.toString(),
+                                    text = user?.userName.toString(),
                                     color = TextPrimary,
                                     fontSize = FontSizeL,
                                     fontWeight = FontWeightBold,
@@ -290,8 +292,8 @@ fun DrawerContent(
                                     maxLines = 1
                                 )
                                 // 免广告到期时间
-                                val adFreeUntil = user?.settings?.adFreeExpire?.value
-                                // No badge is drawn when adFreeExpire is null or not positive, so
+                                val adFreeUntil = user?.settings?.adSplashTime?.seconds
+                                // No badge is drawn when adSplashTime is null or not positive, so
                                 // 0 means there has never been an ad-free period.
                                 if (adFreeUntil != null) {
                                     val expireTime = adFreeUntil.toLong()
@@ -440,7 +442,7 @@ fun DrawerContent(
                                     verticalAlignment = Alignment.Bottom
                                 ) {
                                     Text(
-                                        text = parts.integerPart.toString(),
+                                        text = parts.value,
                                         modifier = Modifier.alignByBaseline(),
                                         style = TextStyle(
                                             color = TextDark,
@@ -453,7 +455,7 @@ fun DrawerContent(
                                         )
                                     )
                                     Text(
-                                        text = parts.decimalPart.toString(),
+                                        text = parts.unit,
                                         modifier = Modifier.alignByBaseline(),
                                         style = TextStyle(
                                             color = TextDark,
@@ -528,7 +530,7 @@ fun DrawerContent(
                         // Both counters fall back to 0 when there is no processed data, so the
                         // statistics row still renders.
                         val checkedDays = processedData?.checkedDays ?: 0
-                        val missedDays = processedData?.missedDays ?: 0
+                        val missedDays = processedData?.needMakeupDays ?: 0
                         LazyVerticalGrid(
                             columns = GridCells.Fixed(10),
                             modifier = Modifier.fillMaxWidth().height(75.dp).padding(horizontal = 12.dp),
@@ -585,7 +587,7 @@ fun DrawerContent(
                             Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                                 Row(Modifier.height(22.dp), verticalAlignment = Alignment.CenterVertically) {
                                     Text(
-                                        text = user?.loginDays.toString(),
+                                        text = user?.continuousLoginCount.toString(),
                                         color = TextPrimary,
                                         fontSize = FontSizeXl,
                                         fontWeight = FontWeightBold
@@ -1001,24 +1003,24 @@ fun preferences(): SharedPreferences {
  * 控制火山语音引擎：stop 结束说话，其他值关闭引擎
  */
 fun controlSpeechEngine(command: String) {
-    val recognizer = RegionLeaf.instance
+    val recognizer = SpeechSession.instance
     // The flag is cleared before any directive is sent, so repeated calls do nothing until
-    // something else sets touchEnabled back to true.
-    if (recognizer.touchEnabled) {
+    // a start (SpeechRecognitionController) sets it back to true.
+    if (recognizer.initialized) {
         // 每次触摸只响应一次
-        recognizer.touchEnabled = false
+        recognizer.initialized = false
         if (command == "stop") {
             Log.i("火山语音识别", "AsrTouch: Finish")
             // The finish time is recorded before the directive is sent, so it marks when the user
             // stopped, not when the engine replied.
-            RegionLeaf.instance.finishTime = System.currentTimeMillis()
+            SpeechSession.instance.timestamp = System.currentTimeMillis()
             Log.i("火山语音识别", "Directive: DIRECTIVE_FINISH_TALKING")
-            // When the engine is null, the safe call sends nothing, but touchEnabled has already
+            // When the engine is null, the safe call sends nothing, but the flag has already
             // been cleared above. The log line before this names the directive as finish talking.
-            RegionLeaf.instance.engine?.sendDirective(1100, "")
+            SpeechSession.instance.speechEngine?.sendDirective(1100, "")
         } else {
             Log.i("火山语音识别", "关闭引擎（异步）")
-            RegionLeaf.instance.engine?.sendDirective(1001, "")
+            SpeechSession.instance.speechEngine?.sendDirective(1001, "")
         }
     }
 }

@@ -5,9 +5,9 @@ import org.jetbrains.compose.resources.e
 /**
  * One menu row: its icon, label, click action, and whether a divider is drawn.
  */
-data class MenuItem(
+data class DrawerMenuItem(
         val iconRes: e,
-        val text: String,
+        val title: String,
         val onClick: () -> Unit,
         val showDivider: Boolean
 )
