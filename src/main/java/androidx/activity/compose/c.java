@@ -25,7 +25,7 @@ public final class c implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.a;
-        a0 unit = a0.a;
+        kotlin.Unit unit = a0.a;
         boolean flag = this.b;
         Object captured = this.c;
         switch (kind) {

@@ -39,7 +39,7 @@ public final class i implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         int kind = this.a;
-        a0 unit = a0.a;
+        kotlin.Unit unit = a0.a;
         switch (kind) {
             case 0:
                 return unit;
