@@ -15,11 +15,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import java.util.Collections
 import kotlin.time.Instant
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.toLocalDateTime
 
 /**
@@ -27,7 +34,9 @@ import kotlinx.datetime.toLocalDateTime
  * merged into it: g/h (LazyColumn/LazyRow; lowered callers pass the composer, the changed flags
  * and the default mask, Kotlin ones through the *Lowered forms), F/G/I (coerceIn for Float, Int,
  * Long), U (lastIndex), X (listOf one element), C (LinkedHashMap with a capacity), R/y (a list
- * builder and its result), r0 (Instant.toLocalDateTime) and Y (listOf the elements).
+ * builder and its result), r0 (Instant.toLocalDateTime), Y (listOf the elements), q0
+ * (LocalDate.atStartOfDayIn), o (Velocity(x, y)), V (the regular weight the number fonts are
+ * loaded with), H (coerceIn a range) and l (Rect(offset, size)).
  */
 @Suppress("UNCHECKED_CAST")
 abstract class h0 {
@@ -156,6 +165,22 @@ abstract class h0 {
         @OptIn(kotlin.time.ExperimentalTime::class)
         @JvmStatic
         fun r0(instant: Instant, timeZone: TimeZone): LocalDateTime = instant.toLocalDateTime(timeZone)
+
+        @OptIn(kotlin.time.ExperimentalTime::class)
+        @JvmStatic
+        fun q0(date: LocalDate, timeZone: TimeZone) = date.atStartOfDayIn(timeZone)
+
+        @JvmStatic
+        fun o(x: Float, y: Float): Velocity = Velocity(x, y)
+
+        @JvmStatic
+        fun H(value: Int, range: ClosedRange<Int>): Int = value.coerceIn(range)
+
+        @JvmStatic
+        fun l(offset: Offset, size: Size): Rect = Rect(offset, size)
+
+        @JvmStatic
+        fun V(): FontWeight = FontWeight.Normal
 
         @JvmStatic
         fun <T> Y(elements: Array<out T>): List<T> = listOf(*elements)

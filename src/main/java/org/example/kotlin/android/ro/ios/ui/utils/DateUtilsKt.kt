@@ -173,6 +173,16 @@ fun dateFromMillis(mills: Long): LocalDate {
 
 fun today() = dateFromMillis(currentMillis())
 
+/** Seconds (or milliseconds) since the epoch as milliseconds. */
+fun toEpochMillis(time: Long) = normalizeToMillis(time)
+
+/** Seconds (or milliseconds) since the epoch as the local date and time. */
+fun toLocalDateTime(time: Long): LocalDateTime =
+    Instant.fromEpochMilliseconds(normalizeToMillis(time)).toLocalDateTime(TimeZone.currentSystemDefault())
+
+/** A date text ("2026-12-13..." ) as "2026年12月13日", "2026.12.13" or "2026-12-13" by [separator]. */
+fun formatDateText(dateString: String, separator: String) = formatDateWithSeparator(dateString, separator)
+
 fun todayLabel(): String {
     val today = today()
     return "今天${today.month.number}月${today.day}日"
@@ -495,3 +505,23 @@ fun loadPemFromAssetFile(context: Context): String {
         ""
     }
 }
+
+var utilsStore: UtilsStore? = null
+
+/**
+ * What the app root shares with code that runs outside composition (re-login after a failed token
+ * refresh, the rating check after a bill is saved): b_2 the notes view model, c_2 the home view
+ * model, d_2 the navigator, f_3 the user-info state. The root sets [scopeHolder] once it is built.
+ */
+class ScopeHolder(@JvmField val b_2: Any?, @JvmField val c_2: Any?, @JvmField val d_2: Any?, @JvmField val f_3: Any?)
+
+var scopeHolder: ScopeHolder? = null
+
+val regionTreeBuilder = AmountFormatter()
+
+// Java callers read these two as static fields.
+@JvmField
+val dateFormatter = VibratorService()
+
+@JvmField
+val vibratorService = dateFormatter

@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation
  * Mode 0 applies the updated note locally; any other mode runs ViewModelActionCoroutine with code
  * 14 on Dispatchers.IO.
  */
-internal class UpdateNoteLambda(private val mode: Int, private val viewModel: NotesViewModel, private val requests: TransRefundRequest) : suspend (CoroutineScope) -> Unit {
+internal class UpdateNoteLambda(private val mode: Int, private val viewModel: NotesViewModel, private val requests: TransRefundRequest) : NotesLaunchBlock() {
     // The shape NoteActionHandler launches it with: view model, argument, continuation.
     constructor(viewModel: NotesViewModel, requests: TransRefundRequest, completion: Continuation<*>?) : this(0, viewModel, requests)
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun launched(scope: CoroutineScope) {
         run()
     }
 
@@ -37,7 +37,7 @@ internal class UpdateNoteLambda(private val mode: Int, private val viewModel: No
             }
             viewModel.bookState.value = bookData
             // Throws when bookState held null, after bookState has already been set to null.
-            com.bumptech.glide.d.J().updateBook(bookData!!)
+            com.bumptech.glide.d.J().saveNotes(bookData!!)
             ProgressHelper.show(false)
             viewModel.events.value = SuccessState(updateNoteAmountSuccess = updatedNote)
         }
