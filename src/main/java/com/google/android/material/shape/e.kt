@@ -207,5 +207,8 @@ class e(val local: Boolean = false) {
 
         @JvmStatic
         fun z(epochSeconds: Long, nanos: Long): Instant = Instant.fromEpochSeconds(epochSeconds, nanos)
+
+        @JvmStatic
+        fun f0(text: String): Instant = Instant.parse(text)
     }
 }

@@ -7,12 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SavingPlanReq(
-    val fixedAmount: Double,
-    val incrementAmount: Double,
-    val initialAmount: Double,
-    val period: Int,
-    val periodCount: Int,
-    val startAt: String,
-    val targetAmount: Double,
+    @JvmField val fixedAmount: Double,
+    @JvmField val incrementAmount: Double,
+    @JvmField val initialAmount: Double,
+    @JvmField val period: Int,
+    @JvmField val periodCount: Int,
+    @JvmField val startAt: String,
+    @JvmField val targetAmount: Double,
     val type: Int
 )
