@@ -101,10 +101,12 @@ class ApiServer(port: Int = 0) {
         return when (p[0]) {
             "auth" -> { access.values.removeIf { it.first == u.id }; refresh.values.removeIf { it.first == u.id }; JsonNull }
             "user" -> userRoute(m, p, o, u)
-            "oss" -> { val key = UUID.randomUUID().toString(); files[key] = raw; obj("url" to "${baseUrl}files/$key") }
+            "oss" -> { val key = UUID.randomUUID().toString(); files[key] = unbytes(str(o, "data")) ?: raw
+                obj("id" to str(o, "id").ifEmpty { key }, "url" to "${baseUrl}files/$key", "success" to true, "progress" to 1.0) }
             "checkins" -> checkin(m, p, u)
-            "ocr", "ai" -> bills(u, if (p[0] == "ocr") listOf(String(raw)) else arr(o, "texts").map { it.jsonPrimitive.content })
-            "imports" -> importCsv(u, str(o, "content").ifEmpty { String(raw) })
+            // An image "read" by OCR is its bytes as text; an import file comes base64-encoded in data.
+            "ocr", "ai" -> bills(u, if (p[0] == "ocr") listOf(unbase(str(o, "content")) ?: str(o, "content")) else arr(o, "texts").map { it.jsonPrimitive.content })
+            "imports" -> importCsv(u, unbase(str(o, "data")) ?: str(o, "content").ifEmpty { String(raw) })
             "notes" -> when {
                 id == "batch" && m == "DELETE" -> { arr(o, "ids").forEach { deleteNote(u, it.jsonPrimitive.content) }; JsonNull }
                 id == "batch" -> { arr(o, "notes").forEach { val n = it.jsonObject; put(u, "notes", str(n, "id"), n) }; JsonNull }
@@ -140,7 +142,9 @@ class ApiServer(port: Int = 0) {
                 else crud(m, "schedules", u, id, o, q)
             }
             "feedbacks" -> when (p.getOrNull(2)) {
-                "replies" -> { val r = obj("msg" to str(o, "msg"), "id" to newId()); update(u, "feedbacks", id!!) { it + ("replies" to JsonArray(arr(it, "replies") + r)) }; r }
+                "replies" -> { val r = obj("msg" to str(o, "msg"), "img_list" to arr(o, "img_list"), "from" to "user", "sent_at" to ts(now()), "id" to newId())
+                    update(u, "feedbacks", id!!) { it + ("replies" to JsonArray(arr(it, "replies") + r)) }; r }
+                "detail" -> obj("feedback" to (col(u, "feedbacks")[id!!] ?: throw ApiError(404, "记录不存在")))
                 "close" -> update(u, "feedbacks", id!!) { it + ("status" to JsonPrimitive(2)) }
                 else -> crud(m, "feedbacks", u, id, JsonObject(o + ("status" to JsonPrimitive(1))), q)
             }
@@ -153,9 +157,10 @@ class ApiServer(port: Int = 0) {
                 else -> crud(m, "jobs", u, id, o, q)
             }
             // The book list carries the category schemes too (BooksBean).
+            "red-packets" -> if (id == "authorize") obj("package_info" to "") else crud(m, p[0], u, id, o, q)
             "books" -> if (m == "GET" && id == null) JsonObject(page(col(u, "books").values.toList(), "books", q).jsonObject + ("category_schemas" to JsonArray(col(u, "category-schemas").values.toList())))
                 else crud(m, p[0], u, id, if (m == "POST") JsonObject(obj("budget" to obj("items" to JsonArray(emptyList()), "total_amount" to 0)) + o) else o, q)
-            "cates", "category-schemas", "items", "ads", "surveys", "red-packets" -> crud(m, p[0], u, id, o, q)
+            "cates", "category-schemas", "items", "ads", "surveys" -> crud(m, p[0], u, id, o, q)
             else -> JsonNull
         }
     }
@@ -345,8 +350,9 @@ class ApiServer(port: Int = 0) {
     })))
 
     private fun importCsv(u: User, csv: String): JsonElement {
-        val job = put(u, "jobs", newId(), obj("status" to 1, "source" to "csv"))
-        val jobId = str(job, "id")
+        // A job tells its creation time as text (JobBean.createdAt).
+        val jobId = newId()
+        put(u, "jobs", jobId, obj("job_id" to jobId, "status" to 1, "source" to "csv", "created_at" to now().toString()))
         csv.lines().drop(1).filter { it.isNotBlank() }.forEach { line ->
             val c = line.split(',').map { it.trim() }
             if (c.size >= 3 && c[2].toDoubleOrNull() != null)
@@ -384,6 +390,9 @@ class ApiServer(port: Int = 0) {
 
     private fun obj(vararg p: Pair<String, Any?>) = JsonObject(p.associate { (k, v) ->
         k to when (v) { is JsonElement -> v; is Number -> JsonPrimitive(v); is Boolean -> JsonPrimitive(v); null -> JsonNull; else -> JsonPrimitive(v.toString()) } })
+
+    private fun unbytes(b64: String) = if (b64.isEmpty()) null else runCatching { java.util.Base64.getDecoder().decode(b64.substringAfter("base64,")) }.getOrNull()
+    private fun unbase(b64: String) = unbytes(b64)?.let { String(it, Charsets.UTF_8) }
 
     private fun ts(s: Long) = obj("seconds" to s, "nanos" to 0)
     private fun newId() = UUID.randomUUID().toString().replace("-", "").take(24)

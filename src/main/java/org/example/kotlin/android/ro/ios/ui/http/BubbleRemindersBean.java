@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.http;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = BubbleRemindersBeanSerializer.class)
 public final class BubbleRemindersBean {
     /**
      * Gives access to this bean's serializer.

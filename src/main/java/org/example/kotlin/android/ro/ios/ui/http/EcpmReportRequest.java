@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.http;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable
+@Serializable(with = EcpmReportRequestSerializer.class)
 public final class EcpmReportRequest {
     public static final EcpmReportRequestCompanion Companion = new EcpmReportRequestCompanion();
     public final int adType;

@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.http;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.f1;
 
-@Serializable
+@Serializable(with = FeedbackCloseRequestSerializer.class)
 public final class FeedbackCloseRequest {
     public static final FeedbackCloseRequestCompanion Companion = new FeedbackCloseRequestCompanion();
     public final boolean isSolved;

@@ -3,6 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.http
 /**
  * The two date bounds are var so they can be changed after the rest of the filter is built.
  */
+@kotlinx.serialization.Serializable
 data class NoteSearchParam(
         val keyword: String,
         val dateType: String,

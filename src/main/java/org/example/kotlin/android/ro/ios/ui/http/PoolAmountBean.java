@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.http;
 
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = PoolAmountBeanSerializer.class)
 public final class PoolAmountBean {
     public static final PoolAmountBeanCompanion Companion = new PoolAmountBeanCompanion();
     public final double amount;

@@ -4,6 +4,7 @@ package org.example.kotlin.android.ro.ios.ui.http
  * Not marked serializable; the fixed mime sits outside the constructor, so copy() and
  * destructuring never change it.
  */
+@kotlinx.serialization.Serializable
 data class UploadOssRequest(
     val data: String = "",
     val attachment: ByteArray = byteArrayOf(),

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.http
 
+@kotlinx.serialization.Serializable
 data class UploadOssResult(val id:String,val url:String,val success:Boolean?,val progress:Float){
 
 }

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.http
 
+@kotlinx.serialization.Serializable
 class UserPutRequest(
     var userName: String,
     var avatarUrl: String,
