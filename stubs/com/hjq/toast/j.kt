@@ -1,19 +1,27 @@
 // Stands in for R8's bag of ui-unit and kotlinx-datetime helpers that landed in com.hjq.toast.j:
 // b0 = Int.sp, Z = Double.em, o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
-// S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers.
+// S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers; w0 =
+// Toaster.show(text) of the toast library the bag is named after (a short system toast here);
+// X and V = the screen's width and height in dp; t0 = sketch's rememberAsyncImageState for lowered
+// callers.
 package com.hjq.toast
 
+import android.content.Context
+import android.content.res.Resources
+import android.widget.Toast
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import kotlinx.datetime.Month
 import kotlinx.datetime.number
+import org.koin.mp.KoinPlatform
 
 object j {
     @JvmStatic
@@ -47,5 +55,23 @@ object j {
     fun z(interactionSource: InteractionSource, composer: Composer): State<Boolean> {
         val read: @Composable () -> State<Boolean> = { interactionSource.collectIsPressedAsState() }
         return (read as (Composer, Int) -> State<Boolean>)(composer, 0)
+    }
+
+    @JvmStatic
+    fun w0(text: CharSequence) {
+        Toast.makeText(KoinPlatform.getKoin().get<Context>(), text, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun X(): Float = Resources.getSystem().displayMetrics.let { it.widthPixels / it.density }
+
+    @JvmStatic
+    fun V(): Float = Resources.getSystem().displayMetrics.let { it.heightPixels / it.density }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun t0(composer: Composer): com.github.drarilio.sketch.g {
+        val read: @Composable () -> com.github.drarilio.sketch.g = { remember { com.github.drarilio.sketch.g() } }
+        return (read as (Composer, Int) -> com.github.drarilio.sketch.g)(composer, 0)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.s1;
 import androidx.compose.foundation.i1;
 import androidx.compose.foundation.k2;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.z;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.p0;
 import androidx.compose.foundation.text.selection.h1;
 import androidx.compose.foundation.text.t;
@@ -15,7 +15,7 @@ import androidx.compose.material.m;
 import androidx.compose.material.n1;
 import androidx.compose.material.p;
 import androidx.compose.material.q1;
-import androidx.compose.runtime.d0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.s;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.c0;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.m0;
 /**
  * Zero-argument factory whose result is chosen by the kind passed in.
  */
-public final class i implements kotlin.jvm.functions.a_2 {
+public final class i implements kotlin.jvm.functions.Function0 {
     public final int a;
 
     public i(int kind) {
@@ -44,13 +44,13 @@ public final class i implements kotlin.jvm.functions.a_2 {
             case 0:
                 return unit;
             case 1: {
-                d0 local = k.a;
+                ProvidableCompositionLocal local = k.a;
                 return null;
             }
             case 2:
                 // Result lies in 65536 to 2147483647: nextInt gives 0 to 2147418111, and adding
                 // 65536 lifts the range without overflow.
-                return Integer.valueOf(kotlin.random.d.b.g().nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.d.b.nextInt(2147418112) + 65536);
             case 3: {
                 // The observer is started before it is returned, so the caller receives a running
                 // one.
@@ -59,7 +59,7 @@ public final class i implements kotlin.jvm.functions.a_2 {
                 return observer;
             }
             case 4: {
-                d0 local = i1.a;
+                ProvidableCompositionLocal local = i1.a;
                 return p0.a;
             }
             case 5:
@@ -90,7 +90,7 @@ public final class i implements kotlin.jvm.functions.a_2 {
             case 14:
                 return new androidx.compose.ui.unit.j(0L);
             case 15: {
-                d0 local = androidx.compose.foundation.text.contextmenu.provider.g.a;
+                ProvidableCompositionLocal local = androidx.compose.foundation.text.contextmenu.provider.g.a;
                 return null;
             }
             case 16: {
@@ -98,7 +98,7 @@ public final class i implements kotlin.jvm.functions.a_2 {
                 return kotlinx.coroutines.scheduling.d.c;
             }
             case 17: {
-                d0 local = androidx.compose.foundation.text.selection.m0.a;
+                ProvidableCompositionLocal local = androidx.compose.foundation.text.selection.m0.a;
                 return null;
             }
             case 18:
@@ -109,13 +109,13 @@ public final class i implements kotlin.jvm.functions.a_2 {
                 long primaryVariant = c0.e(4281794739L);
                 long secondary = c0.e(4278442694L);
                 long secondaryVariant = c0.e(4278290310L);
-                long background = androidx.compose.ui.graphics.t.d_2;
+                long background = androidx.compose.ui.graphics.ShrunkColor.d_2;
                 // Background is passed for several slots, so they all share one colour.
                 return new m(primary, primaryVariant, secondary, secondaryVariant, background, background,
-                        c0.e(4289724448L), background, androidx.compose.ui.graphics.t.b_2,
-                        androidx.compose.ui.graphics.t.b_2, androidx.compose.ui.graphics.t.b_2, background);
+                        c0.e(4289724448L), background, androidx.compose.ui.graphics.ShrunkColor.b_2,
+                        androidx.compose.ui.graphics.ShrunkColor.b_2, androidx.compose.ui.graphics.ShrunkColor.b_2, background);
             case 20: {
-                d0 local = p.a;
+                ProvidableCompositionLocal local = p.a;
                 return Float.valueOf(1.0f);
             }
             case 21: {
@@ -123,7 +123,7 @@ public final class i implements kotlin.jvm.functions.a_2 {
                 return androidx.compose.material.s.a;
             }
             case 22:
-                return new androidx.compose.ui.unit.f(0);
+                return androidx.compose.ui.unit.ShrunkDp.box(0);
             case 23: {
                 ProvidableCompositionLocal local = n1.a;
                 return null;

@@ -1,6 +1,5 @@
 package org.example.kotlin.android.ro.ios.ui.home.viewmodel
 
-import org.example.kotlin.android.ro.ios.ui.http.CheckinInviteLink
 import org.example.kotlin.android.ro.ios.ui.http.CheckinsInviteLinkBean
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
 import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
@@ -15,8 +14,18 @@ data class Success(
     val isUploadOss: Boolean = false,
     val isUploadExcel: String? = null,
     val getJobs: List<JobBean>? = null,
-    val getJobDetail: CheckinInviteLink? = null,
+    val getJobDetail: JobBean? = null,
     var patJonCancl: String? = null,
     val getJobTrans: List<JobTranBean>? = null,
     var getCheckinsInviteLinkBean: CheckinsInviteLinkBean? = null,
+) : UiState()
+
+/** A request's success, carrying what it returned; every field defaults to empty. */
+data class SuccessState(
+    val title: String? = null,
+    val error: String? = null,
+    val requestId: String? = null,
+    val jobDetail: JobBean? = null,
+    val jobs: List<JobBean>? = null,
+    val inviteLink: CheckinsInviteLinkBean? = null,
 ) : UiState()

@@ -1,9 +1,9 @@
 package org.example.kotlin.android.ro.ios.ui.me.viewmodel;
 
-import androidx.compose.runtime.r2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.flow.x0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.y0;
 
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportActions;
@@ -14,48 +14,80 @@ import org.example.kotlin.android.ro.ios.ui.me.MeEventHandler;
  * Screen model for the "me" area; exposes observable state holders plus one prebuilt action object
  * per operation, which dispatch routes intents to.
  */
-public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
+public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenModel {
     public final ExportOptionsLambda bindAccount;
-    public final z0 busy;
-    public final z0 count;
+    public final MutableState busy;
+    public final MutableState count;
     public final MeEventHandler deleteReferee;
     public final MeEventHandler setNickname;
-    public final z0 dialogVisible;
+    public final MutableState dialogVisible;
     public final MeEventHandler refereeDetail;
-    public final z0 expanded;
-    public final x0 feedback;
-    public final x0 filterText;
+    public final MutableState expanded;
+    public final MutableStateFlow feedback;
+    public final MutableStateFlow filterText;
     public final ExportImportActions onBoard;
-    public final z0 loading;
+    public final MutableState loading;
     public final MeEventHandler updateInfo;
-    public final z0 message;
-    public final z0 page;
+    public final MutableState message;
+    public final MutableState page;
     public final MeEventHandler replyFeedback;
     public final MeEventHandler addReferee;
-    public final z0 query;
+    public final MutableState query;
     public final ExportImportActions refresh;
     public final MeEventHandler bindReferer;
     public final ExportImportActions refreshToken;
-    public final x0 referees;
-    public final z0 refreshing;
+    public final MutableStateFlow referees;
+    public final MutableState refreshing;
     public final MeEventHandler removeReferee;
     public final ExportOptionsLambda loadFeedbacks;
-    public final x0 selected;
+    public final MutableStateFlow selected;
     public final MeEventHandler uploadAvatar;
     public final ExportImportActions signOut;
     public final MeEventHandler search;
     public final ExportOptionsLambda openPage;
-    public final z0 saving;
+    public final MutableState saving;
     public final ExportOptionsLambda loadReferees;
     public final ExportImportActions delBindWx;
-    public final x0 detail;
+    public final MutableStateFlow detail;
     public final com.google.android.material.shape.e host;
-    public final x0 items;
-    public final x0 title;
+
+    /** The screen state: IdleState, then a SuccessState or ErrorState per request. */
+    public final MutableStateFlow<ViewState> state;
+
+    public final MutableStateFlow<ViewState> getState() {
+        return state;
+    }
+
+    public final MutableStateFlow<ViewState> getUiState() {
+        return state;
+    }
+
+    /** Replaces the state with what [transform] makes of the current one. */
+    public final void updateState(kotlin.jvm.functions.Function1<ViewState, ViewState> transform) {
+        state.setValue(transform.invoke(state.getValue()));
+    }
+
+    public final com.google.android.material.shape.e getRepository() {
+        return host;
+    }
+
+    public final MutableState<Boolean> getIsLoading() {
+        return (MutableState<Boolean>) loading;
+    }
+
+    public final MutableState<Boolean> getIsRefreshing() {
+        return (MutableState<Boolean>) refreshing;
+    }
+
+    public final void setLoadingMore(boolean value) {
+        ((MutableState) this.busy).setValue(Boolean.valueOf(value));
+    }
+    public final MutableStateFlow items;
+    public final MutableStateFlow title;
 
     public MeViewModel(com.google.android.material.shape.e host) {
         // Starts in the shared idle state instance.
-        super(IdleState.instance);
+        this.state = y0.a(IdleState.instance);
         this.host = host;
         // Several holders are created without being stored; only the assigned ones are reachable
         // from this class.
@@ -111,19 +143,19 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
     }
 
     public final int getCount() {
-        return ((Number) ((r2) this.count).getValue()).intValue();
+        return ((Number) ((MutableState) this.count).getValue()).intValue();
     }
 
     public final String getQuery() {
-        return (String) ((r2) this.query).getValue();
+        return (String) ((MutableState) this.query).getValue();
     }
 
     public final int getPage() {
-        return ((Number) ((r2) this.page).getValue()).intValue();
+        return ((Number) ((MutableState) this.page).getValue()).intValue();
     }
 
     public final String getMessage() {
-        return (String) ((r2) this.message).getValue();
+        return (String) ((MutableState) this.message).getValue();
     }
 
     /**
@@ -135,11 +167,11 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
     }
 
     public final boolean getRefreshing() {
-        return ((Boolean) ((r2) this.refreshing).getValue()).booleanValue();
+        return ((Boolean) ((MutableState) this.refreshing).getValue()).booleanValue();
     }
 
     public final boolean getLoading() {
-        return ((Boolean) ((r2) this.loading).getValue()).booleanValue();
+        return ((Boolean) ((MutableState) this.loading).getValue()).booleanValue();
     }
 
     /**
@@ -264,21 +296,21 @@ public final class MeViewModel extends cafe.adriel.voyager.core.model.c {
      */
     public final void setPage(int page) {
         Integer boxed = Integer.valueOf(page);
-        ((r2) this.page).setValue(boxed);
+        ((MutableState) this.page).setValue(boxed);
     }
 
     public final void setRefreshing(boolean value) {
         Boolean boxed = Boolean.valueOf(value);
-        ((r2) this.refreshing).setValue(boxed);
+        ((MutableState) this.refreshing).setValue(boxed);
     }
 
     public final void setSaving(boolean value) {
         Boolean boxed = Boolean.valueOf(value);
-        ((r2) this.saving).setValue(boxed);
+        ((MutableState) this.saving).setValue(boxed);
     }
 
     public final void setLoading(boolean value) {
         Boolean boxed = Boolean.valueOf(value);
-        ((r2) this.loading).setValue(boxed);
+        ((MutableState) this.loading).setValue(boxed);
     }
 }
