@@ -1,5 +1,4 @@
-// Stands in for R8's member names of compose-ui's DrawScope statics (u = drawLine$default,
-// l = drawCircle$default) and kotlinx-serialization's JsonBuilder (c = ignoreUnknownKeys), as extensions in the package whose
+// Stands in for R8's member names of compose-ui's DrawScope statics (u = drawLine$default) and kotlinx-serialization's JsonBuilder (c = ignoreUnknownKeys), as extensions in the package whose
 // files call them (Kotlin finds an extension only through an import or in the caller's own
 // package). Packed values: two float bits in a Long, x/width high. Added by issue 10.
 @file:Suppress("unused")
@@ -21,8 +20,6 @@ internal fun DrawScope.Companion.u(
     pathEffect: PathEffect?, mask: Int,
 ) = scope.drawLine(color, Offset(high(start), low(start)), Offset(high(end), low(end)), strokeWidth, pathEffect = pathEffect)
 
-internal fun DrawScope.Companion.l(scope: DrawScope, color: Color, radius: Float, center: Long, marker: Any?, mask: Int) =
-    scope.drawCircle(color, radius, Offset(high(center), low(center)))
 
 internal var JsonBuilder.c: Boolean
     get() = ignoreUnknownKeys
