@@ -24,7 +24,7 @@ class ComposeImages {
     // 通过 AndroidView 承载 ImageView，在协程中加载网络图片
     @Composable
     fun UrlImage(
-        url: String,
+        url: String?,
         modifier: Modifier,
         contentScale: ContentScale
     ) {
