@@ -35,15 +35,13 @@ public final class HomeClickAction implements Function0 {
                 // The "click_tab" event is reported before the page is reset, so it is sent even
                 // if the reset has observers that react.
                 com.bumptech.glide.e.I().a("click_tab");
-                MutableState stateHolder = this.viewModel.pageNumber;
                 // Resets paging to the first page, index 0.
                 Integer num = 0;
-                ((MutableState) stateHolder).setValue(num);
+                this.viewModel.setPageNumber(num);
                 break;
             case 1:
-                MutableState stateHolder2 = this.viewModel.isEmpty;
                 Boolean bool = Boolean.FALSE;
-                ((MutableState) stateHolder2).setValue(bool);
+                this.viewModel.setEmpty(bool);
                 break;
             case 2:
                 RequestGetCheckinsInviteLink requestGetCheckinsInviteLink = new RequestGetCheckinsInviteLink();
@@ -54,22 +52,22 @@ public final class HomeClickAction implements Function0 {
                 this.viewModel.applyFilter("");
                 break;
             case 4:
-                ((MutableState) this.viewModel.isBusy).setValue(Boolean.FALSE);
+                this.viewModel.setBusy(false);
                 break;
             case 5:
                 // Cases 5, 10 and 11 do the same thing: they emit null on jobUploadFlow.
                 this.viewModel.jobUploadFlow.j(null);
                 break;
             case 6:
-                ((MutableState) this.viewModel.isSaving).setValue(Boolean.FALSE);
+                this.viewModel.setSaving(false);
                 break;
             case 7:
-                ((MutableState) this.viewModel.isDownloading).setValue(Boolean.FALSE);
+                this.viewModel.setDownloading(false);
                 break;
             case 8:
                 jobViewModel = this.viewModel;
-                ((MutableState) jobViewModel.isLoadingMore).setValue(Boolean.FALSE);
-                ((MutableState) jobViewModel.isDownloading).setValue(Boolean.TRUE);
+                jobViewModel.setLoadingMore(false);
+                jobViewModel.setDownloading(true);
                 break;
             case 9:
                 jobViewModel = this.viewModel;

@@ -843,10 +843,10 @@ fun DrawerContent(
                                 // The red dot needs two checks to pass. The server version must be
                                 // newer than the installed one, and it must differ from the
                                 // version saved under "last_read_update_version".
-                                if (isNewerVersion(versionInfo!!.versionName, com.bumptech.glide.c.J().c())) {
+                                if (isNewerVersion(versionInfo!!.version, com.bumptech.glide.c.J().c())) {
                                     val lastRead = com.bumptech.glide.d.H().a.a
                                         .getString("last_read_update_version", "") ?: ""
-                                    if (lastRead != versionInfo!!.versionName) {
+                                    if (lastRead != versionInfo!!.version) {
                                         Box(
                                             Modifier
                                                 .width(8.dp)
