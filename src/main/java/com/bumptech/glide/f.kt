@@ -3,13 +3,16 @@ package com.bumptech.glide
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
+import org.example.kotlin.android.ro.ios.ui.platform.InstallDataStore
+import org.koin.mp.KoinPlatform
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
  * Base of the wish-list intents (RequestAddWish, RequestGetWishlists ...). R8 merged into it the
  * statics M (kotlin's `to`), z (File.readBytes), w (float lerp), l (round to n decimals) and q,
- * the splash ad's ecpm: the splash ad puts it in a, the home screen reports it and sets "0" again.
+ * the splash ad's ecpm: the splash ad puts it in a, the home screen reports it and sets "0" again;
+ * o is the install-data (deep link) store from Koin.
  */
 abstract class f {
     class EcpmHolder {
@@ -22,6 +25,9 @@ abstract class f {
 
         @JvmStatic
         fun q(): EcpmHolder = ecpm
+
+        @JvmStatic
+        fun o(): InstallDataStore = KoinPlatform.getKoin().get()
 
         @JvmStatic
         fun <A, B> M(first: A, second: B): Pair<A, B> = Pair(first, second)
