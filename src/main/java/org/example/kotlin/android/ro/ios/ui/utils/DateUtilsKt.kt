@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalTime::class)
+@file:JvmName("DateUtilsKt")
 
 package org.example.kotlin.android.ro.ios.ui.utils
 

@@ -1,3 +1,5 @@
+@file:JvmName("UtilsKt")
+
 package org.example.kotlin.android.ro.ios.ui.utils
 
 import java.math.RoundingMode
