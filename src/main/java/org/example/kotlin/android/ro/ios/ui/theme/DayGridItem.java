@@ -11,11 +11,11 @@ public final class DayGridItem implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ List allDayStrings;
     public final /* synthetic */ kotlin.jvm.functions.Function1 onDaySelected;
     public final /* synthetic */ int year;
-    public final /* synthetic */ kotlinx.datetime.u systemDate;
+    public final /* synthetic */ kotlinx.datetime.LocalDate systemDate;
     public final /* synthetic */ kotlinx.datetime.Month month;
     public final /* synthetic */ androidx.compose.runtime.MutableState initialSelectedDay;
 
-    public /* synthetic */ DayGridItem(List allDayStrings, kotlin.jvm.functions.Function1 onDaySelected, int year, kotlinx.datetime.u systemDate, kotlinx.datetime.Month month, androidx.compose.runtime.MutableState initialSelectedDay) {
+    public /* synthetic */ DayGridItem(List allDayStrings, kotlin.jvm.functions.Function1 onDaySelected, int year, kotlinx.datetime.LocalDate systemDate, kotlinx.datetime.Month month, androidx.compose.runtime.MutableState initialSelectedDay) {
         this.allDayStrings = allDayStrings;
         this.onDaySelected = onDaySelected;
         this.year = year;
@@ -26,7 +26,7 @@ public final class DayGridItem implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke( Object p1,  Object p2,  Object p3,  Object p4) {
-        androidx.compose.foundation.lazy.grid.i p = (androidx.compose.foundation.lazy.grid.i) p1;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope p = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) p1;
         int intValue = ((Number) p2).intValue();
         androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer) p3;
         int intValue2 = ((Number) p4).intValue();
@@ -96,15 +96,15 @@ public final class DayGridItem implements kotlin.jvm.functions.Function4 {
             boolean highlightToday;
             // Padding cells with empty text are never highlighted, and they skip the date parse.
             if (itemText.length() > 0) {
-                kotlinx.datetime.u today = this.systemDate;
-                int currentYear = today.a.getYear();
+                kotlinx.datetime.LocalDate today = this.systemDate;
+                int currentYear = today.getYear();
                 // The year and month must both match the system date. For example, day 5 of
                 // another month with the same day number stays plain.
-                if (this.year == currentYear && this.month == today.d()) {
+                if (this.year == currentYear && this.month.ordinal() + 1 == today.getMonthNumber()) {
                     // Text that is not a number gives null, which leaves the cell unhighlighted
                     // instead of throwing.
                     Integer day = kotlin.text.k.o0(itemText);
-                    int dayOfMonth = today.a.getDayOfMonth();
+                    int dayOfMonth = today.getDay();
                     // The state flag must also be true. When it is false, today is drawn like any
                     // other day.
                     highlightToday = day != null && day.intValue() == dayOfMonth && (Boolean) this.initialSelectedDay.getValue();
@@ -127,8 +127,8 @@ public final class DayGridItem implements kotlin.jvm.functions.Function4 {
                 composer2.endReplaceGroup();
             }
 
-            long textSize16 = ThemeTypography.textSize16;
-            long textSize20 = ThemeTypography.textSize20;
+            long textSize16 = ThemeTypography.getTextSize16();
+            long textSize20 = ThemeTypography.getTextSize20();
             // The text color follows the same highlight decision as the background, so a
             // highlighted circle always gets the matching text color.
             j3.b(itemText, null, highlightToday ? AppColors.todayText : AppColors.dayText, textSize16, null, null, 0L, null, textSize20, 0, false, 0, 0, null, composer2, 24576, 48, 260074);

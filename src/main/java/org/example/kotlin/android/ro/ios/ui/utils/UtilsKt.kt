@@ -297,3 +297,7 @@ fun String.ellipsize(maxLength: Int): String {
 fun runAction(action: () -> Any?) {
     android.os.Handler(android.os.Looper.getMainLooper()).post { action() }
 }
+
+/** launchThrottled for Java callers holding a plain action (their lambda groups are no suspend lambdas). */
+@JvmName("launchThrottled")
+fun launchThrottledAction(action: () -> Any?) = launchThrottled { action() }
