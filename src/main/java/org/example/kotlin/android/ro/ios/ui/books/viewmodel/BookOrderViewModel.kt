@@ -39,7 +39,7 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
     private var bookOrderData: BookOrderData = loadOrderData()
 
     // 从本地数据加载账本并排序
-    private val _bookList = MutableStateFlow<BooksBean?>(sortBooksByOrder(d.J().books))
+    private val _bookList = MutableStateFlow<BooksBean?>(sortBooksByOrder(d.J().getBooks()))
 
     private val onToggleAll = BooksActionDispatcher(this, 1)
     private val onBookClick = BooksActionDispatcher(this, 2)
@@ -145,7 +145,7 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
             // This goes through findBookById, so every call reloads the order data and re-emits
             // the book list.
             val bookStartDay = getStartDay(bookId)
-            val instantDate = date.parseDate()
+            val instantDate = parseDate(date)
 
             // 获取日期的年月日部分
             val year = instantDate.year
@@ -256,7 +256,7 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
     fun refreshBooks() {
         bookOrderData = loadOrderData()
         // 从本地数据重新加载账本并排序
-        val bookList = sortBooksByOrder(d.J().books)
+        val bookList = sortBooksByOrder(d.J().getBooks())
         // tryEmit on a MutableStateFlow always succeeds. Collectors are not notified when the new
         // value equals the current one.
         _bookList.tryEmit(bookList)
@@ -265,7 +265,7 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
     // 保存排序信息
     private fun saveOrderData() {
         val jsonString = Json.encodeToString(bookOrderData)
-        d.J().prefs.put("book_order_data", jsonString)
+        d.J().prefs.putString("book_order_data", jsonString)
     }
 
     // 设置编辑模式
@@ -281,8 +281,8 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
         // unchanged.
         abandonedBook?.let {
             // 设置当前账本为该状态=abandoned账本
-            d.J().initBookId = it.id
-            d.J().defaultBookId = it.id
+            d.J().setInitBookId(it.id)
+            d.J().setDefaultBookId(it.id)
         }
     }
 
@@ -362,6 +362,6 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
 
         // 7. 存储到本地
         val jsonString = Json.encodeToString(sortedBooksBean)
-        d.J().prefs.put("books_data", jsonString)
+        d.J().prefs.putString("books_data", jsonString)
     }
 }

@@ -28,10 +28,10 @@ class BookRequestCoroutine(
                 val aResult = viewModel.projectSerApi.z0(request)
                 // Only a default book updates the stored ids; data must then be an IdResult,
                 // otherwise the cast or the !! throws before the success state is set.
-                if (request.defaultValue == 1) {
+                if (request.default == 1) {
                     val idResult = aResult.data!! as IdResult
-                    d.J().initBookId = idResult.id
-                    d.J().defaultBookId = idResult.id
+                    d.J().setInitBookId(idResult.id)
+                    d.J().setDefaultBookId(idResult.id)
                 }
                 viewModel._uiState.value = BooksSuccess(addBooksSuccess = true)
             }
@@ -44,8 +44,8 @@ class BookRequestCoroutine(
                  */
                 viewModel.projectSerApi.p(request)
                 // Deleting the default book resets initBookId to the stored defaultBookId value.
-                if (d.J().defaultBookId == request.id) {
-                    d.J().initBookId = d.J().defaultBookId
+                if (d.J().getDefaultBookId() == request.id) {
+                    d.J().setInitBookId(d.J().getDefaultBookId())
                 }
                 viewModel._uiState.value = BooksSuccess(delBooksSuccess = true)
             }
@@ -56,10 +56,10 @@ class BookRequestCoroutine(
             4 -> {
                 val aResult = viewModel.projectSerApi.j1(request)
                 val id = request.id
-                if (request.defaultValue == 1) {
+                if (request.default == 1) {
                     // The ids are stored as strings, so a null id becomes the text "null".
-                    d.J().initBookId = id.toString()
-                    d.J().defaultBookId = id.toString()
+                    d.J().setInitBookId(id.toString())
+                    d.J().setDefaultBookId(id.toString())
                 }
                 val bookDetail = aResult.data as BookDetailBean?
                 println("requestUpDateBooks => $bookDetail")
@@ -68,7 +68,7 @@ class BookRequestCoroutine(
                     it.book?.let { book ->
                         val bookId = book.id
                         // 获取分类模板映射
-                        val categorySchemas = d.J().categorySchemas
+                        val categorySchemas = d.J().getCategorySchemas()
                         val tplMap = categorySchemas.associate { it.categoryId to it.tpl }
                         val cateSchemaId = book.cateSchemaId
                         // A schema with no matching template falls back to 1.
@@ -81,7 +81,7 @@ class BookRequestCoroutine(
                         val oldBookBean = bookBean?.let { bb ->
                             BookBean2(
                                 bb.id,
-                                bb.userId,
+                                bb.userID,
                                 book.bookName,
                                 bb.coverImg,
                                 bb.unit,

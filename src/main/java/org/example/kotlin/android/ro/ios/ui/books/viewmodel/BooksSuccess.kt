@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.books.viewmodel
 
+import kotlinx.serialization.json.a
 import kotlinx.serialization.json.z
 
 import org.example.kotlin.android.ro.ios.ui.http.BooksBean

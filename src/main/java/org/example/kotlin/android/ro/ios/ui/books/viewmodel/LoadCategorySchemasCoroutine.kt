@@ -68,7 +68,7 @@ class LoadCategorySchemasCoroutine(
                 viewModel.updateBookList(bean)
 
                 // Reading resumes only when no current book id is stored.
-                if (com.bumptech.glide.d.J().getCurrentBookId() == "") {
+                if (com.bumptech.glide.d.J().currentBookId() == "") {
                     viewModel.resumeReading()
                 }
                 if (refresh) {

@@ -35,7 +35,7 @@ class RequestWithErrorCoroutine (
 
             val apiError = when (e) {
                 is ApiException -> {
-                    normalizeError(e)
+                    e.normalizeError()
                 }
 
                 else -> {

@@ -20,14 +20,14 @@ suspend fun CategoryViewModel.CateListUpdater(type:Int, pageRequest: PageRequest
             if (catesData != null && !cateBeans.isNullOrEmpty()) {
                 // 按名称映射表替换名称和 icon_ 前缀的图标
                 val localSchemaBeans = cateBeans.map { bean ->
-                    val names = CateNameTable.names as Map<String, String>
-                    val mappedName = names[bean.name]
+                    val names = CategoryConstants.idAliasMap
+                    val mappedName = names[bean.cateName]
                     // An icon such as "icon_x" is renamed only when "x" has an entry in the name
                     // table. The "icon_" prefix is kept.
-                    val mappedIcon = if (bean.icon.startsWith("icon_")) names[bean.icon.removePrefix("icon_")] else null
-                    val icon = if (mappedIcon != null) "icon_$mappedIcon" else bean.icon
-                    if (mappedName != null || icon != bean.icon) {
-                        bean.copy(icon = icon, name = mappedName ?: bean.name)
+                    val mappedIcon = if (bean.iconImg.startsWith("icon_")) names[bean.iconImg.removePrefix("icon_")] else null
+                    val icon = if (mappedIcon != null) "icon_$mappedIcon" else bean.iconImg
+                    if (mappedName != null || icon != bean.iconImg) {
+                        bean.copy(iconImg = icon, cateName = mappedName ?: bean.cateName)
                     } else {
                         bean
                     }
@@ -52,14 +52,14 @@ suspend fun CategoryViewModel.CateListUpdater(type:Int, pageRequest: PageRequest
                     onTabChanged(pageNumber+1)
                 } else {
                     // 全部加载完毕
-                    finishCateLoading()
+                    refreshCateCache()
                     catesLoadedListener?.let { it.a.invoke() }
                     cateViewModelHolder?.let {
                         val viewModel = it.b as CategoryViewModel
                         // The held view model is reloaded from the stored user cates rather than
                         // from this list.
                         viewModel.cateListFlow.value = com.bumptech.glide.d.J().getUserCates()
-                        viewModel.handleIntent(ReloadCatesIntent())
+                        viewModel.handleEvent(RequestGetCates())
                     }
                     setLoading(false)
                     // 🔥 加载完成后标记初始化完成
@@ -68,7 +68,7 @@ suspend fun CategoryViewModel.CateListUpdater(type:Int, pageRequest: PageRequest
 
 
             } else {
-                finishCateLoading()
+                refreshCateCache()
                 setLoading(false)
                 // 🔥 加载完成后标记初始化完成
                 uiState.value = SuccessState(true, 0x3e)

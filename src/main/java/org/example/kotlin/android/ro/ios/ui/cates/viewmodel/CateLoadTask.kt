@@ -17,7 +17,7 @@ suspend fun CategoryViewModel.CateLoadTask(index:Int, cateParams: String){
         }
     } catch (e: Throwable) {
         val apiEx = if (e is ApiException) {
-            normalizeError(e)
+            e.normalizeError()
         } else {
             println("网络连接异常: ${e.message}")
             e.printStackTrace()

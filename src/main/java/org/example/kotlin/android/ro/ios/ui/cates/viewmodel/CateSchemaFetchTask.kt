@@ -18,7 +18,7 @@ suspend fun CategoryViewModel.CateSchemaFetchTask(queryParam: PageRequest) {
         }
     } catch (e: Throwable) {
         val apiEx = if (e is ApiException) {
-            normalizeError(e)
+            e.normalizeError()
         } else {
             println("网络连接异常: ${e.message}")
             e.printStackTrace()

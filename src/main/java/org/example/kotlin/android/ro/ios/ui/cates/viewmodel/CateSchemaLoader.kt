@@ -48,7 +48,7 @@ suspend fun CategoryViewModel.CateSchemaLoader(i:Int,queryParam: PageRequest,pag
                 }
             } catch (e: Throwable) {
                 val apiEx = if (e is ApiException) {
-                    normalizeError(e)
+                    e.normalizeError()
                 } else {
                     println("网络连接异常: ${e.message}")
                     e.printStackTrace()

@@ -27,7 +27,7 @@ public abstract class CategoryConstants {
     public static final Object resourceByKey;
 
     // Pairs of category ids between the two id sets.
-    public static final Object idAliasMap;
+    public static final Map<String, String> idAliasMap;
 
     /**
      * Image URLs, one per key. Each has the form of a fixed prefix, then a "cate_" key, then
@@ -1019,6 +1019,11 @@ public abstract class CategoryConstants {
             return tpl3ById;
         }
         return tpl2ById;
+    }
+
+    // The level's default categories by id (pickTplMap, typed for the Kotlin callers).
+    public static final Map<String, CateBean2> catesMapOfLevel(int level) {
+        return pickTplMap(level);
     }
 
     // Levels other than 2 to 5 fall back to the general template.

@@ -23,28 +23,28 @@ public abstract class CategoryLevels {
      * directly before their own children, for example 餐饮 is followed by its nine children that
      * point to its id.
      */
-    public static final List level1Categories;
+    public static final List<CateBean2> level1Categories;
     /**
      * Level 2 table. It is flat: every entry's parent is one of the two root ids, so no entry in
      * this list has a parent inside the list.
      */
-    public static final List level2Categories;
+    public static final List<CateBean2> level2Categories;
     /**
      * Level 3 table. Unlike level 1, all entries whose parent is a root id come first, and
      * children are grouped by parent after them. Code that needs a parent before its children can
      * rely on that here, but not on children sitting next to their parent.
      */
-    public static final List level3Categories;
+    public static final List<CateBean2> level3Categories;
     /**
      * Level 4 table. Several of its ids are reused from other levels (for example 房租, 办公, 财务) but
      * sit under parents that exist only in this list.
      */
-    public static final List level4Categories;
+    public static final List<CateBean2> level4Categories;
     /**
      * Level 5 table. It reuses ids from other levels under new parents, for example 学校 and 图书
      * under 学习教育, and 日用 as a top-level entry.
      */
-    public static final List level5Categories;
+    public static final List<CateBean2> level5Categories;
 
     static {
         // Reads the CateBean2 companion reference before any constructor call below. The result is

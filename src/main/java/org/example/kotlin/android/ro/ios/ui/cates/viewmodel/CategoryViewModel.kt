@@ -122,7 +122,7 @@ class CategoryViewModel(
     }
 
     fun findCateById(level: Int?, cateId: String): CateBean2? {
-        val resolvedId = CategoryConstants.resourceByKey[cateId] ?: cateId
+        val resolvedId = CategoryConstants.idAliasMap[cateId] ?: cateId
         val family = CategoryConstants.catesMapOfLevel(level ?: 1)[resolvedId]
         if (family != null) return family
         if (cateCache.value.isEmpty()) {
@@ -135,9 +135,9 @@ class CategoryViewModel(
      * 查找分类：先在账本层级的默认分类和远程分类中找，找不到再查 cateCache
      */
     fun findCateForBook(cateId: String, bookId: String): CateBean2? {
-        val resolvedId = CategoryConstants.resourceByKey[cateId] ?: cateId
+        val resolvedId = CategoryConstants.idAliasMap[cateId] ?: cateId
         val book = bookRepository?.findBookById(bookId)
-        val level = book?.level ?: 1
+        val level = book?.tpl ?: 1
         
         val remote = remoteCates.value
         val familyMap = CategoryConstants.catesMapOfLevel(level)
@@ -167,12 +167,12 @@ class CategoryViewModel(
         }
         // Type "1" goes under the quaternary id and every other type under the expense fallback.
         // The copy leaves the cached entry unchanged.
-        c = c.copy(parentId = if (c.type == "1") CategoryConstants.quaternaryCategoryId else CategoryConstants.fallbackExpenseCategoryId)
+        c = c.copy(parentId = if (c.type == "1") CategoryConstants.quaternaryCategoryId else CategoryConstants.tertiaryCategoryId)
         return c
     }
 
     fun findCateForLevel(level: Int, cateId: String): CateBean2? {
-        val resolvedId = CategoryConstants.resourceByKey[cateId] ?: cateId
+        val resolvedId = CategoryConstants.idAliasMap[cateId] ?: cateId
         val remote = remoteCates.value
         val familyMap = CategoryConstants.catesMapOfLevel(level)
         val remoteMap = remote.associateBy { it.id }
@@ -196,7 +196,7 @@ class CategoryViewModel(
         if (parentCate != null && (parentCate.parentId == CategoryConstants.tertiaryCategoryId || parentCate.parentId == CategoryConstants.secondaryCategoryId)) {
             return c
         }
-        val newParentId = if (c.type == "1") CategoryConstants.quaternaryCategoryId else CategoryConstants.fallbackExpenseCategoryId
+        val newParentId = if (c.type == "1") CategoryConstants.quaternaryCategoryId else CategoryConstants.tertiaryCategoryId
         return c.copy(parentId = newParentId)
     }
 
@@ -205,7 +205,7 @@ class CategoryViewModel(
         val cateType = if (amount > 0) "0" else "1"
 
         val book = bookRepository?.findBookById(bookId)
-        val level = book?.level ?: 1
+        val level = book?.tpl ?: 1
 
         val mapping = when (level) {
             1 -> CategoryMappingPrimary.categoryMap
@@ -219,20 +219,20 @@ class CategoryViewModel(
         // Names missing from the level's mapping are matched as given.
         val mappedName = mapping[name] ?: name
 
-        val schemaId = book?.schemaId ?: ""
+        val schemaId = book?.cateSchemaId ?: ""
         val hidden = categoryOrder.getHiddenIdsByType(schemaId, cateType)
         
         val defaultCates = catesOfLevel(level)
         
         val match = defaultCates.firstOrNull { cate ->
-            cate.name == mappedName && 
+            cate.cateName == mappedName && 
             cate.type == cateType && 
             !hidden.contains(cate.id)
         }
 
         // The fallback is always looked up at level 1, whatever the book's level, and follows the
         // same type rule as the re-parenting above.
-        return match ?: if (cateType == "1") findCateById(1, CategoryConstants.quaternaryCategoryId) else findCateById(1, CategoryConstants.fallbackExpenseCategoryId)
+        return match ?: if (cateType == "1") findCateById(1, CategoryConstants.quaternaryCategoryId) else findCateById(1, CategoryConstants.tertiaryCategoryId)
     }
 
     fun updateCateSelection(cateData: CateBean2, order: Int, categorySchema: CategorySchema, onSuccess: () -> Unit) {
@@ -245,7 +245,7 @@ class CategoryViewModel(
         // in-memory copy.
         categoryOrder = loadCategoryOrder()
         val cateType = cateData.type
-        val schemaId = categorySchema.id
+        val schemaId = categorySchema.categoryId
         val current = categoryOrder.getHiddenIdsByType(schemaId, cateType).toMutableSet()
         // order 0 hides the category. order 1 unhides it together with all its children, or, if it
         // was not hidden, unhides only the children. Any other value leaves the hidden set as it
@@ -294,7 +294,7 @@ class CategoryViewModel(
     }
 
     fun moveCate(type: String, movingId: String, targetId: String, schema: CategorySchema) {
-        val schemaId = schema.id
+        val schemaId = schema.categoryId
         val isIncome = type == "1" // 0=支出 1=收入
         val currentFlow = if (isIncome) childCatesFlow else parentCatesFlow
 
@@ -355,7 +355,7 @@ class CategoryViewModel(
     fun saveCategoryOrder() {
         val prefs = com.bumptech.glide.d.J()
         val orderJson = Json.encodeToString(CateOrderData.serializer(), categoryOrder)
-        prefs.prefs.edit("category_order_data", orderJson)
+        prefs.prefs.putString("category_order_data", orderJson)
     }
 
     fun loadCategoryOrder(): CateOrderData {
@@ -375,37 +375,37 @@ class CategoryViewModel(
 
     fun getCatesForBook(bookId: String, cateType: String): List<CateBean2> {
         val item = bookRepository?.findBookById(bookId)
-        val schemaId = item?.schemaId ?: ""
-        val level = item?.level ?: 1
+        val schemaId = item?.cateSchemaId ?: ""
+        val level = item?.tpl ?: 1
         val allCates = catesOfLevel(level) + remoteCates.value
         // 根据类型过滤分类
         val currentType = if (cateType == "0") CategoryConstants.secondaryCategoryId else CategoryConstants.tertiaryCategoryId
         // 一级分类：默认分类或属于当前视图的自定义分类，且已启用、未隐藏
         val hiddenIds = categoryOrder.getHiddenIdsByType(schemaId, cateType)
-        // Status 0 entries always pass. Entries with positive status pass only for this schema, or
-        // for any schema when bookId is empty. Negative status never passes.
+        // Default categories (userId 0) always pass. A user's own pass only for this schema, or
+        // for any schema when bookId is empty.
         val level1 = allCates
-            .filter { (it.status == 0 || (it.status > 0 && (it.schemaId == schemaId || bookId.isEmpty()))) && it.parentId == currentType && it.type == cateType && it.order == 1 && !hiddenIds.contains(it.id) }
+            .filter { (it.userId == 0 || (it.userId > 0 && (it.cateSchemaId == schemaId || bookId.isEmpty()))) && it.parentId == currentType && it.type == cateType && it.status == 1 && !hiddenIds.contains(it.id) }
         
         // 如果 bookId 为空，则不按配置排序
         if (bookId.isEmpty()) {
             return level1.map { c ->
                 val kids = allCates
-                    .filter { (it.status == 0 || (it.status > 0 && it.schemaId == schemaId)) && it.parentId == c.id && it.type == cateType && it.order == 1 && !hiddenIds.contains(it.id) }
+                    .filter { (it.userId == 0 || (it.userId > 0 && it.cateSchemaId == schemaId)) && it.parentId == c.id && it.type == cateType && it.status == 1 && !hiddenIds.contains(it.id) }
                 c.copy(child = kids)
             }
         }
         
         // 通过 categoryOrder 获取排序配置
         val sortedLevel1 = orderByIds(if (cateType == "1") {
-            categoryOrder.getIncomeSortedIds(schemaId)
+            categoryOrder.findIncomeTopLevel(schemaId)
         } else {
-            categoryOrder.getItems(schemaId)
+            categoryOrder.findExpenseTopLevel(schemaId)
         }, level1)
         
         return sortedLevel1.map { c ->
             val kids = allCates
-                .filter { (it.status == 0 || (it.status > 0 && it.schemaId == schemaId)) && it.parentId == c.id && it.type == cateType && it.order == 1 && !hiddenIds.contains(it.id) }
+                .filter { (it.userId == 0 || (it.userId > 0 && it.cateSchemaId == schemaId)) && it.parentId == c.id && it.type == cateType && it.status == 1 && !hiddenIds.contains(it.id) }
             val sortedKids = orderByIds(if (cateType == "1") {
                 categoryOrder.findIncomeByParent(schemaId, c.id)
             } else {
@@ -417,7 +417,7 @@ class CategoryViewModel(
 
     fun getCatesForSchema(cateSchemaId: String, cateType: String): List<CateBean2> {
         val schema = findSchemaById(cateSchemaId)
-        val level = schema?.level ?: 1
+        val level = schema?.tpl ?: 1
         // 合并视图层级的默认分类和远程分类
         val allCates = catesOfLevel(level) + remoteCates.value
         // 根据类型过滤分类
@@ -425,18 +425,18 @@ class CategoryViewModel(
         // 一级分类：默认分类或属于当前视图的自定义分类，且已启用、未隐藏
         val hiddenIds = categoryOrder.getHiddenIdsByType(cateSchemaId, cateType)
         val level1 = allCates
-            .filter { (it.status == 0 || (it.status > 0 && it.schemaId == cateSchemaId)) && it.parentId == currentType && it.type == cateType && it.order == 1 && !hiddenIds.contains(it.id) }
+            .filter { (it.userId == 0 || (it.userId > 0 && it.cateSchemaId == cateSchemaId)) && it.parentId == currentType && it.type == cateType && it.status == 1 && !hiddenIds.contains(it.id) }
         
         // 通过 categoryOrder 获取排序配置
         val sortedLevel1 = orderByIds(if (cateType == "1") {
-            categoryOrder.getIncomeSortedIds(cateSchemaId)
+            categoryOrder.findIncomeTopLevel(cateSchemaId)
         } else {
-            categoryOrder.getItems(cateSchemaId)
+            categoryOrder.findExpenseTopLevel(cateSchemaId)
         }, level1)
         
         return sortedLevel1.map { c ->
             val kids = allCates
-                .filter { (it.status == 0 || (it.status > 0 && it.schemaId == cateSchemaId)) && it.parentId == c.id && it.type == cateType && it.order == 1 && !hiddenIds.contains(it.id) }
+                .filter { (it.userId == 0 || (it.userId > 0 && it.cateSchemaId == cateSchemaId)) && it.parentId == c.id && it.type == cateType && it.status == 1 && !hiddenIds.contains(it.id) }
             val sortedKids = orderByIds(if (cateType == "1") {
                 categoryOrder.findIncomeByParent(cateSchemaId, c.id)
             } else {
@@ -452,30 +452,30 @@ class CategoryViewModel(
         
         // 使用 categoryOrder 中保存的顺序（即用户拖拽的顺序）
         val savedConfigs = if (cateType == "1") {
-            categoryOrder.getIncomeSortedIds(schemaId)
+            categoryOrder.findIncomeTopLevel(schemaId)
         } else {
-            categoryOrder.getItems(schemaId)
+            categoryOrder.findExpenseTopLevel(schemaId)
         }
         
         // 1. 在 selected 中的一级分类，带上全部已启用的子分类
         val level1Selected = allCates
-            .filter { it.id in selected && it.type == cateType && it.parentId == currentType && it.order == 1 }
+            .filter { it.id in selected && it.type == cateType && it.parentId == currentType && it.status == 1 }
             .let { orderByIds(savedConfigs, it) }
             .map { c ->
                 val kids = allCates
-                    .filter { it.status == 0 || (it.status > 0 && it.schemaId == schemaId) }
-                    .filter { it.parentId == c.id && it.type == cateType && it.order == 1 }
+                    .filter { it.userId == 0 || (it.userId > 0 && it.cateSchemaId == schemaId) }
+                    .filter { it.parentId == c.id && it.type == cateType && it.status == 1 }
                 c.copy(child = orderByIds(if (cateType == "1") categoryOrder.findIncomeByParent(schemaId, c.id) else categoryOrder.findExpenseByParent(schemaId, c.id), kids))
             }
             .toMutableList()
         
         // 2. 不在 selected 中的一级分类，只带上在 selected 中的子分类
         val level1Unselected = allCates
-            .filter { it.id !in selected && it.type == cateType && it.parentId == currentType && it.order == 1 }
+            .filter { it.id !in selected && it.type == cateType && it.parentId == currentType && it.status == 1 }
             .let { orderByIds(savedConfigs, it) }
             .map { c ->
                 val kids = allCates
-                    .filter { it.id in selected && it.parentId == c.id && it.type == cateType && it.order == 1 }
+                    .filter { it.id in selected && it.parentId == c.id && it.type == cateType && it.status == 1 }
                 // An unselected parent is kept only when at least one of its children is selected,
                 // and then it carries just those children.
                 if (kids.isNotEmpty()) {
@@ -493,14 +493,14 @@ class CategoryViewModel(
 
     fun refreshCates(bookId: String = com.bumptech.glide.d.J().currentBookId(), schemaData: CategorySchema? = null) {
         val item = bookRepository?.findBookById(bookId)
-        val schemaId = schemaData?.id ?: (item?.schemaId ?: "")
+        val schemaId = schemaData?.categoryId ?: (item?.cateSchemaId ?: "")
         val schema = schemaData ?: findSchemaById(schemaId)
         
         // Reloads so edits saved elsewhere are used as the base of the merge below.
         categoryOrder = loadCategoryOrder()
         
         // 1. 获取并合并数据源 (层级默认分类 + 远程分类)
-        val level = schema?.level ?: 1
+        val level = schema?.tpl ?: 1
         val allSources = catesOfLevel(level) + remoteCates.value
         // The flat state holds the normalized copy, while the grouped lists below are built from
         // the unnormalized sources.
@@ -513,24 +513,24 @@ class CategoryViewModel(
         val expenseHiddenIds = categoryOrder.getHiddenIdsByType(schemaId, "0")
         
         val level1ExpenseCates = allSources.filter { 
-            (it.status == 0 || (it.status > 0 && it.schemaId == schemaId)) && 
+            (it.userId == 0 || (it.userId > 0 && it.cateSchemaId == schemaId)) && 
             it.parentId == CategoryConstants.secondaryCategoryId && 
             it.type == "0" && 
-            it.order == 1 &&
+            it.status == 1 &&
             !expenseHiddenIds.contains(it.id)
         }
         val level1IncomeCates = allSources.filter { 
-            (it.status == 0 || (it.status > 0 && it.schemaId == schemaId)) && 
+            (it.userId == 0 || (it.userId > 0 && it.cateSchemaId == schemaId)) && 
             it.parentId == CategoryConstants.tertiaryCategoryId && 
             it.type == "1" && 
-            it.order == 1 &&
+            it.status == 1 &&
             !incomeHiddenIds.contains(it.id)
         }
         
         // Existing configs are kept as they are. Categories not yet configured are appended after
         // the current maximum order.
-        val level1ConfigsExpense = buildConfigsWithOrder(schemaId, level1ExpenseCates, "0", categoryOrder.getItems(schemaId))
-        val level1ConfigsIncome = buildConfigsWithOrder(schemaId, level1IncomeCates, "1", categoryOrder.getIncomeSortedIds(schemaId))
+        val level1ConfigsExpense = buildConfigsWithOrder(schemaId, level1ExpenseCates, "0", categoryOrder.findExpenseTopLevel(schemaId))
+        val level1ConfigsIncome = buildConfigsWithOrder(schemaId, level1IncomeCates, "1", categoryOrder.findIncomeTopLevel(schemaId))
         
         val allConfigs = mutableListOf<CateOrderItem>()
         
@@ -538,10 +538,10 @@ class CategoryViewModel(
         val orderedParentsExpense = orderByIds(level1ConfigsExpense, level1ExpenseCates)
         val resultParentsExpense = orderedParentsExpense.map { parent ->
             val children = allSources.filter { 
-                (it.status == 0 || (it.status > 0 && it.schemaId == schemaId)) && 
+                (it.userId == 0 || (it.userId > 0 && it.cateSchemaId == schemaId)) && 
                 it.parentId == parent.id && 
                 it.type == "0" && 
-                it.order == 1 &&
+                it.status == 1 &&
                 !expenseHiddenIds.contains(it.id) 
             }
             val childConfigs = buildSubConfigs(schemaId, parent.id, children, "0", categoryOrder.findExpenseByParent(schemaId, parent.id))
@@ -553,10 +553,10 @@ class CategoryViewModel(
         val orderedParentsIncome = orderByIds(level1ConfigsIncome, level1IncomeCates)
         val resultParentsIncome = orderedParentsIncome.map { parent ->
             val children = allSources.filter { 
-                (it.status == 0 || (it.status > 0 && it.schemaId == schemaId)) && 
+                (it.userId == 0 || (it.userId > 0 && it.cateSchemaId == schemaId)) && 
                 it.parentId == parent.id && 
                 it.type == "1" && 
-                it.order == 1 &&
+                it.status == 1 &&
                 !incomeHiddenIds.contains(it.id) 
             }
             val childConfigs = buildSubConfigs(schemaId, parent.id, children, "1", categoryOrder.findIncomeByParent(schemaId, parent.id))
@@ -599,7 +599,7 @@ class CategoryViewModel(
             } else if (!baseIds.contains(cate.parentId)) {
                 // Only types "0" and "1" are re-parented. Other types keep their dangling parent.
                 val newParent = when (cate.type) {
-                    "0" -> CategoryConstants.fallbackExpenseCategoryId
+                    "0" -> CategoryConstants.tertiaryCategoryId
                     "1" -> CategoryConstants.quaternaryCategoryId
                     else -> cate.parentId
                 }
@@ -637,7 +637,7 @@ class CategoryViewModel(
 
         val newConfigs = schemas.flatMap { schema ->
             // Schema 对应的层级默认分类
-            val defaultCates = CategoryConstants.catesMapOfLevel(schema.level)
+            val defaultCates = CategoryConstants.catesMapOfLevel(schema.tpl)
             
             schema.settings.mapNotNull { setting ->
                 val cateId = setting.cateId
@@ -649,7 +649,7 @@ class CategoryViewModel(
                     // what moveCate treats as top-level.
                     val isSecondary = cate.parentId == CategoryConstants.tertiaryCategoryId || cate.parentId == CategoryConstants.secondaryCategoryId
                     CateOrderItem(
-                        cateSchemaId = schema.id,
+                        cateSchemaId = schema.categoryId,
                         cateId = setting.cateId,
                         hidden = setting.hidden,
                         type = cate.type, // 0=支出 1=收入
@@ -673,13 +673,13 @@ class CategoryViewModel(
     }
 
     fun buildSchemaResult(categorySchema: CategorySchema): CatesInfoOfCategorySchemas {
-        val schemaId = categorySchema.id
+        val schemaId = categorySchema.categoryId
         remoteCates.value = com.bumptech.glide.d.J().getUserCates()
         
         categoryOrder = loadCategoryOrder()
         
         // 1. 数据合并：合并层级默认分类和远程分类
-        val mergedCates = catesOfLevel(categorySchema.level) + remoteCates.value
+        val mergedCates = catesOfLevel(categorySchema.tpl) + remoteCates.value
 
         // 2. 获取隐藏ID集合
         val hiddenIncome = categoryOrder.getHiddenIdsByType(schemaId, "1")
@@ -688,30 +688,30 @@ class CategoryViewModel(
         // 3. 一级分类：默认分类或属于当前视图的分类，且已启用、未隐藏
         // 支出：type为0 (支出)
         val level1Expense = mergedCates.filter { 
-            (it.status == 0 || it.schemaId == schemaId) && 
+            (it.userId == 0 || it.cateSchemaId == schemaId) && 
             it.parentId == CategoryConstants.secondaryCategoryId && 
             it.type == "0" && 
-            it.order == 1 &&
+            it.status == 1 &&
             !hiddenExpense.contains(it.id)
         }
         // 收入：type为1 (收入)
         val level1Income = mergedCates.filter { 
-            (it.status == 0 || it.schemaId == schemaId) && 
+            (it.userId == 0 || it.cateSchemaId == schemaId) && 
             it.parentId == CategoryConstants.tertiaryCategoryId && 
             it.type == "1" && 
-            it.order == 1 &&
+            it.status == 1 &&
             !hiddenIncome.contains(it.id)
         }
 
-        val initialExpenseConfigs = buildConfigsWithOrder(schemaId, level1Expense, "0", categoryOrder.getItems(schemaId))
-        val initialIncomeConfigs = buildConfigsWithOrder(schemaId, level1Income, "1", categoryOrder.getIncomeSortedIds(schemaId))
+        val initialExpenseConfigs = buildConfigsWithOrder(schemaId, level1Expense, "0", categoryOrder.findExpenseTopLevel(schemaId))
+        val initialIncomeConfigs = buildConfigsWithOrder(schemaId, level1Income, "1", categoryOrder.findIncomeTopLevel(schemaId))
 
         val allNewConfigs = mutableListOf<CateOrderItem>()
 
         val expensePaired = orderByIds(initialExpenseConfigs, level1Expense).map { parent ->
             val children = mergedCates.filter { 
-                (it.status == 0 || it.schemaId == schemaId) && 
-                it.parentId == parent.id && it.type == "0" && it.order == 1 &&
+                (it.userId == 0 || it.cateSchemaId == schemaId) && 
+                it.parentId == parent.id && it.type == "0" && it.status == 1 &&
                 !hiddenExpense.contains(it.id)
             }
             val configs = buildSubConfigs(schemaId, parent.id, children, "0", categoryOrder.findExpenseByParent(schemaId, parent.id))
@@ -721,8 +721,8 @@ class CategoryViewModel(
 
         val incomePaired = orderByIds(initialIncomeConfigs, level1Income).map { parent ->
             val children = mergedCates.filter { 
-                (it.status == 0 || it.schemaId == schemaId) && 
-                it.parentId == parent.id && it.type == "1" && it.order == 1 &&
+                (it.userId == 0 || it.cateSchemaId == schemaId) && 
+                it.parentId == parent.id && it.type == "1" && it.status == 1 &&
                 !hiddenIncome.contains(it.id)
             }
             val configs = buildSubConfigs(schemaId, parent.id, children, "1", categoryOrder.findIncomeByParent(schemaId, parent.id))
@@ -732,20 +732,20 @@ class CategoryViewModel(
 
         // 汇总统计
         val totalExpenseCount = mergedCates.count { 
-            (it.status == 0 || it.schemaId == schemaId) && 
-            it.type == "0" && it.order == 1 && !hiddenExpense.contains(it.id)
+            (it.userId == 0 || it.cateSchemaId == schemaId) && 
+            it.type == "0" && it.status == 1 && !hiddenExpense.contains(it.id)
         }
         val totalIncomeCount = mergedCates.count { 
-            (it.status == 0 || it.schemaId == schemaId) && 
-            it.type == "1" && it.order == 1 && !hiddenIncome.contains(it.id)
+            (it.userId == 0 || it.cateSchemaId == schemaId) && 
+            it.type == "1" && it.status == 1 && !hiddenIncome.contains(it.id)
         }
 
         return CatesInfoOfCategorySchemas(
-            totalExpenseCount,
-            totalIncomeCount,
             "",
-            expensePaired,
-            incomePaired
+            totalIncomeCount,
+            totalExpenseCount,
+            incomePaired,
+            expensePaired
         )
     }
 
@@ -822,7 +822,7 @@ class CategoryViewModel(
         schemaListFlow.value = com.bumptech.glide.d.J().getSchemas()
         // Refreshes the schema list from storage on every lookup, so the flow also reflects the
         // latest schemas.
-        return schemaListFlow.value.find { it.id == id }
+        return schemaListFlow.value.find { it.categoryId == id }
     }
 
 }

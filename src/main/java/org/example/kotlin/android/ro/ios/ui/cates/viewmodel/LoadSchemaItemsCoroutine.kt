@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.cates.viewmodel
 
-import io.ktor.client.plugins.i1
+import io.ktor.client.plugins.CoroutineBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -74,7 +74,7 @@ class LoadSchemaItemsCoroutine(
                     .map { CategorySchemaSetting(it.cateId, it.order, it.hidden) }
                     .takeIf { it.isNotEmpty() } ?: return
                 withContext(Dispatchers.IO) {
-                    i1(cateSchemaId, settings, viewModel, 7).run()
+                    CoroutineBlock(7, cateSchemaId, settings, viewModel)(this)
                 }
             }
         }
