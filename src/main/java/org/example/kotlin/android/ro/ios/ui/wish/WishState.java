@@ -112,7 +112,7 @@ public final class WishState {
 
         Object obj;
         try {
-            obj = DateUtilsKt.dateFromMillis(com.google.android.material.shape.e.f0(plan.startAt).a);
+            obj = DateUtilsKt.dateFromMillis(com.google.android.material.shape.e.f0(plan.startAt).toEpochMilliseconds());
         } catch (Throwable th) {
             obj = com.bumptech.glide.e.y(th);
         }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.ActionCoroutine
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.RequestAddSchedules
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
 import org.example.kotlin.android.ro.ios.ui.utils.assetsManager
@@ -14,7 +13,7 @@ suspend fun ScheduleViewModel.saveScheduleCoroutine(
     isInterceptor: Boolean,
 ) {
     // A response without a schedule leaves the list, prefs and selection untouched.
-    val dataAddSchedules = repository.addSchedules(action).data?.schedule ?: return
+    val dataAddSchedules = repository.addSchedules(action.request).data?.schedule ?: return
     // Only an existing entry with the same id is replaced; a new id is not appended here.
     schedules.value = schedules.value.map {
         if (it.id == dataAddSchedules.id) dataAddSchedules else it
@@ -28,12 +27,12 @@ suspend fun ScheduleViewModel.saveScheduleCoroutine(
     // Only interceptor calls publish a success state; others just update the data.
     if (isInterceptor) {
         uiState.value =
-            SchedulesSuccess(addScheduleSuccess = dataAddSchedules)
+            SchedulesSuccess(addSchedulesSuccess = dataAddSchedules)
     }
 }
 
 suspend fun ScheduleViewModel.runActionCoroutine(action: RequestAddSchedules, isInterceptor: Boolean) {
     withContext(Dispatchers.IO) {
-        ActionCoroutine(action, isInterceptor)
+        saveScheduleCoroutine(action, isInterceptor)
     }
 }

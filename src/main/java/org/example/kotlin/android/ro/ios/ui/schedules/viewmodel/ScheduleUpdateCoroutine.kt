@@ -2,7 +2,6 @@ package org.example.kotlin.android.ro.ios.ui.schedules.viewmodel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleTransFromBean
 import org.example.kotlin.android.ro.ios.ui.http.SchedulesTransFromRequest
 
@@ -15,6 +14,6 @@ suspend fun ScheduleViewModel.updateScheduleCoroutine(action: SchedulesTransFrom
 
 suspend fun ScheduleViewModel.runViewModelAction(action: SchedulesTransFromRequest) {
     withContext(Dispatchers.IO) {
-        ViewModelActionCoroutine(action)
+        updateScheduleCoroutine(action)
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json
 
 import org.example.kotlin.android.ro.ios.ui.http.WishlistsSavingPlanEntriesRequest
 import org.example.kotlin.android.ro.ios.ui.http.WishlistRes
-import org.example.kotlin.android.ro.ios.ui.platform.UserPrefs
 
 internal suspend fun CoroutineScope.itemUpdateRequest(
     viewModel: WishlistViewModel,
@@ -17,7 +16,7 @@ internal suspend fun CoroutineScope.itemUpdateRequest(
 ) = withContext(Dispatchers.IO) {
     val response = viewModel.repository.saveSavingPlanEntries(wishId, request)
     // A null body skips the cache update, but the success state below is still set.
-    val wishlist = (response.b as WishlistRes?)?.wishlist
+    val wishlist = response.data?.wishlist
     if (wishlist != null) {
         val newData = viewModel.wishlistItems.value.toMutableList()
         val index = newData.indexOfFirst { it.id == wishlist.id }
@@ -29,8 +28,8 @@ internal suspend fun CoroutineScope.itemUpdateRequest(
         }
         viewModel.wishlistItems.value = newData
         // The same snapshot goes to state and prefs, so both agree.
-        UserPrefs.instance().saveWishlistData(Json.encodeToString(newData))
+        com.bumptech.glide.d.J().saveWishlistData(Json.encodeToString(newData))
     }
 
-    viewModel.uiState.value = WishUiState(savingPlanEntriesWishSuccess = true)
+    viewModel.uiState.value = WishUiState(2039)
 }

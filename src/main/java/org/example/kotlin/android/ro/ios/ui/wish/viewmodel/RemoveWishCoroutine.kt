@@ -8,7 +8,6 @@ import kotlinx.serialization.json.Json
 
 import org.example.kotlin.android.ro.ios.ui.http.WishlistReq
 import org.example.kotlin.android.ro.ios.ui.http.WishlistRes
-import org.example.kotlin.android.ro.ios.ui.platform.UserPrefs
 
 internal suspend fun CoroutineScope.removeWishCoroutine(
     viewModel: WishlistViewModel,
@@ -16,7 +15,7 @@ internal suspend fun CoroutineScope.removeWishCoroutine(
 ) = withContext(Dispatchers.IO) {
     val response = viewModel.repository.deleteWish(item)
     // A null body leaves the in-memory list and prefs as they were.
-    val wishlist = (response.b as WishlistRes?)?.wishlist
+    val wishlist = response.data?.wishlist
     if (wishlist != null) {
         val newData = viewModel.wishlistItems.value.toMutableList()
         val index = newData.indexOfFirst { it.id == wishlist.id }
@@ -26,8 +25,8 @@ internal suspend fun CoroutineScope.removeWishCoroutine(
             newData[index] = wishlist
         }
         viewModel.wishlistItems.value = newData
-        UserPrefs.instance().saveWishlistData(Json.encodeToString(newData))
+        com.bumptech.glide.d.J().saveWishlistData(Json.encodeToString(newData))
     }
     // Set even when no wishlist came back, so the UI sees success either way.
-    viewModel.uiState.value = WishUiState(delWishSuccess = true)
+    viewModel.uiState.value = WishUiState(2043)
 }

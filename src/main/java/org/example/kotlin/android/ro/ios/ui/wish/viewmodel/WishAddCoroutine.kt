@@ -42,5 +42,5 @@ internal suspend fun CoroutineScope.wishAddCoroutine(
         EventBus.instance.post(PendingResult())
     }
 
-    viewModel.uiState.value = WishUiState(updateItemStatusSuccess = true)
+    viewModel.uiState.value = WishUiState(1919)
 }

@@ -16,11 +16,11 @@ internal suspend fun WishlistViewModel.wishDeleteCoroutine(
     // 1 removes on IO, 0 applies a removal locally, any other value performs the blocking delete
     // with a loading indicator.
     when (responseType) {
-        1 -> withContext(Dispatchers.IO) { removeWishRecord(itemId, userId) }
+        1 -> withContext(Dispatchers.IO) { wishDeleteCoroutine(0, itemId, userId, index) }
         0 -> {
             repository.w(itemId, userId)
-            // Filters records by userId, not itemId; all records with that id are removed.
-            wishRecords.value = wishRecords.value.filter { it.id != userId }
+            // Drops every displayed item whose id is the second argument.
+            displayedItems.value = displayedItems.value.filter { it.id != userId }
             uiMessage.value = WishUiEvent(1535)
         }
 
@@ -28,7 +28,7 @@ internal suspend fun WishlistViewModel.wishDeleteCoroutine(
             setLoading(true)
             try {
                 runBlocking {
-                    deleteItem(itemId, userId, index)
+                    wishDeleteCoroutine(1, itemId, userId, index)
                 }
             } catch (e: Throwable) {
                 // Same mapping as wishRequestCoroutine: ApiException is normalized, anything else
@@ -38,18 +38,10 @@ internal suspend fun WishlistViewModel.wishDeleteCoroutine(
                     else -> {
                         println("网络连接异常: ${e.message}")
                         e.printStackTrace()
-                        ApiException(
-                            code = 999,
-                            message = "网络异常，请检查网络！",
-                            timestamp = currentMillis()
-                        )
+                        ApiException(999, "网络异常，请检查网络！", currentMillis())
                     }
                 }
-                uiMessage.value = UiMessage(
-                    timestamp = apiEx.timestamp ?: 0L,
-                    text = apiEx.message ?: "",
-                    isError = true
-                )
+                uiMessage.value = UiMessage(apiEx.timestamp ?: 0L, apiEx.message ?: "", true)
             }
             // Runs after both success and caught failure, so loading is cleared either way.
             setLoading(false)

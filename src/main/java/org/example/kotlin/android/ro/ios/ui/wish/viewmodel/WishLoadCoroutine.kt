@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.wish.viewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.http.WishlistsRequest
-import org.example.kotlin.android.ro.ios.ui.utils.refreshCallbackHolder
+import org.example.kotlin.android.ro.ios.ui.utils.assetsManager
 
 /**
  * Dispatches on responseType: 1 reloads on the IO dispatcher, 0 applies the request locally and
@@ -14,14 +14,14 @@ internal suspend fun WishlistViewModel.wishLoadCoroutine(
     httpRequest: WishlistsRequest,
 ) {
     when (responseType) {
-        1 -> withContext(Dispatchers.IO) { reloadWishlist(httpRequest) }
+        1 -> withContext(Dispatchers.IO) { wishLoadCoroutine(0, httpRequest) }
         0 -> {
             this.repository.e1(httpRequest)
             uiMessage.value = WishUiEvent(2046)
             // Read once into a local so the null check and the invoke see the same holder.
-            val holder = refreshCallbackHolder
+            val holder = assetsManager
             if (holder != null) {
-                (holder.b as (Int, Boolean) -> Any?).invoke(1, true)
+                holder.callback?.invoke(1, true)
             }
         }
     }

@@ -75,7 +75,7 @@ fun buildEntries(plan: WishlistSavingPlan?, entries: List<WishlistSavingPlanEntr
     }
     // Scheduled types walk forward from the start date, and an entry counts as paid when its ISO
     // date string appears among the recorded dates.
-    var date = dateFromMillis(plan.startAt.date)
+    var date = dateFromMillis(plan.startAt.seconds * 1000)
     val paidDates = entries.map { it.date }.toSet()
     val result = mutableListOf<WishEntry>()
     when (plan.type) {

@@ -23,18 +23,10 @@ internal suspend fun WishlistViewModel.wishRequestCoroutine(responseType: Int, e
             else -> {
                 println("网络连接异常: ${e.message}")
                 e.printStackTrace()
-                ApiException(
-                    code = 999,
-                    message = "网络异常，请检查网络！",
-                    timestamp = currentMillis()
-                )
+                ApiException(999, "网络异常，请检查网络！", currentMillis())
             }
         }
-        uiMessage.value = UiMessage(
-            timestamp = apiEx.timestamp ?: 0L,
-            text = apiEx.message ?: "",
-            isError = true
-        )
+        uiMessage.value = UiMessage(apiEx.timestamp ?: 0L, apiEx.message ?: "", true)
         // The first variant clears the loading flag only when the request failed
         if (responseType == 0) setLoading(false)
     }

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.wish.viewmodel
 
-import androidx.lifecycle.viewModelScope
+import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.http.ItemReq
 
@@ -14,13 +14,13 @@ class WishRequestHandler(private val viewModel: WishlistViewModel, private val k
                 val wishlistId = p1 as String
                 val id = p2 as String
                 val request = p3 as ItemReq
-                viewModel.viewModelScope.launch { viewModel.updateWishlistItem(wishlistId, id, request) }
+                viewModel.screenModelScope.launch { viewModel.updateWishlistItem(wishlistId, id, request) }
             }
             else -> {
                 val wishlistId = p1 as String
                 val id = p2 as String
                 val status = p3 as Int
-                viewModel.viewModelScope.launch { viewModel.updateWishlistItemStatus(wishlistId, id, status) }
+                viewModel.screenModelScope.launch { viewModel.updateWishlistItemStatus(wishlistId, id, status) }
             }
         }
     }

@@ -39,12 +39,12 @@ internal suspend fun wishSuspendAction(
 private fun handleWishError(viewModel: WishlistViewModel, e: Throwable) {
     // Non-API failures are treated as network errors with code 999 and the current time.
     val error = if (e is ApiException) {
-        normalizeError(e)
+        e.normalizeError()
     } else {
         println("网络连接异常: " + e.message)
         e.printStackTrace()
         ApiException(999, "网络异常，请检查网络！", currentMillis())
     }
     // A missing timestamp becomes 0 and a missing message becomes an empty string.
-    viewModel.messages.value = UiMessage(error.timestamp ?: 0L, error.message ?: "", true)
+    viewModel.uiMessage.value = UiMessage(error.timestamp ?: 0L, error.message ?: "", true)
 }

@@ -13,7 +13,10 @@ import org.example.kotlin.android.ro.ios.ui.http.ItemOrderReq
 import org.example.kotlin.android.ro.ios.ui.http.SavingPlanReq
 import org.example.kotlin.android.ro.ios.ui.http.WishItem
 import org.example.kotlin.android.ro.ios.ui.http.WishlistBean
-import org.example.kotlin.android.ro.ios.ui.notes.NotesCoroutine
+import org.example.kotlin.android.ro.ios.ui.http.ItemReq
+import org.example.kotlin.android.ro.ios.ui.http.WishlistReq
+import org.example.kotlin.android.ro.ios.ui.http.WishlistsRequest
+import kotlinx.coroutines.coroutineScope
 import org.example.kotlin.android.ro.ios.ui.wish.WishActions
 
 /**
@@ -73,7 +76,7 @@ class WishlistViewModel(
             is ItemCheckedEvent -> onAddWishlistItem(request.id, request.request)
             is StatsSummary -> onSelectItem(request.id)
             is RequestUpdateWish -> onUpdateItem(request.request)
-            is WishDeleteEvent -> onDeleteItemName(request.id)
+            is WishDeleteEvent -> onDeleteItemName(request.wishId)
             is RequestSavingPlanEntries -> onSavePlanEntries(request.id, request.request)
             is RequestWishlistsSavingPlan -> onUpdateEntries(request.id, request.request)
             is RequestGetWishlistItems -> onLoadWishlist(request.wishlistId)
@@ -121,6 +124,36 @@ class WishlistViewModel(
         wishlistItems.value = com.bumptech.glide.d.J().getWishlistData()
     }
 
+    // Removes a wishlist (variant 0) or loads its items (variant 1), with the loading flag and
+    // error message of wishRequestCoroutine.
+    suspend fun removeWishlist(id: String) = wishRequestCoroutine(0, id)
+
+    suspend fun loadWishlist(id: String) = wishRequestCoroutine(1, id)
+
+    suspend fun addWishlist(request: WishlistsRequest) = wishLoadCoroutine(1, request)
+
+    suspend fun updateWish(request: WishlistReq) = coroutineScope { removeWishCoroutine(this@WishlistViewModel, request) }
+
+    suspend fun updateWishlistItem(wishlistId: String, id: String, request: ItemReq) {
+        withContext(Dispatchers.IO) { repository.updateWishlistItem(wishlistId, id, request) }
+        loadWishlist(this, wishlistId)
+        mutableState.value = WishUiState(1983)
+    }
+
+    suspend fun updateWishlistItemStatus(wishlistId: String, id: String, status: Int) =
+        coroutineScope { wishAddCoroutine(this@WishlistViewModel, wishlistId, id, status) }
+
+    // The wishlist with this id, read again from storage first when refresh is set.
+    fun fetchWishlist(id: String, refresh: Boolean): WishlistBean? {
+        if (refresh) reloadWishlist()
+        return findItemById(id)
+    }
+
+    suspend fun refreshWishlist(id: String, refresh: Boolean) {
+        if (refresh) reloadWishlist()
+        loadWishlist(this, id)
+    }
+
     fun findItemById(id: String): WishlistBean? {
         // Looks in the in-memory list first and only falls back to stored wishlist data when no id
         // matches.
@@ -141,7 +174,7 @@ class WishlistViewModel(
         }
 
         suspend fun runNotes() {
-            withContext(Dispatchers.IO, NotesCoroutine(viewModel, wishlistId, request))
+            withContext(Dispatchers.IO) { run() }
         }
     }
 
@@ -178,7 +211,7 @@ class WishlistViewModel(
         }
 
         suspend fun runNotes() {
-            withContext(Dispatchers.IO, NotesCoroutine(viewModel, wishlistId, request))
+            withContext(Dispatchers.IO) { run() }
         }
     }
 
@@ -187,11 +220,11 @@ class WishlistViewModel(
             // A missing response body shows an empty list instead of failing.
             val wishItems = viewModel.repository.Z(wishlistId).data?.items ?: emptyList()
 
-            val items = wishItems.sortedByDescending { it.sortOrder ?: 0 }
+            val items = wishItems.sortedByDescending { it.sortorder }
             // Renumbers after sorting, highest first: three items get 3, 2, 1, so a null order
             // (treated as 0) ends last with 1.
             viewModel.displayedItems.value = items.mapIndexed { index, item ->
-                item.copy(sortOrder = items.size - index)
+                item.copy(sortorder = items.size - index)
             }
         }
     }
