@@ -11,12 +11,15 @@ import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.PermissionsController
 import kotlin.time.Instant
 import kotlin.time.toKotlinInstant
+import org.example.kotlin.android.ro.ios.ui.platform.PermissionChecker
+import org.koin.mp.KoinPlatform
 
 /**
  * App helpers R8 put in the _COROUTINE package: d logs a message; Q/P/R/S request the gallery,
  * camera, location or microphone permission and run onDenied when it is refused; z/y/A/B tell
  * whether the gallery, camera, location or notification permission is granted; a shows an animated
- * picture (a GIF) from a resource uri; Z turns a java.time.Instant into kotlin's.
+ * picture (a GIF) from a resource uri; Z turns a java.time.Instant into kotlin's; u is the
+ * permission checker Koin holds.
  */
 object a_2 {
     @JvmStatic
@@ -58,6 +61,9 @@ object a_2 {
             update = { Glide.with(it).asGif().load(uri).into(it) },
         )
     }
+
+    @JvmStatic
+    fun u(): PermissionChecker = KoinPlatform.getKoin().get()
 
     @OptIn(kotlin.time.ExperimentalTime::class)
     @JvmStatic

@@ -11,12 +11,15 @@ import cafe.adriel.voyager.core.model.screenModelScope
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.platform.ShareController
 import org.jetbrains.compose.resources.FontResource
+import org.koin.mp.KoinPlatform
 
 /**
  * Library statics R8 merged into one class: voyager's screenModelScope (E), compose's
  * FontFamily(font) (d), compose-resources' Font(resource, weight) (c, also as a lowered call with
- * the composer passed in), ktor's HttpRequestBuilder.parameter (L) and IntSize(w, h) (e).
+ * the composer passed in), ktor's HttpRequestBuilder.parameter (L) and IntSize(w, h) (e); and
+ * the accessor F of the app's share controller, which Koin holds.
  */
 object b {
     @JvmStatic
@@ -42,4 +45,7 @@ object b {
     @JvmStatic
     @JvmName("e")
     fun e(width: Int, height: Int): IntSize = IntSize(width, height)
+
+    @JvmStatic
+    fun F(): ShareController = KoinPlatform.getKoin().get()
 }
