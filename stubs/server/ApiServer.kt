@@ -122,12 +122,14 @@ class ApiServer(port: Int = 0) {
             "assets" -> when {
                 id == "transfer" -> transfer(u, o)
                 p.getOrNull(2) == "balances" && m == "POST" -> balance(u, id!!, num(o, "amount"), str(o, "memo"))
-                p.getOrNull(2) == "balances" && m == "GET" -> page(col(u, "balances").values.filter { str(it, "asset_id") == id }, "list", q)
+                p.getOrNull(2) == "balances" && m == "GET" -> page(col(u, "balances").values.filter { str(it, "asset_id") == id }, "asset_balances", q)
                 p.getOrNull(2) == "balances" -> { col(u, "balances").remove(p[3]); JsonNull }
                 m == "DELETE" -> {
                     if (q["keep_notes"] != "true") col(u, "notes").values.removeIf { str(it, "asset_id") == id }
                     col(u, "assets").remove(id); JsonNull
                 }
+                // One asset answers as {asset: ...} (AssetDetailBean).
+                m == "GET" && id != null -> obj("asset" to crud(m, "assets", u, id, o, q))
                 else -> crud(m, "assets", u, id, o, q)
             }
             "wishlists" -> wishes(m, p, o, u, q)
@@ -160,7 +162,10 @@ class ApiServer(port: Int = 0) {
             "red-packets" -> if (id == "authorize") obj("package_info" to "") else crud(m, p[0], u, id, o, q)
             "books" -> if (m == "GET" && id == null) JsonObject(page(col(u, "books").values.toList(), "books", q).jsonObject + ("category_schemas" to JsonArray(col(u, "category-schemas").values.toList())))
                 else crud(m, p[0], u, id, if (m == "POST") JsonObject(obj("budget" to obj("items" to JsonArray(emptyList()), "total_amount" to 0)) + o) else o, q)
-            "cates", "category-schemas", "items", "ads", "surveys" -> crud(m, p[0], u, id, o, q)
+            // The installed build counts as the latest; the survey asked is the last one stored.
+            "app" -> obj("apk_url" to "", "force_update" to false, "version" to "", "version_code" to 0, "version_desc" to "")
+            "surveys" -> if (m == "GET" && id == null) col(u, "surveys").values.lastOrNull() ?: obj() else crud(m, p[0], u, id, o, q)
+            "cates", "category-schemas", "items", "ads" -> crud(m, p[0], u, id, o, q)
             else -> JsonNull
         }
     }

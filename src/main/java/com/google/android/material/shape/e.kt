@@ -119,6 +119,8 @@ class e(val local: Boolean = false) {
     suspend fun X0(text: String): ApiResponse<AiOcrJsonBean> = post("v1/ai/text", json("texts" to listOf(text)))
     suspend fun a1(request: Any): ApiResponse<UploadOssResult> = post("v1/oss", request)
     suspend fun Z0(request: UploadExcelRequest): ApiResponse<ExcelJsonBean> = post("v1/imports", request)
+    suspend fun getAppLatest(): ApiResponse<UpdateAppLastestBean> = get("v1/app/latest")
+    suspend fun getSurveys(): ApiResponse<SurveysBean> = get("v1/surveys")
 
     // ---- notes
     suspend fun P(request: PageRequest, refresh: Boolean): ApiResponse<NotesBean> = get("v1/notes", *page(request))
@@ -156,8 +158,11 @@ class e(val local: Boolean = false) {
     suspend fun i0(id: String, tpl: Int) = any(HttpMethod.Patch, "v1/category-schemas/$id", json("tpl" to tpl))
 
     // ---- assets, balances and transfers
-    suspend fun E(accountId: String, request: PageRequest): ApiResponse<AssetBalanceGroupBean> = get("v1/assets/$accountId/balances", *page(request))
-    suspend fun u0(request: AssetsRequest): ApiResponse<AssetsAmountResult> = post("v1/assets", request)
+    suspend fun D(request: PageRequest): ApiResponse<AssetsBean> = get("v1/assets", *page(request))
+    suspend fun F(id: String): ApiResponse<AssetDetailBean> = get("v1/assets/$id")
+    suspend fun E(accountId: String, request: PageRequest): ApiResponse<AssetsAmountResult> = get("v1/assets/$accountId/balances", *page(request))
+    suspend fun u0(request: AssetsRequest): ApiResponse<IdResult> = post("v1/assets", request)
+    suspend fun v0(request: AssetsAmountRequest): ApiResponse<AssetsAmountResult> = post("v1/assets/${request.id}/balances", request)
     suspend fun i1(request: Any) = any(HttpMethod.Put, "v1/assets/${idOf(request)}", request)
     suspend fun j(id: String, keepNotes: Boolean) = any(HttpMethod.Delete, "v1/assets/$id", null, "keep_notes" to keepNotes)
     suspend fun k(request: AssetsAmountMemoRequest) = any(HttpMethod.Delete, "v1/assets/${request.assetId}/balances/${request.id}")
@@ -167,6 +172,8 @@ class e(val local: Boolean = false) {
 
     // ---- my items
     suspend fun C(request: PageRequest): ApiResponse<AssetItemsBean> = get("v1/items", *page(request))
+    suspend fun addAssetItem(request: AssetItemRequest) = any(HttpMethod.Post, "v1/items", request)
+    suspend fun updateAssetItem(request: AssetItemRequest) = any(HttpMethod.Put, "v1/items/${request.id}", request)
     suspend fun i(id: String) = any(HttpMethod.Delete, "v1/items/$id")
     suspend fun t0(request: UploadAiOcrRequest): ApiResponse<AssetItemRecognizeBean> = post("v1/ocr", request)
 

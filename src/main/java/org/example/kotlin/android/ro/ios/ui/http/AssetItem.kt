@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.http
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,9 +11,9 @@ data class AssetItem(
     val cateId: String,
     val costing: Int,
     val createdAt: PbTimestampBean,
-    val updateAt: PbTimestampBean?,
+    val updateAt: PbTimestampBean? = null,
     val expiryDate: String,
-    val itemId: String,
+    @SerialName("id") val itemId: String,
     val imgUrls: List<String> = emptyList(),
     val itemName: String,
     val brand: String,
@@ -21,7 +22,7 @@ data class AssetItem(
     val unit: String,
     val productionDate: String,
     val purchaseDate: String,
-    val status: Int,
+    val status: Int = 0,
     val stock: Int,
     val usageCount: Int,
     val userId: Long,

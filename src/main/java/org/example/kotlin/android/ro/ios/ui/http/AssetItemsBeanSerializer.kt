@@ -79,6 +79,6 @@ object AssetItemsBeanSerializer : GeneratedSerializer<AssetItemsBean> {
     composite.endStructure(descriptor)
     // A missing "items" key gives an empty list; when the bit is set, assetItems is non-null, so
     // the !! holds.
-    return AssetItemsBean(assetItems = if (bitMask and 1 == 0 ) emptyList() else assetItems!! as List<AssetBalanceBean>, total = if (bitMask and 2 == 0 ) 0 else total)
+    return AssetItemsBean(assetItems = if (bitMask and 1 == 0 ) emptyList() else assetItems!! as List<AssetItem>, total = if (bitMask and 2 == 0 ) 0 else total)
   }
 }

@@ -73,6 +73,8 @@ fun ApiException.normalizeError(): ApiException {
     }
 }
 
+fun normalizeError(e: ApiException): ApiException = e.normalizeError()
+
 /**
  * Stored preferences are cleared even when no scope holder is available, so navigation may be
  * skipped but credentials are always dropped.
