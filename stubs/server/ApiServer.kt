@@ -121,7 +121,7 @@ class ApiServer(port: Int = 0) {
             }
             "assets" -> when {
                 id == "transfer" -> transfer(u, o)
-                p.getOrNull(2) == "balances" && m == "POST" -> balance(u, id!!, num(o, "amount"), str(o, "memo"))
+                p.getOrNull(2) == "balances" && m == "POST" -> balance(u, id!!, num(o, "amount"), str(o, "memo"), epoch(str(o, "date")))
                 p.getOrNull(2) == "balances" && m == "GET" -> page(col(u, "balances").values.filter { str(it, "asset_id") == id }, "asset_balances", q)
                 p.getOrNull(2) == "balances" -> { col(u, "balances").remove(p[3]); JsonNull }
                 m == "DELETE" -> {
@@ -270,9 +270,9 @@ class ApiServer(port: Int = 0) {
         return update(u, "notes", str(o, "id")) { it + ("refund" to obj("id" to newId(), "amount" to num(o, "amount"), "memo" to str(o, "memo"), "time" to ts(epoch(str(o, "time"))))) }
     }
 
-    private fun balance(u: User, asset: String, delta: Double, memo: String): JsonElement {
+    private fun balance(u: User, asset: String, delta: Double, memo: String, date: Long = now()): JsonElement {
         update(u, "assets", asset) { it + ("balance" to JsonPrimitive(num(it, "balance") + delta)) }
-        return put(u, "balances", newId(), obj("asset_id" to asset, "amount" to delta, "memo" to memo))
+        return put(u, "balances", newId(), obj("asset_id" to asset, "amount" to delta, "memo" to memo, "date" to ts(date)))
     }
 
     private fun transfer(u: User, o: JsonObject): JsonElement {

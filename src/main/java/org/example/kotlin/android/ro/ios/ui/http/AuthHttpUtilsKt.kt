@@ -73,7 +73,7 @@ fun ApiException.normalizeError(): ApiException {
     }
 }
 
-fun normalizeError(e: ApiException): ApiException = e.normalizeError()
+@JvmName("normalizeErrorOf") fun normalizeError(e: ApiException): ApiException = e.normalizeError()
 
 /**
  * Stored preferences are cleared even when no scope holder is available, so navigation may be

@@ -69,6 +69,10 @@ class RepositoryTest {
         val wish = api.e1(WishlistsRequest(WishlistReq("", "", "相机", ""), null)).data!!.wishlist
         api.addWishlistItem(wish.id, buildJsonObject { put("name", "镜头"); put("amount", 900.0) })
         assertEquals(listOf("镜头"), api.Z(wish.id).data!!.items.map { it.name })
+        val assetId = api.u0(AssetsRequest(assetName = "现金", balance = 0.0, memo = "", displayOrder = 0, parentID = 0, includeInTotal = true)).data!!.id
+        api.v0(AssetsAmountRequest(id = assetId, amount = 5.0, date = "2026-12-01"))
+        assertEquals("现金", api.F(assetId).data!!.asset.assetName)
+        assertEquals(1, api.E(assetId, PageRequest()).data!!.assetBalances!!.size)
         api.H0(FeedBacksRequest(content = "好用"))
         assertEquals(1, api.L(PageRequest()).data!!.total)
     }
