@@ -7,7 +7,9 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -25,6 +27,7 @@ import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.http.CheckinDataBean
+import org.example.kotlin.android.ro.ios.ui.http.ProcessedCheckinData
 import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.NotesScreen
@@ -47,22 +50,27 @@ class AppScreen : Screen {
         val navigator = LocalNavigator.currentOrThrow
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
         val scope = rememberCoroutineScope()
-        val repository = { com.google.android.material.shape.e(false) }
-        val jobViewModel = rememberScreenModel { JobViewModel(repository()) }
-        val notesViewModel = rememberScreenModel { NotesViewModel(repository()) }
-        val booksViewModel = rememberScreenModel { BookOrderViewModel(repository()) }
-        val catesViewModel = rememberScreenModel { CategoryViewModel(repository(), booksViewModel, true) }
-        val assetsViewModel = rememberScreenModel { AssetsViewModel(repository()) }
-        val wishViewModel = rememberScreenModel { WishlistViewModel(repository()) }
-        val meViewModel = rememberScreenModel { MeViewModel(repository()) }
-        val schedulesViewModel = rememberScreenModel { ScheduleViewModel(repository()) }
+        val jobViewModel = rememberScreenModel { JobViewModel(com.google.android.material.shape.e(false)) }
+        val notesViewModel = rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
+        val booksViewModel = rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
+        val catesViewModel = rememberScreenModel { CategoryViewModel(com.google.android.material.shape.e(false), booksViewModel, true) }
+        val assetsViewModel = rememberScreenModel { AssetsViewModel(com.google.android.material.shape.e(false)) }
+        val wishViewModel = rememberScreenModel { WishlistViewModel(com.google.android.material.shape.e(false)) }
+        val meViewModel = rememberScreenModel { MeViewModel(com.google.android.material.shape.e(false)) }
+        val schedulesViewModel = rememberScreenModel { ScheduleViewModel(com.google.android.material.shape.e(false)) }
         val permissionsFactory = rememberPermissionsControllerFactory()
         val permissionsController = remember(permissionsFactory) { permissionsFactory.createPermissionsController() }
         BindEffect(permissionsController)
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val userInfoState = remember { mutableStateOf<UserInfoBean?>(com.bumptech.glide.d.J().getUserInfo()) }
         val checkinDataState = remember { mutableStateOf<CheckinDataBean?>(null) }
-        val processedDataState = remember { mutableStateOf(jobViewModel.checkinsFlow.value) }
+        val processedDataState = remember { mutableStateOf<ProcessedCheckinData?>(null) }
+        // The drawer reads both from the view model's check-in result as it arrives.
+        val processed by jobViewModel.checkinsFlow.collectAsState()
+        LaunchedEffect(processed) {
+            processedDataState.value = processed
+            checkinDataState.value = processed?.originalData
+        }
         val pendingFileState = remember { mutableStateOf(readPendingText()) }
         val permissionState = remember { mutableStateOf(false) }
         val accessibilityEnabledState = remember { mutableStateOf(false) }
