@@ -5,6 +5,7 @@ package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
 object j {
@@ -15,4 +16,13 @@ object j {
     @JvmStatic
     fun t(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: Function4<LazyItemScope, Int, Composer, Int, Unit>, mask: Int) =
         scope.items(count, if (mask and 2 != 0) null else key, { null }, content as @Composable LazyItemScope.(Int) -> Unit)
+
+    // the lowered code hands ComposableLambda instances (composableLambdaInstance) as well
+    @JvmStatic
+    fun r(scope: LazyListScope, key: Any?, content: ComposableLambda, mask: Int) =
+        r(scope, key, content as Function3<LazyItemScope, Composer, Int, Unit>, mask)
+
+    @JvmStatic
+    fun t(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: ComposableLambda, mask: Int) =
+        t(scope, count, key, content as Function4<LazyItemScope, Int, Composer, Int, Unit>, mask)
 }

@@ -86,17 +86,17 @@ class AppInitializer(
         cacheManager.initialize(homeViewModel, notesViewModel, catesViewModel, assetsViewModel, booksViewModel)
         // 同步收支分类、资产和账本数据到 AiOcrDataHolder
         AiOcrDataHolder.saveIncomes(
-            (okhttp3.internal.platform.android.g.z().getCatesViewModel()?.getCates("", "0") ?: emptyList())
-                .map { it.toCateBean() }
+            (okhttp3.internal.platform.android.g.z().getCatesViewModel()?.getCatesForBook("", "0") ?: emptyList())
+                .map { EntityMappers.toCateBean(it) }
         )
         // Category type "1" holds expenses and "0" incomes; a missing categories view model yields
         // an empty list rather than failing.
         AiOcrDataHolder.saveExpenses(
-            (okhttp3.internal.platform.android.g.z().getCatesViewModel()?.getCates("", "1") ?: emptyList())
-                .map { it.toCateBean() }
+            (okhttp3.internal.platform.android.g.z().getCatesViewModel()?.getCatesForBook("", "1") ?: emptyList())
+                .map { EntityMappers.toCateBean(it) }
         )
-        AiOcrDataHolder.saveAssets(okhttp3.internal.platform.android.g.z().getAssetGroups().map { it.toAssetGroup() })
-        AiOcrDataHolder.saveBooks(okhttp3.internal.platform.android.g.z().getBooks().map { it.toBookBean() })
+        AiOcrDataHolder.saveAssets(okhttp3.internal.platform.android.g.z().getAssetGroups().map { EntityMappers.toAssetGroup(it) })
+        AiOcrDataHolder.saveBooks(okhttp3.internal.platform.android.g.z().getBooks().map { EntityMappers.toBookBean(it) })
         // The data sync above runs even when logged out; everything after this return needs a
         // logged-in user.
         if (!com.bumptech.glide.d.J().isLoggedIn()) {
@@ -134,7 +134,7 @@ class AppInitializer(
         // waiting.
         delay(200)
         if (com.bumptech.glide.d.J().isLoggedIn()) {
-            wishViewModel.loadWishList()
+            wishViewModel.reloadWishlist()
             scope.launch { meViewModel.loadReferees(homeViewModel) }
             if (initialLoad) {
                 println("app initialLoad")
@@ -142,7 +142,7 @@ class AppInitializer(
                 ProgressHelper.show(false)
                 // With a non-empty local cache, the loading text and progress are cleared at once
                 // instead of waiting for the network load.
-                if (com.bumptech.glide.d.J().getLocalCache().count > 0) {
+                if (com.bumptech.glide.d.J().getNotes().total > 0) {
                     notesViewModel.isLoading.value = false
                     notesViewModel.loadingText.value = ""
                     ProgressHelper.hide()

@@ -108,7 +108,7 @@ class StartupTask(
             }
             assetViewModel.refresh()
             noteViewModel.setBusy(true)
-            homeViewModel.handleRequest(RequestGetPoolAmount())
+            homeViewModel.handleAction(RequestGetPoolAmount())
             // Schedules are requested only while this flag is false or not yet stored. Page 1 is
             // requested.
             if (!com.bumptech.glide.d.J().prefs.sharedPreferences.getBoolean("schedule_list_is_get", false)) {
@@ -132,13 +132,13 @@ class StartupTask(
             // 3. 判断是否满足弹窗条件 (第一下打开 或 距离上次触发大于7天)
             if (lastTriggerTime == 0L || currentTime - lastTriggerTime >= 604800000L) {
                 println("每周触发调查弹窗！当前时间: $currentTime, 上次触发: $lastTriggerTime")
-                homeViewModel.handleRequest(RequestGetSurveys())
+                homeViewModel.handleAction(RequestGetSurveys())
             }
-            homeViewModel.handleRequest(RequestCheckin())
+            homeViewModel.handleAction(RequestCheckin())
             // 获取当前版本号
             platformHelper.getSystemVersion()
             OpenInstall.getInstall(InstallDataListener())
-            homeViewModel.handleRequest(RequestGetAdsHomepage())
+            homeViewModel.handleAction(RequestGetAdsHomepage())
             wishViewModel.dispatchRequest(ItemCheckedEvent(1, false))
             // depplink到客服
             val actionDeeplink = com.bumptech.glide.f.o().action
@@ -147,7 +147,7 @@ class StartupTask(
                 // The deeplink action is cleared before navigating, so later reads of it do not
                 // open support again.
                 actionDeeplink.value = ""
-                openScreen(navigator, HomeClickAction(), homeViewModel)
+                openScreen(navigator, org.example.kotlin.android.ro.ios.ui.home.HomeScreen(), homeViewModel)
             }
         } catch (e: CancellationException) {
             println("CancellationException错误 $e")
