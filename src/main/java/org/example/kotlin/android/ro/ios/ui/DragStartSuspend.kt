@@ -13,6 +13,6 @@ class DragStartSuspend(val variant: Int) : suspend (PressGestureScope, Offset) -
         // The release happens before the scope call, so any held listener is already cleared even
         // if that call suspends or is cancelled.
         listenerHolder?.release()
-        scope.h()
+        scope.tryAwaitRelease()
     }
 }

@@ -311,7 +311,7 @@ fun DrawerContent(
                                                 modifier = Modifier
                                                     .height(20.dp)
                                                     .background(
-                                                        com.bytedance.melveren.config.h.l(
+                                                        androidx.compose.ui.graphics.Brush.horizontalGradient(
                                                             if (expireTime > todayStart) listOf(
                                                                 Color(0xFFFFECBB),
                                                                 Color(0xFFFFD1AB)
@@ -541,7 +541,7 @@ fun DrawerContent(
                             // 10 fixed columns that makes 3 rows, which must fit in the 75dp grid
                             // height.
                             items(30) { index ->
-                                CheckInDayItem(index, todayIndex, campaign, viewModel)
+                                CalendarDayItem(campaign, todayIndex, viewModel)(this, index)
                             }
                         }
                         Spacer(Modifier.height(12.dp))
