@@ -459,14 +459,14 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     // dangerTipState must always hold a CommentDangerItem; a null value makes this
                     // cast throw. The value is read again for each field below, so every read sees
                     // the current state.
-                    if ((dangerTipState.value as CommentDangerItem).isDangerTip) {
+                    if ((dangerTipState.value as CommentDangerItem).isShowDialog) {
                         // Each branch passes its own key to d0 and then makes one q(false) call,
                         // the same pairing as in case 3.
                         composerImpl.d0(1205492822)
-                        val title = (dangerTipState.value as CommentDangerItem).strTip
-                        val tag = (dangerTipState.value as CommentDangerItem).baseTag
-                        val opType = (dangerTipState.value as CommentDangerItem).opType
-                        val iconKey = (dangerTipState.value as CommentDangerItem).iconKey
+                        val title = (dangerTipState.value as CommentDangerItem).title
+                        val tag = (dangerTipState.value as CommentDangerItem).content
+                        val opType = (dangerTipState.value as CommentDangerItem).leftBtnText
+                        val iconKey = (dangerTipState.value as CommentDangerItem).rightBtnText
                         var rememberedDismiss = composerImpl.R()
                         val empty = androidx.compose.runtime.m.a
                         if (rememberedDismiss == empty) {
