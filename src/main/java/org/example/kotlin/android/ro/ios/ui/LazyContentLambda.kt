@@ -1,6 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.material.s1
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -23,14 +25,14 @@ import org.example.kotlin.android.ro.ios.ui.assets.NoteListItemLambda
 import org.example.kotlin.android.ro.ios.ui.assets.SimpleStateItem
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.MainAssetsViewModel
-import org.example.kotlin.android.ro.ios.ui.autoRecord.ItemKeySelector
+import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordItemContent as ItemKeySelector
 import org.example.kotlin.android.ro.ios.ui.books.CateExtraItem
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.CateDialogs
 import org.example.kotlin.android.ro.ios.ui.cates.ReorderableItemContent3
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
-import org.example.kotlin.android.ro.ios.ui.exportImport.ImportResultScreen
-import org.example.kotlin.android.ro.ios.ui.exportImport.ImportStartScreen
+import org.example.kotlin.android.ro.ios.ui.exportImport.ImportPlatformScreen as ImportResultScreen
+import org.example.kotlin.android.ro.ios.ui.exportImport.ImportPlatformScreen as ImportStartScreen
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestCheckin
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestGetRedPackets
@@ -44,11 +46,11 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.RequestToken
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.AppLifecycleEvent
-import org.example.kotlin.android.ro.ios.ui.platform.DeviceInfo
+import org.example.kotlin.android.ro.ios.ui.platform.AppPlatform as DeviceInfo
 import org.example.kotlin.android.ro.ios.ui.platform.PermissionHelper
 import org.example.kotlin.android.ro.ios.ui.platform.PlatformInfo
 import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesComposables
-import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.SchedulesViewModel
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel as SchedulesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.utils.ForegroundEvent
@@ -138,10 +140,12 @@ class LazyContentLambda : (Any?) -> Any? {
                 val fourthState = this.fourthState as State<*>
                 // Adds one item holding the top widget, which receives every captured value.
                 val scope = arg as LazyListScope
-                val topWidget = TopWidgetContent(
-                    navigator, homeViewModel, userInfo, checkin, processed,
-                    firstState, secondState, thirdState, onAction, firstList, secondList, fourthState
-                )
+                val topWidget: @Composable LazyItemScope.() -> Unit = {
+                    HomeListItem(
+                        navigator, homeViewModel, userInfo, checkin, processed,
+                        firstState, secondState, thirdState, { onAction() }, firstList, secondList, fourthState
+                    )
+                }
                 androidx.compose.foundation.lazy.j.r(scope, null, g(topWidget, -1690264132, true), 3)
             }
             1 -> {
