@@ -64,7 +64,7 @@ object EntityMappers {
     fun toBookBean(book: BookBean2): BookBean {
         val bean = BookBean()
         bean.id = book.id
-        bean.userID = book.userId
+        bean.userID = book.userID
         bean.setBookName(book.bookName)
         bean.coverImg = book.coverImg
         bean.unit = book.unit
@@ -128,8 +128,8 @@ object EntityMappers {
         bean.price = rawAmount
         bean.desc = ocr.description
         bean.date = ocr.title
-        bean.includeInStat = includeInStat
-        bean.includeInBudget = isExpense
+        bean.isIncludeInStat = includeInStat
+        bean.isIncludeInBudget = isExpense
         bean.type = if (isExpense) "1" else "0"
 
         // The view models are created lazily on the shared host, so the lookup works even before

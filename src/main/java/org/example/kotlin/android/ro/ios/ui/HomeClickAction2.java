@@ -34,9 +34,9 @@ public final class HomeClickAction2 implements Function0 {
                 UserInfoBean userInfoBean = (UserInfoBean) this.state.getValue();
                 // With no user loaded the id falls back to 0, so the loader always gets an id
                 // string, "0" in that case.
-                String userId = String.valueOf(userInfoBean != null ? userInfoBean.id : 0);
-                String filter = (String) ((MutableState) this.viewModel.selectedFilter).getValue();
-                ((MutableState) this.viewModel.inputFeedback).setValue("加载中...");
+                String userId = String.valueOf(userInfoBean != null ? userInfoBean.getId() : 0);
+                String filter = this.viewModel.getSelectedFilter();
+                this.viewModel.get_searchText().setValue("加载中...");
                 loader.loadRewardVideo(UtilsKt.APP_ID_PRIMARY, userId, "checkin", filter);
                 break;
             }
@@ -49,10 +49,10 @@ public final class HomeClickAction2 implements Function0 {
                 if (clicked == 1) {
                     assetSee = 0;
                 }
-                kotlinx.coroutines.flow.MutableStateFlow assetSeeFlow = this.viewModel.assetSee;
+                kotlinx.coroutines.flow.MutableStateFlow assetSeeFlow = this.viewModel.getAssetSee();
                 // The new value goes to the view model flow and to the "asset_see" store, so what
                 // is shown and what is kept stay the same.
-                assetSeeFlow.k(null, Integer.valueOf(assetSee));
+                assetSeeFlow.setValue(Integer.valueOf(assetSee));
                 com.bumptech.glide.d.J().a.c("asset_see", assetSee);
                 break;
             }
@@ -60,7 +60,7 @@ public final class HomeClickAction2 implements Function0 {
                 UserInfoBean userInfoBean = (UserInfoBean) io.ktor.client.engine.c.l("click_tab", this.state);
                 // A null user counts as not bound and gets the bind-WeChat message instead of the
                 // claim.
-                if (userInfoBean != null && userInfoBean.wechatBound) {
+                if (userInfoBean != null && userInfoBean.getWechatBound()) {
                     this.viewModel.handleAction(new RequestPostRedPacketReceiveAll());
                     return kotlin.Unit.INSTANCE;
                 }
@@ -73,8 +73,8 @@ public final class HomeClickAction2 implements Function0 {
                 if (clicked == 1) {
                     assetSee = 0;
                 }
-                kotlinx.coroutines.flow.MutableStateFlow assetSeeFlow = this.viewModel.assetSee;
-                assetSeeFlow.k(null, Integer.valueOf(assetSee));
+                kotlinx.coroutines.flow.MutableStateFlow assetSeeFlow = this.viewModel.getAssetSee();
+                assetSeeFlow.setValue(Integer.valueOf(assetSee));
                 com.bumptech.glide.d.J().a.c("asset_see", assetSee);
                 break;
             }

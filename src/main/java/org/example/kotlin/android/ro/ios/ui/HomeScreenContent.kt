@@ -68,6 +68,7 @@ import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
 import org.example.kotlin.android.ro.ios.ui.me.Avatar
 import org.example.kotlin.android.ro.ios.ui.me.FeedbackScreen
 import org.example.kotlin.android.ro.ios.ui.home.RedPacketScreen
+import org.example.kotlin.android.ro.ios.ui.home.AdFreeScreen
 import org.example.kotlin.android.ro.ios.ui.theme.AppIcon
 import org.example.kotlin.android.ro.ios.ui.theme.AppImage
 import org.example.kotlin.android.ro.ios.ui.theme.BadgeGray

@@ -149,7 +149,7 @@ internal fun freeAdScaffoldContent(
                                         // seconds all to be present. If any of them is null, the
                                         // badge is left out the same way as for a non-positive
                                         // value.
-                                        val expireTime = userInfo.value?.settings?.adFreeExpire?.seconds
+                                        val expireTime = userInfo.value?.settings?.adSplashTime?.seconds
                                         if (expireTime != null) {
                                             // seconds is widened with toLong so the later
                                             // comparison with todayStart, which is a Long of epoch
