@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui;
 
 import androidx.compose.foundation.gestures.b4;
 
-import cafe.adriel.voyager.navigator.bottomSheet.a_2;
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,9 +20,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
 public final class BottomSheetAction implements Function0 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
-    public final a_2 sheetNavigator;
+    public final BottomSheetNavigator sheetNavigator;
 
-    public BottomSheetAction(a_2 sheetNavigator, androidx.compose.runtime.MutableState state, int kind) {
+    public BottomSheetAction(BottomSheetNavigator sheetNavigator, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.sheetNavigator = sheetNavigator;
         this.state = state;
@@ -36,9 +36,9 @@ public final class BottomSheetAction implements Function0 {
                 // Only type 1 opens the bind-mobile dialog, but the item is copied back into state
                 // in every case, which triggers recomposition.
                 if (((CommentItem) state.getValue()).getType() == 1) {
-                    this.sheetNavigator.c(new BindMobileDialog());
+                    this.sheetNavigator.show(new BindMobileDialog());
                 }
-                state.setValue(CommentItem.copy((CommentItem) state.getValue()));
+                state.setValue(CommentItem.Companion.copy((CommentItem) state.getValue()));
                 break;
             }
             case 1: {
@@ -48,22 +48,22 @@ public final class BottomSheetAction implements Function0 {
                 // 10 writes the chosen value back into state. The fee sheet below uses variant 9
                 // and the balance.
                 AmountBottomSheetScreen amountBottomSheetScreen = new AmountBottomSheetScreen("金额", UtilsKt.formatAmount(AssetsTransferScreen.readAmount(state)), false, "note", new b4(state, 10));
-                this.sheetNavigator.c(amountBottomSheetScreen);
+                this.sheetNavigator.show(amountBottomSheetScreen);
                 break;
             }
             case 2: {
                 com.bumptech.glide.e.I().a("click_tab");
                 androidx.compose.runtime.MutableState state = this.state;
                 AmountBottomSheetScreen amountBottomSheetScreen = new AmountBottomSheetScreen("手续费", UtilsKt.formatAmount(AssetsTransferScreen.readBalance(state)), false, "note", new b4(state, 9));
-                this.sheetNavigator.c(amountBottomSheetScreen);
+                this.sheetNavigator.show(amountBottomSheetScreen);
                 break;
             }
             case 3: {
                 UserInfoBean userInfoBean = (UserInfoBean) io.ktor.client.engine.c.l("click_tab", this.state);
-                a_2 sheetNavigator = this.sheetNavigator;
+                BottomSheetNavigator sheetNavigator = this.sheetNavigator;
                 boolean mobileEmpty = false;
                 if (userInfoBean != null) {
-                    String mobile = userInfoBean.mobile;
+                    String mobile = userInfoBean.getMobile();
                     // Only a non-null, empty mobile opens the bind dialog. A null user or null
                     // mobile goes to the modify flow at step 0.
                     if (mobile != null && mobile.length() == 0) {
@@ -71,32 +71,32 @@ public final class BottomSheetAction implements Function0 {
                     }
                 }
                 if (mobileEmpty) {
-                    sheetNavigator.c(new BindMobileDialog());
+                    sheetNavigator.show(new BindMobileDialog());
                     break;
                 } else {
                     ModifyMobileOneDialog dialog = new ModifyMobileOneDialog();
                     dialog.step = 0;
-                    sheetNavigator.c(dialog);
+                    sheetNavigator.show(dialog);
                     break;
                 }
             }
             case 4: {
                 androidx.compose.runtime.MutableState state = this.state;
                 if (((CommentItem) state.getValue()).getType() == 1) {
-                    this.sheetNavigator.c(new BindMobileDialog());
+                    this.sheetNavigator.show(new BindMobileDialog());
                 }
-                state.setValue(CommentItem.copy((CommentItem) state.getValue()));
+                state.setValue(CommentItem.Companion.copy((CommentItem) state.getValue()));
                 break;
             }
             case 5:
                 // The flag is set before the sheet is closed, so it is already true by the time
                 // the sheet is gone.
                 this.state.setValue(Boolean.TRUE);
-                this.sheetNavigator.a();
+                this.sheetNavigator.hide();
                 break;
             default:
                 this.state.setValue(Boolean.TRUE);
-                this.sheetNavigator.a();
+                this.sheetNavigator.hide();
                 break;
         }
         return kotlin.Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class BottomSheetAction implements Function0 {
     /**
      * This constructor always builds kind 3.
      */
-    public BottomSheetAction(androidx.compose.runtime.MutableState state, a_2 sheetNavigator) {
+    public BottomSheetAction(androidx.compose.runtime.MutableState state, BottomSheetNavigator sheetNavigator) {
         this.kind = 3;
         this.state = state;
         this.sheetNavigator = sheetNavigator;

@@ -56,7 +56,7 @@ public final class HomeClickAction implements Function0 {
                 break;
             case 5:
                 // Cases 5, 10 and 11 do the same thing: they emit null on jobUploadFlow.
-                this.viewModel.jobUploadFlow.j(null);
+                this.viewModel.jobUploadFlow.setValue(null);
                 break;
             case 6:
                 this.viewModel.setSaving(false);
@@ -74,14 +74,14 @@ public final class HomeClickAction implements Function0 {
                 MutableStateFlow jobListFlow = jobViewModel.jobList;
                 // The job list is cleared before the detail event is emptied, so observers see
                 // both reset in that order.
-                jobListFlow.k(null, v.a);
-                jobViewModel.jobDetailEvent.j(null);
+                jobListFlow.setValue(v.a);
+                jobViewModel.jobDetailEvent.setValue(null);
                 break;
             case 10:
-                this.viewModel.jobUploadFlow.j(null);
+                this.viewModel.jobUploadFlow.setValue(null);
                 break;
             case 11:
-                this.viewModel.jobUploadFlow.j(null);
+                this.viewModel.jobUploadFlow.setValue(null);
                 break;
             case 12:
                 JobViewModel jobViewModel3 = this.viewModel;
