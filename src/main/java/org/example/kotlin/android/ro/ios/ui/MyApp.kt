@@ -5,6 +5,8 @@ import android.content.Context
 import com.fm.openinstall.OpenInstall
 import com.meltezo.dortetra.wxapi.WxApiHolder
 import dortetra.deepgames.accessibility.AccessibilityLib
+import dortetra.deepgames.accessibility.service.AutoServiceUtil
+import dortetra.deepgames.accessibility.service.account.AccountService
 import org.example.kotlin.android.ro.ios.ui.utils.VibratorService
 import org.example.kotlin.android.ro.ios.ui.me.SwitchFunction1
 import org.koin.android.ext.koin.androidContext
@@ -24,6 +26,7 @@ class MyApp : Application() {
         contentResolver.acquireContentProviderClient("com.meltezo.dortetra.resources.AndroidContextProvider")?.close()
         VibratorService.context = applicationContext
         AccessibilityLib.init(this)
+        AutoServiceUtil.INSTANCE.register(AccountService::class.java, AppAccountService())
         startKoin {
             androidContext(this@MyApp)
             SwitchFunction1(24).invoke(this)

@@ -66,6 +66,8 @@ class MainViewModel(val activityHost: ActivityHost) {
 
     fun getCatesViewModel(): CategoryViewModel? = categoriesViewModel
 
+    fun getNotesViewModel(): NotesViewModel? = notesViewModel
+
     fun getAssetGroups(): List<AssetCategory> = buildAssetCategories()
 
     /**

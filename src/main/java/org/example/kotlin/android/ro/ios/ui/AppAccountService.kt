@@ -1,0 +1,43 @@
+package org.example.kotlin.android.ro.ios.ui
+
+import android.content.Context
+import dortetra.deepgames.accessibility.model.bean.AiOcrBean
+import dortetra.deepgames.accessibility.service.account.AccountService
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestAiOcrBatchImportNotes
+
+/**
+ * The app's side of the accessibility part (MyApp registers it with AutoServiceUtil): the bill of
+ * the quick-record widget or notification, and the bills the user confirmed in the payment
+ * overlay, are saved as bills through the bill view model (RequestAiOcrBatchImportNotes, one
+ * request a bill). A price carries its sign: expenses are negative.
+ */
+class AppAccountService : AccountService {
+
+    override fun account(context: Context, billType: Int, categoryCid: Int, bookCid: Int, userId: Int, assetCid: Int, price: String, desc: String, timeStamp: Long) {
+        val date = Instant.fromEpochMilliseconds(timeStamp).toLocalDateTime(TimeZone.currentSystemDefault())
+        save(listOf(NotesRequest(
+            amount = price.toDouble(), assetID = assetCid.toString(), bookID = bookCid.toString(),
+            cateID = categoryCid.toString(), images = emptyList(), includeInBudget = true,
+            includeInStat = true, date = date.toString(), title = desc, type = billType.toString(),
+        )))
+    }
+
+    override fun saveBills(context: Context, bills: List<AiOcrBean>) {
+        save(bills.map {
+            NotesRequest(
+                amount = it.price.toDouble(), assetID = it.assetID, bookID = it.bookID, cateID = it.cateID,
+                images = emptyList(), includeInBudget = it.isIncludeInBudget, includeInStat = it.isIncludeInStat,
+                date = it.date, title = it.desc, type = it.type,
+            )
+        })
+    }
+
+    private fun save(requests: List<NotesRequest>) {
+        okhttp3.internal.platform.android.g.z().getNotesViewModel()
+            ?.dispatch(RequestAiOcrBatchImportNotes(ArrayList(requests)))
+    }
+}
