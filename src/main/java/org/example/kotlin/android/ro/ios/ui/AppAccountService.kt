@@ -3,6 +3,11 @@ package org.example.kotlin.android.ro.ios.ui
 import android.content.Context
 import dortetra.deepgames.accessibility.model.bean.AiOcrBean
 import dortetra.deepgames.accessibility.service.account.AccountService
+import dortetra.deepgames.accessibility.service.account.wrap.AccountServiceWrap
+import dortetra.deepgames.accessibility.util.AccessibilityManager
+import dortetra.deepgames.accessibility.util.AiOcrDataHolder
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -13,9 +18,20 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestAiOcrBatchImp
  * The app's side of the accessibility part (MyApp registers it with AutoServiceUtil): the bill of
  * the quick-record widget or notification, and the bills the user confirmed in the payment
  * overlay, are saved as bills through the bill view model (RequestAiOcrBatchImportNotes, one
- * request a bill). A price carries its sign: expenses are negative.
+ * request a bill). A price carries its sign: expenses are negative. As the accessibility part's
+ * callback, it recognises bills in the screen text that the service read (searchOcr) and shows
+ * them in the overlay, whose confirmed bills are then saved.
  */
-class AppAccountService : AccountService {
+class AppAccountService(private val context: Context) : AccountService, AccessibilityManager.Callback {
+    private val scope = MainScope()
+
+    override fun onInterfaceRequest(key: String, callback: AccessibilityManager.InterfaceResultHandler) {
+        scope.launch { searchOcr(key, callback) }
+    }
+
+    override fun onResult(results: List<AiOcrBean>) {
+        AiOcrDataHolder.showAiOcrFloatingWindow(context, results) { confirmed -> AccountServiceWrap.saveBills(context, confirmed) }
+    }
 
     override fun account(context: Context, billType: Int, categoryCid: Int, bookCid: Int, userId: Int, assetCid: Int, price: String, desc: String, timeStamp: Long) {
         val date = Instant.fromEpochMilliseconds(timeStamp).toLocalDateTime(TimeZone.currentSystemDefault())

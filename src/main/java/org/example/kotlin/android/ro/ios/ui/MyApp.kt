@@ -7,6 +7,7 @@ import com.meltezo.dortetra.wxapi.WxApiHolder
 import dortetra.deepgames.accessibility.AccessibilityLib
 import dortetra.deepgames.accessibility.service.AutoServiceUtil
 import dortetra.deepgames.accessibility.service.account.AccountService
+import dortetra.deepgames.accessibility.util.AccessibilityManager
 import org.example.kotlin.android.ro.ios.ui.utils.VibratorService
 import org.example.kotlin.android.ro.ios.ui.me.SwitchFunction1
 import org.koin.android.ext.koin.androidContext
@@ -26,7 +27,9 @@ class MyApp : Application() {
         contentResolver.acquireContentProviderClient("com.meltezo.dortetra.resources.AndroidContextProvider")?.close()
         VibratorService.context = applicationContext
         AccessibilityLib.init(this)
-        AutoServiceUtil.INSTANCE.register(AccountService::class.java, AppAccountService())
+        val accountService = AppAccountService(this)
+        AutoServiceUtil.INSTANCE.register(AccountService::class.java, accountService)
+        AccessibilityManager.setCallback(accountService)
         startKoin {
             androidContext(this@MyApp)
             SwitchFunction1(24).invoke(this)
