@@ -36,6 +36,11 @@ class MainActivity : FragmentActivity() {
 
     fun getShareController(): ShareController = get()
 
+    /** Says why a permission is asked for, before the system prompt (the media picker's check). */
+    fun rationale(tip: String) {
+        android.widget.Toast.makeText(this, tip, android.widget.Toast.LENGTH_LONG).show()
+    }
+
     /** The login the share controller's host is set to. */
     fun currentLoginAction(): ImageCompressor = getShareController().host as ImageCompressor
 
@@ -45,6 +50,7 @@ class MainActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         instance = this
         mThis = this
+        SpeechSession.instance = SpeechSession().also { it.app = MyApp.instance; it.m_this = this }
         ImportScreen.activity = this
         authHelper = PhoneNumberAuthHelper.getInstance(applicationContext, null)
         setContent { AppRoot() }

@@ -23,6 +23,8 @@ public final class SpeechSession {
     public String language = "1";
 
     public MyApp app;
+    /** The activity the recognizer asks permissions from (MainActivity sets itself). */
+    public android.app.Activity m_this;
     public boolean initialized;
 
     public SpeechEngine speechEngine;
