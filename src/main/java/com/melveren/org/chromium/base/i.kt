@@ -1,5 +1,20 @@
 package com.melveren.org.chromium.base
 
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import java.time.YearMonth
 
 /**
@@ -27,5 +42,31 @@ abstract class i {
         /** Number of days in [month] (1-12) of [year], leap years counted. */
         @JvmStatic
         fun O(month: Int, year: Int): Int = YearMonth.of(year, month).lengthOfMonth()
+
+        /**
+         * A wheel picker: [visibleCount] rows of [rowHeight], the middle one is the choice; each
+         * row shows its item followed by [label]. Scrolling snaps to a row and reports its index
+         * to [onSelect]; it starts at [selectedIndex].
+         */
+        @Composable
+        fun e(items: List<String>, label: String, selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier, rowHeight: Dp, visibleCount: Int) {
+            val padding = visibleCount / 2
+            val state = rememberLazyListState(selectedIndex.coerceAtLeast(0))
+            LaunchedEffect(state) {
+                snapshotFlow { state.isScrollInProgress to state.firstVisibleItemIndex }.collect { (scrolling, first) ->
+                    if (!scrolling && first in items.indices && first != selectedIndex) onSelect(first)
+                }
+            }
+            LazyColumn(modifier.height(rowHeight * visibleCount), state, flingBehavior = rememberSnapFlingBehavior(state)) {
+                items(items.size + padding * 2) { row ->
+                    val index = row - padding
+                    Box(Modifier.fillMaxWidth().height(rowHeight), contentAlignment = Alignment.Center) {
+                        if (index in items.indices) {
+                            Text(items[index] + label, color = if (index == selectedIndex) Color.Black else Color.Gray, fontSize = if (index == selectedIndex) 17.sp else 15.sp)
+                        }
+                    }
+                }
+            }
+        }
     }
 }
