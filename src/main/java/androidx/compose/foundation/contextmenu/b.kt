@@ -600,15 +600,15 @@ class b(@JvmField val a: Int) : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         impl.r0()
                     }
-                    val setMeasurePolicy: androidx.compose.ui.node.e = androidx.compose.ui.node.g.f_3
+                    val setMeasurePolicy = androidx.compose.ui.node.g.f_3
                     androidx.compose.runtime.t.K(impl, columnPolicy, setMeasurePolicy)
-                    val setLocalMap: androidx.compose.ui.node.e = androidx.compose.ui.node.g.e_2
+                    val setLocalMap = androidx.compose.ui.node.g.e_2
                     androidx.compose.runtime.t.K(impl, localMap, setLocalMap)
-                    val setKeyHash: androidx.compose.ui.node.e = androidx.compose.ui.node.g.g
+                    val setKeyHash = androidx.compose.ui.node.g.g
                     androidx.compose.runtime.t.x(impl, keyHash, setKeyHash)
-                    val applyKeyHash: androidx.compose.ui.node.d = androidx.compose.ui.node.g.h
+                    val applyKeyHash = androidx.compose.ui.node.g.h
                     androidx.compose.runtime.t.G(impl, applyKeyHash)
-                    val setModifier: androidx.compose.ui.node.e = androidx.compose.ui.node.g.d_2
+                    val setModifier = androidx.compose.ui.node.g.d_2
                     androidx.compose.runtime.t.K(impl, columnModifier, setModifier)
                     // The header row is full width and fixed at 22 dp high, with its children
                     // centered vertically.

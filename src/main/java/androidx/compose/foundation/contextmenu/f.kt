@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.contextmenu
 
 import android.os.Build
@@ -110,7 +112,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
         val third1 = third as com.flaringapp.compose.topbar.scaffold.g
         val fourth1 = fourth as e0
         val composer = composerArg as androidx.compose.runtime.n
-        var modifier: o = o.a
+        var modifier: r = o.a
         val alignment = androidx.compose.ui.c.b
         var base: r = j2.e(y.a.a(modifier, alignment), 1.0F)
         val size = 24f
@@ -163,7 +165,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
         val bit = changed and 1
         val s1 = composerArg as s
         if (s1.U(bit, needed)) {
-            val mod: o = o.a
+            val mod: r = o.a
             val fill: r = j2.e(mod, 1.0F)
             val background = AppColors.pageBackground
             val radius = 10f
@@ -472,7 +474,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
      * kind returns Unit.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val baseModifier: o = o.a
+        val baseModifier: r = o.a
         val empty = androidx.compose.runtime.m.a
         val unit = Unit
         when (kind) {
@@ -842,7 +844,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
                     // arrived, whether the empty view shows depends only on isLoading().
                     val page = recordsState.value as RecordPage?
                     // The empty view shows only when there are no records and nothing is loading
-                    if (page?.list.isNullOrEmpty() && !homeViewModel.isLoading()) {
+                    if (page?.list.isNullOrEmpty() && !homeViewModel.isLoading) {
                         composer.d0(589762668)
                         val emptyArea = androidx.compose.foundation.layout.f.F(j2.e(baseModifier, 1.0F), 0.0F, 132.5f, 0.0F, 0.0F, 13)
                         val emptyPolicy = androidx.compose.foundation.layout.t.d(boxAlignment, false)

@@ -34,7 +34,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.parseDate
  * five captured slots and the argument to its own types, so a slot's type depends on the index it
  * is built with.
  */
-class CaptureLambda(
+class x2(
     val capturedOne: Any?,
     val capturedTwo: Any?,
     val capturedThree: Any?,

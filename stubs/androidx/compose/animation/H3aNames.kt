@@ -1,0 +1,6 @@
+// Stands in for shrunk type names of androidx.compose.animation 1.9.4 that the foundation files use
+// (issue 3, part a).
+package androidx.compose.animation
+
+/** AnimatedVisibilityScope: the receiver of AnimatedVisibility's content. */
+typealias i0 = AnimatedVisibilityScope

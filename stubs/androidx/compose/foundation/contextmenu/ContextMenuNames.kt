@@ -1,0 +1,46 @@
+// Stands in for shrunk names of androidx.compose.foundation.contextmenu 1.9.4 and for the shrunk
+// members the contextmenu files read on ui/text/graphics objects (issue 3, part a).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package androidx.compose.foundation.contextmenu
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TextFieldValue
+
+/** The menu colors an item body receives (R8's name for ContextMenuColors); c is the icon color. */
+internal typealias d = ContextMenuColors
+internal val ContextMenuColors.c: Long get() = androidx.compose.ui.shrunkColorBits(iconColor)
+
+/** ComposableLambda's invoke for five parameters (the menu item: label, enabled, colors, icon, onClick). */
+internal fun ComposableLambda.b(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int): Any? =
+    (this as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, p5, composer, changed)
+
+/** Density.density. */
+internal fun androidx.compose.ui.unit.Density.b(): Float = density
+
+/** ProvidableCompositionLocal.provides. */
+internal fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
+
+/** TextFieldValue read by field: a = annotatedString, b = the packed selection (start shl 32 | end). */
+internal val TextFieldValue.a: AnnotatedString get() = annotatedString
+internal val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
+/** AnnotatedString.text. */
+internal val AnnotatedString.b: String get() = text
+
+/** SolidColor.value as a raw long. */
+internal val androidx.compose.ui.graphics.SolidColor.a: Long get() = value.value.toLong()
+
+/** WindowInfoImpl._isWindowFocused, read through the public isWindowFocused. */
+internal val androidx.compose.ui.platform.WindowInfo.a: MutableState<Boolean> get() = mutableStateOf(isWindowFocused)
+
+/** LegacyTextFieldState.hasFocus. */
+internal fun androidx.compose.foundation.text.LegacyTextFieldState.b(): Boolean = hasFocus
+
+/** TextSelectionColors.handleColor as a raw long. */
+internal val androidx.compose.foundation.text.selection.TextSelectionColors.a: Long get() = handleColor.value.toLong()

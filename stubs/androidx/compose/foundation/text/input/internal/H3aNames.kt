@@ -1,0 +1,19 @@
+// Stands in for shrunk names of androidx.compose.foundation.text.input.internal 1.9.4 (issue 3, part a).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.foundation.text.input.internal
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
+
+/** CursorAnimationState; b is its animationJob slot. */
+internal typealias j = CursorAnimationState
+
+@Suppress("UNCHECKED_CAST")
+internal val CursorAnimationState.b: AtomicReference<Job?>
+    get() = CursorAnimationState::class.java.getDeclaredField("animationJob").apply { isAccessible = true }.get(this) as AtomicReference<Job?>
+
+/** StateFlowImpl.updateState(expected, new) as the lowered code calls it: a null expected sets the value. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.k(expected: Any?, value: T): Boolean =
+    if (expected == null) { this.value = value; true } else compareAndSet(expected as T, value)
