@@ -1,6 +1,7 @@
 // Stands in for shrunk names of androidx.compose.foundation 1.9.4 (IndicationKt, Indication) and for
 // the shrunk members the foundation package's files read on ui objects (issue 3, part a).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalFoundationApi::class)
 
 package androidx.compose.foundation
 
@@ -38,3 +39,28 @@ internal fun Measurable.b0(constraints: Constraints): Placeable = measure(constr
 /** Placeable's width (a) and height (b_2). */
 internal val Placeable.a: Int get() = width
 internal val Placeable.b_2: Int get() = height
+
+/** ScrollState (k2(initial) is its constructor). */
+typealias k2 = ScrollState
+/** OverscrollConfiguration (glow color and draw padding of the platform overscroll). */
+@Suppress("DEPRECATION")
+typealias w1 = OverscrollConfiguration
+
+/** OverscrollConfiguration_androidKt: a = LocalOverscrollConfiguration. */
+object x1 {
+    @Suppress("DEPRECATION")
+    @JvmField val a = LocalOverscrollConfiguration
+}
+
+/** OverscrollKt: a = LocalOverscrollFactory (read once before the platform factory is built). */
+object q {
+    @JvmField val a = LocalOverscrollFactory
+}
+
+/** AndroidEdgeEffectOverscrollFactory(context, density, glowColor, drawPadding), the platform overscroll factory. */
+fun p(context: android.content.Context, density: androidx.compose.ui.unit.Density, glowColor: Long,
+    drawPadding: androidx.compose.foundation.layout.PaddingValues): OverscrollFactory =
+    AndroidEdgeEffectOverscrollFactory(context, density, androidx.compose.ui.graphics.Color(glowColor.toULong()), drawPadding)
+
+/** MutatePriority (Default, UserInput, PreventUserInput). */
+typealias q1 = MutatePriority

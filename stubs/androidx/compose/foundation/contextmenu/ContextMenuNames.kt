@@ -10,7 +10,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TextFieldValue
 
 /** The menu colors an item body receives (R8's name for ContextMenuColors); c is the icon color. */
@@ -27,11 +26,8 @@ internal fun androidx.compose.ui.unit.Density.b(): Float = density
 /** ProvidableCompositionLocal.provides. */
 internal fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
 
-/** TextFieldValue read by field: a = annotatedString, b = the packed selection (start shl 32 | end). */
-internal val TextFieldValue.a: AnnotatedString get() = annotatedString
+/** TextFieldValue's selection as the lowered code reads it (b): packed, start shl 32 | end. */
 internal val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
-/** AnnotatedString.text. */
-internal val AnnotatedString.b: String get() = text
 
 /** SolidColor.value as a raw long. */
 internal val androidx.compose.ui.graphics.SolidColor.a: Long get() = value.value.toLong()

@@ -5,3 +5,8 @@ package androidx.compose.foundation.lazy
 @Suppress("UNCHECKED_CAST")
 internal fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.k(expected: Any?, value: T): Boolean =
     if (expected == null) { this.value = value; true } else compareAndSet(expected as T, value)
+
+/** LazyListState.scroll(priority, block) (f), scrollToItem(index, offset) (j); its companion's y is the Saver. */
+internal suspend fun LazyListState.f(priority: androidx.compose.foundation.MutatePriority, block: suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) = scroll(priority, block)
+internal suspend fun LazyListState.j(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
+internal val LazyListState.Companion.y get() = Saver

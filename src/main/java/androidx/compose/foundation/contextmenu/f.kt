@@ -36,7 +36,7 @@ import androidx.compose.ui.text.q0
 
 import kotlinx.coroutines.a0
 
-import org.example.kotlin.android.ro.ios.ui.AppContext
+import org.example.kotlin.android.ro.ios.ui.getAppContext
 import org.example.kotlin.android.ro.ios.ui.AppScreen
 import org.example.kotlin.android.ro.ios.ui.MyApp
 import org.example.kotlin.android.ro.ios.ui.assets.AssetWidgets
@@ -52,7 +52,7 @@ import org.example.kotlin.android.ro.ios.ui.exportImport.RecordClickAction
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.http.AssetRecord
 import org.example.kotlin.android.ro.ios.ui.http.RecordPage
-import org.example.kotlin.android.ro.ios.ui.http.ScheduleInfo
+import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean as ScheduleInfo
 import org.example.kotlin.android.ro.ios.ui.http.UserInfo
 import org.example.kotlin.android.ro.ios.ui.http.VersionInfo
 import org.example.kotlin.android.ro.ios.ui.me.MenuContent
@@ -964,7 +964,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
                     val app = MyApp.instance
                     // versionName on PackageInfo can be null, so the label falls back to
                     // "Unknown". The update comparison further down uses the same fallback.
-                    val versionName = AppContext.get().getPackageManager().getPackageInfo(AppContext.get().getPackageName(), 0).versionName
+                    val versionName = getAppContext().getPackageManager().getPackageInfo(getAppContext().getPackageName(), 0).versionName
                     val versionText = "版本 v" + (versionName ?: "Unknown")
                     val bodySize = AppText.bodySize
                     androidx.compose.material.e2.a(
@@ -1127,7 +1127,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
                         val latestVersion = value.version
                         composer.d0(-1804436377)
                         sdk.toString()
-                        val versionName1 = AppContext.get().getPackageManager().getPackageInfo(AppContext.get().getPackageName(), 0).versionName
+                        val versionName1 = getAppContext().getPackageManager().getPackageInfo(getAppContext().getPackageName(), 0).versionName
                         // When the installed version name is null, the current side of this
                         // comparison is the literal "Unknown". What isNewer returns for that
                         // string decides whether the badge appears.

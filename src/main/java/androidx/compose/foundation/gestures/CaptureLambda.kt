@@ -5,7 +5,7 @@ import org.example.kotlin.android.ro.ios.ui.assets.AssetItemRenderer
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsItemKey
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsUpdateScreen
 import org.example.kotlin.android.ro.ios.ui.assets.NotesListLambda
-import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordLambda
+import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordItemContent
 import org.example.kotlin.android.ro.ios.ui.books.BooksListContent
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
@@ -188,7 +188,7 @@ class x2(
                 val onBookClick = capturedFour as Function1<*, *>
                 val onNoteClick = capturedFive as kotlin.jvm.functions.a_2<*>
                 val scope = value as androidx.compose.foundation.lazy.grid.g
-                val grid = AutoRecordLambda(4, 0.toByte())
+                val grid = AutoRecordItemContent(4, 0.toByte())
                 val totalCount = books.size
                 val gridItems = androidx.compose.foundation.text.n0(7, grid, books)
                 val gridKey = AssetsItemKey(books, 2)

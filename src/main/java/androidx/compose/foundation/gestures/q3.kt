@@ -38,7 +38,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.CheckableItem
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeComponents
 import org.example.kotlin.android.ro.ios.ui.utils.TimeUtils
 import org.example.kotlin.android.ro.ios.ui.wish.WishScreens
-import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishItem
+import org.example.kotlin.android.ro.ios.ui.http.WishItem
 import dortetra.composeapp.generated.resources.DrawableAccessors
 import dortetra.composeapp.generated.resources.DrawableHolders
 

@@ -12,6 +12,9 @@ internal class b0(
     val c: e0,
     val a: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The lowered callers' form: the state, R8's unused continuation slot, then the case. */
+    constructor(c: e0, completion: kotlin.coroutines.Continuation<*>?, a: Int) : this(c, a)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Case 0 runs [e0.f] with an [i3] block; every other value of [a] jumps to index 0, offset
         // 0.

@@ -214,7 +214,7 @@ class h(@JvmField val a: Int, @JvmField val b_2: Any?) : Function4<Any?, Any?, A
                     }
                     val rowModifier = ComposeWidgets.withPressFeedback(
                         rowBase,
-                        onClick as Function0<Any?>, composerImpl, 6
+                        onClick as () -> Unit, composerImpl, 6
                     )
                     val arrangement = androidx.compose.foundation.layout.l.a
                     val rowPolicy: g2 = e2.a(
@@ -235,7 +235,7 @@ class h(@JvmField val a: Int, @JvmField val b_2: Any?) : Function4<Any?, Any?, A
                     androidx.compose.runtime.t.K(composerImpl, rowPolicy, setPolicy)
                     val setLocalMap = androidx.compose.ui.node.g.e_2
                     androidx.compose.runtime.t.K(composerImpl, localMap, setLocalMap)
-                    val boxedKeyHash: Int? = keyHash
+                    val boxedKeyHash: Int = keyHash
                     val setKeyHash = androidx.compose.ui.node.g.g
                     androidx.compose.runtime.t.x(composerImpl, boxedKeyHash, setKeyHash)
                     val reuseNode = androidx.compose.ui.node.g.h
@@ -331,7 +331,7 @@ class h(@JvmField val a: Int, @JvmField val b_2: Any?) : Function4<Any?, Any?, A
                     }
                     j3.b(
                         label,
-                        ComposeWidgets.withPressFeedback(chipModifier, onClick as Function0<Any?>, composerImpl, 0),
+                        ComposeWidgets.withPressFeedback(chipModifier, onClick as () -> Unit, composerImpl, 0),
                         textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                         composerImpl, 24960, 48, 260072
                     )

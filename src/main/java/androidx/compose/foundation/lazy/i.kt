@@ -70,7 +70,7 @@ class i : Function3<Any?, Any?, Any?, Any?> {
                     @Suppress("UNCHECKED_CAST")
                     val clickable = ComposeWidgets.withPressFeedback(
                         sized,
-                        clickAction as Function0<Any?>, composerImpl, 0
+                        clickAction as () -> Unit, composerImpl, 0
                     )
                     val boxPolicy: r0 = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.e, false)
                     val keyHash = composerImpl.T.hashCode()

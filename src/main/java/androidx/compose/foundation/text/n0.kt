@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text
 
 import android.view.InputDevice
@@ -19,7 +21,7 @@ public class n0(
      * This constructor fixes mode 1 and stores the b1 in b and the focus object in c_2, the
      * reverse of its argument order.
      */
-    public constructor(c_2: androidx.compose.ui.focus.l, b2: b1) : this(1, b2, c_2)
+    internal constructor(c_2: androidx.compose.ui.focus.l, b2: b1) : this(1, b2, c_2)
 
     @Override
     public override fun invoke(p: Any?): Any? {

@@ -9,7 +9,7 @@ import java.util.concurrent.RejectedExecutionException
 
 public object t {
     @JvmField
-    public val a: z2<Executor?> = z2(androidx.activity.compose.i(12))
+    public val a: z2<Executor?> = androidx.compose.runtime.staticCompositionLocalOf(androidx.activity.compose.i(12) as () -> Executor?)
 
     @JvmField
     public var b: Boolean? = null

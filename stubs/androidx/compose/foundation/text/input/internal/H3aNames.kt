@@ -17,3 +17,11 @@ internal val CursorAnimationState.b: AtomicReference<Job?>
 @Suppress("UNCHECKED_CAST")
 internal fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.k(expected: Any?, value: T): Boolean =
     if (expected == null) { this.value = value; true } else compareAndSet(expected as T, value)
+
+/** ModalBottomSheetState.currentValue. */
+internal fun androidx.compose.material.ModalBottomSheetState.b(): androidx.compose.material.ModalBottomSheetValue = currentValue
+/** LifecycleCoroutineScopeImpl.lifecycle. */
+internal val androidx.lifecycle.LifecycleCoroutineScope.a: androidx.lifecycle.Lifecycle get() = lifecycle
+/** Lifecycle.currentState (b) and addObserver (a; the scope impl is the observer). */
+internal fun androidx.lifecycle.Lifecycle.b(): androidx.lifecycle.Lifecycle.State = currentState
+internal fun androidx.lifecycle.Lifecycle.a(observer: Any) = addObserver(observer as androidx.lifecycle.LifecycleObserver)

@@ -75,7 +75,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.nowMillis
  * construction. Each cast in a branch assumes the caller paired that caseId with the matching
  * subject and argument types, and a mismatch throws ClassCastException at run time.
  */
-class i(
+internal class i(
     @JvmField var subject: Any?,
     @JvmField val argument: Any?,
     completion: Continuation<Any?>?,
