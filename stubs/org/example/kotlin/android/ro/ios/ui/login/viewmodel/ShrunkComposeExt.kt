@@ -141,6 +141,9 @@ internal fun androidx.compose.ui.text.AnnotatedString.Builder.d(index: Int) = po
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.e(tag: String, annotation: String): Int = pushStringAnnotation(tag, annotation)
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.f(style: androidx.compose.ui.text.SpanStyle): Int = pushStyle(style)
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.g(): androidx.compose.ui.text.AnnotatedString = toAnnotatedString()
+// TextFieldValue (shrunk text.input.x) a = annotatedString; AnnotatedString (text.g) b = text.
+internal val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+internal val androidx.compose.ui.text.AnnotatedString.b: String get() = text
 /** Size.copy on a packed size (geometry.e.a; mask bit 0 keeps the width, bit 1 the height). */
 internal fun androidx.compose.ui.geometry.Size.Companion.a(size: Long, width: Float, height: Float, mask: Int): Long =
     ((if (mask and 1 != 0) Float.fromBits((size shr 32).toInt()) else width).toRawBits().toLong() shl 32) or
