@@ -2,7 +2,7 @@
 """Gives the raw uses of the generic shrunk Compose state names in Kotlin files (z0 MutableState,
 r2 MutableState, y2 State; the decompiler wrote them without type arguments, which Kotlin rejects
 for a generic type alias) the argument <Any?> (y2 <*>), and casts to z0<*> / r2<*> the argument
-<Any?> so the values fit MutableState<Any?> parameters; FocusManager's l.a(m) becomes m.clearFocus(); LazyListScope.r/t( calls go to lazy.j. Only lines with such a use change. Usage: tools/compose-ktfix.py FILE.kt ..."""
+<Any?> so the values fit MutableState<Any?> parameters; FocusManager's l.a(m) becomes m.clearFocus(); LazyListScope.r/t( calls go to lazy.j; casts to lazy.j / lazy.grid.g take LazyListScope / LazyGridScope. Only lines with such a use change. Usage: tools/compose-ktfix.py FILE.kt ..."""
 import re
 import sys
 
@@ -26,6 +26,8 @@ def fix(text):
     # a cast to lazy.j means the scope itself
     text = re.sub(r'(?<![\w.])(?:androidx\.compose\.foundation\.lazy\.)?LazyListScope\.(r|t)\(', r'androidx.compose.foundation.lazy.j.\1(', text)
     text = re.sub(r'\bas(\??)\s+androidx\.compose\.foundation\.lazy\.j\b(?!\.)', r'as\1 androidx.compose.foundation.lazy.LazyListScope', text)
+    # likewise the grid helpers stand in the object lazy.grid.g (q, s): a cast to it means the grid scope
+    text = re.sub(r'\bas(\??)\s+androidx\.compose\.foundation\.lazy\.grid\.g\b(?!\.)', r'as\1 androidx.compose.foundation.lazy.grid.LazyGridScope', text)
     return text
 
 

@@ -1,7 +1,10 @@
 // Stands in for shrunk type names of androidx.compose.foundation.text 1.9.4 (issue 3, part a).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package androidx.compose.foundation.text
+
+import androidx.compose.ui.layout.findRootCoordinates
 
 /** LegacyTextFieldState (the state of the value-based text field). */
 internal typealias b1 = LegacyTextFieldState
@@ -27,3 +30,25 @@ internal fun androidx.compose.ui.focus.FocusManager.h(direction: Int, unused: Bo
     moveFocus(androidx.compose.ui.focus.FocusDirection(direction))
 /** SoftwareKeyboardController.show (shrunk platform.l1 member b). */
 internal fun androidx.compose.ui.platform.SoftwareKeyboardController.b() = show()
+
+/** TextLinkScope: a = its layout-result state (read), b = text. */
+internal typealias b2 = TextLinkScope
+internal val TextLinkScope.a: androidx.compose.runtime.MutableState<androidx.compose.ui.text.TextLayoutResult?>
+    get() = androidx.compose.runtime.mutableStateOf(textLayoutResult)
+internal val TextLinkScope.b: androidx.compose.ui.text.AnnotatedString get() = text
+/** TextLayoutResult.layoutInput (a) and TextLayoutInput.text (a). */
+internal val androidx.compose.ui.text.TextLayoutResult.a: androidx.compose.ui.text.TextLayoutInput get() = layoutInput
+internal val androidx.compose.ui.text.TextLayoutInput.a: androidx.compose.ui.text.AnnotatedString get() = text
+
+/** Matrix.values (a); LayoutCoordinates.isAttached (E()), transformFrom(source, matrix values) (J); the root coordinates (layout.a0.h). */
+internal val androidx.compose.ui.graphics.Matrix.a: FloatArray get() = values
+internal fun androidx.compose.ui.layout.LayoutCoordinates.E(): Boolean = isAttached
+internal fun androidx.compose.ui.layout.LayoutCoordinates.J(source: androidx.compose.ui.layout.LayoutCoordinates, matrix: FloatArray) =
+    transformFrom(source, androidx.compose.ui.graphics.Matrix(matrix))
+internal fun androidx.compose.ui.layout.a0.h(coordinates: androidx.compose.ui.layout.LayoutCoordinates) = coordinates.findRootCoordinates()
+/** PointerInteropFilter.disallowIntercept (c). */
+internal var androidx.compose.ui.input.pointer.PointerInteropFilter.c: Boolean
+    get() = disallowIntercept
+    set(value) { disallowIntercept = value }
+/** TooltipState.isVisible (shrunk material3.q3 member b()). */
+internal fun androidx.compose.material3.TooltipState.b(): Boolean = isVisible

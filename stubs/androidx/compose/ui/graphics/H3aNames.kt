@@ -5,3 +5,5 @@ package androidx.compose.ui.graphics
 typealias p = Brush
 /** SolidColor; its shrunk field a is the color value (see foundation ext). */
 typealias u0 = SolidColor
+/** Matrix (the value class around its FloatArray). */
+typealias i0 = Matrix

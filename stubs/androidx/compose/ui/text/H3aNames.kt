@@ -12,3 +12,6 @@ object q0 {
     /** The TextRange a packed long stands for. */
     operator fun invoke(range: Long): TextRange = TextRange((range shr 32).toInt(), range.toInt())
 }
+
+/** TextLayoutResult. */
+typealias n0 = TextLayoutResult

@@ -3,17 +3,16 @@ package androidx.compose.foundation.contextmenu;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.o;
 
-import kotlin.a0;
-
-public final class a_2 implements kotlin.jvm.functions.i {
-    @Override // kotlin.jvm.functions.i
-    public final Object b(Object labelArg, Boolean enabledArg, Object colorsArg, Object contentArg, Object actionArg, Composer composer, Integer changedArg) {
+public final class a_2 implements kotlin.jvm.functions.Function7 {
+    @Override // kotlin.jvm.functions.Function7
+    public final Object invoke(Object labelArg, Object enabledArg, Object colorsArg, Object contentArg, Object actionArg, Object composerArg, Object changedArg) {
         String str = (String) labelArg;
-        boolean booleanValue = enabledArg;
+        boolean booleanValue = (Boolean) enabledArg;
         ContextMenuColors contextMenuColors = (ContextMenuColors) colorsArg;
         kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) contentArg;
         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) actionArg;
-        int changed = changedArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         androidx.compose.ui.Modifier modifier = o.a;
         // Record for each parameter whether it changed since the last composition
         if ((changed & 6) == 0) {
@@ -46,6 +45,6 @@ public final class a_2 implements kotlin.jvm.functions.i {
         } else {
             composer.skipToGroupEnd();
         }
-        return a0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class h {
             int size = snapshotStateList.size();
             // Each item receives only the colors slot, flags & 14.
             for (int index = 0; index < size; index++) {
-                ((kotlin.jvm.functions.Function3) snapshotStateList.get(index)).c(colors, composerImpl, flags & 14);
+                ((kotlin.jvm.functions.Function3) snapshotStateList.get(index)).invoke(colors, composerImpl, flags & 14);
             }
         } else {
             composerImpl.skipToGroupEnd();

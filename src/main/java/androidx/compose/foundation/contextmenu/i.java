@@ -19,7 +19,7 @@ public abstract class i {
      */
     public static final float l = i;
     public static final long m = com.hjq.toast.j.b0(14);
-    public static final FontWeight n = w.h;
+    public static final FontWeight n = FontWeight.Companion.getMedium();
     public static final long o = com.hjq.toast.j.b0(20);
     public static final long p = com.hjq.toast.j.o0(4294967296L, 0.1f);
 }

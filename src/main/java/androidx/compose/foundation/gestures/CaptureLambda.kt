@@ -187,7 +187,7 @@ class x2(
                 val mode = capturedThree as androidx.compose.runtime.z0<Any?>
                 val onBookClick = capturedFour as Function1<*, *>
                 val onNoteClick = capturedFive as kotlin.jvm.functions.a_2<*>
-                val scope = value as androidx.compose.foundation.lazy.grid.g
+                val scope = value as androidx.compose.foundation.lazy.grid.LazyGridScope
                 val grid = AutoRecordItemContent(4, 0.toByte())
                 val totalCount = books.size
                 val gridItems = androidx.compose.foundation.text.n0(7, grid, books)

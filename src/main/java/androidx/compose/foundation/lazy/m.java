@@ -37,9 +37,9 @@ public final class m implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return new j((Function1) this.b_2.getValue());
+                return new LazyListIntervalContent((Function1) this.b_2.getValue());
             case 1:
-                return new androidx.compose.foundation.lazy.grid.g((Function1) this.b_2.getValue());
+                return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent((Function1) this.b_2.getValue());
             case 2:
                 // The stored function is invoked on every call, so each read can produce a
                 // different result.

@@ -16,7 +16,7 @@ public final class s implements s0 {
     public final s0 e;
     public final float f;
     public final boolean g;
-    public final kotlinx.coroutines.a0 h;
+    public final kotlinx.coroutines.CoroutineScope h;
     public final androidx.compose.ui.unit.Density i;
     public final long j;
     public final Object k;
@@ -27,7 +27,7 @@ public final class s implements s0 {
     public final int p;
     public final int q_2;
 
-    public s(t item, int i2, boolean z, float f2, s0 result, float f3, boolean z2, kotlinx.coroutines.a0 scope, androidx.compose.ui.unit.Density density, long j2, List list, int i3, int i4, int i5, c3 orientation, int i6, int i7) {
+    public s(t item, int i2, boolean z, float f2, s0 result, float f3, boolean z2, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.unit.Density density, long j2, List list, int i3, int i4, int i5, c3 orientation, int i6, int i7) {
         this.a = item;
         this.b = i2;
         this.c = z;

@@ -48,7 +48,7 @@ class o(
             1 -> {
                 val assetsViewModel = item as AssetsViewModel2
                 val callback = viewModel as (Any?) -> Any?
-                val grid = other as androidx.compose.foundation.lazy.grid.g
+                val grid = other as androidx.compose.foundation.lazy.grid.LazyGridScope
 
                 // The header is added only when parentMeasurable is true; the per-asset items are
                 // added either way.
@@ -84,7 +84,7 @@ class o(
             else -> {
                 val keypadItems = item as SnapshotStateList<*>
                 val keypadState = viewModel as kotlin.jvm.internal.y
-                val grid = other as androidx.compose.foundation.lazy.grid.g
+                val grid = other as androidx.compose.foundation.lazy.grid.LazyGridScope
 
                 val size = keypadItems.size
                 // Uses tag 22 here, where the asset branch uses 0, on the same AssetsItemKey type.

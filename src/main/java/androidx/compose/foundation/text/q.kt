@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.text
 
 import androidx.compose.runtime.r2
 
-public class q(
+internal class q(
     @JvmField val b: b2?,
     @JvmField val a: Int
 ) : Function0<Any?> {
