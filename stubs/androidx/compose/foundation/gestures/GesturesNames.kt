@@ -15,3 +15,10 @@ object t2 {
 internal val androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue.a get() = original
 internal val androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue.b get() = substitution
 internal val androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue.c get() = isShowingSubstitution
+
+/** LazyGridScope.items(count, key, contentType, itemContent) without a span (shrunk member r). */
+@Suppress("UNCHECKED_CAST")
+internal fun androidx.compose.foundation.lazy.grid.LazyGridScope.r(count: Int, key: Function1<Int, Any?>?, contentType: Function1<Int, Any?>,
+    itemContent: androidx.compose.runtime.internal.ComposableLambda) =
+    items(count, key as ((Int) -> Any)?, null, contentType,
+        itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)

@@ -15,4 +15,13 @@ object g {
     @JvmStatic
     fun s(scope: LazyGridScope, key: Any?, content: Function3<LazyGridItemScope, Composer, Int, Unit>) =
         scope.item(key, { GridItemSpan(maxLineSpan) }, null, content as @Composable LazyGridItemScope.() -> Unit)
+
+    // the lowered code hands ComposableLambda instances (composableLambdaInstance) as well
+    @JvmStatic
+    fun q(scope: LazyGridScope, content: androidx.compose.runtime.internal.ComposableLambda) =
+        q(scope, content as Function3<LazyGridItemScope, Composer, Int, Unit>)
+
+    @JvmStatic
+    fun s(scope: LazyGridScope, key: Any?, content: androidx.compose.runtime.internal.ComposableLambda) =
+        s(scope, key, content as Function3<LazyGridItemScope, Composer, Int, Unit>)
 }
