@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy;
 
-import androidx.compose.foundation.lazy.layout.h0;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class m implements Function0 {
             case 2:
                 // The stored function is invoked on every call, so each read can produce a
                 // different result.
-                return (h0) ((Function0) this.b_2.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Function0) this.b_2.getValue()).invoke();
             case 3:
                 MutableState stateHolder = this.b_2;
                 // Only this case tolerates a null holder, and it returns null for it.
