@@ -22,3 +22,7 @@ internal fun androidx.compose.foundation.lazy.grid.LazyGridScope.r(count: Int, k
     itemContent: androidx.compose.runtime.internal.ComposableLambda) =
     items(count, key as ((Int) -> Any)?, null, contentType,
         itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
+
+/** ScrollableState and ScrollScope. */
+typealias a4 = ScrollableState
+typealias j3 = ScrollScope
