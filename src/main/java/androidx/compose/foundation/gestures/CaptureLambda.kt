@@ -5,7 +5,7 @@ import org.example.kotlin.android.ro.ios.ui.assets.AssetItemRenderer
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsItemKey
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsUpdateScreen
 import org.example.kotlin.android.ro.ios.ui.assets.NotesListLambda
-import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordLambda
+import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordItemContent
 import org.example.kotlin.android.ro.ios.ui.books.BooksListContent
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
@@ -34,7 +34,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.parseDate
  * five captured slots and the argument to its own types, so a slot's type depends on the index it
  * is built with.
  */
-class CaptureLambda(
+class x2(
     val capturedOne: Any?,
     val capturedTwo: Any?,
     val capturedThree: Any?,
@@ -187,8 +187,8 @@ class CaptureLambda(
                 val mode = capturedThree as androidx.compose.runtime.z0<Any?>
                 val onBookClick = capturedFour as Function1<*, *>
                 val onNoteClick = capturedFive as kotlin.jvm.functions.a_2<*>
-                val scope = value as androidx.compose.foundation.lazy.grid.g
-                val grid = AutoRecordLambda(4, 0.toByte())
+                val scope = value as androidx.compose.foundation.lazy.grid.LazyGridScope
+                val grid = AutoRecordItemContent(4, 0.toByte())
                 val totalCount = books.size
                 val gridItems = androidx.compose.foundation.text.n0(7, grid, books)
                 val gridKey = AssetsItemKey(books, 2)
