@@ -1,3 +1,6 @@
+// IntSize(packed) (kind 18) is the R8 call of a constructor the library keeps internal.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context

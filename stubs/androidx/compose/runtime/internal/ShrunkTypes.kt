@@ -5,3 +5,6 @@ package androidx.compose.runtime.internal
 typealias g = ComposableLambda
 
 fun g(block: Any, key: Int, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+/** AtomicInt (the JVM's AtomicInteger). */
+typealias a_2 = java.util.concurrent.atomic.AtomicInteger

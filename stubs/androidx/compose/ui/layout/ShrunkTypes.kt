@@ -5,3 +5,8 @@ typealias r0 = MeasurePolicy
 typealias x = LayoutCoordinates
 typealias j = ContentScale
 typealias f1 = Placeable.PlacementScope
+
+/** PinnableContainerKt: a = LocalPinnableContainer. */
+object e1 {
+    @JvmField val a = LocalPinnableContainer
+}

@@ -7,3 +7,9 @@ typealias l1 = SoftwareKeyboardController
 /** The clipboard (LocalClipboardManager's value); i is AndroidClipboardManager, its a() is setText. */
 typealias g1 = ClipboardManager
 typealias i = ClipboardManager
+
+/** AndroidUriHandler (its a: the context it starts activities from, a private field). */
+typealias w0 = AndroidUriHandler
+
+/** LocalContext, as the lowered code reads it (b). */
+val b = LocalContext

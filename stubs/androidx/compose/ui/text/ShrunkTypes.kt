@@ -62,3 +62,10 @@ fun h0(
         shadow = shadow.takeIf { set(13) },
     )
 }
+
+/** AnnotatedString.Range (its a: the item), LinkAnnotation (n) and LinkAnnotation.Url (m; its a: the url). */
+typealias e = AnnotatedString.Range<*>
+typealias n = LinkAnnotation
+typealias m = LinkAnnotation.Url
+/** TextRange; its statics on the packed long stand in ShrunkTextRange. */
+typealias q0 = TextRange

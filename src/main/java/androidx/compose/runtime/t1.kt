@@ -92,7 +92,7 @@ class t1 private constructor(
             2 -> categoryItems(input as androidx.compose.foundation.lazy.LazyListScope)
             3 -> recordItems(input as androidx.compose.foundation.lazy.LazyListScope)
             4 -> onDatePicked(input as String)
-            else -> invoke(input as androidx.compose.foundation.lazy.grid.g)
+            else -> invoke(input as androidx.compose.foundation.lazy.grid.LazyGridScope)
         }
         return Unit
     }
@@ -378,7 +378,7 @@ class t1 private constructor(
         }
     }
 
-    private fun autoRecordItems(lazyList: androidx.compose.foundation.lazy.j) {
+    private fun autoRecordItems(lazyList: androidx.compose.foundation.lazy.LazyListScope) {
         val viewModel = first as z0<Any?>
         val context = second as z0<Any?>
         val scrollState = third as z0<Any?>
@@ -409,23 +409,23 @@ class t1 private constructor(
         )
     }
 
-    private fun categoryItems(gridScope: androidx.compose.foundation.lazy.j) {
+    private fun categoryItems(gridScope: androidx.compose.foundation.lazy.LazyListScope) {
         val breakpoint = first as z0<Any?>
         val width = second as z0<Any?>
         val topMargin = third as CategoryViewModel
         val keyword = fourth as String
-        val categories = sixth as List<*>
-        val currentWord = seventh as (Int) -> Unit
+        val categories = sixth as List<org.example.kotlin.android.ro.ios.ui.http.CateBean2>
+        val currentWord = seventh as (org.example.kotlin.android.ro.ios.ui.http.CateBean2) -> Unit
         val currentProgress = fifth as z0<Any?>
-        val totalProgress = eighth as z0<Any?>
-        val totalWords = ninth as z0<Any?>
+        val totalProgress = eighth as z0<org.example.kotlin.android.ro.ios.ui.http.CateBean2?>
+        val totalWords = ninth as z0<Int>
 
         // Mode 0 emits one item per entry of width.value. Any other mode emits exactly five rows,
         // numbered 1 to 5.
         val mode = CateDialogs.currentMode(breakpoint)
         if (mode == 0) {
             val size = (width.value as List<*>).size
-            val content = AssetListItemContent2(
+            val content = ComposeContent(
                 topMargin, keyword, categories, currentWord, width, currentProgress, totalProgress, totalWords
             )
             androidx.compose.foundation.lazy.j.t(
@@ -443,22 +443,22 @@ class t1 private constructor(
         }
     }
 
-    private fun recordItems(listScope: androidx.compose.foundation.lazy.j) {
+    private fun recordItems(listScope: androidx.compose.foundation.lazy.LazyListScope) {
         val records = first as z0<Any?>
         val coroutineScope = second as kotlinx.coroutines.a0
         val listState = third as androidx.compose.foundation.lazy.e0
         val density = fourth as androidx.compose.ui.unit.c
-        val rowState = seventh as z0<Any?>
-        val dialogState = sixth as z0<Any?>
-        val editState = fifth as z0<Any?>
-        val selectionState = eighth as z0<Any?>
+        val rowState = seventh as z0<Boolean>
+        val dialogState = sixth as z0<String>
+        val editState = fifth as z0<Boolean>
+        val selectionState = eighth as z0<String?>
         val extraRecords = ninth as z0<Any?>
 
         // The count passed to j.t comes from visibleRecords, the same list handed to the item
         // content, so the two always match.
         val visibleRecords = kotlin.collections.q.F0(records.value as List<*>, 5)
         val size = visibleRecords.size
-        val content = AssetListItemContent2(
+        val content = ComposeContent(
             visibleRecords, coroutineScope, listState, density, rowState, dialogState, editState, selectionState, 1
         )
         androidx.compose.foundation.lazy.j.t(
@@ -471,7 +471,7 @@ class t1 private constructor(
             val visibleExtras = kotlin.collections.q.F0(extraRecords.value as List<*>, 5)
             androidx.compose.foundation.lazy.j.r(listScope, null, CateDialogs.sectionHeader, 3)
             val extrasSize = visibleExtras.size
-            val extraContent = ComposeContent(
+            val extraContent = AssetListItemContent2(
                 visibleExtras, coroutineScope, density, listState, visibleRecords,
                 rowState, dialogState, editState, selectionState
             )
@@ -546,18 +546,18 @@ class t1 private constructor(
         }
     }
 
-    private fun invoke(assetsScope: androidx.compose.foundation.lazy.grid.g) {
+    private fun invoke(assetsScope: androidx.compose.foundation.lazy.grid.LazyGridScope) {
         val assets = first as z0<Any?>
-        val selectedAssets = second as z0<Any?>
+        val selectedAssets = second as z0<String?>
         val currency = third as androidx.compose.ui.unit.c
-        val isSelectionMode = fourth as z0<Any?>
-        val showBatchEditDialog = seventh as y2<*>
-        val margin = sixth as z0<Any?>
-        val isEditing = fifth as z0<Any?>
-        val selectedProtocol = eighth as z0<Any?>
-        val assetName = ninth as z0<Any?>
+        val isSelectionMode = fourth as z0<Boolean>
+        val showBatchEditDialog = seventh as y2<org.example.kotlin.android.ro.ios.ui.http.CateBean2?>
+        val margin = sixth as z0<Boolean>
+        val isEditing = fifth as z0<String?>
+        val selectedProtocol = eighth as z0<Boolean>
+        val assetName = ninth as z0<String?>
 
-        val assetsList = assets.value as List<*>
+        val assetsList = assets.value as List<org.example.kotlin.android.ro.ios.ui.http.CateBean2>
         val size = assetsList.size
         val key = AssetsItemKey(assetsList, 17)
         val content = NoteGridItemContent(

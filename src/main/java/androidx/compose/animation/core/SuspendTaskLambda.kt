@@ -83,7 +83,7 @@ class g(
      */
     constructor(
         chartProperties: ir.ehsannarmani.compose_charts.models.f0,
-        animation: d,
+        animation: d<*, *>,
         secondRef: Ref.ObjectRef<*>,
         fifthState: MutableState<*>,
         thirdList: SnapshotStateList<*>,
@@ -125,7 +125,7 @@ class g(
 
     constructor(
         channel: Channel<Any?>,
-        animation: d,
+        animation: d<*, *>,
         fifthState: MutableState<*>,
         sixthState: MutableState<*>
     ) : this(null, null, channel, animation, fifthState, sixthState, 0)
@@ -361,7 +361,7 @@ class g(
             7 -> {
                 delay((first as ir.ehsannarmani.compose_charts.models.f0).c)
                 com.bytedance.common.wschannel.utils.a_2.g(
-                    fourth as d,
+                    fourth as d<*, *>,
                     second as Ref.ObjectRef<*>,
                     fifth as MutableState<*>,
                     third as SnapshotStateList<*>,

@@ -99,7 +99,7 @@ class a_2(
     override fun invoke(p1: Any?): Any? {
         return when (this.a) {
             0 -> {
-                val anim = b_2 as d
+                val anim = b_2 as d<*, *>
                 val target = c_2 as n
                 val onUpdate = d_2 as Function1<Any?, Any?>?
                 val finished = e_2 as Ref.BooleanRef
@@ -107,7 +107,7 @@ class a_2(
                 val state = anim.c
                 e.t(scope, state)
                 val current = scope.e_2 as MutableState<Any?>
-                val clamped = d.a(anim, current.value)
+                val clamped = clampToBounds(anim, current.value)
                 // Only when the clamped value differs are both states overwritten and the
                 // animation stopped, so the finished flag is set only on that path; otherwise the
                 // callback still runs every frame.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.cates.readInt
-import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportList
+import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportScreen
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.http.BookBean2
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
@@ -21,7 +21,7 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.AssetRefreshListener
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestNotesBatchPut
-import org.example.kotlin.android.ro.ios.ui.platform.BillFormState
+import org.example.kotlin.android.ro.ios.ui.platform.PlatformFieldState
 import org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
@@ -155,12 +155,12 @@ class b(
                     notImport.invoke()
                 } else {
                     dialog.value = CommentItemForAnnotated(
-                        qItem = 1,
-                        aItem = "新建分类方案",
-                        qItemForAnnotated = AnnotatedString("是否确认基于官方模板创建新的分类方案？"),
-                        estimateButton = "确定",
-                        cancelButton = "取消",
-                        retry = true
+                        type = 1,
+                        title = "新建分类方案",
+                        annotatedContent = AnnotatedString("是否确认基于官方模板创建新的分类方案？"),
+                        rightBtnText = "确定",
+                        leftBtnText = "取消",
+                        isShowDialog = true
                     )
                 }
             }
@@ -197,8 +197,8 @@ class b(
 
                 val coroutineScope = c_2 as CoroutineScope
                 val cateName = d as MutableState<String>
-                val billFormState = e_2 as BillFormState
-                val exportImportList = f as ExportImportList
+                val billFormState = e_2 as PlatformFieldState
+                val exportImportList = f as ExportImportScreen
                 val category = g as MutableState<*>
                 val title = mViewModel.title
                 val name = cateName.value
@@ -208,7 +208,7 @@ class b(
                 if (title.isNotEmpty()) {
                     coroutineScope.launch(
                         block = androidx.compose.animation.core.g(
-                            billFormState, mViewModel, name, exportImportList, title, category, null
+                            billFormState, mViewModel, name, exportImportList, title, category
                         ) as suspend CoroutineScope.() -> Unit
                     )
                 }
