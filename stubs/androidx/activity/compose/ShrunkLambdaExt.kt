@@ -1,7 +1,6 @@
 // Stands in for shrunk member names of library types that the R8 lambda group
 // androidx/activity/compose/b.kt reads (extensions are found in the caller's package): the draw
-// scope's canvas scope (a), TextFieldValue's selection (b, packed) and composition (c), TextRange's
-// equals on packed longs (q0.b), AnnotatedString.Range's item and LinkAnnotation.Url's url (a),
+// scope's canvas scope (a), TextFieldValue's selection (b, packed) and composition (c), AnnotatedString.Range's item and LinkAnnotation.Url's url (a),
 // AndroidUriHandler's context (a), IntSize's equals on packed longs (l.b), SheetState's drag
 // state (d, with c: its confirmValueChange), DrawerState's anchored state (b_2, f(): its offset),
 // MutableFloatState's value (k()), ControlledComposition.recordWriteOf (A).
@@ -15,8 +14,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 internal val ContentDrawScope.a: DrawScope get() = this
 internal val androidx.compose.ui.text.input.TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)
 internal val androidx.compose.ui.text.input.TextFieldValue.c: androidx.compose.ui.text.TextRange? get() = composition
-internal fun androidx.compose.ui.text.TextRange.Companion.b(range: Long, other: Long): Boolean = range == other
-internal val androidx.compose.ui.text.TextRange.Companion.c: androidx.compose.ui.text.TextRange.Companion get() = this
 internal val androidx.compose.ui.text.AnnotatedString.Range<*>.a: Any? get() = item
 internal val androidx.compose.ui.text.LinkAnnotation.Url.a: String get() = url
 internal val androidx.compose.ui.platform.AndroidUriHandler.a: android.content.Context

@@ -100,3 +100,17 @@ internal fun androidx.compose.ui.text.input.PlatformTextInputService.b(
     onEditCommand: Any?, onImeActionPerformed: Any?,
 ) = startInput(value, imeOptions, onEditCommand as (List<androidx.compose.ui.text.input.EditCommand>) -> Unit,
     onImeActionPerformed as (androidx.compose.ui.text.input.ImeAction) -> Unit)
+
+/** LazyGridScope.items(count, key, contentType, itemContent), the interface member (shrunk r). */
+internal fun androidx.compose.foundation.lazy.grid.LazyGridScope.r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: androidx.compose.runtime.internal.ComposableLambda) =
+    items(count, key, null, contentType, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
+
+// LegacyTextFieldState (foundation.text.b1) as TextFieldDelegate's session start reads it: b()
+// hasFocus, d processor, v onValueChange, w onImeActionPerformed, e the input session.
+internal fun androidx.compose.foundation.text.LegacyTextFieldState.b(): Boolean = hasFocus
+internal val androidx.compose.foundation.text.LegacyTextFieldState.d: androidx.compose.ui.text.input.EditProcessor get() = processor
+internal val androidx.compose.foundation.text.LegacyTextFieldState.v: (androidx.compose.ui.text.input.TextFieldValue) -> Unit get() = onValueChange
+internal val androidx.compose.foundation.text.LegacyTextFieldState.w: (androidx.compose.ui.text.input.ImeAction) -> Unit get() = onImeActionPerformed
+internal var androidx.compose.foundation.text.LegacyTextFieldState.e: androidx.compose.ui.text.input.TextInputSession?
+    get() = inputSession
+    set(value) { inputSession = value }

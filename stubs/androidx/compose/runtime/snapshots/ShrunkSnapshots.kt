@@ -1,12 +1,14 @@
 // Stands in for shrunk names of androidx.compose.runtime.snapshots 1.9.4 that the project's copy of
 // the Recomposer frame lambda (runtime/t1.kt kind 0) names: f Snapshot, b MutableSnapshot, b0/c0
-// the transparent observer snapshots, n the SnapshotKt statics (lock, global snapshot, current).
+// the transparent observer snapshots, l SnapshotIdSet, n the SnapshotKt statics (lock, next id,
+// global snapshot, current).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package androidx.compose.runtime.snapshots
 
 typealias f = Snapshot
 typealias b = MutableSnapshot
+internal typealias l = SnapshotIdSet
 
 fun b0(previous: MutableSnapshot?, readObserver: ((Any) -> Unit)?, writeObserver: ((Any) -> Unit)?, mergeParentObservers: Boolean, ownsPrevious: Boolean): Snapshot =
     TransparentObserverMutableSnapshot(previous, readObserver, writeObserver, mergeParentObservers, ownsPrevious)
@@ -19,6 +21,14 @@ object n {
     @JvmStatic val c: Any get() = lock
 
     @JvmStatic fun j(): Snapshot = currentSnapshot()
+
+    /** nextSnapshotId (private in SnapshotKt; callers read and bump it under c). */
+    @JvmStatic var e: Long
+        get() = nextId.getLong(null)
+        set(value) = nextId.setLong(null, value)
+
+    private val nextId = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("nextSnapshotId")
+        .apply { isAccessible = true }
 
     @JvmStatic val j: Global get() = Global
 

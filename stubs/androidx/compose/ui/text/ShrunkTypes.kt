@@ -67,5 +67,3 @@ fun h0(
 typealias e = AnnotatedString.Range<*>
 typealias n = LinkAnnotation
 typealias m = LinkAnnotation.Url
-/** TextRange; its statics on the packed long stand in ShrunkTextRange. */
-typealias q0 = TextRange

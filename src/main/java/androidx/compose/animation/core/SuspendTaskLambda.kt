@@ -25,11 +25,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.example.kotlin.android.ro.ios.ui.cates.CateEditScreen
-import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CateDoneState
-import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CateErrorState
-import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CateIdleState
-import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CateUiState
+import org.example.kotlin.android.ro.ios.ui.cates.CateUpdateScreen
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ErrorState
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.IdleState
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.SuccessState
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.UiState
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportScreen
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.UploadExcelEvent
@@ -154,7 +154,7 @@ class g(
 
     constructor(
         messages: StatusMessageHolder,
-        screen: CateEditScreen,
+        screen: CateUpdateScreen,
         navigator: cafe.adriel.voyager.navigator.a_2,
         uiState: MutableState<*>,
         nameState: MutableState<*>
@@ -369,20 +369,20 @@ class g(
                 )
             }
             8 -> {
-                val onCateChanged = (third as CateEditScreen).onCateChanged
+                val onCateChanged = (third as CateUpdateScreen).onResult
                 val messages = second as StatusMessageHolder
                 // Idle state does nothing; an error only shows its message when asked to; a done
                 // state may report both save and delete.
-                when (val state = (fifth as MutableState<*>).value as CateUiState) {
-                    is CateIdleState -> return Unit
-                    is CateErrorState -> {
-                        if (state.showToast) {
+                when (val state = (fifth as MutableState<*>).value as UiState) {
+                    is IdleState -> return Unit
+                    is ErrorState -> {
+                        if (state.isShowError) {
                             messages.show(state.message)
                         }
                         return Unit
                     }
-                    is CateDoneState -> {
-                        if (state.saved) {
+                    is SuccessState -> {
+                        if (state.addCatesSuccess || state.updateCatesSuccess) {
                             messages.show("\u4fdd\u5b58\u6210\u529f")
                             for (listener in RefreshRegistry.listeners) {
                                 listener.refresh()
@@ -393,7 +393,7 @@ class g(
                             delay(100L)
                             (fourth as cafe.adriel.voyager.navigator.a_2).c()
                         }
-                        if (state.deleted) {
+                        if (state.delCatesSuccess) {
                             messages.show("\u5220\u9664\u6210\u529f")
                             onCateChanged.invoke("")
                         }

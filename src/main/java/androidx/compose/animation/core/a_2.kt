@@ -22,9 +22,9 @@ import org.example.kotlin.android.ro.ios.ui.assets.LazyItemContent
 import org.example.kotlin.android.ro.ios.ui.books.BooksListContent
 import org.example.kotlin.android.ro.ios.ui.books.BooksUpdateScreen
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
-import org.example.kotlin.android.ro.ios.ui.cates.CateEditScreen
+import org.example.kotlin.android.ro.ios.ui.cates.CateUpdateScreen
 import org.example.kotlin.android.ro.ios.ui.cates.CateItemLambda
-import org.example.kotlin.android.ro.ios.ui.cates.CateSheetScreen
+import org.example.kotlin.android.ro.ios.ui.cates.CateChangeScreen
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CateType
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportCallback
@@ -463,11 +463,11 @@ class a_2(
             }
 
             10 -> {
-                val list = b_2 as List<*>
-                val onClick = d_2 as Function1<*, *>
+                val list = b_2 as List<BookBean2>
+                val onClick = d_2 as (BookBean2) -> Unit
                 val state = c_2 as MutableState<*>
                 val text = e_2 as String
-                val gridScope = p1 as androidx.compose.foundation.lazy.grid.g
+                val gridScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
                 val size = list.size
                 val itemLambda = AssetsItemLambda(list, 3)
                 val content = BooksListContent(list, onClick, state, text)
@@ -600,7 +600,7 @@ class a_2(
                     if ((schemeState.value as CategorySchema?) != null) {
                         val allowed = (resolve.invoke(true) as Pair<*, *>).first as Iterable<*>
                         val schema = schemeState.value as CategorySchema?
-                        if (kotlin.collections.q.G0(allowed, schema?.schemeId)) {
+                        if (kotlin.collections.q.G0(allowed, schema?.categoryId)) {
                             includedState.value = true
                         } else {
                             includedState.value = false
@@ -622,12 +622,12 @@ class a_2(
                 val schema = schemeState.value as CategorySchema?
                 if (schema != null) {
                     navigator.e(
-                        CateEditScreen(
+                        CateUpdateScreen(
                             "add",
-                            bookIdState.value as String?,
+                            bookIdState.value as String,
                             parentId,
                             "",
-                            schema.type,
+                            schema.categoryId,
                             androidx.compose.foundation.gestures.b4(refreshState, 24)
                         )
                     )
@@ -640,7 +640,7 @@ class a_2(
                 val list2 = c_2 as ArrayList<*>
                 val state = d_2 as State<*>
                 val mutableState2 = e_2 as MutableState<*>
-                val gridScope = p1 as androidx.compose.foundation.lazy.grid.g
+                val gridScope = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
                 val size = list.size
                 val itemLambda = CateItemLambda(0, list)
                 val content = BooksListContent(list, list2, state, mutableState2)
@@ -859,11 +859,10 @@ class a_2(
                 val secondState = e_2 as MutableState<*>
                 val type = p1 as String
                 sheetNavigator.c(
-                    CateSheetScreen(
-                        bookIdState.value as String?,
+                    CateChangeScreen(
+                        bookIdState.value as String,
                         type,
-                        AssetsCallback(firstState, secondState, 26),
-                        4
+                        callback = AssetsCallback(firstState, secondState, 26)
                     )
                 )
                 Unit
@@ -914,7 +913,7 @@ class a_2(
                     val value1 = (currentState.value as AiOcrBean2?)!!
                     val name = value1.name
                     val value2 = (currentState.value as AiOcrBean2?)!!
-                    val cate: CateBean2? = categoryViewModel.matchCate(name, value2.amount.toDouble(), id)
+                    val cate: CateBean2? = categoryViewModel.findDefaultCate(name, value2.amount.toDouble(), id)
                     val value3 = (currentState.value as AiOcrBean2?)!!
                     // A missing match stores an empty category name rather than null.
                     val cateName = cate?.name ?: ""

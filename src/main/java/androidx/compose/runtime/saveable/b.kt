@@ -9,7 +9,7 @@ import io.ktor.client.engine.c
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.example.kotlin.android.ro.ios.ui.cates.readInt
+import org.example.kotlin.android.ro.ios.ui.cates.CateDialogs
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportScreen
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.http.BookBean2
@@ -147,7 +147,7 @@ class b(
                 val dialog = g as MutableState<CommentItemForAnnotated>
                 // On tab 0 only non-empty input is submitted. On other tabs the "categorySchemas"
                 // key skips the import, and any other key opens a confirmation dialog.
-                if (0 == readInt(tabIndex)) {
+                if (0 == CateDialogs.currentMode(tabIndex)) {
                     if (input.value.isNotEmpty()) {
                         onSubmit(input.value)
                     }
