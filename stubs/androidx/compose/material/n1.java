@@ -1,4 +1,5 @@
-// Stands in for the shrunk ScaffoldKt of androidx.compose.material 1.7.6: a = Scaffold. R8 had
+// Stands in for the shrunk ScaffoldKt of androidx.compose.material 1.7.6: a = Scaffold (the field a is
+// LocalFabPlacement). R8 had
 // dropped the parameters every call left at their defaults (drawerGesturesEnabled, drawerShape);
 // the $changed/$default masks already count them, so they are handed on.
 package androidx.compose.material;
@@ -13,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 public final class n1 {
     private static final Method SCAFFOLD = LoweredCalls.find(ScaffoldKt.class, "Scaffold-27mzLpw", 22);
+
+    public static final androidx.compose.runtime.ProvidableCompositionLocal a = ScaffoldKt.getLocalFabPlacement();
 
     private n1() {
     }

@@ -2,7 +2,8 @@
 // (its a(key, value) is set), z SemanticsPropertyKey, a_2 AccessibilityAction(label, action),
 // m the SemanticsActions keys (v OnClick; y/A/z/B PageUp/PageDown/PageLeft/PageRight, as the pager
 // registers them), w the SemanticsProperties keys (j LiveRegion, c Selected), y SemanticsPropertiesKt
-// (a its delegated properties, d the contentDescription setter), i the value set with w.c.
+// (a its delegated properties, d the contentDescription setter, g a LiveRegionMode), i the value
+// set with w.c.
 package androidx.compose.ui.semantics
 
 typealias a0 = SemanticsPropertyReceiver
@@ -31,6 +32,9 @@ object y {
     @JvmField val a: Array<kotlin.reflect.KProperty<*>> =
         Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt").getDeclaredField("\$\$delegatedProperties")
             .apply { isAccessible = true }.get(null) as Array<kotlin.reflect.KProperty<*>>
+
+    /** LiveRegionMode from its int (0 Polite, 1 Assertive), boxed for Java. */
+    @JvmStatic fun g(mode: Int): Any = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
 
     @JvmStatic fun d(receiver: SemanticsPropertyReceiver, description: String) {
         receiver.contentDescription = description

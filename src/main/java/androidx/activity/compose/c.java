@@ -3,7 +3,7 @@ package androidx.activity.compose;
 import androidx.compose.ui.semantics.m;
 import androidx.compose.ui.semantics.w;
 import androidx.compose.ui.semantics.y;
-import androidx.compose.ui.semantics.z;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import kotlin.a0;
 
@@ -33,23 +33,23 @@ public final class c implements kotlin.jvm.functions.Function1 {
                 // Kind 0 applies the flag to both the callback and its dispatcher, then returns an
                 // f that turns both off again.
                 j handler = (j) captured;
-                androidx.lifecycle.compose.b backHandlerOwner = (androidx.lifecycle.compose.b) arg;
+                androidx.lifecycle.compose.LifecycleStartStopEffectScope backHandlerOwner = (androidx.lifecycle.compose.LifecycleStartStopEffectScope) arg;
                 handler.a.setEnabled(flag);
                 handler.b.f(flag);
                 return new f(backHandlerOwner, handler);
             case 1:
                 String description = (String) captured;
-                androidx.compose.ui.semantics.a0 semantics = (androidx.compose.ui.semantics.a0) arg;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
                 // The extra semantics entry is set only when the flag is true; the description is
                 // set either way.
                 if (flag) {
-                    kotlin.reflect.k[] properties = y.a;
-                    z key = w.j;
-                    kotlin.reflect.k property = y.a[3];
-                    semantics.a(key, new androidx.compose.ui.semantics.g(0));
+                    kotlin.reflect.KProperty[] properties = y.a;
+                    SemanticsPropertyKey key = w.j;
+                    kotlin.reflect.KProperty property = y.a[3];
+                    semantics.set(key, y.g(0));
                 }
                 y.d(semantics, description);
-                semantics.a(m.v, new androidx.compose.ui.semantics.a_2(null, new i(25)));
+                semantics.set(m.v, new androidx.compose.ui.semantics.AccessibilityAction(null, new i(25)));
                 return unit;
             default:
                 // Appends one byte, escaping it unless it is in one of the allowed sets;

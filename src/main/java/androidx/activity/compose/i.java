@@ -1,29 +1,20 @@
 package androidx.activity.compose;
 
 import androidx.compose.foundation.gestures.s1;
-import androidx.compose.foundation.i1;
-import androidx.compose.foundation.k2;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.foundation.p0;
+import androidx.compose.foundation.DefaultDebugIndication;
 import androidx.compose.foundation.text.selection.h1;
 import androidx.compose.foundation.text.t;
-import androidx.compose.foundation.w1;
-import androidx.compose.material.f2;
-import androidx.compose.material.g2;
-import androidx.compose.material.m;
 import androidx.compose.material.n1;
-import androidx.compose.material.p;
-import androidx.compose.material.q1;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.snapshots.s;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.c0;
-import androidx.compose.ui.graphics.u0;
 
 import kotlin.a0;
 
-import kotlinx.coroutines.m0;
 
 /**
  * Zero-argument factory whose result is chosen by the kind passed in.
@@ -50,22 +41,22 @@ public final class i implements kotlin.jvm.functions.Function0 {
             case 2:
                 // Result lies in 65536 to 2147483647: nextInt gives 0 to 2147418111, and adding
                 // 65536 lifts the range without overflow.
-                return Integer.valueOf(kotlin.random.d.b.nextInt(2147418112) + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(2147418112) + 65536);
             case 3: {
                 // The observer is started before it is returned, so the caller receives a running
                 // one.
-                s observer = new s(new unnamed.ConverterFunction(3));
-                observer.d();
+                SnapshotStateObserver observer = new SnapshotStateObserver((kotlin.jvm.functions.Function1) new unnamed.ConverterFunction(3));
+                observer.start();
                 return observer;
             }
             case 4: {
-                ProvidableCompositionLocal local = i1.a;
-                return p0.a;
+                ProvidableCompositionLocal local = IndicationKt.getLocalIndication();
+                return DefaultDebugIndication.INSTANCE;
             }
             case 5:
-                return new w1();
+                return ShrunkDefaults.overscrollConfiguration();
             case 6:
-                return new k2(0);
+                return new ScrollState(0);
             case 7: {
                 float value = s1.a;
                 return Boolean.TRUE;
@@ -75,27 +66,27 @@ public final class i implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 9:
-                return new e0(0, 0);
+                return new LazyListState(0, 0);
             case 10:
-                return new z(0, 0);
+                return new LazyGridState(0, 0);
             case 11:
                 // The colour is built from a packed integer value.
-                return new u0(c0.c(1308617531));
+                return ShrunkDefaults.solidColor(1308617531);
             case 12: {
                 ProvidableCompositionLocal local = t.a;
                 return null;
             }
             case 13:
-                return new androidx.compose.ui.unit.j(0L);
+                return ShrunkDefaults.intOffset(0L);
             case 14:
-                return new androidx.compose.ui.unit.j(0L);
+                return ShrunkDefaults.intOffset(0L);
             case 15: {
                 ProvidableCompositionLocal local = androidx.compose.foundation.text.contextmenu.provider.g.a;
                 return null;
             }
             case 16: {
-                kotlinx.coroutines.scheduling.e dispatcher = m0.a;
-                return kotlinx.coroutines.scheduling.d.c;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                return kotlinx.coroutines.Dispatchers.getIO();
             }
             case 17: {
                 ProvidableCompositionLocal local = androidx.compose.foundation.text.selection.m0.a;
@@ -105,22 +96,22 @@ public final class i implements kotlin.jvm.functions.Function0 {
                 return h1.b;
             case 19:
                 // Colours are given as packed ARGB values in a long.
-                long primary = c0.e(4284612846L);
-                long primaryVariant = c0.e(4281794739L);
-                long secondary = c0.e(4278442694L);
-                long secondaryVariant = c0.e(4278290310L);
+                long primary = ShrunkDefaults.colorBits(4284612846L);
+                long primaryVariant = ShrunkDefaults.colorBits(4281794739L);
+                long secondary = ShrunkDefaults.colorBits(4278442694L);
+                long secondaryVariant = ShrunkDefaults.colorBits(4278290310L);
                 long background = androidx.compose.ui.graphics.ShrunkColor.d_2;
                 // Background is passed for several slots, so they all share one colour.
-                return new m(primary, primaryVariant, secondary, secondaryVariant, background, background,
-                        c0.e(4289724448L), background, androidx.compose.ui.graphics.ShrunkColor.b_2,
+                return ShrunkDefaults.colors(primary, primaryVariant, secondary, secondaryVariant, background, background,
+                        ShrunkDefaults.colorBits(4289724448L), background, androidx.compose.ui.graphics.ShrunkColor.b_2,
                         androidx.compose.ui.graphics.ShrunkColor.b_2, androidx.compose.ui.graphics.ShrunkColor.b_2, background);
             case 20: {
-                ProvidableCompositionLocal local = p.a;
+                ProvidableCompositionLocal local = androidx.compose.material.ContentAlphaKt.getLocalContentAlpha();
                 return Float.valueOf(1.0f);
             }
             case 21: {
-                ProvidableCompositionLocal local = androidx.compose.material.c0.a;
-                return androidx.compose.material.s.a;
+                ProvidableCompositionLocal local = androidx.compose.material.ElevationOverlayKt.getLocalElevationOverlay();
+                return androidx.compose.material.DefaultElevationOverlay.INSTANCE;
             }
             case 22:
                 return androidx.compose.ui.unit.ShrunkDp.box(0);
@@ -129,18 +120,18 @@ public final class i implements kotlin.jvm.functions.Function0 {
                 return null;
             }
             case 24:
-                return new q1();
+                return ShrunkDefaults.typography();
             case 25:
                 // This kind always throws a NullPointerException and has no usable result.
                 throw null;
             case 26:
-                return g2.a;
+                return androidx.compose.material.CompatRippleTheme.INSTANCE;
             case 27:
-                return new f2();
+                return ShrunkDefaults.shapes();
             case 28:
                 // Every argument comes from one token table; one entry is passed twice, in first
                 // and twentieth place.
-                return new androidx.compose.material3.g(
+                return ShrunkDefaults.colorScheme(
                         androidx.compose.material3.tokens.b.z, androidx.compose.material3.tokens.b.j_2,
                         androidx.compose.material3.tokens.b.A, androidx.compose.material3.tokens.b.k,
                         androidx.compose.material3.tokens.b.e, androidx.compose.material3.tokens.b.E,
@@ -166,7 +157,7 @@ public final class i implements kotlin.jvm.functions.Function0 {
                         androidx.compose.material3.tokens.b.T, androidx.compose.material3.tokens.b.U,
                         androidx.compose.material3.tokens.b.v, androidx.compose.material3.tokens.b.w);
             default: {
-                ProvidableCompositionLocal local = androidx.compose.material3.h.a;
+                ProvidableCompositionLocal local = androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 return Boolean.TRUE;
             }
         }

@@ -8,7 +8,7 @@ public final class j {
     public final androidx.activity.compose.internal.b a = new androidx.activity.compose.internal.b(this);
     public final androidx.activity.compose.internal.a_2 b;
 
-    public j(a_2 source) {
+    public j(Object source) {
         this.b = new androidx.activity.compose.internal.a_2(this, source);
     }
 }

@@ -10,6 +10,6 @@ public abstract class v {
     static {
         // This is built once in the static initializer, and every reader shares this one z2.
         ResourceProvider provider = new ResourceProvider(27);
-        a = new z2(provider);
+        a = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 }

@@ -945,13 +945,13 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
      * Only a status of 1 from c() yields a fixed true state. Any other status returns a state that
      * starts false and is handed, with this instance, to the callback registered through h.
      */
-    public y2 b() {
-        androidx.emoji2.text.k emojiCompat = androidx.emoji2.text.k.a();
-        if (emojiCompat.c() == 1) {
+    public State b() {
+        androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
+        if (emojiCompat.getLoadState() == 1) {
             return new androidx.compose.ui.text.platform.j(true);
         }
         MutableState loadedState = androidx.compose.runtime.t.E(Boolean.FALSE);
-        emojiCompat.h(new androidx.compose.ui.text.platform.f(loadedState, this));
+        emojiCompat.registerInitCallback(new androidx.compose.ui.text.platform.f(loadedState, this));
         return loadedState;
     }
 
