@@ -3,7 +3,8 @@
 // scope's canvas scope (a), TextFieldValue's selection (b, packed) and composition (c), AnnotatedString.Range's item and LinkAnnotation.Url's url (a),
 // AndroidUriHandler's context (a), IntSize's equals on packed longs (l.b), SheetState's drag
 // state (d, with c: its confirmValueChange), DrawerState's anchored state (b_2, f(): its offset),
-// MutableFloatState's value (k()), ControlledComposition.recordWriteOf (A).
+// MutableFloatState's value (k()), ControlledComposition.recordWriteOf (A), MutableScatterSet's
+// metadata (a) and elements (b).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package androidx.activity.compose
@@ -35,3 +36,5 @@ internal val androidx.compose.material3.DrawerState.b_2: androidx.compose.founda
 internal fun androidx.compose.foundation.gestures.AnchoredDraggableState<*>.f(): Float = requireOffset()
 internal fun androidx.compose.runtime.MutableFloatState.k(): Float = floatValue
 internal fun androidx.compose.runtime.ControlledComposition.A(value: Any?) = recordWriteOf(value!!)
+internal val androidx.collection.MutableScatterSet<*>.a: LongArray get() = metadata
+internal val androidx.collection.MutableScatterSet<*>.b: Array<Any?> get() = elements

@@ -123,7 +123,7 @@ class b(
                 4 -> {
                     val itemProviderState = receiver as g0
                     val gridState = argument as z
-                    val value = itemProviderState.value as androidx.compose.foundation.lazy.grid.g
+                    val value = itemProviderState.value as androidx.compose.foundation.lazy.grid.LazyGridScope
                     // The key-index map is built from the visible range read from state, so it
                     // tracks the current scroll window rather than the whole list.
                     val keyIndexMap = h1(
@@ -430,7 +430,7 @@ class b(
 
                 20 -> {
                     // Visit every element of the scatter set by scanning its metadata groups of eight slots
-                    val set = receiver as androidx.collection.n0
+                    val set = receiver as androidx.collection.n0<*>
                     val composition = argument as androidx.compose.runtime.z
                     val elements = set.b
                     val metadata = set.a
