@@ -2,7 +2,8 @@
 // androidx/activity/compose/i.java (the CompositionLocal default factories) calls by R8 names, where
 // Java cannot reach them (value-class parameters, default-argument constructors): the overscroll
 // configuration, SolidColor, IntOffset, Color from an ARGB long, the material Colors, Typography and
-// Shapes, and the material3 ColorScheme from its 48 colors (in the constructor's order).
+// Shapes, the material3 ColorScheme from its 48 colors (in the constructor's order), and the library's
+// own default objects that Java cannot name (DefaultDebugIndication, DefaultElevationOverlay).
 @file:Suppress("DEPRECATION")
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
@@ -26,6 +27,10 @@ object ShrunkDefaults {
         color(primary), color(primaryVariant), color(secondary), color(secondaryVariant), color(background), color(surface),
         color(error), color(onPrimary), color(onSecondary), color(onBackground), color(onSurface), color(onError), true,
     )
+
+    private fun instance(name: String): Any = Class.forName(name).getField("INSTANCE").apply { isAccessible = true }.get(null)!!
+    @JvmStatic fun debugIndication(): Any = instance("androidx.compose.foundation.DefaultDebugIndication")
+    @JvmStatic fun elevationOverlay(): Any = instance("androidx.compose.material.DefaultElevationOverlay")
 
     @JvmStatic fun typography(): Any = androidx.compose.material.Typography()
     @JvmStatic fun shapes(): Any = androidx.compose.material.Shapes()

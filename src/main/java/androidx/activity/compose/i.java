@@ -5,7 +5,6 @@ import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.foundation.DefaultDebugIndication;
 import androidx.compose.foundation.text.selection.h1;
 import androidx.compose.foundation.text.t;
 import androidx.compose.material.n1;
@@ -51,7 +50,7 @@ public final class i implements kotlin.jvm.functions.Function0 {
             }
             case 4: {
                 ProvidableCompositionLocal local = IndicationKt.getLocalIndication();
-                return DefaultDebugIndication.INSTANCE;
+                return ShrunkDefaults.debugIndication();
             }
             case 5:
                 return ShrunkDefaults.overscrollConfiguration();
@@ -111,7 +110,7 @@ public final class i implements kotlin.jvm.functions.Function0 {
             }
             case 21: {
                 ProvidableCompositionLocal local = androidx.compose.material.ElevationOverlayKt.getLocalElevationOverlay();
-                return androidx.compose.material.DefaultElevationOverlay.INSTANCE;
+                return ShrunkDefaults.elevationOverlay();
             }
             case 22:
                 return androidx.compose.ui.unit.ShrunkDp.box(0);
