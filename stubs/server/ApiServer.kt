@@ -199,7 +199,8 @@ class ApiServer(port: Int = 0) {
             "GET" -> obj("userinfo" to JsonObject(mapOf("id" to JsonPrimitive(u.id), "user_name" to JsonPrimitive(u.userName), "mobile" to JsonPrimitive(u.mobile),
                 "wechat_bound" to JsonPrimitive(u.wechat.isNotEmpty()), "referer_id" to JsonPrimitive(u.referer), "created_at" to ts(u.createdAt)) + u.info))
             "DELETE" -> { users.remove(u); data.values.forEach { it.remove(u.id) }; access.values.removeIf { it.first == u.id }; JsonNull }
-            else -> { o.forEach { (k, v) -> if (k == "password") u.password = v.jsonPrimitive.content else u.info[k] = v }; JsonNull }
+            // An update answers the user as it now stands, as GET does.
+            else -> { o.forEach { (k, v) -> if (k == "password") u.password = v.jsonPrimitive.content else u.info[k] = v }; userRoute("GET", p, o, u) }
         }
         "mobile" -> {
             if (m == "DELETE") u.mobile = "" else {

@@ -12,3 +12,17 @@ object x0 {
     @JvmField
     val a: CoroutineScope = GlobalScope
 }
+
+// s1 = Job, u1 / f1 = CompletableJob (the request and engine jobs ktor completes or cancels).
+typealias s1 = Job
+typealias u1 = CompletableJob
+typealias f1 = CompletableJob
+
+/** R8's name of the internal CompletedExceptionally(cause, handled): a = cause. */
+class t(@JvmField val a: Throwable, @JvmField val b: Boolean)
+
+/** R8's holder of Job's context key: x.b = Job (the Key). */
+object x {
+    @JvmField
+    val b: kotlin.coroutines.CoroutineContext.Key<Job> = Job
+}

@@ -19,9 +19,39 @@ import org.koin.mp.KoinPlatform
  * camera, location or microphone permission and run onDenied when it is refused; z/y/A/B tell
  * whether the gallery, camera, location or notification permission is granted; a shows an animated
  * picture (a GIF) from a resource uri; Z turns a java.time.Instant into kotlin's; u is the
- * permission checker Koin holds.
+ * permission checker Koin holds; W/f0 carry a packed offset into and out of zoomimage's own offset
+ * type (the same bits), m maps a container point into content coordinates under the user scale and
+ * offset, h gives the user offset that keeps a content pivot in place across a scale change.
  */
 object a_2 {
+    @JvmStatic
+    fun W(offset: Long): Long = offset
+
+    /** A packed size into and out of zoomimage's own size type (the same bits). */
+    @JvmStatic
+    fun d0(size: Long): Long = size
+
+    @JvmStatic
+    fun X(size: Long): Long = size
+
+    @JvmStatic
+    fun f0(offset: Long): Long = offset
+
+    @JvmStatic
+    fun m(containerSize: Long, contentSize: Long, alignment: Any?, contentScale: Any?, rotation: Int, mask: Int,
+          userScale: Float, userOffset: Long, point: Long): Long =
+        pack((x(point) - x(userOffset)) / userScale, (y(point) - y(userOffset)) / userScale)
+
+    @JvmStatic
+    fun h(currentScale: Float, currentOffset: Long, targetScale: Float, pivot: Long, pan: Long): Long = pack(
+        x(pivot) * currentScale + x(currentOffset) - x(pivot) * targetScale + x(pan),
+        y(pivot) * currentScale + y(currentOffset) - y(pivot) * targetScale + y(pan),
+    )
+
+    private fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
+    private fun y(packed: Long) = Float.fromBits(packed.toInt())
+    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
     @JvmStatic
     fun d(message: String) {
         Log.d("App", message)

@@ -2,6 +2,7 @@
 // b0 = Int.sp, Z = Double.em, o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
 // S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers; w0 =
 // Toaster.show(text) of the toast library the bag is named after (a short system toast here);
+// n0 = a packed IntSize is not empty, B0 = an IntSize packed as a Size;
 // X and V = the screen's width and height in dp; t0 = sketch's rememberAsyncImageState for lowered
 // callers.
 package com.hjq.toast
@@ -74,4 +75,13 @@ object j {
         val read: @Composable () -> com.github.drarilio.sketch.g = { remember { com.github.drarilio.sketch.g() } }
         return (read as (Composer, Int) -> com.github.drarilio.sketch.g)(composer, 0)
     }
+
+    /** An IntSize (packed) is not empty: both its width and height are above 0. */
+    @JvmStatic
+    fun n0(packed: Long): Boolean = (packed shr 32).toInt() > 0 && packed.toInt() > 0
+
+    /** IntSizeCompat(w, h) to the float size with the same packed layout. */
+    @JvmStatic
+    fun B0(packed: Long): Long =
+        ((packed shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (packed.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 }

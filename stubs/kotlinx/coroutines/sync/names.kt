@@ -1,4 +1,6 @@
-// Stands for R8's name of kotlinx.coroutines.sync.Mutex: c = Mutex.
+// Stands for R8's names of kotlinx.coroutines.sync: c = Mutex, b = the owner token a lock is taken
+// with (any object).
 package kotlinx.coroutines.sync
 
 typealias c = Mutex
+typealias b = Any

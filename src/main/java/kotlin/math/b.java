@@ -6,4 +6,8 @@ package kotlin.math;
  * C, D ...) are other parts' app composables and helpers and are not here yet.
  */
 public abstract class b {
+    /** sketch's RequestContext of a request, as its executor builds it before the interceptors run. */
+    public static com.github.drarilio.sketch.request.b0 d(com.github.drarilio.sketch.w sketch, com.github.drarilio.sketch.request.m request) {
+        return new com.github.drarilio.sketch.request.b0(sketch, request);
+    }
 }

@@ -1,7 +1,32 @@
 // Stands in for Sketch (com.github.panpf.sketch, renamed com.github.drarilio here, not served by the
-// registry) under its shrunk name w: the image loader of a context (Glide does the loading here).
+// registry) under its shrunk name w: the image loader of a context (Glide does the loading here),
+// with its logger (b: level check b, sink a, event a) and its components (i: the interceptors a
+// request runs through).
 package com.github.drarilio.sketch
 
 import android.content.Context
+import android.util.Log
+import com.github.drarilio.sketch.util.g
 
-class w(@JvmField val context: Context)
+class w(@JvmField val context: Context) {
+    @JvmField val b = Logger()
+    @JvmField val i = Components()
+
+    class Logger {
+        @JvmField var level: g = g.Info
+        @JvmField val a = Sink()
+
+        fun b(at: g): Boolean = at >= level
+        fun a(event: Any) {}
+
+        class Sink {
+            fun a(level: g, message: String, throwable: Throwable?) {
+                Log.println(if (level >= g.Error) Log.ERROR else Log.DEBUG, "Sketch", message + (throwable?.let { " $it" } ?: ""))
+            }
+        }
+    }
+
+    class Components {
+        fun a(request: com.github.drarilio.sketch.request.m): List<Any?> = emptyList()
+    }
+}

@@ -18,7 +18,9 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import org.example.kotlin.android.ro.ios.ui.platform.AppPlatform
 import org.example.kotlin.android.ro.ios.ui.theme.MessageQueue
+import org.example.kotlin.android.ro.ios.ui.theme.DialogHost
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import org.example.kotlin.android.ro.ios.ui.theme.ToastState
 import org.koin.mp.KoinPlatform
 
 /**
@@ -27,7 +29,8 @@ import org.koin.mp.KoinPlatform
  * the app's message host i: the holder's message shows as a toast-like box for two seconds (a new
  * timestamp restarts the wait), the platform binding from Koin (J) and the queue host e: the queue's
  * current message and amount show for two seconds, then the next one (at the top of the screen, or
- * at the bottom when atBottom). Lowered Kotlin callers pass the composer to the second form of i.
+ * at the bottom when atBottom), and the same two hosts for a screen's ToastState. Lowered Kotlin
+ * callers pass the composer to the second form of i.
  */
 abstract class c {
     companion object {
@@ -85,11 +88,51 @@ abstract class c {
             }
         }
 
+        /** A screen's one-line message (ToastState) in the same box, cleared after two seconds. */
+        @JvmStatic
+        @Composable
+        fun i(state: ToastState) {
+            val message = state.message.value ?: return
+            LaunchedEffect(message) {
+                delay(2000)
+                state.clear()
+            }
+            MessageBox(message, Alignment.Center)
+        }
+
+        /**
+         * The overlay host for a ToastState: its message at the top (or the bottom when atBottom)
+         * for two seconds. Java callers pass the composer, the changed flags and the default mask.
+         */
+        @JvmStatic
+        @Composable
+        fun e(state: ToastState, atBottom: Boolean = false) {
+            val message = state.message.value ?: return
+            LaunchedEffect(message) {
+                delay(2000)
+                state.clear()
+            }
+            MessageBox(message, if (atBottom) Alignment.BottomCenter else Alignment.TopCenter)
+        }
+
+        @Composable
+        private fun MessageBox(message: String, alignment: Alignment) {
+            Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = alignment) {
+                Text(
+                    message,
+                    color = Color.White,
+                    modifier = Modifier
+                        .background(Color(0xCC000000), RoundedCornerShape(8.dp))
+                        .padding(horizontal = 16.dp, vertical = 10.dp),
+                )
+            }
+        }
+
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         @JvmName("iLowered")
-        fun i(holder: StatusMessageHolder, composer: Composer, changed: Int) {
-            val content: @Composable () -> Unit = { i(holder) }
+        fun i(holder: DialogHost, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = { i(holder as StatusMessageHolder) }
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
     }

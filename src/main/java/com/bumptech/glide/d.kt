@@ -93,6 +93,26 @@ object d {
         changed: Int,
     ) = emit(composer) { e(title, content, confirmText, cancelText, onConfirm, onCancel) }
 
+    /** The same two-button dialog, for Kotlin callers inside composables. */
+    @JvmStatic
+    @JvmName("cComposable")
+    @Composable
+    fun c(
+        title: String,
+        content: String,
+        confirmText: String,
+        cancelText: String,
+        onDismiss: () -> Unit,
+        onConfirm: () -> Unit,
+        onCancel: () -> Unit,
+    ) = AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { Text(content) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
+        dismissButton = { TextButton(onClick = onCancel) { Text(cancelText) } },
+    )
+
     @JvmStatic
     fun c(
         changed: Int,

@@ -41,6 +41,10 @@ object e {
     @JvmStatic
     fun I(): ClickAction = KoinPlatform.getKoin().get()
 
+    /** Throws unless called on the main thread (zoomimage's requiredMainThread). */
+    @JvmStatic
+    fun N() = check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { "This method must be executed in the UI thread" }
+
     @JvmStatic
     fun V(result: Any?) {
         kotlin.m.a(result)?.let { throw it }

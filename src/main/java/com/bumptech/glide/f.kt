@@ -26,6 +26,10 @@ abstract class f {
         @JvmStatic
         fun q(): EcpmHolder = ecpm
 
+        /** Throws unless called on the main thread (sketch's requiredMainThread). */
+        @JvmStatic
+        fun D() = check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { "This method must be executed in the UI thread" }
+
         @JvmStatic
         fun o(): InstallDataStore = KoinPlatform.getKoin().get()
 

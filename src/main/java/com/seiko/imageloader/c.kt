@@ -9,7 +9,9 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import com.github.drarilio.sketch.request.m as ImageRequest
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
+import io.ktor.http.contentLength
 import io.ktor.http.HttpMessageBuilder
 import io.ktor.http.contentType
 import kotlinx.serialization.json.Json
@@ -17,7 +19,8 @@ import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Base of the my-items intents (GetAssetItemsRequest, RequestAddAssetItems ...). R8 merged into it
- * the statics a (BackHandler), c (Json { ... }), u (set a request's content type), f (RoundRect
+ * the statics a (BackHandler), c (Json { ... }), r (a response's content length), u (set a
+ * request's content type), f (RoundRect
  * from a rect and four corner radii) and M (sketch's image request for a uri, remembered; lowered
  * callers pass the composer).
  */
@@ -41,6 +44,10 @@ abstract class c {
 
         @JvmStatic
         fun c(builderAction: JsonBuilder.() -> Any?): Json = Json { builderAction() }
+
+        /** The response's Content-Length, which ktor's download progress hands to the listener. */
+        @JvmStatic
+        fun r(response: HttpResponse): Long? = response.contentLength()
 
         @JvmStatic
         fun u(builder: HttpMessageBuilder, type: ContentType) = builder.contentType(type)

@@ -46,7 +46,7 @@ internal fun ErrorMessageBar(
                 .padding(horizontal = 16.dp, vertical = 10.dp)
                 .appClickable { navigator.pop() }
         ) {
-            AppIcon(Res.drawable.ic_back, 24)
+            AppIcon(Res.drawable.ic_back, 24.dp)
         }
 
         // Centered independently of the back icon, so the title stays at the bar's middle whatever
@@ -89,7 +89,7 @@ internal fun TitleBarWithColor(
                     .padding(horizontal = 16.dp, vertical = 10.dp)
                     .appClickable { navigator.pop() }
             ) {
-                AppIcon(Res.drawable.ic_back, 24)
+                AppIcon(Res.drawable.ic_back, 24.dp)
             }
         }
 
@@ -134,7 +134,7 @@ internal fun TitleBarWithAction(
                     .padding(horizontal = 16.dp, vertical = 10.dp)
                     .appClickable { onBackClick() }
             ) {
-                AppIcon(Res.drawable.ic_back, 24)
+                AppIcon(Res.drawable.ic_back, 24.dp)
             }
         }
 
@@ -170,7 +170,7 @@ internal fun ResourceTitleBar(
                 .padding(horizontal = 16.dp, vertical = 10.dp)
                 .appClickable { navigator.pop() }
         ) {
-            AppIcon(Res.drawable.ic_back_secondary, 24)
+            AppIcon(Res.drawable.ic_back_secondary, 24.dp)
         }
 
         // Empty text still takes up title height, so this bar stays as tall as the other title

@@ -32,6 +32,11 @@ object q0 {
     fun b(refreshing: Boolean, composer: Composer, changed: Int) = emit(composer) { PullRefreshIndicator(refreshing) }
 
     @JvmStatic
+    @JvmName("bComposable")
+    @Composable
+    fun b(refreshing: Boolean) = PullRefreshIndicator(refreshing)
+
+    @JvmStatic
     @Composable
     fun c() = NoMoreContent()
 

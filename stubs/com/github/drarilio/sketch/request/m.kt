@@ -1,7 +1,41 @@
 // Stands in for sketch's ImageRequest (com.github.panpf.sketch.request, renamed com.github.drarilio
-// here, not served by the registry) under its shrunk name m: the picture's uri in a context.
+// here, not served by the registry) under its shrunk name m: the picture's uri in a context, with
+// what the request pipeline reads: its target (c), its lifecycle resolver (f), its uri holder (b)
+// and its listener (d_2).
 package com.github.drarilio.sketch.request
 
 import android.content.Context
 
-class m(@JvmField val context: Context, @JvmField val uri: String)
+class m(@JvmField val context: Context, @JvmField val uri: String) {
+    @JvmField var c: com.github.drarilio.sketch.target.c? = null
+    @JvmField val f = LifecycleResolver()
+    @JvmField val b = Uri(uri)
+    @JvmField var d_2: Listener? = null
+
+    class Uri(@JvmField val a: String)
+
+    /** Resolves the lifecycle a request follows (a); the stand-in's lifecycle keeps its observers. */
+    class LifecycleResolver {
+        private val lifecycle = RequestLifecycle()
+        fun a(): RequestLifecycle = lifecycle
+    }
+
+    class RequestLifecycle {
+        private val observers = LinkedHashSet<Any>()
+        fun a(observer: Any) {
+            observers.add(observer)
+        }
+
+        fun c(observer: Any) {
+            observers.remove(observer)
+        }
+    }
+
+    /** A request's listener: c = started, a = canceled, b = failed, e = succeeded. */
+    interface Listener {
+        fun c(request: m)
+        fun a(request: m)
+        fun b(request: m, result: o)
+        fun e(request: m, result: o)
+    }
+}

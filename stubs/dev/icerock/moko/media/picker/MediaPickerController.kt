@@ -1,5 +1,5 @@
 // Stands in for moko-media's picker (not served by the registry): MediaSource, CanceledException
-// and a MediaPickerController over the activity-result registry (camera preview shot or gallery
+// and a MediaPickerController (with the permissions controller it carries) over the activity-result registry (camera preview shot or gallery
 // image), with only the members the app calls.
 package dev.icerock.moko.media.picker
 
@@ -20,11 +20,14 @@ enum class MediaSource { GALLERY, CAMERA }
 class CanceledException : Exception()
 
 interface MediaPickerController {
+    val permissionsController: dev.icerock.moko.permissions.PermissionsController
     suspend fun pickImage(source: MediaSource): Bitmap
     fun bind(activity: ComponentActivity)
 }
 
-class MediaPickerControllerImpl : MediaPickerController {
+class MediaPickerControllerImpl(
+    override val permissionsController: dev.icerock.moko.permissions.PermissionsController,
+) : MediaPickerController {
     private var activity: ComponentActivity? = null
 
     override fun bind(activity: ComponentActivity) {

@@ -19,8 +19,12 @@ public final class e {
     }
 
     public static void b(Screen screen, Function1<? super Screen, Boolean> onBackPressed, String key,
-            Function3<? super Navigator, ? super Composer, ? super Integer, kotlin.Unit> content,
+            Function3<? super Navigator, ? super Composer, ? super Integer, ?> content,
             Composer composer, int changed, int defaults) {
-        NavigatorKt.Navigator(screen, null, onBackPressed, key, content, composer, changed, defaults);
+        // A lowered ComposableLambda returns Any?; the navigator calls it for its effect only.
+        @SuppressWarnings("unchecked")
+        Function3<? super Navigator, ? super Composer, ? super Integer, kotlin.Unit> body =
+                (Function3<? super Navigator, ? super Composer, ? super Integer, kotlin.Unit>) (Function3<?, ?, ?, ?>) content;
+        NavigatorKt.Navigator(screen, null, onBackPressed, key, body, composer, changed, defaults);
     }
 }

@@ -138,6 +138,10 @@ abstract class h0 {
             )
         }
 
+        /** Offset(x, y) packed as Compose packs it. */
+        @JvmStatic
+        fun i(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
         @JvmStatic
         fun F(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
 

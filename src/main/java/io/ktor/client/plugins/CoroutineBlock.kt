@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package io.ktor.client.plugins
 
 import android.app.Activity
@@ -21,7 +22,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.meltezo.dortetra.wxapi.WxApiHolder
 import dev.icerock.moko.permissions.PermissionsController
 import io.ktor.client.request.HttpRequestData
-import io.ktor.client.request.getCapabilityOrNull
 import java.io.ByteArrayOutputStream
 import kotlin.math.abs
 import kotlinx.coroutines.CancellationException
@@ -136,7 +136,7 @@ class CoroutineBlock(
                     AiOcrEvent(
                         UploadAiOcrRequest(
                             filename = "$fileName.jpg",
-                            base64 = capture1 as String
+                            content = capture1 as String
                         )
                     )
                 )
@@ -182,7 +182,7 @@ class CoroutineBlock(
             7 -> {
                 try {
                     val param = receiver as String
-                    val list = capture1 as ArrayList<*>
+                    val list = capture1 as List<org.example.kotlin.android.ro.ios.ui.http.CategorySchemaSetting>
                     val request = CategorySchemaSettingsRequest(param, list)
 
                     (capture2 as CatesViewModel).repository.h0(request)
@@ -277,7 +277,7 @@ class CoroutineBlock(
             }
             13 -> {
                 delay(200)
-                val request = UploadOssRequest(filePath = (capture1 as PickedImage).path)
+                val request = UploadOssRequest(data = (capture1 as PickedImage).path)
                 (receiver as MainViewModel).onEvent(UploadImageEvent(request))
 
                 (capture2 as MediaPickerState).dismiss()
@@ -402,9 +402,9 @@ class CoroutineBlock(
                     lock()
                     try {
                         val result = task.repository.b1(requester) { progress: Float ->
-                            NotesViewModel.updateUploadState(_tasks, requester.taskId) { it.copy(progress = progress) }
+                            NotesViewModel.updateUploadState(_tasks, requester.id) { it.copy(progress = progress) }
                         }
-                        NotesViewModel.updateUploadState(_tasks, requester.taskId) { it.copy(result = result) }
+                        NotesViewModel.updateUploadState(_tasks, requester.id) { it.copy(result = result) }
                         // An empty URL is treated the same as no URL, so onUploaded only ever
                         // receives a non-empty address.
                         val url = result?.url?.takeIf { it.isNotEmpty() }
@@ -414,7 +414,7 @@ class CoroutineBlock(
                             }
                         }
                     } catch (e: Exception) {
-                        val key = requester.taskId
+                        val key = requester.id
                         val value = _tasks.value
                         val current = value[key]
                         if (current != null) {
@@ -425,7 +425,7 @@ class CoroutineBlock(
                         }
                     } finally {
                         unlock()
-                        progressMap.remove(requester.taskId)
+                        progressMap.remove(requester.id)
                     }
                 }
             }
@@ -592,13 +592,12 @@ class CoroutineBlock(
             println("postAiOcr amount: $amount - cateId: ${bill.cateId}")
             val request = NotesRequest(
                 amount = amount,
-                cateName = bill.cateName,
-                remark = bill.remark,
-                cateId = bill.cateId,
-                cateIcon = bill.cateIcon,
+                bookID = com.bumptech.glide.d.J().bookId(),
+                title = bill.remark,
+                cateID = bill.cateId,
                 images = emptyList(),
-                excludeBudget = bill.excludeBudget,
-                excludeStats = bill.excludeStats,
+                includeInBudget = !bill.excludeBudget,
+                includeInStat = !bill.excludeStats,
                 date = bill.date,
                 type = bill.type,
             )

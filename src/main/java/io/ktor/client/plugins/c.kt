@@ -20,7 +20,7 @@ import org.example.kotlin.android.ro.ios.ui.http.RequestState
 import org.example.kotlin.android.ro.ios.ui.http.UploadParam
 import org.example.kotlin.android.ro.ios.ui.http.UploadState
 import org.example.kotlin.android.ro.ios.ui.notes.NotesActionHandler
-import org.example.kotlin.android.ro.ios.ui.platform.ItemRowModel
+import org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel as ItemRowModel
 import org.example.kotlin.android.ro.ios.ui.utils.ActionHandlerRegistry
 
 /**
@@ -173,11 +173,11 @@ public class c(public val a: Int, public val b_2: Any?) : (Any?) -> Any? {
             }
             16 -> {
                 val type = b_2 as kotlinx.serialization.e
-                val it = p as kotlinx.serialization.descriptors.a_2
+                val it = p as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 kotlinx.serialization.descriptors.a_2.b(it, "type", t1.b, 12)
                 // The descriptor name embeds the class name, for example
                 // "kotlinx.serialization.Polymorphic<Foo>" for a class Foo.
-                val fullType = "kotlinx.serialization.Polymorphic<${(type.a as kotlin.jvm.internal.e).d()}>"
+                val fullType = "kotlinx.serialization.Polymorphic<${type.baseClass.simpleName}>"
                 kotlinx.serialization.descriptors.a_2.b(
                     it,
                     "value",
@@ -197,7 +197,7 @@ public class c(public val a: Int, public val b_2: Any?) : (Any?) -> Any? {
             }
             18 -> {
                 val serializer = b_2 as kotlinx.serialization.internal.u1
-                val descriptor = p as kotlinx.serialization.descriptors.a_2
+                val descriptor = p as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 kotlinx.serialization.descriptors.a_2.b(descriptor, "first", serializer.a.a(), 12)
                 kotlinx.serialization.descriptors.a_2.b(descriptor, "second", serializer.b_2.a(), 12)
                 kotlinx.serialization.descriptors.a_2.b(descriptor, "third", serializer.c.a(), 12)
@@ -227,7 +227,7 @@ public class c(public val a: Int, public val b_2: Any?) : (Any?) -> Any? {
                 urisListsList == null
             }
             22 -> {
-                val position = b_2 as x1
+                val position = b_2 as x1<*, *>
                 position
             }
             23 -> {
@@ -245,9 +245,9 @@ public class c(public val a: Int, public val b_2: Any?) : (Any?) -> Any? {
             }
             25 -> {
                 val rowModel = b_2 as ItemRowModel
-                val listState = p as androidx.compose.foundation.lazy.j
+                val listState = p as androidx.compose.foundation.lazy.LazyListScope
                 // The item count is read from the current state value when this runs.
-                val itemCount = ((rowModel.itemsState as r2).value as List<*>).size
+                val itemCount = ((rowModel.locationList as r2<Any?>).value as List<*>).size
                 val itemProvider = androidx.compose.foundation.lazy.h(5, rowModel)
                 androidx.compose.foundation.lazy.j.t(
                     listState,
@@ -277,13 +277,13 @@ public class c(public val a: Int, public val b_2: Any?) : (Any?) -> Any? {
                 // The manager is fetched again after adding the file, and its file list is then
                 // pushed into the state so observers see the new entry.
                 val current = androidx.camera.core.a_2.r()
-                (current.fileListState as r2).value = current.files
+                (current.fileListState as r2<Any?>).value = current.files
                 // Loading is cleared only after the state has been updated.
                 current.setLoading(false)
                 Unit
             }
             28 -> {
-                val it = b_2 as androidx.compose.animation.core.m
+                val it = b_2 as androidx.compose.animation.core.m<*, *>
                 it
             }
             else -> {

@@ -3,11 +3,15 @@ package org.koin.core.instance
 /**
  * Base of the growth, ad and upload intents (RequestGetJobs, RequestCheckin, RequestGetAdRewards
  * ...). R8 merged into it the statics n (compare two numbers), s (the current time in
- * milliseconds) and compose-charts' calculateOffset l (where value falls on a total length between
- * minValue and maxValue).
+ * milliseconds), compose-charts' calculateOffset l (where value falls on a total length between
+ * minValue and maxValue) and sketch's request key D.
  */
 abstract class a_2 {
     companion object {
+        /** sketch's key of a request (its uri) when no request context was built; mask bit 1: no options. */
+        @JvmStatic
+        fun D(request: com.github.drarilio.sketch.request.m, options: Any?): String = request.uri
+
         @JvmStatic
         fun n(first: Int, second: Int): Int = first.compareTo(second)
 

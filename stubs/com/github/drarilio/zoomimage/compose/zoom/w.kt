@@ -16,7 +16,11 @@ class w(@JvmField val logger: Logger) {
     @JvmField
     val d_2: MutableState<IntSize> = mutableStateOf(IntSize.Zero)
 
-    var contentSize by mutableStateOf(IntSize.Zero)
+    /** The content size's state (f), and the engine (c_2) a content-size change is told to. */
+    @JvmField
+    val f: MutableState<IntSize> = mutableStateOf(IntSize.Zero)
+    var contentSize by f
+    lateinit var c_2: com.github.drarilio.zoomimage.zoom.internal.r
     var scale by mutableFloatStateOf(1f)
         private set
     var offset by mutableStateOf(Offset.Zero)

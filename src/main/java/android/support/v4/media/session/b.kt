@@ -18,6 +18,12 @@ abstract class b {
             Log.e(tag, if (details.isEmpty()) message else message + " " + details.joinToString(), cause)
         }
 
+        /** sketch's check of a fetch result's options against its request; nothing to check without a size. */
+        @JvmStatic
+        fun I(options: Any?, request: com.github.drarilio.sketch.request.m, size: Any?) {
+            if (size != null) Log.d("Sketch", "request ${request.uri} at $size with $options")
+        }
+
         @JvmStatic
         fun <T> A(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
     }

@@ -11,6 +11,9 @@ import cafe.adriel.voyager.core.model.screenModelScope
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import org.example.kotlin.android.ro.ios.ui.platform.ShareController
 import org.jetbrains.compose.resources.FontResource
 import org.koin.mp.KoinPlatform
@@ -19,9 +22,15 @@ import org.koin.mp.KoinPlatform
  * Library statics R8 merged into one class: voyager's screenModelScope (E), compose's
  * FontFamily(font) (d), compose-resources' Font(resource, weight) (c, also as a lowered call with
  * the composer passed in), ktor's HttpRequestBuilder.parameter (L) and IntSize(w, h) (e); and
- * the accessor F of the app's share controller, which Koin holds.
+ * the accessor F of the app's share controller, which Koin holds; kotlinx-serialization's
+ * buildSerialDescriptor with no builder block (s).
  */
 object b {
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic
+    fun s(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): SerialDescriptor =
+        buildSerialDescriptor(serialName, kind, *typeParameters)
+
     @JvmStatic
     fun E(model: ScreenModel): CoroutineScope = model.screenModelScope
 

@@ -52,7 +52,7 @@ class e(val local: Boolean = false) {
         is Collection<*> -> JsonArray(body.filterNotNull().map { encode(it) })
         // LoginRequest is a plain class (its cached sid, oaid and id are no constructor properties): sent field by field.
         is LoginRequest -> json("user_name" to body.userName, "password" to body.password, "roaming_code" to body.roamingCode, "mobile" to body.mobile,
-            "sms_code" to body.smsCode, "access_token" to body.accessToken, "sid" to body.sid, "oaid" to body.oaid, "id" to body.id, "type" to body.type)
+            "sms_code" to body.smsCode, "access_token" to body.accessToken, "code" to body.code, "sid" to body.sid, "oaid" to body.oaid, "id" to body.id, "type" to body.type)
         else -> HttpManager.json.encodeToJsonElement(serializer(body.javaClass), body)
     }
 
@@ -81,7 +81,7 @@ class e(val local: Boolean = false) {
     suspend fun logout() = any(HttpMethod.Post, "v1/auth/logout")
     suspend fun getUserInfo(): ApiResponse<UserinfoJsonBean> = get("v1/user")
     suspend fun Y(): ApiResponse<UserinfoJsonBean> = getUserInfo()
-    suspend fun q1(request: Any) = any(HttpMethod.Put, "v1/user", request)
+    suspend fun q1(request: Any): ApiResponse<UserinfoJsonBean> = put("v1/user", request)
     suspend fun closeAccount() = any(HttpMethod.Delete, "v1/user")
     suspend fun clearLifeCycle() = any(HttpMethod.Put, "v1/user", json("life_cycle" to 0))
     suspend fun x0(type: Int) = any(HttpMethod.Post, "v1/auth/logout", json("type" to type))
@@ -156,6 +156,7 @@ class e(val local: Boolean = false) {
     suspend fun l1(request: Any) = any(HttpMethod.Put, "v1/category-schemas/${idOf(request)}", request)
     suspend fun q(id: String) = any(HttpMethod.Delete, "v1/category-schemas/$id")
     suspend fun i0(id: String, tpl: Int) = any(HttpMethod.Patch, "v1/category-schemas/$id", json("tpl" to tpl))
+    suspend fun h0(request: CategorySchemaSettingsRequest) = any(HttpMethod.Patch, "v1/category-schemas/${request.id}", json("settings" to request.settings))
 
     // ---- assets, balances and transfers
     suspend fun D(request: PageRequest): ApiResponse<AssetsBean> = get("v1/assets", *page(request))

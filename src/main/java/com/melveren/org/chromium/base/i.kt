@@ -8,6 +8,22 @@ import java.time.YearMonth
  */
 abstract class i {
     companion object {
+        /** sketch's image result of a fetch: the fetched data as the request's image. */
+        @JvmStatic
+        fun p(context: com.github.drarilio.sketch.request.b0, request: com.github.drarilio.sketch.request.m,
+              fetchResult: com.github.drarilio.sketch.request.k, options: Any?): com.github.drarilio.sketch.request.o =
+            com.github.drarilio.sketch.request.o(request, fetchResult.a, null)
+
+        /** Creates [file] through the image cache's file system when it is not there yet. */
+        @JvmStatic
+        fun w(fileSystem: Any?, file: okio.x) {
+            java.io.File(file.path).let { if (!it.exists()) { it.parentFile?.mkdirs(); it.createNewFile() } }
+        }
+
+        /** reorderable's drag state for [state], bound to the collection [owner]. */
+        @JvmStatic
+        fun F(owner: Any, state: sh.calvin.reorderable.b): sh.calvin.reorderable.g0 = sh.calvin.reorderable.g0(owner, state)
+
         /** The set without [element]. */
         @JvmStatic
         fun <T> N(set: Set<T>, element: T): Set<T> = set - element

@@ -244,8 +244,8 @@ open class g(
             }
             5 -> {
                 val task = target as TaskRunnable
-                val buffer = task.buffer as ByteBuffer
-                val sink = task.sink as com.melveren.org.chromium.net.impl.d0
+                val buffer = task.payload as ByteBuffer
+                val sink = task.target as com.melveren.org.chromium.net.impl.d0
                 val channel = sink.n
                 val bytesRead = if (channel == null) -1 else channel.read(buffer)
                 val wrapper = sink.c_2

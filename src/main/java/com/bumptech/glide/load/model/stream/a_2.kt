@@ -286,7 +286,7 @@ class a_2(kind: Int, src: Any?) : r<Any, InputStream>, l, com.bytedance.retrofit
     fun updateContentSize(contentSize: Long) {
         val zoomable = (delegate as com.github.drarilio.zoomimage.compose.subsampling.i).a
         val intSize = _COROUTINE.a_2.d0(contentSize)
-        (zoomable.f as r2).setValue(androidx.compose.ui.unit.l(intSize))
+        (zoomable.f as r2<Any?>).value = androidx.compose.ui.unit.l(intSize)
         val state = zoomable.c_2
         val contentOriginSize = _COROUTINE.a_2.X(intSize)
         com.bumptech.glide.e.N()
@@ -600,7 +600,7 @@ class a_2(kind: Int, src: Any?) : r<Any, InputStream>, l, com.bytedance.retrofit
                 if (!ObjectsCompat.equals(repack.g, newInsets)) {
                     repack.g = newInsets
                     // Drawing stays disabled unless o is set and the top inset is positive.
-                    repack.setWillNotDraw(!(repack.o != null && repack.getTopInset() > 0))
+                    repack.setWillNotDraw(!(repack.o != null && (repack.g?.systemWindowInsetTop ?: 0) > 0))
                     repack.requestLayout()
                 }
                 // The insets are returned unconsumed on both paths, so child views still receive

@@ -2,8 +2,8 @@ package org.example.kotlin.android.ro.ios.ui.groMore;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.r2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -36,8 +36,8 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
         if (!isRewardValid || loader == null) {
             return;
         }
-        z0 grantedState = loader._isRewardGranted;
-        ((r2) grantedState).setValue(Boolean.TRUE);
+        MutableState grantedState = loader._isRewardGranted;
+        ((MutableState) grantedState).setValue(Boolean.TRUE);
         for (Function1 listener : (ArrayList<Function1>) loader.stateListeners) {
             listener.invoke(loader);
         }

@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.groMore;
 
-import androidx.compose.runtime.r2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -39,8 +39,8 @@ public final class RewardAdListener implements TTAdNative.RewardVideoAdListener 
     public final void onRewardVideoAdLoad(TTRewardVideoAd ad) {
         RewardVideoLoader loader = this.owner.controller.rewardVideoLoader;
         if (loader != null) {
-            z0 loadedState = loader.loadedState;
-            ((r2) loadedState).setValue(Boolean.TRUE);
+            MutableState loadedState = loader.loadedState;
+            ((MutableState) loadedState).setValue(Boolean.TRUE);
             // Listeners run after the flag is set, so each sees the loaded state; they are called
             // on the calling thread in list order.
             for (Function1 listener : (ArrayList<Function1>) loader.stateListeners) {
@@ -62,8 +62,8 @@ public final class RewardAdListener implements TTAdNative.RewardVideoAdListener 
         RewardAdState.rewardVideoAd = ad;
         RewardVideoLoader loader = this.owner.controller.rewardVideoLoader;
         if (loader != null) {
-            z0 cachedState = loader.cachedState;
-            ((r2) cachedState).setValue(Boolean.TRUE);
+            MutableState cachedState = loader.cachedState;
+            ((MutableState) cachedState).setValue(Boolean.TRUE);
             for (Function1 listener : (ArrayList<Function1>) loader.stateListeners) {
                 listener.invoke(loader);
             }

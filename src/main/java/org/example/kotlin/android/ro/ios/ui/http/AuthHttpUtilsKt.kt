@@ -75,6 +75,9 @@ fun ApiException.normalizeError(): ApiException {
 
 @JvmName("normalizeErrorOf") fun normalizeError(e: ApiException): ApiException = e.normalizeError()
 
+/** An ApiException as the screens show it (the same mapping as normalizeError). */
+fun handleApiException(e: ApiException): ApiException = e.normalizeError()
+
 /**
  * Stored preferences are cleared even when no scope holder is available, so navigation may be
  * skipped but credentials are always dropped.

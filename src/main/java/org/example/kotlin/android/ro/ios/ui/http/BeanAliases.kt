@@ -18,3 +18,7 @@ typealias BudgetCategory = BudgetItem
 typealias AssetRecord = CateBean2
 typealias AiOcrBean2 = AiOcrBean
 typealias AiOcrItem = AiOcrBean
+typealias LoginResult = LoginBean
+typealias NotesBatchPutRequest = notesBatchPutRequest
+typealias UserInfo = UserinfoBean
+typealias VersionInfo = UpdateAppLastestBean

@@ -54,17 +54,17 @@ object WechatDonatesBeanSerializer : KSerializer<WechatDonatesBean> by BeanSeria
 ), { WechatDonatesBean(it[0] as String, it[1] as String, it[2] as String, it[3] as String, it[4] as String) })
 
 object BudgetBeanSerializer : KSerializer<BudgetBean> by BeanSerializer(P + "BudgetBean", listOf(
-    field("items", ListSerializer(BudgetItemSerializer), BudgetBean::items, emptyList<BudgetItem>()),
+    field("items", ListSerializer(BudgetItemBeanSerializer), BudgetBean::items, emptyList<BudgetItemBean>()),
     field("total_amount", Double.serializer(), BudgetBean::totalAmount, 0.0),
-), { BudgetBean(it[0] as List<BudgetItem>, it[1] as Double) })
+), { BudgetBean(it[0] as List<BudgetItemBean>, it[1] as Double) })
 
 object CategorySchemaSerializer : KSerializer<CategorySchema> by BeanSerializer(P + "CategorySchema", listOf(
     field("user_id", Int.serializer(), CategorySchema::userId), field("id", S, CategorySchema::categoryId),
     field("memo", S, CategorySchema::memo), field("name", S, CategorySchema::name), field("status", Int.serializer(), CategorySchema::status),
     field("tpl", Int.serializer(), CategorySchema::tpl), field("is_system", Boolean.serializer(), CategorySchema::isSystem, false),
-    field("settings", ListSerializer(S), CategorySchema::settings, emptyList<String>()),
+    field("settings", ListSerializer(CategorySchemaSettingSerializer), CategorySchema::settings, emptyList<CategorySchemaSetting>()),
     field("created_at", PbTimestampBeanSerializer, CategorySchema::createdAt),
-), { CategorySchema(it[0] as Int, it[1] as String, it[2] as String, it[3] as String, it[4] as Int, it[5] as Int, it[6] as Boolean, it[7] as List<String>, it[8] as PbTimestampBean) })
+), { CategorySchema(it[0] as Int, it[1] as String, it[2] as String, it[3] as String, it[4] as Int, it[5] as Int, it[6] as Boolean, it[7] as List<CategorySchemaSetting>, it[8] as PbTimestampBean) })
 
 private val D = Double.serializer()
 private val I = Int.serializer()

@@ -24,6 +24,9 @@ data class BookBean(
     val createdAt: PbTimestampBean,
     val updatedAt: PbTimestampBean?,
 ) {
+    /** The book's type as the book form reads it: 1 for a system book. */
+    val bookType: Int get() = isSystem
+
     companion object {
         /**
          * Builds a placeholder book with empty strings, zeros, an empty budget, a zero timestamp

@@ -18,4 +18,12 @@ data class BookRequest(
     val cateSchemaId: String,
     val parentId: String = "",
     val includeInParent: Boolean = false
-)
+) {
+    /**
+     * The book form's fields: name and icon are the book's name and cover, currency its unit,
+     * isDefault its default flag and enabled whether it counts in its parent; sort, color and
+     * remark have no field in the request.
+     */
+    constructor(name: String, icon: String, sort: Int, color: String, isDefault: Int, remark: String, currency: String, enabled: Boolean) :
+        this("", name, icon, 0, 0, currency, isDefault, "", "", enabled)
+}

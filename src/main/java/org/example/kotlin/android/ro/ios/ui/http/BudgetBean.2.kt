@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BudgetBean(
-    val items: List<BudgetItem> = emptyList(),
+    val items: List<BudgetItemBean> = emptyList(),
     val totalAmount: Double = 0.0
 )

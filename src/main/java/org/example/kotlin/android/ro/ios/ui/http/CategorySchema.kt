@@ -18,7 +18,7 @@ data class CategorySchema(
     val tpl: Int,
     @SerialName("is_system")
     val isSystem: Boolean = false,
-    val settings: List<String> = emptyList(),
+    val settings: List<CategorySchemaSetting> = emptyList(),
     @SerialName("created_at")
     val createdAt: PbTimestampBean
 )

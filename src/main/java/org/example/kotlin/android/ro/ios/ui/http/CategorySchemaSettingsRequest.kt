@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CategorySchemaSettingsRequest(
     val id: String = "",
-    val settings: List<String> = emptyList()
+    val settings: List<CategorySchemaSetting> = emptyList()
 )

@@ -35,8 +35,8 @@ object CategorySchemaSettingsRequestSerializer : GeneratedSerializer<CategorySch
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != "") {
             composite.encodeStringElement(descriptor, 0, value.id)
         }
-        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.settings != emptyList<String>()) {
-            composite.encodeSerializableElement(descriptor, 1, ListSerializer(String.serializer()), value.settings)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.settings != emptyList<CategorySchemaSetting>()) {
+            composite.encodeSerializableElement(descriptor, 1, ListSerializer(CategorySchemaSetting.serializer()), value.settings)
         }
         composite.endStructure(descriptor)
     }
@@ -44,12 +44,12 @@ object CategorySchemaSettingsRequestSerializer : GeneratedSerializer<CategorySch
     override fun deserialize(decoder: Decoder): CategorySchemaSettingsRequest {
         val composite = decoder.beginStructure(descriptor)
         var id: String = ""
-        var settings: List<String> = emptyList<String>()
+        var settings: List<CategorySchemaSetting> = emptyList<CategorySchemaSetting>()
         // Sequential mode reads id and then settings by fixed index; otherwise keys may come in
         // any order.
         if (composite.decodeSequentially()) {
             id = composite.decodeStringElement(descriptor, 0)
-            settings = composite.decodeSerializableElement(descriptor, 1, ListSerializer(String.serializer()), null)
+            settings = composite.decodeSerializableElement(descriptor, 1, ListSerializer(CategorySchemaSetting.serializer()), null)
         } else {
             loop@ while (true) {
                 when (val index = composite.decodeElementIndex(descriptor)) {
@@ -57,7 +57,7 @@ object CategorySchemaSettingsRequestSerializer : GeneratedSerializer<CategorySch
                     0 -> id = composite.decodeStringElement(descriptor, 0)
                     // The settings decoded so far are passed as the previous value for formats
                     // that merge repeated keys.
-                    1 -> settings = composite.decodeSerializableElement(descriptor, 1, ListSerializer(String.serializer()), settings)
+                    1 -> settings = composite.decodeSerializableElement(descriptor, 1, ListSerializer(CategorySchemaSetting.serializer()), settings)
                     else -> throw SerializationException("Unknown index $index")
                 }
             }
@@ -73,6 +73,6 @@ object CategorySchemaSettingsRequestSerializer : GeneratedSerializer<CategorySch
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer(),
-        ListSerializer(String.serializer())
+        ListSerializer(CategorySchemaSetting.serializer())
     )
 }

@@ -7,6 +7,6 @@ data class CatesInfoOfCategorySchemas (
         val name:String,
         val incomeCount:Int,
         val expenseCount:Int,
-        val incomeList:List<CateBean>,
-        val expenseList:List<CateBean>
+        val incomeList:List<CateBean2>,
+        val expenseList:List<CateBean2>
 )

@@ -45,7 +45,7 @@ public final class ListSerializerFactory implements Function0 {
             case 7:
                 return new d(WishItemSerializer.INSTANCE);
             case 8:
-                return new d(WishlistSavingPlanEntrySerializer.INSTANCE);
+                return new d(WishlistSavingPlanEntry.Companion.serializer());
             case 9:
                 return new d(WishlistBeanSerializer.INSTANCE);
             case 10:

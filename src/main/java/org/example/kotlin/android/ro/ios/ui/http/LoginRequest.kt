@@ -8,7 +8,8 @@ class LoginRequest(
     password: String = "",
     mobile: String = "",
     smsCode: String = "",
-    accessToken: String = ""
+    accessToken: String = "",
+    code: String = ""
 ) {
     val userName: String = userName
     val password: String = password
@@ -22,6 +23,8 @@ class LoginRequest(
      */
     val sid: String = CacheObj.getCache().sid
     val accessToken: String = accessToken
+    /** The WeChat auth code a bind sends. */
+    val code: String = code
     val openid: String = ""
     val uid: String = ""
     val shareMedia: String = ""

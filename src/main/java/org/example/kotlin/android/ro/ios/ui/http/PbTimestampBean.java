@@ -26,6 +26,11 @@ public final class PbTimestampBean implements Comparable<PbTimestampBean> {
         return this.seconds;
     }
 
+    /** The time as epoch milliseconds. */
+    public final long getValue() {
+        return this.seconds * 1000 + this.nanos / 1_000_000;
+    }
+
     // Ordered by seconds, then nanos (the bills and books sort by their timestamps).
     @Override
     public int compareTo(PbTimestampBean other) {

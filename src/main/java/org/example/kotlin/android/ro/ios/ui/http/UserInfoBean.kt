@@ -32,4 +32,5 @@ data class UserinfoBean(
     val wechatBound: Boolean = false,
     val adCount: Int = 0,
     val settings: SettingsBean? = null,
+    val guideStatus: Int = 0,
 )

@@ -38,7 +38,7 @@ data class WishlistBean(
 
     @SerialName("saving_plan_entries")
     @JvmField
-    public val savingPlanEntries: List<WishlistSavingPlan> = emptyList()
+    public val savingPlanEntries: List<WishlistSavingPlanEntry> = emptyList()
 
 
 ) {

@@ -28,7 +28,7 @@ object WishlistBeanSerializer : KSerializer<WishlistBean> {
         element<Int>("user_id")
         element<PbTimestampBean>("created_at")
         element<WishlistSavingPlan?>("saving_plan", isOptional = true)
-        element<List<WishlistSavingPlan>>("saving_plan_entries", isOptional = true)
+        element<List<WishlistSavingPlanEntry>>("saving_plan_entries", isOptional = true)
     }
 
     override fun serialize(encoder: Encoder, value: WishlistBean) {
@@ -47,11 +47,11 @@ object WishlistBeanSerializer : KSerializer<WishlistBean> {
                 encodeNullableSerializableElement(descriptor, 7, WishlistSavingPlanSerializer, value.savingPlan)
             }
             // An empty entry list is likewise omitted unless defaults are encoded.
-            if (shouldEncodeElementDefault(descriptor, 8) || value.savingPlanEntries != emptyList<WishlistSavingPlan>()) {
+            if (shouldEncodeElementDefault(descriptor, 8) || value.savingPlanEntries != emptyList<WishlistSavingPlanEntry>()) {
                 encodeSerializableElement(
                     descriptor,
                     8,
-                    ListSerializer(WishlistSavingPlanSerializer),
+                    ListSerializer(WishlistSavingPlanEntry.serializer()),
                     value.savingPlanEntries
                 )
             }
@@ -71,7 +71,7 @@ object WishlistBeanSerializer : KSerializer<WishlistBean> {
             var userId = 0
             var createdAt: PbTimestampBean? = null
             var savingPlan: WishlistSavingPlan? = null
-            var savingPlanEntries: List<WishlistSavingPlan>? = null
+            var savingPlanEntries: List<WishlistSavingPlanEntry>? = null
             // The sequential path reads all nine elements in order, including the optional ones.
             if (decodeSequentially()) {
                 id = decodeStringElement(descriptor, 0)
@@ -83,7 +83,7 @@ object WishlistBeanSerializer : KSerializer<WishlistBean> {
                 createdAt = decodeSerializableElement(descriptor, 6, PbTimestampBeanSerializer)
                 savingPlan = decodeNullableSerializableElement(descriptor, 7, WishlistSavingPlanSerializer)
                 savingPlanEntries =
-                    decodeSerializableElement(descriptor, 8, ListSerializer(WishlistSavingPlanSerializer))
+                    decodeSerializableElement(descriptor, 8, ListSerializer(WishlistSavingPlanEntry.serializer()))
             } else {
                 while (true) {
                     when (val index = decodeElementIndex(descriptor)) {
@@ -97,7 +97,7 @@ object WishlistBeanSerializer : KSerializer<WishlistBean> {
                         6 -> createdAt = decodeSerializableElement(descriptor, 6, PbTimestampBeanSerializer)
                         7 -> savingPlan = decodeNullableSerializableElement(descriptor, 7, WishlistSavingPlanSerializer)
                         8 -> savingPlanEntries =
-                            decodeSerializableElement(descriptor, 8, ListSerializer(WishlistSavingPlanSerializer))
+                            decodeSerializableElement(descriptor, 8, ListSerializer(WishlistSavingPlanEntry.serializer()))
 
                         else -> throw UnknownFieldException(index)
                     }

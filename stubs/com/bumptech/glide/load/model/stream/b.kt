@@ -1,0 +1,13 @@
+// Stands in for Glide's HttpGlideUrlLoader under R8's name b (load.model.stream): the loader the
+// factory builds from its model cache. It handles no model here: the app loads its pictures
+// through Glide's own registered loaders.
+package com.bumptech.glide.load.model.stream
+
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.ModelLoader
+import java.io.InputStream
+
+class b(private val modelCache: Any?) : ModelLoader<Any, InputStream> {
+    override fun buildLoadData(model: Any, width: Int, height: Int, options: Options): ModelLoader.LoadData<InputStream>? = null
+    override fun handles(model: Any): Boolean = false
+}

@@ -1,0 +1,21 @@
+// Stands in for ByteDance's com.bytedance.common.utility.Logger (not served by the registry): debug
+// logging to logcat, on in debuggable runs only.
+package com.bytedance.common.utility;
+
+import android.util.Log;
+
+public final class Logger {
+    private static boolean debug;
+
+    public static boolean debug() {
+        return debug;
+    }
+
+    public static void setDebug(boolean on) {
+        debug = on;
+    }
+
+    public static void d(String tag, String message) {
+        if (debug) Log.d(tag, String.valueOf(message));
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the wschannel SDK's IWsChannelClient (not served by the registry): told of a
+// connection change as JSON.
+package com.bytedance.common.wschannel.channel;
+
+public interface IWsChannelClient {
+    void onConnection(org.json.JSONObject connection);
+}

@@ -1,0 +1,6 @@
+// Stands in for sketch's top-level types (com.github.panpf.sketch, renamed com.github.drarilio here,
+// not served by the registry) under R8's names: j = the Scale a target asks for, m = ImageOptions.
+package com.github.drarilio.sketch
+
+interface j
+class m

@@ -1,0 +1,8 @@
+// Stands in for sketch's util types (com.github.panpf.sketch.util, renamed com.github.drarilio here,
+// not served by the registry) under R8's names: g = the log levels, n = the exception of a request
+// that was built wrong.
+package com.github.drarilio.sketch.util
+
+enum class g { Verbose, Debug, Info, Warn, Error }
+
+class n(message: String) : Exception(message)

@@ -1,0 +1,67 @@
+// Stands in for zoomimage's util value types (com.github.panpf.zoomimage.util, renamed
+// com.github.drarilio here, not served by the registry) under their shrunk names, all over packed
+// longs as Compose packs them: d = IntSizeCompat (a), g = OffsetCompat (a; b/c = x/y of a packed
+// offset, b also Zero), i.b = ScaleFactorCompat's scaleX, j.a = ScaleFactorCompat(x, y), k.a/b =
+// an IntSize's height/width, l = TransformCompat (a scale, b offset; l.a = copy), o = RectCompat
+// (a left, b top, c right, d bottom), e = the log levels.
+package com.github.drarilio.zoomimage.util
+
+class d(@JvmField val a: Long) {
+    companion object {
+        /** Whether two packed sizes are equal. */
+        @JvmStatic
+        fun a(first: Long, second: Long): Boolean = first == second
+
+        /** A packed size as "WxH". */
+        @JvmStatic
+        fun b(packed: Long): String = "${(packed shr 32).toInt()}x${packed.toInt()}"
+    }
+}
+
+class g(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = 0L
+
+        @JvmStatic
+        fun b(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+        @JvmStatic
+        fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+    }
+}
+
+object i {
+    @JvmStatic
+    fun b(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+}
+
+object j {
+    @JvmStatic
+    fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+object k {
+    @JvmStatic
+    fun a(packed: Long): Int = packed.toInt()
+
+    @JvmStatic
+    fun b(packed: Long): Int = (packed shr 32).toInt()
+}
+
+data class l(@JvmField val a: Long, @JvmField val b: Long) {
+    companion object {
+        /** copy(scale, offset); the mask leaves the other parts of the transform as they are. */
+        @JvmStatic
+        fun a(transform: l, scale: Long, offset: Long, mask: Int): l = transform.copy(a = scale, b = offset)
+    }
+}
+
+data class o(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+
+enum class e { Verbose, Debug, Info, Warn, Error }
+
+/** R8's group of "new collection" lambdas (n): each kind makes an empty set to fill. */
+class n(private val kind: Int) : () -> Any {
+    override fun invoke(): Any = LinkedHashSet<Any?>()
+}

@@ -1,0 +1,14 @@
+// Stands in for graphbuilder's combination function (com.graphbuilder.math, not served for this
+// build) under its shrunk name f: a = the binomial-coefficient cache (its a: the rows of Pascal's
+// triangle kept so far, row 0 to start).
+package com.graphbuilder.math
+
+class f {
+    @JvmField
+    val a = Cache()
+
+    class Cache {
+        @JvmField
+        var a: Array<DoubleArray?> = arrayOf(doubleArrayOf(1.0))
+    }
+}

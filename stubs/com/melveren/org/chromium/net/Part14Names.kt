@@ -1,0 +1,10 @@
+// Stands in for R8's member names that the group g (this package) uses on library values, as
+// extensions: ContentType c0 = match.
+package com.melveren.org.chromium.net
+
+import io.ktor.http.ContentType
+
+internal fun ContentType.c0(pattern: ContentType): Boolean = match(pattern)
+
+/** R8's name w of the Cronet engine context a kind 1 group member wraps. */
+class w

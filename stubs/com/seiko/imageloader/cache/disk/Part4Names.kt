@@ -1,0 +1,17 @@
+// Stands in for seiko image-loader's DiskLruCache (com.seiko.imageloader.cache.disk, not served for
+// this build) under R8's names: e = the cache (h its lock, q its file system, f = the snapshot of a
+// key or null), b = an entry (a its key, d its dirty files), f = a snapshot handed to a reader.
+package com.seiko.imageloader.cache.disk
+
+import okio.x
+
+class e(@JvmField val q: Any?) {
+    @JvmField val h = Any()
+    private val snapshots = HashMap<String, Any>()
+
+    fun f(key: String): Any? = snapshots[key]
+}
+
+class b(@JvmField val a: String, @JvmField val d: List<x>)
+
+class f(@JvmField val a: Any)

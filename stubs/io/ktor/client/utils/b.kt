@@ -1,0 +1,14 @@
+// Stands in for R8's name of ktor's ByteChannelUtilsKt (io.ktor:ktor-client-core): a = observable.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package io.ktor.client.utils
+
+import io.ktor.client.content.ProgressListener
+import io.ktor.utils.io.ByteReadChannel
+import kotlin.coroutines.CoroutineContext
+
+object b {
+    @JvmStatic
+    fun a(channel: ByteReadChannel, context: CoroutineContext, contentLength: Long?, listener: ProgressListener): ByteReadChannel =
+        channel.observable(context, contentLength, listener)
+}

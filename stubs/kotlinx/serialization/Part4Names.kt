@@ -1,0 +1,4 @@
+// Stands for R8's name of kotlinx-serialization's PolymorphicSerializer: e.
+package kotlinx.serialization
+
+typealias e = PolymorphicSerializer<*>

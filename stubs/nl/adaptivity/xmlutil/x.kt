@@ -1,0 +1,9 @@
+// Stands in for xmlutil's namespace list (nl.adaptivity.xmlutil, not served for this build) under its
+// shrunk name x: size() namespaces, b(i) = prefix of the i-th, a(i) = its namespace URI.
+package nl.adaptivity.xmlutil
+
+class x(private val prefixes: List<String>, private val uris: List<String>) {
+    fun size(): Int = prefixes.size
+    fun b(index: Int): String = prefixes[index]
+    fun a(index: Int): String = uris[index]
+}
