@@ -1,6 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.material.s1
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -9,7 +11,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.example.kotlin.android.ro.ios.ui.assets.AssetItem
+import org.example.kotlin.android.ro.ios.ui.http.AssetItem
 import org.example.kotlin.android.ro.ios.ui.assets.AssetListItem
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsActionItem
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsContentKt
@@ -23,14 +25,14 @@ import org.example.kotlin.android.ro.ios.ui.assets.NoteListItemLambda
 import org.example.kotlin.android.ro.ios.ui.assets.SimpleStateItem
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.MainAssetsViewModel
-import org.example.kotlin.android.ro.ios.ui.autoRecord.ItemKeySelector
+import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordItemContent as ItemKeySelector
 import org.example.kotlin.android.ro.ios.ui.books.CateExtraItem
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.CateDialogs
 import org.example.kotlin.android.ro.ios.ui.cates.ReorderableItemContent3
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
-import org.example.kotlin.android.ro.ios.ui.exportImport.ImportResultScreen
-import org.example.kotlin.android.ro.ios.ui.exportImport.ImportStartScreen
+import org.example.kotlin.android.ro.ios.ui.exportImport.ImportPlatformScreen as ImportResultScreen
+import org.example.kotlin.android.ro.ios.ui.exportImport.ImportPlatformScreen as ImportStartScreen
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestCheckin
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestGetRedPackets
@@ -44,11 +46,11 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.RequestToken
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.AppLifecycleEvent
-import org.example.kotlin.android.ro.ios.ui.platform.DeviceInfo
+import org.example.kotlin.android.ro.ios.ui.platform.AppPlatform as DeviceInfo
 import org.example.kotlin.android.ro.ios.ui.platform.PermissionHelper
 import org.example.kotlin.android.ro.ios.ui.platform.PlatformInfo
 import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesComposables
-import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.SchedulesViewModel
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel as SchedulesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.utils.ForegroundEvent
@@ -138,10 +140,12 @@ class LazyContentLambda : (Any?) -> Any? {
                 val fourthState = this.fourthState as State<*>
                 // Adds one item holding the top widget, which receives every captured value.
                 val scope = arg as LazyListScope
-                val topWidget = TopWidgetContent(
-                    navigator, homeViewModel, userInfo, checkin, processed,
-                    firstState, secondState, thirdState, onAction, firstList, secondList, fourthState
-                )
+                val topWidget: @Composable LazyItemScope.() -> Unit = {
+                    HomeListItem(
+                        navigator, homeViewModel, userInfo, checkin, processed,
+                        firstState, secondState, thirdState, { onAction() }, firstList, secondList, fourthState
+                    )
+                }
                 androidx.compose.foundation.lazy.j.r(scope, null, g(topWidget, -1690264132, true), 3)
             }
             1 -> {
@@ -330,7 +334,7 @@ class LazyContentLambda : (Any?) -> Any? {
                         val noteItem = NoteListItemLambda(noteList, notesViewModel, navigator, homeViewModel, firstState, 0)
                         // Uses the items overload with a content-type provider, so rows of the
                         // same type can share compositions.
-                        scope.items(size, null, typeProvider, g(noteItem, 2039820996, true))
+                        scope.items(size, null, typeProvider, g(noteItem, 2039820996, true) as @Composable LazyItemScope.(Int) -> Unit)
                     } else {
                         androidx.compose.foundation.lazy.j.r(scope, null, AssetsContentKt.emptyNotesItem, 3)
                     }
@@ -369,7 +373,7 @@ class LazyContentLambda : (Any?) -> Any? {
                 )
                 // Every captured callback, the reorder state and the list state go to each
                 // category row.
-                scope.items(size, key, typeProvider, g(cateItem, 2039820996, true))
+                scope.items(size, key, typeProvider, g(cateItem, 2039820996, true) as @Composable LazyItemScope.(Int) -> Unit)
                 // The extra section, with its header and rows, appears only when extraCates has
                 // entries. Its rows have no explicit keys.
                 if (!extraCates.isEmpty()) {
