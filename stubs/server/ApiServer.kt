@@ -342,7 +342,17 @@ class ApiServer(port: Int = 0) {
             u.checkinDays = if (u.lastCheckin == java.time.LocalDate.now().minusDays(1).toString()) u.checkinDays + 1 else 1
             u.lastCheckin = today
         }
-        return obj("days" to u.checkinDays, "status" to if (u.lastCheckin == today) "checked" else "unchecked", "round" to 1)
+        // The 30-day round starts on the first day of the current run of daily check-ins (today when
+        // there is none); days marks each day of the round that was checked with "1".
+        val now = java.time.LocalDate.now()
+        val last = if (u.checkinDays == 0) null else java.time.LocalDate.parse(u.lastCheckin)
+        val running = last != null && !last.isBefore(now.minusDays(1))
+        val start = if (running) last!!.minusDays(u.checkinDays - 1L) else now
+        val days = (0 until 30).joinToString("") { if (running && !start.plusDays(it.toLong()).isAfter(last)) "1" else "0" }
+        val startSec = start.atStartOfDay().toEpochSecond(java.time.ZoneOffset.ofHours(8))
+        return obj("campaign" to obj("id" to "round-${u.id}", "started_at" to ts(startSec), "end_time" to ts(startSec + 30 * 86400),
+            "days" to days, "round" to 1, "status" to if (u.lastCheckin == today) "checked" else "unchecked", "ad_makeup_count" to 0),
+            "rewards" to obj())
     }
 
     // ---- OCR / one-line AI bills and bill imports, done plainly: each line with a number is a bill

@@ -2,10 +2,55 @@ package kotlin.math;
 
 /**
  * Base of the account-book intents (RequestAddBooks, RequestGetBooks ...) that R8 moved into the
- * kotlin.math package (only Java may declare a class there). Its merged statics (E, z, c, e, h,
- * C, D ...) are other parts' app composables and helpers and are not here yet.
+ * kotlin.math package (only Java may declare a class there). Of its merged statics, E (a text
+ * hasher), d (sketch's request context), s (a buffered cache file) and c (a lazy grid) are here;
+ * z, e, h, C ... are other parts' app composables and helpers.
  */
 public abstract class b {
+    /** A SHA-256 hasher of text keys (the keys of bills already recorded). */
+    public static Hasher E() {
+        return new Hasher();
+    }
+
+    public static final class Hasher {
+        private final java.security.MessageDigest digest;
+
+        Hasher() {
+            try {
+                digest = java.security.MessageDigest.getInstance("SHA-256");
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        public void update(String text) {
+            digest.update(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+
+        /** The hash of what was given so far, as lowercase hex. */
+        public String digest() {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) hex.append(String.format("%02x", b));
+            return hex.toString();
+        }
+    }
+
+    /**
+     * The LazyVerticalGrid call of the lowered lists (columns, modifier, state, contentPadding, the
+     * spacing arrangement, then unused slots, the grid content, composer, changed, default mask).
+     */
+    public static void c(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier, Object state,
+            Object contentPadding, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement, Object horizontal,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1<Object, Object> content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        io.ktor.client.engine.c.lazyGrid(columns, modifier, arrangement, content, composer);
+    }
+
+    /** okio's buffer(source) over a cache file, as sketch's result cache reads it. */
+    public static com.github.drarilio.sketch.cache.internal.i.TextSource s(java.io.File source) {
+        return new com.github.drarilio.sketch.cache.internal.i.TextSource(source);
+    }
+
     /** sketch's RequestContext of a request, as its executor builds it before the interceptors run. */
     public static com.github.drarilio.sketch.request.b0 d(com.github.drarilio.sketch.w sketch, com.github.drarilio.sketch.request.m request) {
         return new com.github.drarilio.sketch.request.b0(sketch, request);

@@ -77,3 +77,13 @@ internal val io.ktor.client.request.HttpRequestBuilder.e: Job get() = executionC
 
 /** R8's name of the text plugin a charset holder is built for. */
 typealias p = io.ktor.client.plugins.api.ClientPlugin<*>
+
+// HttpRequestRetry: z0 = the retry predicate's receiver, v0.a = its logger, w0 =
+// HttpRequestTimeoutException.
+typealias z0<T> = HttpRetryShouldRetryContext
+typealias w0 = HttpRequestTimeoutException
+
+object v0 {
+    @JvmField
+    val a: Logger = KtorSimpleLogger("io.ktor.client.plugins.HttpRequestRetry")
+}

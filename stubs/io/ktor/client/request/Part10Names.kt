@@ -4,6 +4,9 @@ package io.ktor.client.request
 
 typealias c = HttpRequestBuilder
 
+/** R8's name b of HttpRequest (added by issue 4 for the retry predicates). */
+typealias b = HttpRequest
+
 object d {
     @JvmStatic
     fun a(builder: HttpRequestBuilder, urlString: String) = builder.url(urlString)

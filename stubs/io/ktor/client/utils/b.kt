@@ -1,4 +1,5 @@
-// Stands in for R8's name of ktor's ByteChannelUtilsKt (io.ktor:ktor-client-core): a = observable.
+// Stands in for R8's name of ktor's client utils (io.ktor:ktor-client-core): a = observable (ByteChannelUtils),
+// b = unwrapCancellationException (the first cause under the cancellations that wrap it).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package io.ktor.client.utils
@@ -11,4 +12,13 @@ object b {
     @JvmStatic
     fun a(channel: ByteReadChannel, context: CoroutineContext, contentLength: Long?, listener: ProgressListener): ByteReadChannel =
         channel.observable(context, contentLength, listener)
+
+    @JvmStatic
+    fun b(cause: Throwable): Throwable {
+        var exception = cause
+        while (exception is kotlinx.coroutines.CancellationException) {
+            exception = exception.cause ?: return exception
+        }
+        return exception
+    }
 }

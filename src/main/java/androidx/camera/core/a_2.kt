@@ -2,6 +2,25 @@ package androidx.camera.core
 
 /**
  * The base of the me screen's intents (RequestDelMe, RequestBindMobile, SmsCodeRequest,
- * PutUserInfoRequest ...) that MeViewModel.handleIntent takes; R8 gave it this camera-library name.
+ * PutUserInfoRequest ...) that MeViewModel.handleIntent takes; R8 gave it this camera-library name,
+ * and merged into it sketch's result-cache metadata reader (o).
  */
-abstract class a_2
+abstract class a_2 {
+    companion object {
+        /** sketch's result-cache metadata read back from its JSON text. */
+        @JvmStatic
+        fun o(text: String): com.github.drarilio.sketch.cache.internal.i.Metadata {
+            val json = org.json.JSONObject(text)
+            val info = json.optJSONObject("imageInfo") ?: org.json.JSONObject()
+            val resize = json.optJSONObject("resize") ?: org.json.JSONObject()
+            val transformations = json.optJSONArray("transformeds")?.let { a -> List(a.length()) { a.getString(it) } } ?: emptyList()
+            val extras = json.optJSONObject("extras")?.let { e -> e.keys().asSequence().associateWith { e.getString(it) } } ?: emptyMap()
+            return com.github.drarilio.sketch.cache.internal.i.Metadata(
+                com.github.drarilio.sketch.decode.g(info.optInt("width"), info.optInt("height"), info.optString("mimeType")),
+                com.github.drarilio.sketch.resize.i(resize.optInt("width"), resize.optInt("height"), resize.optString("precision")),
+                transformations,
+                extras,
+            )
+        }
+    }
+}

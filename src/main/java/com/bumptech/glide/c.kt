@@ -66,6 +66,11 @@ abstract class c {
             }
         }
 
+        /** The decode options of a sketch request: full-size ARGB_8888 bitmaps. */
+        @JvmStatic
+        fun j(request: com.github.drarilio.sketch.request.m): android.graphics.BitmapFactory.Options =
+            android.graphics.BitmapFactory.Options().apply { inPreferredConfig = android.graphics.Bitmap.Config.ARGB_8888 }
+
         @JvmStatic
         fun m(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
 

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import org.example.kotlin.android.ro.ios.ui.utils.DialogState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -213,6 +214,35 @@ object d {
             dismissButton = { TextButton(onClick = onDismiss) { Text("\u53d6\u6d88") } },
         )
     }
+
+    /** Decodes a cached image file with the request's decode options (sketch's bitmap decode). */
+    @JvmStatic
+    fun C(source: com.github.drarilio.sketch.source.i, options: android.graphics.BitmapFactory.Options, unused: Any?): android.graphics.Bitmap =
+        android.graphics.BitmapFactory.decodeFile(source.a.path, options)
+            ?: throw java.io.IOException("Can't decode " + source.a)
+
+    /** A section title with its add and delete buttons. */
+    @JvmStatic
+    fun a(title: String, onAdd: () -> Unit, onDelete: () -> Unit, composer: Composer, changed: Int) = emit(composer) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Row {
+                TextButton(onClick = onAdd) { Text("\u6dfb\u52a0") }
+                TextButton(onClick = onDelete) { Text("\u5220\u9664") }
+            }
+        }
+    }
+
+    /** The confirm dialog of a DialogState: its title and content, and its two buttons' texts. */
+    @JvmStatic
+    @Composable
+    fun m(state: DialogState, onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(state.title) },
+        text = { Text(state.content) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(state.confirmText) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(state.cancelText) } },
+    )
 
     @JvmStatic
     @JvmName("mLowered")

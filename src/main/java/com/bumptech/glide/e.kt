@@ -26,6 +26,9 @@ import com.flaringapp.compose.topbar.scaffold.g as ScaffoldState
 import java.io.Closeable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
+import org.example.kotlin.android.ro.ios.ui.http.AssetBookInfo
+import org.example.kotlin.android.ro.ios.ui.http.GroupRepayInfo
+import org.example.kotlin.android.ro.ios.ui.http.RepayInfo
 import org.example.kotlin.android.ro.ios.ui.platform.ClickAction
 import org.koin.mp.KoinPlatform
 
@@ -68,6 +71,39 @@ object e {
 
     @JvmStatic
     fun <T : Any> H(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
+    /** A dialog that asks to confirm [message]: confirm runs [onConfirm], cancel and outside taps [onDismiss]. */
+    @Composable
+    private fun ConfirmDialog(title: String, message: String, onDismiss: () -> Unit, onConfirm: () -> Unit) = AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { Text(message) },
+        confirmButton = { TextButton(onClick = onConfirm) { Text("\u786e\u5b9a") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("\u53d6\u6d88") } },
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun emit(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+
+    /** The group repayment dialog: confirming starts the repayment ([processing]). */
+    @JvmStatic
+    fun k(groupRepay: GroupRepayInfo, onDismiss: () -> Unit, processing: () -> Unit, composer: Composer, changed: Int) =
+        emit(composer) { ConfirmDialog("\u6279\u91cf\u8fd8\u6b3e", "\u786e\u8ba4\u4e3a\u8fd9\u4e00\u7ec4\u8fd8\u6b3e\u5417\uff1f", onDismiss, processing) }
+
+    /** The asset book dialog: [openSession] opens it, confirming keeps it ([confirmAssetBook]). */
+    @JvmStatic
+    fun b(data: AssetBookInfo, openSession: () -> Unit, confirmAssetBook: () -> Unit, composer: Composer, changed: Int) =
+        emit(composer) { ConfirmDialog("\u8d44\u4ea7\u8d26\u672c", "\u786e\u8ba4\u4f7f\u7528\u8fd9\u4e2a\u8d26\u672c\u5417\uff1f", openSession, confirmAssetBook) }
+
+    /** The repayment dialog of one repayment. */
+    @JvmStatic
+    fun n(repay: RepayInfo, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+        emit(composer) { ConfirmDialog("\u8fd8\u6b3e", "\u786e\u8ba4\u8fd8\u6b3e\u5417\uff1f", onDismiss, onConfirm) }
+
+    /** The membership dialog: its close button, its confirm and an outside tap each close it their way. */
+    @JvmStatic
+    fun m(close: () -> Unit, confirm: () -> Unit, dismiss: () -> Unit, composer: Composer, changed: Int) =
+        emit(composer) { ConfirmDialog("\u4f1a\u5458", "\u5f00\u901a\u4f1a\u5458\u5373\u53ef\u514d\u9664\u5e7f\u544a", { dismiss(); close() }, confirm) }
 
     @JvmStatic
     @Composable

@@ -3,6 +3,7 @@ package com.bumptech.glide
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.example.kotlin.android.ro.ios.ui.platform.InstallDataStore
 import org.koin.mp.KoinPlatform
 import java.math.BigDecimal
@@ -25,6 +26,15 @@ abstract class f {
 
         @JvmStatic
         fun q(): EcpmHolder = ecpm
+
+        /**
+         * kotlinx-coroutines' startUndispatched of a scope coroutine: runs [block] on [receiver] in
+         * the caller's thread until its first suspension (alwaysRethrow is the library's flag).
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun J(coroutine: kotlin.coroutines.Continuation<Any?>, alwaysRethrow: Boolean, receiver: Any?, block: Any): Any? =
+            (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, coroutine)
 
         /** Throws unless called on the main thread (sketch's requiredMainThread). */
         @JvmStatic

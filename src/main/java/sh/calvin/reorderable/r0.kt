@@ -42,6 +42,11 @@ object r0 {
         else TitleBarWithAction(title, Color(backgroundColor.toULong()), showBack, onBackClick)
     }
 
+    /** The same title bar for callers that hold the colour as a Color. */
+    @JvmStatic
+    fun c(title: String, backgroundColor: Color, showBackButton: Boolean, onBackClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        c(title, backgroundColor.value.toLong(), showBackButton, onBackClick, composer, changed, default)
+
     @JvmStatic
     fun d(backgroundColor: Long, isJbProfile: Boolean, composer: Composer, changed: Int) =
         emit(composer) { ResourceTitleBar(Color(backgroundColor.toULong()), isJbProfile) }

@@ -1,7 +1,7 @@
 // Stands in for sketch's ImageRequest (com.github.panpf.sketch.request, renamed com.github.drarilio
 // here, not served by the registry) under its shrunk name m: the picture's uri in a context, with
 // what the request pipeline reads: its target (c), its lifecycle resolver (f), its uri holder (b)
-// and its listener (d_2).
+// its listener (d_2) and its result-cache policy (r).
 package com.github.drarilio.sketch.request
 
 import android.content.Context
@@ -11,6 +11,10 @@ class m(@JvmField val context: Context, @JvmField val uri: String) {
     @JvmField val f = LifecycleResolver()
     @JvmField val b = Uri(uri)
     @JvmField var d_2: Listener? = null
+    @JvmField val r = CachePolicy(true)
+
+    /** A cache policy: a = whether the cache is read. */
+    class CachePolicy(@JvmField val a: Boolean)
 
     class Uri(@JvmField val a: String)
 

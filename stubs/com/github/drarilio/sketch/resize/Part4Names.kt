@@ -4,3 +4,6 @@ package com.github.drarilio.sketch.resize
 
 interface l
 interface f
+
+/** Resize (R8 name i): the size and precision an image was resized to. */
+data class i(val width: Int, val height: Int, val precision: String)

@@ -1,11 +1,19 @@
-// Stands in for R8's name c (in io.ktor.client.plugins.api) of the Cronet upload sink's read-done
-// task: it hands the filled buffer to the listener.
+// Stands in for R8's name c (put in io.ktor.client.plugins.api) of two small holders: a link of
+// the font resolver's typeface chain (a the resolved result, b the previous head), and the Cronet
+// upload sink's read-done task (a its executor wrapper, b its listener; it hands on the filled
+// buffer).
 package io.ktor.client.plugins.api
 
 import java.nio.ByteBuffer
 
-class c(private val wrapper: Any?, private val listener: Any?, private val buffer: ByteBuffer) : Runnable {
+class c(@JvmField val a: Any?, @JvmField val b: Any?) : Runnable {
+    private var buffer: ByteBuffer? = null
+
+    constructor(wrapper: Any?, listener: Any?, buffer: ByteBuffer) : this(wrapper, listener) {
+        this.buffer = buffer
+    }
+
     override fun run() {
-        buffer.flip()
+        buffer?.flip()
     }
 }

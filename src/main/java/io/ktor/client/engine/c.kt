@@ -1,6 +1,9 @@
 package io.ktor.client.engine
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -135,6 +138,28 @@ object c {
     @JvmStatic
     fun d(radius: Float, modifier: Modifier, color: Long, padding: Float): Modifier =
         modifier.background(Color(color.toULong()), RoundedCornerShape(radius.dp)).padding(padding.dp)
+
+    @JvmStatic
+    fun d(radius: Float, modifier: Modifier, color: Color, padding: Float): Modifier =
+        modifier.background(color, RoundedCornerShape(radius.dp)).padding(padding.dp)
+
+    /**
+     * A LazyVerticalGrid whose rows and columns are spaced by [arrangement] (Java's kotlin.math.b.c
+     * hands its lowered call on here): [content] fills the grid scope.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun lazyGrid(columns: GridCells, modifier: Modifier, arrangement: Arrangement.HorizontalOrVertical?, content: Function1<Any?, Any?>, composer: Composer) {
+        val grid: @Composable () -> Unit = {
+            LazyVerticalGrid(
+                columns,
+                modifier,
+                verticalArrangement = arrangement ?: Arrangement.Top,
+                horizontalArrangement = arrangement ?: Arrangement.Start,
+            ) { content(this) }
+        }
+        (grid as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     private fun spacer(modifier: Modifier, composer: Composer) {
         val content: @Composable () -> Unit = { Spacer(modifier) }

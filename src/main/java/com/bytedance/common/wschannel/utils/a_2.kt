@@ -1,6 +1,16 @@
 package com.bytedance.common.wschannel.utils
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.ui.graphics.rememberGraphicsLayer
+import io.github.suwasto.capturablecompose.capturablebox.b as CaptureController
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
 import cafe.adriel.voyager.core.screen.Screen
@@ -13,9 +23,36 @@ import org.koin.mp.KoinPlatform
 
 /**
  * Statics R8 merged into one class: voyager's default screen key (y, which the Java screens' getKey
- * returns), the platform state from Koin (x), IntSize.toSize (J) and LocalDate minus a period (E).
+ * returns), the platform state from Koin (x), IntSize.toSize (J), LocalDate minus a period (E) and
+ * capturable-compose's CapturableBox (b).
  */
 object a_2 {
+    /**
+     * capturable-compose's CapturableBox: draws [content] through a graphics layer, and while the
+     * controller's flag is set hands the layer's bitmap to the controller and clears the flag.
+     * Lowered callers pass the composer and the changed flags.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(modifier: Modifier, controller: CaptureController, content: Any, composer: Composer, changed: Int) {
+        val box: @Composable () -> Unit = {
+            val layer = rememberGraphicsLayer()
+            LaunchedEffect(controller.b.value) {
+                if (controller.b.value) {
+                    controller.a(layer.toImageBitmap())
+                    controller.b.value = false
+                }
+            }
+            Box(modifier.drawWithContent {
+                layer.record { this@drawWithContent.drawContent() }
+                drawLayer(layer)
+            }) {
+                (content as (Composer, Int) -> Any?)(currentComposer, 0)
+            }
+        }
+        (box as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic
     fun y(screen: Screen): String =
         screen::class.multiplatformName ?: error("Default ScreenKey not found, please provide your own key")

@@ -118,6 +118,13 @@ class e(val local: Boolean = false) {
     suspend fun Y0(request: UploadAiOcrRequest): ApiResponse<AiOcrJsonBean> = post("v1/ocr", request)
     suspend fun X0(text: String): ApiResponse<AiOcrJsonBean> = post("v1/ai/text", json("texts" to listOf(text)))
     suspend fun a1(request: Any): ApiResponse<UploadOssResult> = post("v1/oss", request)
+    /** Uploads a file and tells [onProgress] how far it got: the body goes in one request, so 0, then 1 once it is stored. */
+    suspend fun b1(request: UploadOssRequest, onProgress: (Float) -> Unit): UploadOssResult? {
+        onProgress(0f)
+        val result = a1(request).data
+        onProgress(1f)
+        return result
+    }
     suspend fun Z0(request: UploadExcelRequest): ApiResponse<ExcelJsonBean> = post("v1/imports", request)
     suspend fun getAppLatest(): ApiResponse<UpdateAppLastestBean> = get("v1/app/latest")
     suspend fun getSurveys(): ApiResponse<SurveysBean> = get("v1/surveys")

@@ -12,7 +12,7 @@ abstract class i {
         @JvmStatic
         fun p(context: com.github.drarilio.sketch.request.b0, request: com.github.drarilio.sketch.request.m,
               fetchResult: com.github.drarilio.sketch.request.k, options: Any?): com.github.drarilio.sketch.request.o =
-            com.github.drarilio.sketch.request.o(request, fetchResult.a, null)
+            com.github.drarilio.sketch.request.o(request, fetchResult.a, com.github.drarilio.sketch.m())
 
         /** Creates [file] through the image cache's file system when it is not there yet. */
         @JvmStatic

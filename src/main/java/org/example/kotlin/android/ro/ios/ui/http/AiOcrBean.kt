@@ -18,4 +18,5 @@ data class AiOcrBean(
     val confirmed: Boolean = false,
     val ignored: Boolean = false,
     val imageUrl: String = "",
+    val note: String = "",
 )

@@ -24,6 +24,9 @@ data class BookBean(
     val createdAt: PbTimestampBean,
     val updatedAt: PbTimestampBean?,
 ) {
+    /** A note on the book (the server keeps none). */
+    var remark: String = ""
+
     /** The book's type as the book form reads it: 1 for a system book. */
     val bookType: Int get() = isSystem
 

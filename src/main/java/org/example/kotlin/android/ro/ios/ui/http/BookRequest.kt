@@ -26,4 +26,15 @@ data class BookRequest(
      */
     constructor(name: String, icon: String, sort: Int, color: String, isDefault: Int, remark: String, currency: String, enabled: Boolean) :
         this("", name, icon, 0, 0, currency, isDefault, "", "", enabled)
+
+    /** An update of a stored book with its budget and remark (isRecord: 1 for the current record book). */
+    constructor(id: String?, parentId: String, bookName: String, coverImg: String, budget: Int, unit: String, isRecord: Int,
+                cateSchemaId: String, remark: String, includeInParent: Boolean) :
+        this(id, bookName, coverImg, 0, 0, unit, isRecord, cateSchemaId, parentId, includeInParent) {
+        this.budget = budget
+        this.remark = remark
+    }
+
+    var budget: Int = 0
+    var remark: String = ""
 }

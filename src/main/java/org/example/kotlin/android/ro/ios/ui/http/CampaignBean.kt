@@ -19,8 +19,9 @@ public data class CampaignBean(
     @SerialName(value = "end_time")
     @JvmField
     public val endTime: PbTimestampBean,
+    /** The round's days as a bitmap: "1" at a day's index when that day was checked in. */
     @JvmField
-    public val days: Int = 0,
+    public val days: String = "",
     @JvmField
     public val round: Int = 0,
     @JvmField

@@ -42,9 +42,9 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
         // default.
         output.encodeSerializableElement(descriptor, 1, PbTimestampBeanSerializer, value.startedAt)
         output.encodeSerializableElement(descriptor, 2, PbTimestampBeanSerializer, value.endTime)
-        val shouldEncode3 = output.shouldEncodeElementDefault(descriptor, 3) || value.days != 0
+        val shouldEncode3 = output.shouldEncodeElementDefault(descriptor, 3) || value.days != ""
         if (shouldEncode3) {
-            output.encodeIntElement(descriptor, 3, value.days)
+            output.encodeStringElement(descriptor, 3, value.days)
         }
         val shouldEncode4 = output.shouldEncodeElementDefault(descriptor, 4) || value.round != 0
         if (shouldEncode4) {
@@ -66,7 +66,7 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
         var local0: String?
         var local1: PbTimestampBean?
         var local2: PbTimestampBean?
-        var local3: Int
+        var local3: String
         var local4: Int
         var local5: String?
         var local6: Int
@@ -78,7 +78,7 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
             local0 = input.decodeStringElement(descriptor, 0)
             local1 = input.decodeSerializableElement(descriptor, 1, PbTimestampBeanSerializer)
             local2 = input.decodeSerializableElement(descriptor, 2, PbTimestampBeanSerializer)
-            local3 = input.decodeIntElement(descriptor, 3)
+            local3 = input.decodeStringElement(descriptor, 3)
             local4 = input.decodeIntElement(descriptor, 4)
             local5 = input.decodeStringElement(descriptor, 5)
             local6 = input.decodeIntElement(descriptor, 6)
@@ -86,7 +86,7 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
             bitMask0 = 127
         }else {
             bitMask0 = 0
-            local3 = 0
+            local3 = ""
             local4 = 0
             local6 = 0
             local0 = null
@@ -111,7 +111,7 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
                         bitMask0 = bitMask0 or 4
                     }
                     3 -> {
-                        local3 = input.decodeIntElement(descriptor, 3)
+                        local3 = input.decodeStringElement(descriptor, 3)
                         // Bit values double with the index: index 3 is 8, index 6 is 64; a new
                         // field must take the next free bit.
                         bitMask0 = bitMask0 or 8
@@ -146,7 +146,7 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
             StringSerializer,
             PbTimestampBeanSerializer,
             PbTimestampBeanSerializer,
-            IntSerializer,
+            StringSerializer,
             IntSerializer,
             StringSerializer,
             IntSerializer

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.d;
 import kotlinx.serialization.internal.t1;
 
 // Builds the child serializer, initial state or side effect selected by the id given at construction.
-public final class ListSerializerFactory implements Function0 {
+public final class ListSerializerFactory implements Function0<Object> {
     /**
      * Fixed at construction, so each instance always does the same thing when invoked.
      */

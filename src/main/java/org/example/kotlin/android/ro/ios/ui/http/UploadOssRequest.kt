@@ -10,6 +10,12 @@ data class UploadOssRequest(
     val attachment: ByteArray = byteArrayOf(),
     val id:String = ""
 ) {
+    /** The call as R8 left it, with the default mask it passed: the given values are used. */
+    constructor(data: String?, attachment: ByteArray, id: String, mask: Int) : this(data ?: "", attachment, id)
+
+    /** The name the upload progress is kept under: the file's id. */
+    val fileName: String get() = id
+
     val mime: String = "image/jpeg"
 
     // ByteArray 需按内容比较

@@ -1,0 +1,10 @@
+// Stands in for compose-charts' models (ir.ehsannarmani.compose_charts.models, not served for this
+// build) under R8's names: a_2 = AnimationMode (a = the delay before the index-th item animates), z
+// = a Line (a its label, b its values).
+package ir.ehsannarmani.compose_charts.models
+
+class a_2(private val delayMillis: (Int) -> Long = { 0L }) {
+    fun a(index: Int): Any = delayMillis(index)
+}
+
+class z(@JvmField val a: String = "", @JvmField val b: List<Any?> = emptyList())
