@@ -121,6 +121,8 @@ class ApiServer(port: Int = 0) {
             }
             "assets" -> when {
                 id == "transfer" -> transfer(u, o)
+                // v1/assets//balances (no account): every balance record of the user.
+                id == "balances" && m == "GET" -> page(col(u, "balances").values.toList(), "asset_balances", q)
                 p.getOrNull(2) == "balances" && m == "POST" -> balance(u, id!!, num(o, "amount"), str(o, "memo"), epoch(str(o, "date")))
                 p.getOrNull(2) == "balances" && m == "GET" -> page(col(u, "balances").values.filter { str(it, "asset_id") == id }, "asset_balances", q)
                 p.getOrNull(2) == "balances" -> { col(u, "balances").remove(p[3]); JsonNull }
@@ -198,7 +200,11 @@ class ApiServer(port: Int = 0) {
         null -> when (m) {
             "GET" -> obj("userinfo" to JsonObject(mapOf("id" to JsonPrimitive(u.id), "user_name" to JsonPrimitive(u.userName), "mobile" to JsonPrimitive(u.mobile),
                 "wechat_bound" to JsonPrimitive(u.wechat.isNotEmpty()), "referer_id" to JsonPrimitive(u.referer), "created_at" to ts(u.createdAt)) + u.info))
-            "DELETE" -> { users.remove(u); data.values.forEach { it.remove(u.id) }; access.values.removeIf { it.first == u.id }; JsonNull }
+            "DELETE" -> {
+                // A deletion that carries an SMS code must carry the one sent to the user's phone.
+                if (str(o, "sms_code").isNotEmpty() && smsOutbox[u.mobile] != str(o, "sms_code")) throw ApiError(1002, "验证码错误")
+                users.remove(u); data.values.forEach { it.remove(u.id) }; access.values.removeIf { it.first == u.id }; JsonNull
+            }
             // An update answers the user as it now stands, as GET does.
             else -> { o.forEach { (k, v) -> if (k == "password") u.password = v.jsonPrimitive.content else u.info[k] = v }; userRoute("GET", p, o, u) }
         }
@@ -250,19 +256,15 @@ class ApiServer(port: Int = 0) {
         // A bill without a type takes its category's (cates: 0 spending, 1 income; bills: "1" spending, "2" income).
         val type = str(o, "type").ifEmpty { if (col(u, "cates")[str(o, "cate_id")]?.let { num(it, "type") } == 1.0) "2" else "1" }
         val n = put(u, "notes", newId(), JsonObject(o + mapOf("date" to ts(d), "type" to JsonPrimitive(type))))
-        val asset = str(n, "asset_id")
-        if (asset.isNotEmpty() && col(u, "assets")[asset] != null) balance(u, asset, signed(n), str(n, "title"))
+        // The account's balance record is not written here: the app counts an account as its
+        // balance records plus its bills, so a record for the bill would count it twice.
         return n
     }
 
     private fun epoch(text: String) = runCatching { java.time.LocalDateTime.parse(if (text.length == 10) text + "T00:00" else text.replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.ofHours(8)) }.getOrDefault(now())
 
-    private fun signed(n: JsonObject) = num(n, "amount").let { if (str(n, "type") == "2") it else -it }
-
     private fun deleteNote(u: User, id: String) {
-        val n = col(u, "notes").remove(id) ?: throw ApiError(404, "记录不存在")
-        val asset = str(n, "asset_id")
-        if (asset.isNotEmpty() && col(u, "assets")[asset] != null) balance(u, asset, -signed(n), "")
+        col(u, "notes").remove(id) ?: throw ApiError(404, "记录不存在")
     }
 
     private fun refund(u: User, o: JsonObject): JsonObject {
@@ -279,8 +281,12 @@ class ApiServer(port: Int = 0) {
     private fun transfer(u: User, o: JsonObject): JsonElement {
         val amount = num(o, "amount")
         if (amount <= 0) throw ApiError(1003, "金额错误")
-        balance(u, str(o, "from_asset_id"), -amount, str(o, "memo"))
-        return balance(u, str(o, "to_asset_id"), amount, str(o, "memo"))
+        // The client sends AssetsAmountRequest's keys (from, to); older callers from_asset_id/to_asset_id.
+        val from = str(o, "from").ifEmpty { str(o, "from_asset_id") }
+        val to = str(o, "to").ifEmpty { str(o, "to_asset_id") }
+        val date = str(o, "date").let { if (it.isEmpty()) now() else epoch(it) }
+        balance(u, from, -amount, str(o, "memo"), date)
+        return balance(u, to, amount, str(o, "memo"), date)
     }
 
     // ---- wishes and saving plans
@@ -351,7 +357,8 @@ class ApiServer(port: Int = 0) {
         val days = (0 until 30).joinToString("") { if (running && !start.plusDays(it.toLong()).isAfter(last)) "1" else "0" }
         val startSec = start.atStartOfDay().toEpochSecond(java.time.ZoneOffset.ofHours(8))
         return obj("campaign" to obj("id" to "round-${u.id}", "started_at" to ts(startSec), "end_time" to ts(startSec + 30 * 86400),
-            "days" to days, "round" to 1, "status" to if (u.lastCheckin == today) "checked" else "unchecked", "ad_makeup_count" to 0),
+            "days" to days, "round" to 1, "status" to if (u.lastCheckin == today) "checked" else "unchecked", "ad_makeup_count" to 0,
+            "checkin_record" to "0".repeat(30), "makeup_limit" to 3),
             "rewards" to obj())
     }
 

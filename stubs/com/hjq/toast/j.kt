@@ -2,7 +2,7 @@
 // b0 = Int.sp, Z = Double.em, o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
 // S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers; w0 =
 // Toaster.show(text) of the toast library the bag is named after (a short system toast here);
-// n0 = a packed IntSize is not empty, B0 = an IntSize packed as a Size;
+// h = the screenshot screen's text field, n0 = a packed IntSize is not empty, B0 = an IntSize packed as a Size;
 // X and V = the screen's width and height in dp; t0 = sketch's rememberAsyncImageState for lowered
 // callers.
 package com.hjq.toast
@@ -25,6 +25,16 @@ import kotlinx.datetime.number
 import org.koin.mp.KoinPlatform
 
 object j {
+    /**
+     * The screenshot screen's text (R8 merged the app's renderer here): the recognised text, which
+     * the user may correct, read-only while a scan is running; date and the renderer are the
+     * caller's.
+     */
+    @JvmStatic
+    @Composable
+    fun h(value: String, date: Long, onValueChange: (String) -> Unit, shouldScan: Boolean, renderer: Any?) =
+        androidx.compose.material3.OutlinedTextField(value, onValueChange, readOnly = shouldScan)
+
     @JvmStatic
     @JvmName("b0")
     fun b0(value: Int): TextUnit = value.sp

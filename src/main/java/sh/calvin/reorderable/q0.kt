@@ -95,6 +95,11 @@ object q0 {
     fun g(composer: Composer, changed: Int) = emit(composer) { SmallLoadingSpinner() }
 
     @JvmStatic
+    @JvmName("hComposable")
+    @Composable
+    fun h(text: String?) = LoadingText(text ?: "")
+
+    @JvmStatic
     fun h(text: String, textColor: Long, color: Long, composer: Composer, changed: Int, default: Int) = emit(composer) {
         val lineColor = if (default and 2 != 0) Color(0xD9000000) else Color(textColor.toULong())
         if (default and 4 != 0) LoadingText(text, lineColor) else LoadingText(text, lineColor, Color(color.toULong()))

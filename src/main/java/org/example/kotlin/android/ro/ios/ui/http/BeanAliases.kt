@@ -22,3 +22,4 @@ typealias LoginResult = LoginBean
 typealias NotesBatchPutRequest = notesBatchPutRequest
 typealias UserInfo = UserinfoBean
 typealias VersionInfo = UpdateAppLastestBean
+typealias UpdateAppBean = UpdateAppLastestBean

@@ -28,7 +28,15 @@ public data class CampaignBean(
     public val status: String="",
     @SerialName(value = "ad_makeup_count")
     @JvmField
-    public val adMakeupCount: Int = 0
+    public val adMakeupCount: Int = 0,
+    /** One char a day of the round: "1" for a day made up afterwards. */
+    @SerialName(value = "checkin_record")
+    @JvmField
+    public val checkinRecord: String = "",
+    /** How many days the round lets the user make up. */
+    @SerialName(value = "makeup_limit")
+    @JvmField
+    public val makeupLimit: Int = 0
 ) {
 
     companion object

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer
  */
 object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.CampaignBean", this, 7).apply {
+        PluginGeneratedSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.CampaignBean", this, 9).apply {
             addElement("id", isOptional = true)
             // started_at and end_time are required: a missing one leaves its bit clear and the
             // constructor is expected to fail for it.
@@ -28,6 +28,8 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
             addElement("round", isOptional = true)
             addElement("status", isOptional = true)
             addElement("ad_makeup_count", isOptional = true)
+            addElement("checkin_record", isOptional = true)
+            addElement("makeup_limit", isOptional = true)
         }
 
     override fun serialize(encoder: Encoder, value: CampaignBean) {
@@ -58,6 +60,12 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
         if (shouldEncode6) {
             output.encodeIntElement(descriptor, 6, value.adMakeupCount)
         }
+        if (output.shouldEncodeElementDefault(descriptor, 7) || value.checkinRecord != "") {
+            output.encodeStringElement(descriptor, 7, value.checkinRecord)
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 8) || value.makeupLimit != 0) {
+            output.encodeIntElement(descriptor, 8, value.makeupLimit)
+        }
         output.endStructure(descriptor)
     }
 
@@ -70,6 +78,8 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
         var local4: Int
         var local5: String?
         var local6: Int
+        var checkinRecord = ""
+        var makeupLimit = 0
         val input = decoder.beginStructure(descriptor)
         var done = false
         // In sequential mode every element is read in order and the mask is set to 127 without
@@ -82,6 +92,8 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
             local4 = input.decodeIntElement(descriptor, 4)
             local5 = input.decodeStringElement(descriptor, 5)
             local6 = input.decodeIntElement(descriptor, 6)
+            checkinRecord = input.decodeStringElement(descriptor, 7)
+            makeupLimit = input.decodeIntElement(descriptor, 8)
             // 127 = 1 or 2 or 4 or 8 or 16 or 32 or 64.
             bitMask0 = 127
         }else {
@@ -128,6 +140,8 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
                         local6 = input.decodeIntElement(descriptor, 6)
                         bitMask0 = bitMask0 or 64
                     }
+                    7 -> checkinRecord = input.decodeStringElement(descriptor, 7)
+                    8 -> makeupLimit = input.decodeIntElement(descriptor, 8)
                     else -> throw UnknownFieldException(local7)
                 }
             }
@@ -135,7 +149,7 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
         input.endStructure(descriptor)
         // Arguments follow the mask in element order; the nulls set above for unread elements are
         // replaced by defaults or cause a missing-field error in the constructor.
-        return CampaignBean(local0 ?: "", local1!!, local2!!, local3, local4, local5 ?: "", local6)
+        return CampaignBean(local0 ?: "", local1!!, local2!!, local3, local4, local5 ?: "", local6, checkinRecord, makeupLimit)
     }
 
     /**
@@ -146,6 +160,8 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
             StringSerializer,
             PbTimestampBeanSerializer,
             PbTimestampBeanSerializer,
+            StringSerializer,
+            IntSerializer,
             StringSerializer,
             IntSerializer,
             StringSerializer,

@@ -62,6 +62,10 @@ data class NoteBean(
     val md5:String="",
 
     val refund: NoteRefund?=null,
+    // The bill-edit form's extra fields.
+    val tags: List<String> = emptyList(),
+    val serviceFee: Double = 0.0,
+    val discount: Double = 0.0,
 ) {
 
     /**

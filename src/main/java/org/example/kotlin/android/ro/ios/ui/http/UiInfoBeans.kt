@@ -26,3 +26,46 @@ data class RedPacketInfo(val packets: List<RedPacket>? = null)
 
 /** An imported entry with the date and time the user picked for it. */
 data class TimedEntry(val dateTime: String = "")
+
+/** An account as the transfer sheet names it. */
+data class AssetInfo(val id: String = "", val name: String = "")
+
+/** A category the merge dialog moves bills between, by id. */
+data class CategoryInfo(val id: String = "", val name: String = "")
+
+/** The request data a composable group hands on to the bill list. */
+class HttpData
+
+/** The service a composable group hands on to the wish pages. */
+class HttpService
+
+/** One page of the asset pager. */
+class PagerItem
+
+/** The length of a recording. */
+data class RecordDuration(val seconds: Long = 0)
+
+/**
+ * A bill the AI read from speech or a photo, which the AI edit screen shows before it is saved:
+ * its book, category, store, detail, title, account, place, amount, remark, date ("yyyy-MM-dd")
+ * and time ("HH:mm"), the recording's length and the pictures.
+ */
+data class NoteRecord(
+    val id: String = "",
+    val book: String = "",
+    val category: String = "",
+    val store: String = "",
+    val detail: String = "",
+    val title: String = "",
+    val account: String = "",
+    val accountId: String = "",
+    val location: LocationBean? = null,
+    val amount: String = "",
+    val remark: String = "",
+    val address: String = "",
+    val date: String = "",
+    val time: String = "",
+    val duration: RecordDuration = RecordDuration(),
+    val images: List<String> = emptyList(),
+    val items: List<Any?>? = null,
+)

@@ -13,4 +13,7 @@ data class UpdateAppLastestBean(
     val versionCode: Int,
     val versionDesc: String,
     val important: Boolean = false
-)
+) {
+    /** The version's name as the settings page shows it. */
+    val versionName: String get() = version
+}
