@@ -2,7 +2,7 @@
 // b0 = Int.sp, Z = Double.em, o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
 // S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers; w0 =
 // Toaster.show(text) of the toast library the bag is named after (a short system toast here);
-// h = the screenshot screen's text field, n0 = a packed IntSize is not empty, B0 = an IntSize packed as a Size;
+// h = the screenshot screen's text field, R = a download's mime type, n0 = a packed IntSize is not empty, B0 = an IntSize packed as a Size;
 // X and V = the screen's width and height in dp; t0 = sketch's rememberAsyncImageState for lowered
 // callers.
 package com.hjq.toast
@@ -25,6 +25,18 @@ import kotlinx.datetime.number
 import org.koin.mp.KoinPlatform
 
 object j {
+    /**
+     * sketch's mime type of a download: the response's content type unless it is missing or
+     * generic, else the one the url's extension names.
+     */
+    @JvmStatic
+    fun R(url: String, contentType: String?): String? {
+        val type = contentType?.substringBefore(';')?.trim()
+        if (!type.isNullOrEmpty() && type != "application/octet-stream" && type != "text/plain") return type
+        val extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(url)
+        return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: type
+    }
+
     /**
      * The screenshot screen's text (R8 merged the app's renderer here): the recognised text, which
      * the user may correct, read-only while a scan is running; date and the renderer are the

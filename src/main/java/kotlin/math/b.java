@@ -3,8 +3,8 @@ package kotlin.math;
 /**
  * Base of the account-book intents (RequestAddBooks, RequestGetBooks ...) that R8 moved into the
  * kotlin.math package (only Java may declare a class there). Of its merged statics, E (a text
- * hasher), d (sketch's request context), s (a buffered cache file) and c (a lazy grid) are here;
- * z, e, h, C ... are other parts' app composables and helpers.
+ * hasher), d (sketch's request context), s (a buffered cache file), c (a lazy grid) and a0 (a
+ * transform's text) are here; z, e, h, C ... are other parts' app composables and helpers.
  */
 public abstract class b {
     /** A SHA-256 hasher of text keys (the keys of bills already recorded). */
@@ -44,6 +44,11 @@ public abstract class b {
             Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1<Object, Object> content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         io.ktor.client.engine.c.lazyGrid(columns, modifier, arrangement, content, composer);
+    }
+
+    /** A zoom transform as the zoom log prints it. */
+    public static String a0(Object transform) {
+        return String.valueOf(transform);
     }
 
     /** okio's buffer(source) over a cache file, as sketch's result cache reads it. */

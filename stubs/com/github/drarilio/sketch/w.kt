@@ -1,7 +1,7 @@
 // Stands in for Sketch (com.github.panpf.sketch, renamed com.github.drarilio here, not served by the
 // registry) under its shrunk name w: the image loader of a context (Glide does the loading here),
 // with its logger (b: level check b, sink a, event a) and its components (i: the interceptors a
-// request runs through), its result cache (h) and its context (c).
+// request runs through), its result cache (h), its context (c) and the dispatcher its caches work on (k).
 package com.github.drarilio.sketch
 
 import android.content.Context
@@ -13,6 +13,7 @@ class w(@JvmField val context: Context) {
     @JvmField val i = Components()
     @JvmField val h: Lazy<Any> = lazy { com.github.drarilio.sketch.cache.internal.i(java.io.File(context.cacheDir, "sketch_result")) }
     val c: Context get() = context
+    @JvmField val k: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.IO
 
     class Logger {
         @JvmField var level: g = g.Info

@@ -2,7 +2,8 @@
 // com.github.drarilio here, not served by the registry) under their shrunk names, all over packed
 // longs as Compose packs them: d = IntSizeCompat (a), g = OffsetCompat (a; b/c = x/y of a packed
 // offset, b also Zero), i.b = ScaleFactorCompat's scaleX, j.a = ScaleFactorCompat(x, y), k.a/b =
-// an IntSize's height/width, l = TransformCompat (a scale, b offset; l.a = copy), o = RectCompat
+// an IntSize's height/width, l = TransformCompat (a scale, b offset, c rotation, d scale origin, e
+// rotation origin; l.a = copy), m = TransformOriginCompat's helpers, o = RectCompat
 // (a left, b top, c right, d bottom), e = the log levels.
 package com.github.drarilio.zoomimage.util
 
@@ -34,11 +35,31 @@ class g(@JvmField val a: Long) {
 object i {
     @JvmStatic
     fun b(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+    @JvmStatic
+    fun c(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    /** Whether two packed scale factors are equal. */
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
 }
 
 object j {
     @JvmStatic
     fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** The empty scale factor (0, 0). */
+    @JvmStatic
+    fun b(): Long = a(0f, 0f)
+}
+
+/** TransformOriginCompat's packed helpers (R8 name m): a = equals, b = its text. */
+object m {
+    @JvmStatic
+    fun a(first: Long, second: Long): Boolean = first == second
+
+    @JvmStatic
+    fun b(packed: Long): String = "(${Float.fromBits((packed shr 32).toInt())}, ${Float.fromBits(packed.toInt())})"
 }
 
 object k {
@@ -49,7 +70,11 @@ object k {
     fun b(packed: Long): Int = (packed shr 32).toInt()
 }
 
-data class l(@JvmField val a: Long, @JvmField val b: Long) {
+data class l(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Float = 0f, @JvmField val d: Long = 0L, @JvmField val e: Long = 0L) {
+    /** TransformCompat(rotation, scale, offset, scaleOrigin, rotationOrigin). */
+    constructor(rotation: Float, scale: Long, offset: Long, scaleOrigin: Long, rotationOrigin: Long) :
+        this(scale, offset, rotation, scaleOrigin, rotationOrigin)
+
     companion object {
         /** copy(scale, offset); the mask leaves the other parts of the transform as they are. */
         @JvmStatic

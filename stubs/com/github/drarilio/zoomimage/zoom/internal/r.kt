@@ -33,6 +33,9 @@ abstract class r {
 
     fun g(message: String) = a.a(e.Debug, { message })
 
+    /** Takes [transform] as the user transform (an animation frame). */
+    fun j(transform: l) = apply(transform, "animation")
+
     /** The engine's log: c its level, a its tag, b the sink a message goes to. */
     class Log {
         @JvmField var c: e = e.Info

@@ -62,7 +62,16 @@ class u(
     val caseId: Int,
     var firstArg: Any? = null,
     val secondArg: Any? = null,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The lowered form callers build as a launch block: (first, second, completion, caseId). */
+    constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(caseId, firstArg, secondArg)
+
+    /** As a launch block the scope is the receiver. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
+
     /**
      * Runs the body picked by caseId. firstArg and secondArg are cast to the type each case
      * expects, so a wrong pairing fails with ClassCastException at the cast. Cases that only act
