@@ -155,7 +155,9 @@ class ApiServer(port: Int = 0) {
             "jobs" -> when {
                 p.getOrNull(2) == "trans" -> page(col(u, "job_trans").values.filter { str(it, "job_id") == id }, "trans", q)
                 m == "PATCH" -> {
-                    if (num(o, "status") == 2.0) col(u, "job_trans").values.filter { str(it, "job_id") == id }.forEach { addNote(u, it) }
+                    // Status 3 (imported) turns the job's rows into bills, dated by their text time.
+                    if (num(o, "status") == 3.0) col(u, "job_trans").values.filter { str(it, "job_id") == id }
+                        .forEach { addNote(u, JsonObject(it + mapOf("date" to JsonPrimitive(str(it, "datatime")), "title" to JsonPrimitive(str(it, "memo"))))) }
                     update(u, "jobs", id!!) { it + o }
                 }
                 else -> crud(m, "jobs", u, id, o, q)
@@ -373,14 +375,18 @@ class ApiServer(port: Int = 0) {
     })))
 
     private fun importCsv(u: User, csv: String): JsonElement {
-        // A job tells its creation time as text (JobBean.createdAt).
+        // A job tells its creation time as text (JobBean.createdAt). The app sends the header
+        // 时间,收支,计入,金额,备注,订单状态: time, 收入/支出, counted, amount, remark, order status.
         val jobId = newId()
-        put(u, "jobs", jobId, obj("job_id" to jobId, "status" to 1, "source" to "csv", "created_at" to now().toString()))
         csv.lines().drop(1).filter { it.isNotBlank() }.forEach { line ->
             val c = line.split(',').map { it.trim() }
-            if (c.size >= 3 && c[2].toDoubleOrNull() != null)
-                put(u, "job_trans", newId(), obj("job_id" to jobId, "date" to c[0], "title" to c[1], "amount" to c[2], "type" to if (c[2].toDouble() < 0) "1" else "2"))
+            val amount = c.getOrNull(3)?.toDoubleOrNull() ?: return@forEach
+            // A row reads as JobTranBean: its time as a timestamp (date) and as text (datatime).
+            put(u, "job_trans", newId(), obj("job_id" to jobId, "date" to ts(epoch(c[0])), "datatime" to c[0], "memo" to c.getOrElse(4) { "" },
+                "amount" to Math.abs(amount), "type" to if (c[1] == "收入") "2" else "1", "include_in_stat" to (c.getOrNull(2) != "不计入")))
         }
+        // The rows are parsed at once, so the job is ready for review (status 2).
+        put(u, "jobs", jobId, obj("job_id" to jobId, "status" to "2", "source" to "csv", "created_at" to now().toString()))
         return obj("job_id" to jobId)
     }
 

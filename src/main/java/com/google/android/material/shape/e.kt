@@ -108,6 +108,7 @@ class e(val local: Boolean = false) {
     suspend fun S(): ApiResponse<PoolAmountBean> = get("v1/checkins/pool")
     suspend fun W(brand: String, model: String) = any(HttpMethod.Post, "v1/user/device", json("brand" to brand, "model" to model))
     suspend fun R0(): ApiResponse<RedPacketAuthorizeBean> = get("v1/red-packets/authorize")
+    suspend fun getRedPackets(request: PageRequest): ApiResponse<RedPacketsBean> = get("v1/red-packets", *page(request))
     suspend fun X() = any(HttpMethod.Post, "v1/checkins")
     suspend fun A(request: Any): ApiResponse<AdRewardsBean> = post("v1/ad-rewards", request)
     suspend fun D0(request: EcpmReportRequest) = any(HttpMethod.Post, "v1/ecpm", request)
