@@ -40,7 +40,7 @@ private suspend fun NoteCoroutine(
     addContract(text.value)
 }
 
-private suspend fun NoteSaveCoroutine(
+internal suspend fun NoteSaveCoroutine(
     isLast: CoroutineScope,
     state: NotesViewModel,
     toast: List<Any>,
@@ -50,7 +50,7 @@ private suspend fun NoteSaveCoroutine(
     // Loading is cleared at the end whether the load succeeds or fails.
     state.setLoading(true)
     val result = runCatching {
-        kotlinx.coroutines.c0.A(NotesLoadSuspendLambda(null, state, toast, email, target, isLast))
+        NotesLoadSuspendLambda(state, toast, email, target, isLast).invokeSuspend()
     }
     val e = result.exceptionOrNull()
     if (e != null) {
@@ -68,7 +68,7 @@ private suspend fun NoteSaveCoroutine(
         if (email) {
             ProgressHelper.dismiss()
         }
-        state.errorState.value = ErrorState(
+        state.uiState.value = ErrorState(
             error.message ?: "",
             error.timestamp ?: 0L
         )

@@ -31,6 +31,6 @@ internal class AppendNoteTextLambda(private val mode: Int, private val viewModel
                 viewModel.events.value = SuccessState(batchPutSuccess = it, timestamp = currentMillis())
             }
         }
-        else -> withContext(Dispatchers.IO) { ViewModelActionCoroutine(viewModel, request, 15)() }
+        else -> withContext(Dispatchers.IO, ViewModelActionCoroutine(viewModel, request, null, 15) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -34,7 +34,7 @@ class BatchImportCoroutine(
                     groups.forEach { group ->
                         val result = kotlin.runCatching {
                             kotlinx.coroutines.c0.A(
-                                BatchRequestTask(null, this@BatchImportCoroutine.viewModel, group, 0)
+                                BatchProcessLambda(this@BatchImportCoroutine.viewModel, group, null, 0)
                             )
                         }
                         // A failed batch does not stop the loop; later batches are still sent and
@@ -98,7 +98,7 @@ class BatchImportCoroutine(
                     groups.forEach { group ->
                         val result = kotlin.runCatching {
                             kotlinx.coroutines.c0.A(
-                                BatchRequestTask(null, this@BatchImportCoroutine.viewModel, group, 2)
+                                BatchProcessLambda(this@BatchImportCoroutine.viewModel, group, null, 2)
                             )
                         }
                         if (result.isFailure) {
@@ -147,12 +147,12 @@ class BatchImportCoroutine(
             // Kinds 0 and 1 only group the items by date, open no dialog and emit nothing.
             0 -> {
                 val group = this.items
-                return NotesViewModel.groupByDate(group)
+                return NotesViewModel.buildMonthGroups(group)
             }
 
             1 -> {
                 val group = this.items
-                return NotesViewModel.groupByDate(group)
+                return NotesViewModel.buildMonthGroups(group)
             }
 
             else -> {
@@ -169,7 +169,7 @@ class BatchImportCoroutine(
                     groups.forEach { group ->
                         val result = kotlin.runCatching {
                             kotlinx.coroutines.c0.A(
-                                BatchRequestTask(null, this@BatchImportCoroutine.viewModel, group, 4)
+                                BatchProcessLambda(this@BatchImportCoroutine.viewModel, group, null, 4)
                             )
                         }
                         if (result.isFailure) {

@@ -1,9 +1,12 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import org.example.kotlin.android.ro.ios.ui.http.NoteBean
 
 /**
  * Even modes run a shapeHolder call directly; odd modes and any mode above 4 move to
@@ -23,16 +26,16 @@ internal class BatchProcessLambda(private val mode: Int, private val viewModel: 
         }
         // Mode 1 maps to coroutine code 2, mode 3 to 3, and every other odd or out-of-range mode
         // to 4.
-        1 -> withContext(Dispatchers.IO) { BatchImportCoroutine(viewModel, items, 2)() }
+        1 -> withContext(Dispatchers.IO) { BatchImportCoroutine(viewModel, items as List<NoteBean>, 2)(this) }
         2 -> {
             val response = viewModel.shapeHolder.d0(items)
             println("成功处理，继续下一个批次: $response")
         }
-        3 -> withContext(Dispatchers.IO) { BatchImportCoroutine(viewModel, items, 3)() }
+        3 -> withContext(Dispatchers.IO) { BatchImportCoroutine(viewModel, items as List<NoteBean>, 3)(this) }
         4 -> {
             val response = viewModel.shapeHolder.e0(items)
             println("成功处理，继续下一个批次: $response")
         }
-        else -> withContext(Dispatchers.IO) { BatchImportCoroutine(viewModel, items, 4)() }
+        else -> withContext(Dispatchers.IO) { BatchImportCoroutine(viewModel, items as List<NoteBean>, 4)(this) }
     }
 }

@@ -24,6 +24,6 @@ internal class FetchResultLambda(private val mode: Int, private val viewModel: N
             // Null response data is published as is.
             viewModel.ocrResult.value = response.data
         }
-        else -> withContext(Dispatchers.IO) { ViewModelActionCoroutine(viewModel, request, 16)() }
+        else -> withContext(Dispatchers.IO, ViewModelActionCoroutine(viewModel, request, null, 16) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +14,7 @@ import org.example.kotlin.android.ro.ios.ui.http.NoteBean
 import org.example.kotlin.android.ro.ios.ui.utils.calendarDays
 import org.example.kotlin.android.ro.ios.ui.utils.currentInstant
 import org.example.kotlin.android.ro.ios.ui.utils.daysBetween
-import org.example.kotlin.android.ro.ios.ui.utils.monthOf
-import org.example.kotlin.android.ro.ios.ui.utils.monthRange
-import org.example.kotlin.android.ro.ios.ui.utils.yearOf
+import org.example.kotlin.android.ro.ios.ui.utils.monthBudgetPeriod
 
 /**
  * 月统计: 按账本过滤记录, 刷新日历计数、区间合计、预算合计与今日合计, 并汇总资产余额.
@@ -59,9 +59,9 @@ class MonthlyStatsCollector(
         val endMonth = ss2[1].toIntOrNull() ?: 0
         val endDay = ss2[2].toIntOrNull() ?: 0
 
-        // Only endDay is passed to yearOf and monthOf; the month range is built from that value
-        // and accountId, starting on day 1.
-        val res = monthRange(LocalDate(yearOf(endDay), monthOf(endDay), 1),accountId)
+        // The calendar shows the budget month of the period start (endYear, endMonth), its days
+        // starting on the book's start day accountId.
+        val res = monthBudgetPeriod(LocalDate(endYear, endMonth, 1),accountId)
         // Only cells of type "current" are kept, so records on padding days of adjacent months add
         // no count.
         var list = calendarDays(sd = res.start, ed = res.end).filter { x -> x.type == "current" }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
 import kotlinx.coroutines.Dispatchers
@@ -5,10 +7,10 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
-import org.example.kotlin.android.ro.ios.ui.notes.NoteCoroutine
+import org.example.kotlin.android.ro.ios.ui.notes.NoteSaveCoroutine
 
 /**
- * kind 0 runs NoteCoroutine and any other value saves the bills one by one (UploadNotesJob); both
+ * kind 0 runs NoteSaveCoroutine and any other value saves the bills one by one (UploadNotesJob); both
  * run on the IO dispatcher, and the caller suspends until they finish.
  */
 class NotesBackgroundSuspendLambda(
@@ -27,8 +29,7 @@ class NotesBackgroundSuspendLambda(
     suspend fun invokeSuspend() {
         if (kind == 0) {
             withContext(Dispatchers.IO) {
-                NoteCoroutine(items, null, label, owner, flag)
-                    .invoke()
+                NoteSaveCoroutine(this, label, items as List<Any>, flag, owner)
             }
         } else {
             withContext(Dispatchers.IO) {

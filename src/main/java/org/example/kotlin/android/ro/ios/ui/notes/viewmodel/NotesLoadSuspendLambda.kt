@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.NotesBackgroundLastText
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel
-import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.NoteCategoryMap
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants
 import org.example.kotlin.android.ro.ios.ui.http.ApiResponse
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
-import org.example.kotlin.android.ro.ios.ui.http.NotesBatchPutRequest
+import org.example.kotlin.android.ro.ios.ui.http.notesBatchPutRequest as NotesBatchPutRequest
 import org.example.kotlin.android.ro.ios.ui.http.NotesBean
 import org.example.kotlin.android.ro.ios.ui.http.PageRequest
-import org.example.kotlin.android.ro.ios.ui.notes.NoteStatisticsScreen
-import org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.formatDate
+import org.example.kotlin.android.ro.ios.ui.utils.reloadStatistics
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.utils.ProgressFinished
 import org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper
@@ -110,7 +110,7 @@ class NotesLoadSuspendLambda private constructor(
 
             // Dereferenced without a check; only the kind 0 constructor sets pending, and only
             // this branch reads it.
-            pending!!.launch { NotesSyncSuspendLambda(viewModel, null, 0).invokeSuspend() }
+            pending!!.launch { refreshNotesCoroutine(0, viewModel) }
             viewModel.dispatchAction(RequestEventsFirstNoteAdded(savedCount))
             viewModel.uiState.value = SuccessState()
             return
@@ -135,7 +135,7 @@ class NotesLoadSuspendLambda private constructor(
 
             // Notes whose category is not in NoteCategoryMap are dropped before being queued as
             // highlights; the list shown in bookState is not filtered this way.
-            notes = notes?.filter { NoteCategoryMap.categoryNames.containsKey(it.cateID) }?: emptyList
+            notes = notes?.filter { CategoryConstants.idAliasMap.containsKey(it.cateID) }?: emptyList
 
             if (notes!!.isNotEmpty()) {
                 val newTags = highlightState.value?.plus(notes) ?: notes
@@ -181,23 +181,14 @@ class NotesLoadSuspendLambda private constructor(
             if (!flag) {
                 NotesBackgroundLastText.lastUpdateTime = Clock.System.now().toString()
             }
-            com.bumptech.glide.d.J().saveLastUpdateTime(Clock.System.now().toString())
+            com.bumptech.glide.d.J().setNoteAutoUpdate(Clock.System.now().toString())
 
             viewModel.uiState.value = SuccessState()
             viewModel.setLoading(false)
             ProgressHelper.dismiss(true)
 
-            DateUtilsKt.pendingStatistics
-                ?.let { stats ->
-                    NoteStatisticsScreen.refresh(
-                        stats.a as NotesViewModel,
-                        stats.b_2 as BooksViewModel,
-                        stats.c_2 as MutableState<*>,
-                        stats.d as MutableState<*>,
-                        stats.e_2 as MutableState<*>,
-                        stats.f_3 as MutableState<*>
-                    )
-                }
+            // The open statistics screen reloads (its hook is set while it is shown).
+            reloadStatistics?.invoke()
             EventBus.post(ProgressFinished)
 
             (viewModel.inputText as MutableState<String>).value = ""
@@ -215,12 +206,12 @@ class NotesLoadSuspendLambda private constructor(
                 val cateId = note.cateID
                 val bookId = note.bookID
                 val assetId = note.assetID
-                val mappedCate = NoteCategoryMap.categoryNames[cateId] as String?
+                val mappedCate = CategoryConstants.idAliasMap[cateId] as String?
                 val category = mappedCate ?: cateId
                 val content = note.content
                 val amount = note.amount.toString()
                 // createdAt must be set on every queued note, or this line throws.
-                val createdAtStr = DateUtilsKt.formatDate(note.createdAt!!.timestamp).toString()
+                val createdAtStr = formatDate(note.createdAt.seconds).toString()
                 val includeStat = note.includeInStat
                 batchRequests.add(
                     NotesBatchPutRequest(

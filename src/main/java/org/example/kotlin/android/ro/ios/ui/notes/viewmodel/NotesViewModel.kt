@@ -314,8 +314,8 @@ class NotesViewModel(
             typeOneTotal: Double
         ): Pair<List<CategorySummary>, List<CategorySummary>> {
             if (cateParentId == "") {
-                val typeOneSummaries = groupByCate(list, "1", SwitchFunction1(17), catesViewModel, typeOneTotal)
-                val typeZeroSummaries = groupByCate(list, "0", SwitchFunction1(18), catesViewModel, typeZeroTotal)
+                val typeOneSummaries = groupByCate(list, "1", SwitchFunction1(17) as (String) -> Boolean, catesViewModel, typeOneTotal)
+                val typeZeroSummaries = groupByCate(list, "0", SwitchFunction1(18) as (String) -> Boolean, catesViewModel, typeZeroTotal)
                 return Pair(typeOneSummaries, typeZeroSummaries)
             }
 

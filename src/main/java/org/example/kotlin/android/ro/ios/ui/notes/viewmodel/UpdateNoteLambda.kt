@@ -41,6 +41,6 @@ internal class UpdateNoteLambda(private val mode: Int, private val viewModel: No
             ProgressHelper.show(false)
             viewModel.events.value = SuccessState(updateNoteAmountSuccess = updatedNote)
         }
-        else -> withContext(Dispatchers.IO) { ViewModelActionCoroutine(viewModel, requests, 14)() }
+        else -> withContext(Dispatchers.IO, ViewModelActionCoroutine(viewModel, requests, null, 14) as suspend CoroutineScope.() -> Any?)
     }
 }
