@@ -25,7 +25,7 @@ import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import com.multiplatform.webview.web.X
+import com.multiplatform.webview.web.h0.Companion.X
 import kotlin.math.abs
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.datetime.LocalDate
@@ -54,7 +54,7 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
         val bookViewModel = rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
         var selectedBookId by rememberSaveable { mutableStateOf("") }
         // Keyed on selectedBookId, so the book is looked up again each time the selection changes.
-        var selectedBook by remember(selectedBookId) { mutableStateOf(bookViewModel.findBook(selectedBookId)) }
+        var selectedBook by remember(selectedBookId) { mutableStateOf(bookViewModel.findBookById(selectedBookId)) }
         var periodOffset by rememberSaveable { mutableStateOf(0) }
         var showPeriodPicker by rememberSaveable { mutableStateOf(false) }
         var currentDateType by rememberSaveable { mutableStateOf("") }
@@ -104,7 +104,7 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
             notesViewModel.prepareStatistics()
             // The book set is the selected id plus the ids returned for it that have
             // includeInParent set.
-            val books = bookViewModel.findBookById(selectedBookId).let {
+            val books = bookViewModel.getBooksByGroupId(selectedBookId).let {
                 X(selectedBookId) +
                         it.filter { book -> book.includeInParent }.map { book -> book.id }
             }

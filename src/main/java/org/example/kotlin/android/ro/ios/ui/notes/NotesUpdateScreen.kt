@@ -59,6 +59,9 @@ class NotesUpdateScreen(
      * navigator.
      */
     override val key: String = "NotesUpdateScreen_${id}"
+    val noteId: String get() = id
+    // Tells the screen that opened this one that the bill was saved.
+    fun onSaved() = callback()
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NotesUpdateScreen) return false

@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation
 internal class AppendNoteTextLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadOssRequest) : NotesLaunchBlock() {
     // The shape NoteActionHandler launches it with: view model, argument, continuation.
     constructor(viewModel: NotesViewModel, request: UploadOssRequest, completion: Continuation<*>?) : this(0, viewModel, request)
+    // The shape ViewModelActionCoroutine runs it with: continuation, view model, argument.
+    constructor(completion: Continuation<*>?, viewModel: NotesViewModel, request: UploadOssRequest) : this(0, viewModel, request)
     override suspend fun launched(scope: CoroutineScope) {
         run()
     }

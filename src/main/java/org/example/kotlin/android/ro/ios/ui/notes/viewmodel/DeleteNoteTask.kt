@@ -68,7 +68,7 @@ internal class DeleteNoteTask(
                 ProgressHelper.refresh(false)
 
                 viewModel.successState.value = SuccessState(
-                    delNotesSuccess = true,
+                    revoked = formattedNote,
                 )
             }
 

@@ -13,6 +13,11 @@ public final class ErrorState extends NotesState {
      */
     public boolean isShowError = true;
 
+    /** Whether the screen shows the message as a toast (StartupTask reads it as showToast). */
+    public boolean getShowToast() {
+        return isShowError;
+    }
+
     public ErrorState(String message, long time) {
         super();
         this.message = message;

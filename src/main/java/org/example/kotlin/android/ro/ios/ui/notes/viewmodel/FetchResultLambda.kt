@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation
 internal class FetchResultLambda(private val mode: Int, private val viewModel: NotesViewModel, private val request: UploadAiOcrRequest) : NotesLaunchBlock() {
     // The shape NoteActionHandler launches it with: view model, argument, continuation.
     constructor(viewModel: NotesViewModel, request: UploadAiOcrRequest, completion: Continuation<*>?) : this(0, viewModel, request)
+    // The shape ViewModelActionCoroutine runs it with: continuation, view model, argument.
+    constructor(completion: Continuation<*>?, viewModel: NotesViewModel, request: UploadAiOcrRequest) : this(0, viewModel, request)
     override suspend fun launched(scope: CoroutineScope) {
         run()
     }

@@ -9,7 +9,7 @@ import org.example.kotlin.android.ro.ios.ui.http.UploadBatchOssRequest
  * successes with the same fields are still two emissions of the state flow.
  */
 class SuccessState(
-    val updateNoteAmountSuccess: NoteBean? = null,
+    var updateNoteAmountSuccess: NoteBean? = null,
     // Screens reset it once the toast is shown.
     var delNotesSuccess: Boolean = false,
     val batchImported: Boolean = false,
@@ -21,9 +21,19 @@ class SuccessState(
     val updateNotesSuccess: NoteBean? = null,
     val editNotesSuccess: NoteBean? = null,
     val addedNoteId: String? = null,
+    // A refund taken back (DeleteNoteTask mode 2) with the bill as it is now.
+    val revoked: NoteBean? = null,
+    var budget: NoteBean? = null,
 ) : NotesState() {
     // A success that carries the added bill.
     override fun getSaved(): Boolean = addedNoteId != null || addNotesSuccess != null
+
+    // The names the bill edit screen's state handler reads (StartupTask.handleNotesState).
+    val note: NoteBean? get() = editNotesSuccess ?: updateNotesSuccess
+    val deleted: Boolean get() = delNotesSuccess
+    var updated: NoteBean?
+        get() = updateNoteAmountSuccess
+        set(value) { updateNoteAmountSuccess = value }
 }
 
 /** An intent with the noteActionCoroutine mode it runs in (0 add, 2 update, 4 edit). */
@@ -43,3 +53,8 @@ typealias SetEditNotesRequest = RequestSetEditNotes
 typealias UpdateNoteAmountRequest = RequestUpdateNoteAmount
 typealias NoteRecord = RequestEventsFirstNoteAdded
 typealias Totals = BookFinancialSummary
+
+// The request blocks ViewModelActionCoroutine runs (variants 14, 15, 16) under its names.
+internal typealias TransRefundBlock = UpdateNoteLambda
+internal typealias NotesUploadOssBlock = AppendNoteTextLambda
+internal typealias NotesAiOcrBlock = FetchResultLambda

@@ -59,7 +59,7 @@ class NotesViewModel(
 
     private val editMode: MutableState<Boolean>
 
-    private val searchText: MutableState<String>
+    private val searchTextState: MutableState<String>
 
     private val draftName: MutableState<String?>
 
@@ -156,7 +156,7 @@ class NotesViewModel(
         editMode = mutableStateOf(false)
         mutableStateOf(false)
         mutableStateOf(false)
-        searchText = mutableStateOf("")
+        searchTextState = mutableStateOf("")
         draftName = mutableStateOf<String?>(null)
         mutableStateOf(false)
         pageIndex = mutableStateOf(0)
@@ -305,6 +305,11 @@ class NotesViewModel(
          * kept, grouped by note.cateID. The pair is always (type "1" summaries, type "0"
          * summaries).
          */
+        fun groupByCategory(
+            catesViewModel: CategoryViewModel, list: List<NoteBean>, bookId: String, cateParentId: String,
+            typeZeroTotal: Double, typeOneTotal: Double
+        ) = buildCateSummaries(catesViewModel, list, bookId, cateParentId, typeZeroTotal, typeOneTotal)
+
         fun buildCateSummaries(
             catesViewModel: CategoryViewModel,
             list: List<NoteBean>,
@@ -476,6 +481,11 @@ class NotesViewModel(
         return isProcessing.value
     }
 
+    fun isProcessing(): Boolean = isProcessing.value
+
+    // The first sync of the bill list is still running.
+    fun isBusyState(): Boolean = isSyncing.value
+
     fun isSubmittingState(): Boolean {
         return isSubmitting.value
     }
@@ -501,7 +511,7 @@ class NotesViewModel(
     }
 
     fun setSearchText(text: String) {
-        searchText.value = text
+        searchTextState.value = text
     }
 
     fun setFilterText(text: String) {
@@ -525,9 +535,8 @@ class NotesViewModel(
         return searchKeyword.value
     }
 
-    fun getSearchText(): String {
-        return searchText.value
-    }
+    val searchText: String
+        get() = searchTextState.value
 
     fun getNotesFlow(): StateFlow<List<NoteDateGroup>> {
         return notesFlow.asStateFlow()
@@ -811,7 +820,7 @@ class NotesViewModel(
 
                 com.bumptech.glide.d.J().saveNotes(he)
 
-                mutableState.value = SuccessState()
+                mutableState.value = SuccessState(delNotesSuccess = true)
 
                 for (listener in ProgressHelper.listeners) {
                     listener.onChanged()
@@ -1109,6 +1118,19 @@ class NotesViewModel(
     fun setBusy(busy: Boolean) { isProcessing.value = busy }
     fun setLoading(loading: Boolean) { isRefreshing.value = loading }
     fun setRefreshing(refreshing: Boolean) { isRefreshing.value = refreshing }
+    val isBusy get() = isProcessing
+    val isLoading get() = isRefreshing
+    // The loading line the bill list shows while the first load runs ("加载中...").
+    val loadingText = mutableStateOf("")
+    val statusText get() = loadingText
+    // The statistics screen's result (NoteStatisticsScreen publishes it).
+    val currentState get() = statisticsResult
+
+    /** The stored bill with this id, as the detail screen shows it. */
+    fun getDetail(noteId: String): NoteBean? = bookStateHolder.value?.notes?.find { it.id == noteId }
+
+    /** The statistics read the stored bills: reload them first. */
+    fun prepareStatistics() = refreshBookState()
 
     // The add-bill sheet (NotesDialog): the time, asset and images of the bill being written.
     val occurDate = mutableStateOf("")

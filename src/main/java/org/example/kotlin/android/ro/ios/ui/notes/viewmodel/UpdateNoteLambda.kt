@@ -16,6 +16,8 @@ import kotlin.coroutines.Continuation
 internal class UpdateNoteLambda(private val mode: Int, private val viewModel: NotesViewModel, private val requests: TransRefundRequest) : NotesLaunchBlock() {
     // The shape NoteActionHandler launches it with: view model, argument, continuation.
     constructor(viewModel: NotesViewModel, requests: TransRefundRequest, completion: Continuation<*>?) : this(0, viewModel, requests)
+    // The shape ViewModelActionCoroutine runs it with: continuation, view model, argument.
+    constructor(completion: Continuation<*>?, viewModel: NotesViewModel, requests: TransRefundRequest) : this(0, viewModel, requests)
     override suspend fun launched(scope: CoroutineScope) {
         run()
     }
