@@ -18,7 +18,7 @@ class AmountBottomSheetScreen(
     private val amount: String,
     private val allowNegative: Boolean,
     private val title: String,
-    @Transient private val onConfirm: (String) -> Unit
+    @Transient val onConfirm: (String) -> Unit
 ) : Screen {
 
     /**

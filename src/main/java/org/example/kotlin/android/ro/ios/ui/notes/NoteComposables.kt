@@ -1,11 +1,18 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /** The amount keypad's arithmetic: numbers joined by "+" and "-". */
 object NoteComposables {
+    // R8's static setter of a delegated Boolean state (the form's lambdas call it).
+    @JvmStatic
+    fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
+        state.value = value
+    }
+
     private const val MAX_INTEGER_DIGITS = 8
 
     /** The keypad as the lowered screens call it (ToggleBarContent): AmountKeyboard. */

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +45,20 @@ import org.example.kotlin.android.ro.ios.ui.utils.str2Date
 import org.example.kotlin.android.ro.ios.ui.utils.today
 
 data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
+    companion object {
+        /** The range picker chose new bounds: the open statistics screen reloads. */
+        fun refreshStatistics(
+            notesViewModel: NotesViewModel,
+            bookViewModel: BookOrderViewModel,
+            notesState: MutableState<*>,
+            booksState: MutableState<*>,
+            startDate: MutableState<*>,
+            endDate: MutableState<*>,
+        ) {
+            reloadStatistics?.invoke()
+        }
+    }
+
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow

@@ -35,6 +35,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -79,8 +80,8 @@ import org.example.kotlin.android.ro.ios.ui.cates.CategoryPreviewPopup
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.BillType
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
-import org.example.kotlin.android.ro.ios.ui.http.CategoryItem
-import org.example.kotlin.android.ro.ios.ui.http.GeoPoint
+import org.example.kotlin.android.ro.ios.ui.http.CateBean2 as CategoryItem
+import org.example.kotlin.android.ro.ios.ui.http.LocationBean as GeoPoint
 import org.example.kotlin.android.ro.ios.ui.http.IosBillData
 import org.example.kotlin.android.ro.ios.ui.me.MembershipDialog
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
@@ -189,21 +190,20 @@ data class NotesDialog(
         val notesViewModel = rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
         val booksViewModel = rememberScreenModel { BooksViewModel(com.google.android.material.shape.e(false)) }
         val catesViewModel = rememberScreenModel { CatesViewModel(com.google.android.material.shape.e(false), booksViewModel) }
-        val bookListData = booksViewModel.bookList.collectAsState().value
+        val bookListData = booksViewModel.bookListFlow.collectAsState().value
         val books = bookListData?.books ?: emptyList()
         val bookId = rememberSaveable { mutableStateOf("") }
         val currentBook = remember {
-            derivedStateOf { booksViewModel.bookList.value?.books?.find { it.id == bookId.value } }
+            derivedStateOf { booksViewModel.bookListFlow.value?.books?.find { it.id == bookId.value } }
         }
-        val incomeCategories = catesViewModel.incomeCategories.collectAsState()
-        val expenseCategories = catesViewModel.expenseCategories.collectAsState()
+        val incomeCategories = catesViewModel.incomeCatesFlow.collectAsState()
+        val expenseCategories = catesViewModel.expenseCatesFlow.collectAsState()
         val billType = rememberSaveable { mutableStateOf(BillType.EXPENSE.type) }
         // The categories list is rebuilt whenever the bill type, the book, or either category flow
-        // changes. It reads expense categories when the type is EXPENSE and income categories
-        // otherwise.
+        // changes: the book's categories of the bill type.
         val categories = remember(billType.value, bookId.value, incomeCategories.value, expenseCategories.value) {
             mutableStateOf(
-                if (billType.value == BillType.EXPENSE.type) expenseCategories.value else incomeCategories.value
+                catesViewModel.getCatesForBook(bookId.value, billType.value)
             )
         }
         val assetsViewModel = rememberScreenModel { AssetsViewModel(com.google.android.material.shape.e(false)) }
@@ -226,7 +226,7 @@ data class NotesDialog(
         val previewY = remember { mutableStateOf(0.dp) }
         val previewCategoryId = remember { mutableStateOf("") }
         val previewCategory = remember(previewCategoryId.value, bookId.value) {
-            derivedStateOf { catesViewModel.findCategory(previewCategoryId.value, bookId.value) }
+            derivedStateOf { catesViewModel.findCateForBook(previewCategoryId.value, bookId.value) }
         }
         val uiState = notesViewModel.uiState.collectAsState()
         val mode = rememberSaveable { mutableStateOf("trans") }
@@ -276,9 +276,9 @@ data class NotesDialog(
         val amountValid = remember { mutableStateOf(false) }
         val categoryGridState = rememberLazyGridState()
         val selectedCategory = remember(categoryId.value, bookId.value) {
-            derivedStateOf { catesViewModel.findCategory(categoryId.value, bookId.value) }
+            derivedStateOf { catesViewModel.findCateForBook(categoryId.value, bookId.value) }
         }
-        val selectedAsset = remember { derivedStateOf { assetsViewModel.findAsset(selectedAssetId.value) } }
+        val selectedAsset = remember { derivedStateOf { assetsViewModel.findAssetById(selectedAssetId.value) } }
         val imagePicker = remember { androidx.camera.core.a_2.r() }
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
@@ -293,7 +293,7 @@ data class NotesDialog(
             imageLoads = imageLoads.toMutableList().apply { add(to.index, removeAt(from.index)) }.toMutableStateList()
         }
         val imageGridState = rememberLazyGridState()
-        val reorderableGridState = org.koin.core.instance.a_2.H(imageGridState) { from, to ->
+        val reorderableGridState = sh.calvin.reorderable.rememberReorderableLazyGridState(imageGridState) { from, to ->
             imageLoads = imageLoads.toMutableList().apply { add(to.index, removeAt(from.index)) }.toMutableStateList()
         }
         // The mode change is posted through the scope, so it lands after the current click handler
@@ -371,10 +371,10 @@ data class NotesDialog(
                 categoryId.value = categories.value.firstOrNull()?.id.orEmpty()
             }
         }
-        // Keyed on the pickedImages value. Each new value is appended to imageLoads and nothing is
+        // Keyed on the picker's images. Each new value is appended to imageLoads and nothing is
         // replaced, so every batch adds to the images already shown.
-        LaunchedEffect(imagePicker.pickedImages) {
-            imageLoads.addAll(imagePicker.pickedImages)
+        LaunchedEffect(imagePicker.images.toList()) {
+            imageLoads.addAll(imagePicker.images.map { PickedImage(it.path, it.imageByteArray) })
         }
         val photos = notesViewModel.images.collectAsState()
         LaunchedEffect(photos.value) {
@@ -402,18 +402,18 @@ data class NotesDialog(
         }
         val openGallery: () -> Unit = {
             focusManager.clearFocus()
-            scope.launch { imagePicker.pickImages() }
+            scope.launch { imagePicker.openPicker(9 - imageUrls.value.size - imageLoads.size, multiSelect = true) }
         }
         val takePhoto: () -> Unit = {
             scope.launch {
                 // The camera result goes through the same imagePicker as gallery picks, so it ends
                 // up in pickedImages and then in imageLoads.
                 val bitmap = mediaPickerController.pickImage(MediaSource.CAMERA)
-                imagePicker.addBitmap(bitmap)
+                imagePicker.addImage("camera_${System.currentTimeMillis()}.png", "camera", bitmap.toByteArray())
             }
         }
         val removeImage: (Int) -> Unit = { index -> imageLoads.removeAt(index) }
-        val pickerActive = remember { derivedStateOf { imagePicker.isPicking } }
+        val pickerActive = remember { derivedStateOf { imagePicker.loading.value == true } }
         LaunchedEffect(pickerActive.value) {
             // When picking ends in note mode, focus goes back to the editor. In every other case,
             // including while picking is still running, focus is cleared.
@@ -936,7 +936,7 @@ data class NotesDialog(
                                                     contentAlignment = Alignment.Center,
                                                 ) {
                                                     Text(
-                                                        text = item.name,
+                                                        text = item.cateName,
                                                         color = if (selectedCategory.value?.id == item.id) ColorTextPrimary
                                                         else ColorTextSecondary,
                                                         fontSize = TextSmall,
@@ -992,7 +992,7 @@ data class NotesDialog(
                                         }
                                         item {
                                             Text(
-                                                text = currentBook.value?.name.orEmpty(),
+                                                text = currentBook.value?.bookName.orEmpty(),
                                                 modifier = Modifier.noRippleClickable { showBookPicker.value = true },
                                                 color = ColorTextSecondary,
                                                 fontSize = TextSmall,
@@ -1000,7 +1000,7 @@ data class NotesDialog(
                                         }
                                         item {
                                             Text(
-                                                text = selectedAsset.value?.name.orEmpty(),
+                                                text = selectedAsset.value?.assetName.orEmpty(),
                                                 modifier = Modifier.noRippleClickable { showAssetsPicker.value = true },
                                                 color = ColorTextSecondary,
                                                 fontSize = TextSmall,
@@ -1294,9 +1294,9 @@ data class NotesDialog(
                     onDismiss = { showAssetsPicker.value = false },
                 ) {
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                        items(assetsViewModel.assets.value) { asset ->
+                        items(assetsViewModel.assetTree.value?.assets.orEmpty()) { asset ->
                             Text(
-                                text = asset.name,
+                                text = asset.assetName,
                                 modifier = Modifier.noRippleClickable {
                                     // The asset is kept both locally, for the label, and in the
                                     // view model, for saving.
@@ -1318,14 +1318,14 @@ data class NotesDialog(
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                         items(books) { book ->
                             Text(
-                                text = book.name,
+                                text = book.bookName,
                                 modifier = Modifier.noRippleClickable {
                                     // Changing the book also reloads its categories. Because
                                     // bookId is a key of categories, the list rebuilds, and the
                                     // categories effect moves the selection if the old id is
                                     // missing.
                                     bookId.value = book.id
-                                    catesViewModel.loadCategories(book.id)
+                                    catesViewModel.refreshCateCache()
                                     showBookPicker.value = false
                                 },
                                 color = if (book.id == bookId.value) ColorTextPrimary else ColorTextSecondary,
@@ -1497,7 +1497,7 @@ data class NotesDialog(
                 if (showMembershipDialog.value) {
                     // The MeViewModel is created only the first time the membership dialog is
                     // shown.
-                    val meViewModel = rememberScreenModel { MeViewModel {} }
+                    val meViewModel = rememberScreenModel { MeViewModel(com.google.android.material.shape.e(false)) }
                     MembershipDialog(
                         meViewModel,
                         keyboardController,
@@ -1507,8 +1507,8 @@ data class NotesDialog(
                 }
                 // The loading and toast overlays come last in the Box, so they are drawn above
                 // every popup and dialog.
-                sh.calvin.reorderable.q0.b(homeViewModel.isLoading())
-                sh.calvin.reorderable.q0.b(notesViewModel.isUploading())
+                sh.calvin.reorderable.q0.b(homeViewModel.isLoading, currentComposer, 0)
+                sh.calvin.reorderable.q0.b(notesViewModel.isUploading(), currentComposer, 0)
                 com.bumptech.glide.c.i(toastState)
                 com.bumptech.glide.c.e(popupHostState, false)
             }

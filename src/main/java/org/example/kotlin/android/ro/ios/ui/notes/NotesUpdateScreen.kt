@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -60,6 +61,20 @@ class NotesUpdateScreen(
      */
     override val key: String = "NotesUpdateScreen_${id}"
     val noteId: String get() = id
+
+    // R8's static accessors of the screen's delegated states (the drag offsets and flags).
+    companion object {
+        @JvmStatic
+        fun getOffsetX(state: MutableState<Any?>): Float = state.value as Float
+
+        @JvmStatic
+        fun getOffsetY(state: MutableState<Any?>): Float = state.value as Float
+
+        @JvmStatic
+        fun setStateFlag(state: MutableState<Any?>, value: Boolean) {
+            state.value = value
+        }
+    }
     // Tells the screen that opened this one that the bill was saved.
     fun onSaved() = callback()
     override fun equals(other: Any?): Boolean {

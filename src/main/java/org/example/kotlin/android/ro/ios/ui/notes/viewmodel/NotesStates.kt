@@ -24,13 +24,18 @@ class SuccessState(
     // A refund taken back (DeleteNoteTask mode 2) with the bill as it is now.
     val revoked: NoteBean? = null,
     var budget: NoteBean? = null,
+    val selectedDate: String? = null,
 ) : NotesState() {
     // A success that carries the added bill.
     override fun getSaved(): Boolean = addedNoteId != null || addNotesSuccess != null
 
     // The names the bill edit screen's state handler reads (StartupTask.handleNotesState).
     val note: NoteBean? get() = editNotesSuccess ?: updateNotesSuccess
-    val deleted: Boolean get() = delNotesSuccess
+    var deleted: Boolean
+        get() = delNotesSuccess
+        set(value) { delNotesSuccess = value }
+    // The bills an OCR import added (NotesViewModel.addResult).
+    val list: List<NoteBean>? get() = addNotesSuccess
     var updated: NoteBean?
         get() = updateNoteAmountSuccess
         set(value) { updateNoteAmountSuccess = value }
@@ -53,8 +58,24 @@ typealias SetEditNotesRequest = RequestSetEditNotes
 typealias UpdateNoteAmountRequest = RequestUpdateNoteAmount
 typealias NoteRecord = RequestEventsFirstNoteAdded
 typealias Totals = BookFinancialSummary
+typealias NoteSummary = BookFinancialSummary
 
 // The request blocks ViewModelActionCoroutine runs (variants 14, 15, 16) under its names.
 internal typealias TransRefundBlock = UpdateNoteLambda
 internal typealias NotesUploadOssBlock = AppendNoteTextLambda
 internal typealias NotesAiOcrBlock = FetchResultLambda
+
+// The names the OCR and voice flows (io.ktor.client.plugins.CoroutineBlock) use for the states.
+typealias NotesUiState = NotesState
+typealias NotesLoading = LoadingState
+typealias NotesError = ErrorState
+typealias NotesLoaded = SuccessState
+typealias NotesEmpty = IdleState
+typealias AddBillsEvent = RequestAiOcrBatchImportNotes
+
+/** One picture upload of the add-bill sheet: its progress and, once done, the server's answer. */
+data class NoteUploadState(
+    val progress: Float = 0f,
+    val result: org.example.kotlin.android.ro.ios.ui.http.UploadOssResult? = null,
+    val success: Boolean = true,
+)

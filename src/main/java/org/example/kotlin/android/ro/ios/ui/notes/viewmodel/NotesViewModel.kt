@@ -305,6 +305,15 @@ class NotesViewModel(
          * kept, grouped by note.cateID. The pair is always (type "1" summaries, type "0"
          * summaries).
          */
+        /** Replaces one upload's state (a new entry for a task not seen yet). */
+        fun updateUploadState(
+            states: MutableStateFlow<Map<String, NoteUploadState>>,
+            taskId: String,
+            transform: (NoteUploadState) -> NoteUploadState
+        ) {
+            states.value = states.value + (taskId to transform(states.value[taskId] ?: NoteUploadState()))
+        }
+
         fun groupByCategory(
             catesViewModel: CategoryViewModel, list: List<NoteBean>, bookId: String, cateParentId: String,
             typeZeroTotal: Double, typeOneTotal: Double
@@ -1128,6 +1137,48 @@ class NotesViewModel(
 
     /** The stored bill with this id, as the detail screen shows it. */
     fun getDetail(noteId: String): NoteBean? = bookStateHolder.value?.notes?.find { it.id == noteId }
+
+    // The names the import, log-out and export screens use for the states above.
+    val noteList get() = filteredNotes
+    val totalSummary get() = summaryState
+    val periodSummary get() = totalsState
+    val isEditing get() = editMode
+    val errorState get() = mutableState
+    val uploadProgress get() = imageCache
+    // Set on log-out: the bill list loads again for the next user.
+    val needReload = mutableStateOf(false)
+    // The measured height of the bill sheet's content.
+    val measuredHeight = mutableStateOf(0.dp)
+
+    // The note sheet (its location, pictures and submit).
+    val locationPermission = mutableStateOf(false)
+    fun setLocationPermission(granted: Boolean) {
+        locationPermission.value = granted
+    }
+    val imageFlow get() = uploadedImages
+    val pendingImages get() = pendingNoteFlow
+    fun isPosting(): Boolean = isSubmitting.value
+    fun removeImage(id: String) = removeUploadImage(id)
+
+    /** The stored bills of one category. */
+    fun getNotesByCate(cateId: String): List<NoteBean> = bookStateHolder.value?.notes.orEmpty().filter { it.cateID == cateId }
+
+    // The add-bill sheet's picture uploads (CoroutineBlock kind 20 runs each one).
+    val uploadStates = MutableStateFlow<Map<String, NoteUploadState>>(emptyMap())
+    val uploadJobs get() = imageJobs
+    val repository get() = shapeHolder
+
+    /** An uploaded picture's url joins the bill's images. */
+    fun onUploaded(url: String) {
+        uploadedImages.value = uploadedImages.value + url
+    }
+
+    // The bills the last OCR import added (UploadNotesJob), for the OCR flow waiting on them.
+    val addResult = MutableStateFlow<SuccessState?>(null)
+
+    fun clearResult() {
+        addResult.value = null
+    }
 
     /** The statistics read the stored bills: reload them first. */
     fun prepareStatistics() = refreshBookState()

@@ -73,5 +73,6 @@ internal class UploadNotesJob(
 
         viewModel.dispatchAction(NoteRecord(reminderCount))
         viewModel.successState.value = SuccessState()
+        viewModel.addResult.value = SuccessState(addNotesSuccess = uploadedNotes)
     }
 }

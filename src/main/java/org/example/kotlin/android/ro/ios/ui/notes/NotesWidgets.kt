@@ -1,0 +1,108 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package org.example.kotlin.android.ro.ios.ui.notes
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.example.kotlin.android.ro.ios.ui.http.BookBean
+import org.example.kotlin.android.ro.ios.ui.theme.ColorChip
+import org.example.kotlin.android.ro.ios.ui.theme.ColorLine
+import org.example.kotlin.android.ro.ios.ui.theme.ColorTextPrimary
+import org.example.kotlin.android.ro.ios.ui.theme.ColorTextSecondary
+import org.example.kotlin.android.ro.ios.ui.theme.TextBody
+import org.example.kotlin.android.ro.ios.ui.theme.TextSmall
+import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
+
+/**
+ * The bill list's small widgets as the lowered lambda groups call them (composer and changed
+ * flags last): FilterOption is one chip of the date-range filter (不限制 / 本周 / 本月).
+ */
+object NotesWidgets {
+    @JvmStatic
+    fun FilterOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        emit(composer) { FilterChip(label, selected, onClick, modifier) }
+}
+
+/** The books of the side sheet: a row a book (tap to edit it) and a last row that opens the sheet. */
+object NotesComponents {
+    @JvmStatic
+    fun BookList(books: List<*>, onEdit: (Any?) -> Unit, openSideSheet: () -> Unit, composer: Composer, changed: Int) =
+        emit(composer) { BookRows(books, onEdit, openSideSheet) }
+}
+
+// Runs a composable from a lowered caller's composer.
+private fun emit(composer: Composer, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer, 0)
+
+@Composable
+private fun FilterChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    val shape = RoundedCornerShape(6.dp)
+    Text(
+        text = label,
+        modifier = modifier
+            .border(1.dp, if (selected) ColorTextPrimary else ColorLine, shape)
+            .background(ColorChip, shape)
+            .noRippleClickable(onClick)
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        color = if (selected) ColorTextPrimary else ColorTextSecondary,
+        fontSize = TextSmall,
+    )
+}
+
+@Composable
+private fun BookRows(books: List<*>, onEdit: (Any?) -> Unit, openSideSheet: () -> Unit) {
+    Column(Modifier.fillMaxWidth()) {
+        books.forEach { book ->
+            Row(
+                Modifier.fillMaxWidth().noRippleClickable { onEdit(book) }.padding(vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text((book as? BookBean)?.bookName ?: book.toString(), color = ColorTextPrimary, fontSize = TextBody)
+            }
+        }
+        Text(
+            "管理账本",
+            Modifier.fillMaxWidth().noRippleClickable(openSideSheet).padding(vertical = 12.dp),
+            color = ColorTextSecondary,
+            fontSize = TextSmall,
+        )
+    }
+}
+
+/** A lambda-group callback that runs the function it was built with (kinds 9 and 10: the delete bar's buttons). */
+class NotesCallbackAction(@JvmField val kind: Int, @JvmField val action: () -> Unit) : () -> Unit {
+    override fun invoke() = action()
+}
+
+/** A lambda-group callback that opens what its flag shows (kind 21 the add-schedule dialog, 22 the book sheet). */
+class NotesStateAction(@JvmField val state: MutableState<Boolean>, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = true
+    }
+}
+
+/** The same callback under the name the location fetch takes it by (kind 0: the location is there). */
+typealias NotesCallback = NotesCallbackAction
+
+/** The note sheet's submit, run once its checks pass. */
+typealias SubmitNoteAction = () -> Unit
+
+/** The key of an indexed list item: (index, item) -> key. */
+typealias NotesItemContent = (Int, Any?) -> Any?
+
+/** The hold-to-talk button's pressed flag (R8's static setter of the delegated state). */
+fun updatePressed(state: MutableState<Boolean>, pressed: Boolean) {
+    state.value = pressed
+}
