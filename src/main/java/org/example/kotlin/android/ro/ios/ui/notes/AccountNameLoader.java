@@ -30,7 +30,7 @@ public final class AccountNameLoader implements Function0 {
                 String name;
                 // A book that is missing, or one with a null name, falls back to the fixed default
                 // label, so nameState never receives null.
-                if (book == null || (name = book.name) == null) {
+                if (book == null || (name = book.bookName) == null) {
                     name = "系统账本";
                 }
                 this.nameState.setValue(name);
@@ -39,7 +39,7 @@ public final class AccountNameLoader implements Function0 {
             default: {
                 BookBean2 book = this.viewModel.findBookById(this.bookId);
                 String name;
-                if (book == null || (name = book.name) == null) {
+                if (book == null || (name = book.bookName) == null) {
                     name = "系统账本";
                 }
                 this.nameState.setValue(name);

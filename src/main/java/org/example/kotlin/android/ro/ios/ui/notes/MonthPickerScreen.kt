@@ -85,7 +85,7 @@ class MonthPickerScreen(
         var monthStartDay = BookViewModel.getStartDay(bookId)
         // This is recalculated whenever the first day or the month start day changes, so the
         // anchor always follows the current budget period rule.
-        val anchorDate = remember (firstNewDate.value, monthStartDay){  mutableStateOf(budgetYearMonth(firstNewDate.value.parseDate(), monthStartDay)) }
+        val anchorDate = remember (firstNewDate.value, monthStartDay){  mutableStateOf(budgetYearMonth(parseDate(firstNewDate.value), monthStartDay)) }
         // The year the arrows change is reset each time the anchor changes, so a new start date
         // drops any year the user browsed to.
         var selectedYear by remember(anchorDate.value) { mutableStateOf(anchorDate.value.first) }
@@ -109,9 +109,9 @@ class MonthPickerScreen(
             // following calendar month.
             val monthRange = monthBudgetPeriodFor(LocalDate(selectedYear, selectedMonth, 1),monthStartDay)
             val s = monthRange.start.toString()
-            val startDay = s.formatMonthDay(".")
+            val startDay = formatMonthDay(s, ".")
             val e = monthRange.end.toString()
-            val endDay = e.formatMonthDay(".")
+            val endDay = formatMonthDay(e, ".")
                 // 获取对应日期的记录
             val notesAll = notesState.value?.notes?.filter {
                 // The key is built as yyyy-MM-dd with zero padding so that comparing strings

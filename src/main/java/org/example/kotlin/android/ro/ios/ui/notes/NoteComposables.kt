@@ -7,6 +7,10 @@ import java.math.RoundingMode
 
 /** The amount keypad's arithmetic: numbers joined by "+" and "-". */
 object NoteComposables {
+    // R8's static getter of the book's budget start day, a delegated Int state.
+    @JvmStatic
+    fun budgetStartDay(state: MutableState<*>): Int = state.value as Int
+
     // R8's static setter of a delegated Boolean state (the form's lambdas call it).
     @JvmStatic
     fun setBooleanState(state: MutableState<Any?>, value: Boolean) {

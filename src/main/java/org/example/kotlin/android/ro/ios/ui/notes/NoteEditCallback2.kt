@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package org.example.kotlin.android.ro.ios.ui.notes
 
 import androidx.compose.runtime.MutableState
@@ -22,15 +24,15 @@ class NoteEditCallback2(private val kind: Int,
                 p1 as String
                 // The kind passed to AccountNameLoader is the opposite of this one: adding hands
                 // back 1, updating hands back 0.
-                val returnScreen = AccountNameLoader(kind=1,viewModel,noteId,fieldState)
+                val returnScreen = AccountNameLoader(viewModel,noteId,fieldState,1)
                 // The add screen gets an empty id; the update screen gets the book's id.
-                val screen= BooksUpdateScreen("add","",returnScreen)
+                val screen= BooksUpdateScreen(type = "add", id = "", onResult = returnScreen as () -> Unit)
                 bottomSheet.c(screen)
             }
             else -> {
                 val book=p1 as BookBean2
-                val returnScreen = AccountNameLoader(kind=0,viewModel,noteId,fieldState)
-                val screen= BooksUpdateScreen("update",book.id,returnScreen)
+                val returnScreen = AccountNameLoader(viewModel,noteId,fieldState,0)
+                val screen= BooksUpdateScreen(type = "update", id = book.id, onResult = returnScreen as () -> Unit)
                 bottomSheet.c(screen)
             }
         }

@@ -25,15 +25,15 @@ class NoteInputHandler(
                 if (inputState.type == 1) {
                     // Over-long text is rejected with a toast and loading is left unchanged, but
                     // the dialog still closes below.
-                    if (s.length > inputState.maxLength) {
-                        EventBus.emit(ToastMessage("备注不能超过${inputState.maxLength}个字符"))
+                    if (s.length > inputState.maxLen) {
+                        EventBus.post(ToastMessage("备注不能超过${inputState.maxLen}个字符"))
                     } else {
                         loading.value = s.trim()
                     }
                 }
                 // Runs for every type, so the input is hidden even when the text was rejected or
                 // type is not 1.
-                noteState.value = inputState.copy(visible = false)
+                noteState.value = inputState.copy(isShowDialog = false)
             }
 
             1 -> {

@@ -5,8 +5,31 @@ import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 import org.example.kotlin.android.ro.ios.ui.theme.ImageItem
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private suspend fun NoteSaveCheck(
+/** The save a passed check runs (the sheet's saveNote closure). */
+typealias NoteSaveCheck = () -> Unit
+
+/** The check as a launch block: (complete, picked images, toast, save, saving, category, amount, continuation). */
+@Suppress("UNCHECKED_CAST")
+class SaveNoteAction(
+    private val isComplete: Boolean,
+    private val imageUris: Ref.ObjectRef<*>,
+    private val toast: StatusMessageHolder,
+    private val action: () -> Unit,
+    private val saving: MutableState<*>,
+    private val category: MutableState<*>,
+    private val amount: MutableState<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = NoteSaveCheck(
+        isComplete, imageUris as Ref.ObjectRef<List<ImageItem>>, toast, action,
+        saving as MutableState<Boolean>, category as MutableState<String>, amount as MutableState<String>
+    )
+}
+
+internal suspend fun NoteSaveCheck(
     isComplete: Boolean,
     imageUris: Ref.ObjectRef<List<ImageItem>>,
     toast: StatusMessageHolder,

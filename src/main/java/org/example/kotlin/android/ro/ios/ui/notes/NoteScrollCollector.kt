@@ -37,7 +37,7 @@ class NoteScrollCollector(
         // Let the list settle, expand the top bar and go back to the top before looking up the note.
         delay(300L)
         topBarState.b(tween(150))
-        notesViewModel.setSelectedIndex(0)
+        notesViewModel.setPageIndex(0)
         // Scrolls to item 0 at offset 0.
         lazyListState.j(0, 0)
         delay(100L)

@@ -29,11 +29,11 @@ class NotesCallbacks(
     val cateViewModel: CategoryViewModel,
 ) : Listener {
     override fun refreshCustomEvent() {
-        viewModel.refreshCustomEvent()
+        viewModel.refreshBookState()
     }
 
     override fun removeNote(id: String) {
-        viewModel.notesCache.removeById(id)
+        viewModel.removeNotesById(id)
     }
 
     override fun onDeleteNotesBack() {
@@ -50,7 +50,7 @@ class NotesCallbacks(
     }
 
     override fun resetNotes() {
-        scope.launch(block = NotesResetCoroutine(topBarState, viewModel, lazyListState, null, 0))
+        scope.launch { resetNotesList(0, topBarState, viewModel, lazyListState) }
     }
 
     override fun reloadNotes(force: Boolean) {
@@ -64,13 +64,13 @@ class NotesCallbacks(
         // An empty searchText skips the month sync, but reload5 is still sent.
         if (str.value.length > 0) {
             val startDayOfLastDate = booksViewModel.getStartDay(str.value)
-            val currentCal: Int = getCount(monthIndex)
+            val currentCal: Int = monthIndex.value
             // The sync is skipped only when the month already matches and the view model is still
             // processing.
-            if (!(startDayOfLastDate == currentCal && viewModel.isProcessing)) {
+            if (!(startDayOfLastDate == currentCal && viewModel.isProcessing())) {
                 monthIndex.value = startDayOfLastDate
                 // Processing is cleared before the new period is written.
-                viewModel.processingState.value = false
+                viewModel.setBusy(false)
                 // Builds the first day of the budget month from the budget year and month for the
                 // new index.
                 val parseDate: LocalDate = DateUtils.parseDate(DateUtils.budgetYear(monthIndex.value).toString() + "-" + DateUtils.currentBudgetMonth(monthIndex.value).toString() + "-01")

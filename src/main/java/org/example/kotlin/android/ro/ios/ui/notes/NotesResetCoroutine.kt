@@ -27,7 +27,7 @@ suspend fun resetNotesList(variant: Int,
         topBarState.b(tween(150))
         viewModel.setPageIndex(0)
         listState.j(0, 0)
-        viewModel.syncingState.value = !viewModel.isSyncing()
+        viewModel.isSyncing.value = !viewModel.isSyncing.value
     }
 
     // The busy flag is cleared first, so the reset runs with it already false.
@@ -43,7 +43,7 @@ suspend fun resetNotesList(variant: Int,
     else -> {
         topBarState.b(tween(150))
         viewModel.setPageIndex(0)
-        viewModel.isProcessing.value = false
+        viewModel.setBusy(false)
         viewModel.setSearchText("")
         // Waits 100 ms after clearing page and search before scrolling to item 0, then turns
         // loading on.

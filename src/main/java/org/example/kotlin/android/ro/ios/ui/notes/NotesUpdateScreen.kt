@@ -41,7 +41,7 @@ import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.http.LocationBean
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
-import org.example.kotlin.android.ro.ios.ui.platform.ImagePicker
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.SuccessState
 import org.example.kotlin.android.ro.ios.ui.theme.ScreenContainer
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.theme.backgroundColor
@@ -121,7 +121,7 @@ class NotesUpdateScreen(
         val text = remember { (mutableStateOf("")) }
         val jobViewModel = rememberScreenModel { JobViewModel(com.google.android.material.shape.e(false)) }
         val model = rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
-        val notesState by model.notesState.collectAsState()
+        val notesState by model.uiState.collectAsState()
         val viewModel = rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
         val books = viewModel.bookListFlow.collectAsState().value?.books ?: emptyList()
         val assetsViewModel = rememberScreenModel { AssetsViewModel(com.google.android.material.shape.e(false)) }
@@ -156,10 +156,7 @@ class NotesUpdateScreen(
         val dateText = rememberSaveable { mutableStateOf("") }
         var location by remember {
             mutableStateOf(
-                LocationBean(
-                    latitude = 0.0,
-                    longitude = 0.0
-                )
+                LocationBean(0.0, 0.0)
             )
         }
         val timeText = rememberSaveable { mutableStateOf("") }
@@ -207,7 +204,7 @@ class NotesUpdateScreen(
         val selectedAsset = remember(assetId.value) {
             derivedStateOf { assetsViewModel.findAssetById(assetId.value) }
         }
-        val imagePicker = remember { ImagePicker() }
+        val imagePicker = remember { androidx.camera.core.a_2.r() }
         val comment: SnapshotStateList<Any> = remember { mutableStateListOf<Any>() }
         val lazyListState = rememberLazyListState()
         // Moves the dragged item by removing it and then inserting it at the target index. For
@@ -224,15 +221,15 @@ class NotesUpdateScreen(
                 assetId.value = ""
                 titleText.value = ""
                 contentText.value = ""
-                location = LocationBean(latitude = 0.0, longitude = 0.0)
+                location = LocationBean(0.0, 0.0)
             }
         }
 
         val commentAll = rememberSaveable { mutableStateOf<List<Any>>(emptyList()) }
         // Copies the note's comments into commentAll. An absent note or null comments gives an
         // empty list.
-        LaunchedEffect(cateInfo.value?.comments) {
-            commentAll.value = cateInfo.value?.comments.orEmpty()
+        LaunchedEffect(cateInfo.value?.images) {
+            commentAll.value = cateInfo.value?.images.orEmpty()
         }
         // The visible list is rebuilt wholesale from commentAll. Any local adds, removals or
         // reorders are replaced whenever commentAll changes.
@@ -247,15 +244,15 @@ class NotesUpdateScreen(
                 // The picker opens only if the gallery permission call completes without throwing.
                 // A denial or other failure is caught here and nothing happens.
                 runCatching { permissionsController.providePermission(Permission.GALLERY) }
-                    .onSuccess { imagePicker.launch() }
+                    .onSuccess { imagePicker.openPicker(9, multiSelect = true) }
             }
         }
         val onRemoveImage: (Any) -> Unit = { image ->
             comment.remove(image)
         }
         // Newly picked images are appended after the existing items, not merged or de-duplicated.
-        LaunchedEffect(imagePicker.pickedImages()) {
-            comment.addAll(imagePicker.pickedImages())
+        LaunchedEffect(imagePicker.images.toList()) {
+            comment.addAll(imagePicker.images.toList())
         }
         val uploadedImages = model.uploadedImages.collectAsState()
         // Uploaded images replace commentAll, and that replacement then rebuilds the visible list
@@ -286,7 +283,7 @@ class NotesUpdateScreen(
         // When the model reports an update, the caller's callback runs before this screen is
         // popped.
         LaunchedEffect(notesState) {
-            if (notesState.IS_UPDATE) {
+            if ((notesState as? SuccessState)?.updateNotesSuccess != null) {
                 callback()
                 navigator.pop()
             }

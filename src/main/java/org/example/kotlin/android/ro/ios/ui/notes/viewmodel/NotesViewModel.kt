@@ -29,6 +29,8 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySummary
 import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
 import org.example.kotlin.android.ro.ios.ui.http.LocationBean
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
+import org.example.kotlin.android.ro.ios.ui.utils.formatDate
+import org.example.kotlin.android.ro.ios.ui.http.notesBatchPutRequest
 import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
 import org.example.kotlin.android.ro.ios.ui.http.NotesBean
 import org.example.kotlin.android.ro.ios.ui.http.NotesStatSummary
@@ -75,7 +77,7 @@ class NotesViewModel(
 
     val yearText: MutableState<String>
 
-    private val selectedType: MutableState<String>
+    val selectedType: MutableState<String>
 
     val isSyncing: MutableState<Boolean>
 
@@ -1150,6 +1152,13 @@ class NotesViewModel(
     // The measured height of the bill sheet's content.
     val measuredHeight = mutableStateOf(0.dp)
 
+    // The month chip's month ("" = the current one) and the statistics the balance dialog shows.
+    val selectedMonth = mutableStateOf("")
+    val balanceDialog = mutableStateOf<MutableState<NotesStatisticsResult>?>(null)
+    fun setBalanceDialogVal(state: MutableState<NotesStatisticsResult>?) {
+        balanceDialog.value = state
+    }
+
     // The note sheet (its location, pictures and submit).
     val locationPermission = mutableStateOf(false)
     fun setLocationPermission(granted: Boolean) {
@@ -1160,8 +1169,73 @@ class NotesViewModel(
     fun isPosting(): Boolean = isSubmitting.value
     fun removeImage(id: String) = removeUploadImage(id)
 
-    /** The stored bills of one category. */
-    fun getNotesByCate(cateId: String): List<NoteBean> = bookStateHolder.value?.notes.orEmpty().filter { it.cateID == cateId }
+    val loading: Boolean get() = isRefreshing.value
+
+    /** Deletes every stored bill of the category (the categories screen's delete with bills). */
+    fun deleteByCategory(cateId: Any?) {
+        val ids = getNotesByCate(cateId.toString()).map { it.id }
+        if (ids.isNotEmpty()) handleAction(RequestNotesBatchDel(ArrayList(ids)))
+    }
+
+    /** Moves every stored bill of one category to another. */
+    fun migrate(fromCateId: Any?, toCateId: String) {
+        val requests = getNotesByCate(fromCateId.toString()).map { note ->
+            notesBatchPutRequest(
+                note.id, note.bookID, toCateId, note.assetID, note.content, note.amount.toString(),
+                formatDate(note.createdAt.seconds).toString(), note.includeInStat, note.includeInBudget
+            )
+        }
+        if (requests.isNotEmpty()) handleAction(RequestNotesBatchPut(ArrayList(requests)))
+    }
+
+    // The budget page's bills: those of the given books dated start..end ("yyyy-MM-dd").
+    private var periodNotes: List<NoteBean> = emptyList()
+
+    fun loadNotes(book: org.example.kotlin.android.ro.ios.ui.http.BooksBean?, start: String, end: String) {
+        refreshBookState()
+        val bookIds = book?.books?.map { it.id }
+        periodNotes = bookStateHolder.value?.notes.orEmpty().filter { note ->
+            val date = note.year + "-" + note.month.padStart(2, '0') + "-" + note.day.padStart(2, '0')
+            (bookIds == null || note.bookID in bookIds) && note.includeInBudget && date >= start && date <= end
+        }
+    }
+
+    fun totalExpense(book: org.example.kotlin.android.ro.ios.ui.http.BooksBean?): Double =
+        periodNotes.filter { it.amount <= 0 }.sumOf { -it.getNetAmount() }
+
+    fun totalIncome(book: org.example.kotlin.android.ro.ios.ui.http.BooksBean?): Double =
+        periodNotes.filter { it.amount > 0 }.sumOf { it.getNetAmount() }
+
+    /** The edit screen's pictures, in its order: the uploaded ones are the bill's images. */
+    fun updateImages(list: List<Any>) {
+        uploadedImages.value = list.filterIsInstance<String>()
+    }
+
+    /** Saves the edit screen's title, text and pictures onto the stored bill (an update request). */
+    fun saveNote(id: String, title: String, content: String, images: List<Any>) {
+        val note = findNoteById(id) ?: return
+        val date = note.year + "-" + note.month.padStart(2, '0') + "-" + note.day.padStart(2, '0') + " " + note.time
+        val request = NotesRequest(
+            id = note.id,
+            amount = note.amount,
+            assetID = note.assetID,
+            bookID = note.bookID,
+            cateID = note.cateID,
+            content = content,
+            images = images.filterIsInstance<String>(),
+            includeInBudget = note.includeInBudget,
+            includeInStat = note.includeInStat,
+            date = date,
+            location = note.location ?: LocationBean(0.0, 0.0),
+            locationName = note.locationName,
+            title = title,
+            type = note.type,
+        )
+        handleAction(RequestUpdateNotes(request))
+    }
+
+    /** Reloads the bills from the first page. */
+    fun refresh() = loadNotes()
 
     // The add-bill sheet's picture uploads (CoroutineBlock kind 20 runs each one).
     val uploadStates = MutableStateFlow<Map<String, NoteUploadState>>(emptyMap())
