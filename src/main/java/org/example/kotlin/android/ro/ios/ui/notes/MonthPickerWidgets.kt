@@ -51,9 +51,9 @@ fun TimeMonthSelectorPickerDialog(
             Text("(${monthInfo.rangeStart}-${monthInfo.rangeEnd})", color = ColorHint, fontSize = TextBody)
         }
         // A zero expense shows without a sign, like the month cards elsewhere.
-        val expense = NumberUtils.formatAmount(monthInfo.expense, 9999.99)
+        val expense = NumberUtils.formatAmount(monthInfo.expense, 9999.99).let { it.value + it.unit }
         Text(if (monthInfo.expense == 0.0) expense else "-$expense", color = ColorExpense, fontSize = TextBody)
-        Text(NumberUtils.formatAmount(monthInfo.income, 9999.99), color = ColorIncome, fontSize = TextBody)
+        Text(NumberUtils.formatAmount(monthInfo.income, 9999.99).let { it.value + it.unit }, color = ColorIncome, fontSize = TextBody)
     }
 }
 

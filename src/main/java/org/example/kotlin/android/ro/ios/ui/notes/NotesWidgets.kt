@@ -93,6 +93,18 @@ class NotesStateAction(@JvmField val state: MutableState<Boolean>, @JvmField val
     }
 }
 
+/**
+ * A lambda-group click on a Boolean state: kinds 8, 10 and 12 flip a switch (the income, auto-record
+ * and budget toggles); the others close what the state shows (0 a scrim, 2 a list, 3 and 4 an editor).
+ */
+@Suppress("UNCHECKED_CAST")
+class ClickStateUpdater(@JvmField val state: MutableState<*>, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val flag = state as MutableState<Boolean>
+        flag.value = if (kind == 8 || kind == 10 || kind == 12) !flag.value else false
+    }
+}
+
 /** The same callback under the name the location fetch takes it by (kind 0: the location is there). */
 typealias NotesCallback = NotesCallbackAction
 

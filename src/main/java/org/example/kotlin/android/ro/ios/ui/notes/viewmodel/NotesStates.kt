@@ -79,3 +79,6 @@ data class NoteUploadState(
     val result: org.example.kotlin.android.ro.ios.ui.http.UploadOssResult? = null,
     val success: Boolean = true,
 )
+
+/** A period's expense and income (the books page shows them). */
+data class NotesSummary(val expense: Double, val income: Double)

@@ -1,7 +1,9 @@
 package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.core.model.StateScreenModel
@@ -29,6 +31,8 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySummary
 import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
 import org.example.kotlin.android.ro.ios.ui.http.LocationBean
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
+import org.example.kotlin.android.ro.ios.ui.http.UploadOssRequest
+import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.utils.formatDate
 import org.example.kotlin.android.ro.ios.ui.http.notesBatchPutRequest
 import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
@@ -55,9 +59,9 @@ class NotesViewModel(
     val shapeHolder: com.google.android.material.shape.e
 ) : StateScreenModel<NotesState>(IdleState.INSTANCE) {
 
-    private val searchKeyword: MutableState<String>
+    private val searchKeywordState: MutableState<String>
 
-    private val isDialogOpen: MutableState<Boolean>
+    private val dialogOpenState: MutableState<Boolean>
 
     private val editMode: MutableState<Boolean>
 
@@ -81,7 +85,7 @@ class NotesViewModel(
 
     val isSyncing: MutableState<Boolean>
 
-    val selectedCateIds: MutableState<List<String>>
+    var selectedCateIds: List<String> by mutableStateOf(emptyList())
 
     private val filterText: MutableState<String>
 
@@ -153,8 +157,8 @@ class NotesViewModel(
 
     init {
         mutableStateOf(true)
-        searchKeyword = mutableStateOf("")
-        isDialogOpen = mutableStateOf(false)
+        searchKeywordState = mutableStateOf("")
+        dialogOpenState = mutableStateOf(false)
         editMode = mutableStateOf(false)
         mutableStateOf(false)
         mutableStateOf(false)
@@ -167,7 +171,6 @@ class NotesViewModel(
         yearText = mutableStateOf("")
         selectedType = mutableStateOf("expense")
         isSyncing = mutableStateOf(true)
-        selectedCateIds = mutableStateOf(emptyList())
         filterText = mutableStateOf("")
         isProcessing = mutableStateOf(false)
         isSubmitting = mutableStateOf(false)
@@ -315,6 +318,8 @@ class NotesViewModel(
         ) {
             states.value = states.value + (taskId to transform(states.value[taskId] ?: NoteUploadState()))
         }
+
+        fun groupByDate(list: List<NoteBean>) = buildMonthGroups(list)
 
         fun groupByCategory(
             catesViewModel: CategoryViewModel, list: List<NoteBean>, bookId: String, cateParentId: String,
@@ -485,7 +490,7 @@ class NotesViewModel(
     }
 
     fun isDialogOpenState(): Boolean {
-        return isDialogOpen.value
+        return dialogOpenState.value
     }
 
     fun isProcessingState(): Boolean {
@@ -530,7 +535,7 @@ class NotesViewModel(
     }
 
     fun setDialogOpen(open: Boolean) {
-        isDialogOpen.value = open
+        dialogOpenState.value = open
     }
 
     fun setFormState(state: AmountSummaryInfo) {
@@ -542,9 +547,11 @@ class NotesViewModel(
         pendingNoteFlow.value = null
     }
 
-    fun getSearchKeyword(): String {
-        return searchKeyword.value
-    }
+    val searchKeyword: String
+        get() = searchKeywordState.value
+
+    val isDialogOpen: Boolean
+        get() = dialogOpenState.value
 
     val searchText: String
         get() = searchTextState.value
@@ -1114,7 +1121,7 @@ class NotesViewModel(
     val notesState get() = bookStateHolder
     val stateFlow get() = mutableState
     val resultFlow get() = mutableState
-    val inputText get() = searchKeyword
+    val inputText get() = searchKeywordState
 
     // The month statistics, filled by MonthlyStatsCollector.
     val expenseGroups = MutableStateFlow<List<org.example.kotlin.android.ro.ios.ui.http.CalendarItem>>(emptyList())
@@ -1152,6 +1159,46 @@ class NotesViewModel(
     // The measured height of the bill sheet's content.
     val measuredHeight = mutableStateOf(0.dp)
 
+    // Pictures picked for a bill or a feedback; each goes up on its own (v1/oss) and its address
+    // joins uploadedImages.
+    val pickedImages = androidx.compose.runtime.mutableStateListOf<org.example.kotlin.android.ro.ios.ui.theme.ImageBean>()
+
+    fun addImages(list: List<org.example.kotlin.android.ro.ios.ui.theme.ImageBean>) {
+        pickedImages.addAll(list)
+        uploadImages(list)
+    }
+
+    fun uploadImages(list: List<org.example.kotlin.android.ro.ios.ui.theme.ImageBean>) {
+        list.forEach { image ->
+            imageJobs[image.path] = com.bytedance.common.utility.reflect.b.E(this).launch {
+                val url = runCatching { shapeHolder.a1(UploadOssRequest(image.pathName, image.imageByteArray, image.path)) }
+                    .getOrNull()?.data?.url
+                if (!url.isNullOrEmpty()) onUploaded(url)
+                imageJobs.remove(image.path)
+            }
+        }
+    }
+
+    fun clearImages() {
+        pickedImages.clear()
+        clearUploadedImages()
+    }
+
+    fun removeImage(item: Any) {
+        if (item is String) removeUploadedImage(item) else pickedImages.remove(item)
+    }
+
+    fun clearUploadedImages() {
+        uploadedImages.value = emptyList()
+    }
+
+    fun removeUploadedImage(url: String) {
+        uploadedImages.value = uploadedImages.value - url
+    }
+
+    // A bill handed in to be written in the add sheet (a captured payment, NoteActionHandler key 11).
+    val editBill = MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.IosBillData?>(null)
+
     // The month chip's month ("" = the current one) and the statistics the balance dialog shows.
     val selectedMonth = mutableStateOf("")
     val balanceDialog = mutableStateOf<MutableState<NotesStatisticsResult>?>(null)
@@ -1170,6 +1217,23 @@ class NotesViewModel(
     fun removeImage(id: String) = removeUploadImage(id)
 
     val loading: Boolean get() = isRefreshing.value
+
+    fun currentBookId(): String = com.bumptech.glide.d.J().currentBookId()
+
+    // The schedules still to come, shown above the bills (the schedule detail screen hands them in).
+    val schedules = MutableStateFlow<List<Any?>>(emptyList())
+    fun setSchedules(list: List<*>) {
+        schedules.value = list
+    }
+
+    /** Loads the bills from the first page; refresh also replaces what is stored. */
+    fun loadNotes(refresh: Boolean) = toggleAllHandler.invoke("1", refresh)
+
+    fun setAmountSummary(state: AmountSummaryInfo) = setFormState(state)
+
+    fun setUploading(uploading: Boolean) {
+        isSubmitting.value = uploading
+    }
 
     /** Deletes every stored bill of the category (the categories screen's delete with bills). */
     fun deleteByCategory(cateId: Any?) {
