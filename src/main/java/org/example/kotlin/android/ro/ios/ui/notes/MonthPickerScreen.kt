@@ -44,7 +44,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.AppTypography
 import org.example.kotlin.android.ro.ios.ui.theme.BottomDialog
 import org.example.kotlin.android.ro.ios.ui.theme.BottomSpacer
-import org.example.kotlin.android.ro.ios.ui.theme.OverlayState
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.theme.ResIcon
 import org.example.kotlin.android.ro.ios.ui.theme.tapClickable
 import org.example.kotlin.android.ro.ios.ui.utils.budgetYearMonth
@@ -72,7 +72,7 @@ class MonthPickerScreen(
         val CENTER = Alignment.Center
         val nav = LocalBottomSheetNavigator.current
         val composableScope = rememberCoroutineScope()
-        val goMonth = remember { OverlayState() }
+        val goMonth = remember { StatusMessageHolder() }
        val dateRange = remember { mutableStateOf(false) }
         val selectedDateRange = remember { mutableStateOf(isSingleMonth) }
         val firstNewDate = remember { mutableStateOf(initFirstDay) }

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.foundation.lazy.j
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState

@@ -107,13 +107,13 @@ import org.example.kotlin.android.ro.ios.ui.theme.ColorWhite
 import org.example.kotlin.android.ro.ios.ui.theme.LineBody
 import org.example.kotlin.android.ro.ios.ui.theme.LineTitle
 import org.example.kotlin.android.ro.ios.ui.theme.PickedImage
-import org.example.kotlin.android.ro.ios.ui.theme.PopupHostState
+import org.example.kotlin.android.ro.ios.ui.theme.MessageQueue
 import org.example.kotlin.android.ro.ios.ui.theme.TextBody
 import org.example.kotlin.android.ro.ios.ui.theme.TextCaption
 import org.example.kotlin.android.ro.ios.ui.theme.TextRemark
 import org.example.kotlin.android.ro.ios.ui.theme.TextSmall
 import org.example.kotlin.android.ro.ios.ui.theme.TextTitle
-import org.example.kotlin.android.ro.ios.ui.theme.ToastState
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.theme.WeightBold
 import org.example.kotlin.android.ro.ios.ui.theme.WeightNormal
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
@@ -244,8 +244,8 @@ data class NotesDialog(
         val locationRequested = rememberSaveable { mutableStateOf(false) }
         val showAccountPopup = rememberSaveable { mutableStateOf(false) }
         val locationProvider = remember { com.seiko.imageloader.c.A() }
-        val toastState = remember { ToastState() }
-        val popupHostState = remember { PopupHostState() }
+        val toastState = remember { StatusMessageHolder() }
+        val popupHostState = remember { MessageQueue() }
         val density = LocalDensity.current
         val keyboardController = LocalSoftwareKeyboardController.current
         val scope = rememberCoroutineScope()
@@ -733,7 +733,7 @@ data class NotesDialog(
                                                     Modifier.noRippleClickable {
                                                         // The toast is cleared only when no member is set.
                                                         // The popup opens either way.
-                                                        if (memberId.value.isEmpty()) toastState.clear()
+                                                        if (memberId.value.isEmpty()) toastState.setMessage(null)
                                                         showMorePopup.value = true
                                                     },
                                                 )
@@ -774,12 +774,12 @@ data class NotesDialog(
                                             AppIcon(
                                                 Res.drawable.ic_send, 28.dp,
                                                 Modifier.alpha(sendAlpha).noRippleClickable {
-                                                    // During an upload, a tap only clears the toast.
+                                                    // During an upload, a tap only asks to wait.
                                                     // Otherwise the note is saved only when it has text
                                                     // or at least one uploaded image URL; picked images
                                                     // that have not uploaded yet do not count.
                                                     if (notesViewModel.isUploading() || imageLoads.any { it.isUploading }) {
-                                                        toastState.clear()
+                                                        toastState.showMessage("请等待图片上传完成")
                                                     } else if (content.value.text.isNotEmpty() || imageUrls.value.isNotEmpty()) {
                                                         scope.launch { saveNote() }
                                                     }
@@ -1025,7 +1025,7 @@ data class NotesDialog(
                                                 text = memberName.value.ifEmpty { accountName.value },
                                                 modifier = Modifier.noRippleClickable {
                                                     if (memberId.value.isEmpty() && accountId.value.isEmpty()) {
-                                                        toastState.clear()
+                                                        toastState.setMessage(null)
                                                     }
                                                     showMorePopup.value = true
                                                 },
@@ -1252,17 +1252,17 @@ data class NotesDialog(
                                             { expression.value = it },
                                             {
                                                 // Saving is refused while a picked image is still
-                                                // uploading. In that case only the toast is cleared.
+                                                // uploading. In that case the toast asks to wait.
                                                 scope.launch {
                                                     if (imageLoads.any { it.isUploading }) {
-                                                        toastState.clear()
+                                                        toastState.showMessage("请等待图片上传完成")
                                                     } else {
                                                         saveNote()
                                                     }
                                                 }
                                             },
                                             true,
-                                            { message -> toastState.show(message) },
+                                            { message -> toastState.showMessage(message) },
                                         )
                                         Spacer(Modifier.height(40.dp))
                                     }

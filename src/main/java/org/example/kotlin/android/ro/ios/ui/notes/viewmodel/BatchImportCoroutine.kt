@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
+import kotlinx.coroutines.flow.k
 import kotlinx.coroutines.CoroutineScope
 import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
