@@ -3,6 +3,7 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.http.DateRangeSummary
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
 import org.example.kotlin.android.ro.ios.ui.http.NotesStatisticsResult
@@ -11,6 +12,11 @@ import org.example.kotlin.android.ro.ios.ui.http.NotesStatisticsResult
 
 /** The amount less its refund (NoteBean.getNetAmount). */
 val NoteBean.netAmount: Double get() = getNetAmount()
+
+// A category as the category grid cells read it.
+val CateBean2.name: String get() = cateName
+val CateBean2.icon: String get() = iconImg
+val CateBean2.children: List<CateBean2> get() = child
 
 /** The chart's groups: every day (or month) of the range, empty ones at 0. */
 val NotesStatisticsResult.dailyItems: List<DateRangeSummary>
