@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import java.math.BigDecimal
@@ -7,6 +9,11 @@ import java.math.RoundingMode
 
 /** The amount keypad's arithmetic: numbers joined by "+" and "-". */
 object NoteComposables {
+    // The filter chip under the name the assets page's lambda groups call it by.
+    @JvmStatic
+    fun FilterOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+        NotesWidgets.FilterOption(label, selected, onClick, modifier, composer, changed)
+
     // R8's static getter of the book's budget start day, a delegated Int state.
     @JvmStatic
     fun budgetStartDay(state: MutableState<*>): Int = state.value as Int

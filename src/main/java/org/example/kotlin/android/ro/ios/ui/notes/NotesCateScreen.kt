@@ -32,6 +32,8 @@ class NotesCateScreen(
     val _dateStart: String,
     val _dateEnd: String
 ) : Screen {
+    // The category whose bills this screen lists (a child screen opens under it).
+    val parentId: String get() = _cateId
 
     /**
      * Set once when the screen object is built, from the current time. It takes part in equals and

@@ -49,6 +49,11 @@ data class NotesDetailScreen( // 笔记详情页面
     val bookId: String,
     val initTime: String
 ) : Screen {
+    companion object {
+        // R8's static getter of a delegated Int state (the range picker reads the start day).
+        @JvmStatic
+        fun readIntState(state: androidx.compose.runtime.MutableState<*>): Int = state.value as Int
+    }
     /**
      * 是否需要初始化加载
      */

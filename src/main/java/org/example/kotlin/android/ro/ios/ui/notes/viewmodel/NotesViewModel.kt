@@ -320,6 +320,7 @@ class NotesViewModel(
         }
 
         fun groupByDate(list: List<NoteBean>) = buildMonthGroups(list)
+        fun toDisplayList(list: List<NoteBean>) = buildMonthGroups(list)
 
         fun groupByCategory(
             catesViewModel: CategoryViewModel, list: List<NoteBean>, bookId: String, cateParentId: String,
@@ -1210,6 +1211,16 @@ class NotesViewModel(
     val locationPermission = mutableStateOf(false)
     fun setLocationPermission(granted: Boolean) {
         locationPermission.value = granted
+    }
+    fun setLocationGranted(granted: Boolean) = setLocationPermission(granted)
+    val needRefresh get() = needReload
+    val notesData get() = bookStateHolder
+    val displayNotes get() = filteredNotes
+
+    /** Drops the list's filter: no filter text, no category picked. */
+    fun resetFilter() {
+        setFilterText("")
+        selectedCateIds = emptyList()
     }
     val imageFlow get() = uploadedImages
     val pendingImages get() = pendingNoteFlow
