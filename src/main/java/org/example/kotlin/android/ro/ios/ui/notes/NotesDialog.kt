@@ -126,6 +126,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.currentTime
 import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
 import org.jetbrains.compose.resources.Font
 import org.koin.mp.KoinPlatform
+import org.example.kotlin.android.ro.ios.ui.platform.ComposeImages
+import org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel
+import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
 import dortetra.composeapp.generated.resources.Res
 import dortetra.composeapp.generated.resources.amount_font
 import dortetra.composeapp.generated.resources.bg_category_fade
@@ -243,7 +246,7 @@ data class NotesDialog(
         val showMembershipDialog = remember { mutableStateOf(false) }
         val locationRequested = rememberSaveable { mutableStateOf(false) }
         val showAccountPopup = rememberSaveable { mutableStateOf(false) }
-        val locationProvider = remember { com.seiko.imageloader.c.A() }
+        val locationProvider = remember { KoinPlatform.getKoin().get<LocationViewModel>() }
         val toastState = remember { StatusMessageHolder() }
         val popupHostState = remember { MessageQueue() }
         val density = LocalDensity.current
@@ -279,7 +282,7 @@ data class NotesDialog(
             derivedStateOf { catesViewModel.findCateForBook(categoryId.value, bookId.value) }
         }
         val selectedAsset = remember { derivedStateOf { assetsViewModel.findAssetById(selectedAssetId.value) } }
-        val imagePicker = remember { androidx.camera.core.a_2.r() }
+        val imagePicker = remember { KoinPlatform.getKoin().get<MediaPickerState>() }
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
         // Picked images, in display order. The two reorder callbacks assign a new list to this
@@ -1180,7 +1183,7 @@ data class NotesDialog(
                                                         // parameter so that only a small version is loaded
                                                         // for the 24dp thumbnail. The isNotEmpty check above
                                                         // keeps firstOrNull from being null here.
-                                                        kotlin.math.b.e(
+                                                        ComposeImages().UrlImage(
                                                             imageUrls.value.firstOrNull() + "?x-oss-process=image/resize,l_300",
                                                             Modifier.size(24.dp).clip(RoundedCornerShape(8.dp)),
                                                             ContentScale.Crop,

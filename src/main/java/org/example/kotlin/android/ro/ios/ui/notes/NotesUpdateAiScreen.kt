@@ -138,7 +138,7 @@ data class NotesUpdateAiScreen(
 
         val selectedBook = remember(addBook) { derivedStateOf { modelOrder.findBook(addBook) } }
 
-        val mediaPicker = remember { androidx.camera.core.a_2.r() }
+        val mediaPicker = remember { org.koin.mp.KoinPlatform.getKoin().get<org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState>() }
         val selectedImages = remember { SnapshotStateList<String>() }
 
         val lazyListState = rememberLazyListState()

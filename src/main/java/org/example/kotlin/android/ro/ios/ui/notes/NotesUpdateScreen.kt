@@ -204,7 +204,7 @@ class NotesUpdateScreen(
         val selectedAsset = remember(assetId.value) {
             derivedStateOf { assetsViewModel.findAssetById(assetId.value) }
         }
-        val imagePicker = remember { androidx.camera.core.a_2.r() }
+        val imagePicker = remember { org.koin.mp.KoinPlatform.getKoin().get<org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState>() }
         val comment: SnapshotStateList<Any> = remember { mutableStateListOf<Any>() }
         val lazyListState = rememberLazyListState()
         // Moves the dragged item by removing it and then inserting it at the target index. For
