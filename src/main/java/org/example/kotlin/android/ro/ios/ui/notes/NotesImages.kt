@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.size
@@ -12,6 +13,10 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.layout.ContentScale
+import org.example.kotlin.android.ro.ios.ui.platform.ComposeImages
+import org.example.kotlin.android.ro.ios.ui.theme.ImageBean
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -84,5 +89,45 @@ private fun PickedImageTile(image: PickedImage, modifier: Modifier, onClose: () 
     Box(modifier.clip(RoundedCornerShape(8.dp))) {
         PickedImageView(image.bytes, image.isUploading, Modifier.matchParentSize())
         AppIcon(Res.drawable.ic_close, 16.dp, Modifier.align(Alignment.TopEnd).noRippleClickable { onClose() })
+    }
+}
+
+/**
+ * A row of pictures (size dp squares, spacing dp apart), long-press to reorder, with the add tile
+ * last unless readOnly: a picked one (ImageBean) shows from its bytes, an uploaded one (its
+ * address) from the server. A tap previews it (onPreview) and hands it on (onItemClick); a drop
+ * tells onListChange that dataList has its new order.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ReorderableItemList(
+    size: Int,
+    spacing: Int,
+    readOnly: Boolean,
+    items: List<Any?>,
+    dataList: SnapshotStateList<Any?>,
+    listState: LazyListState,
+    reorderState: ReorderableLazyListState,
+    onAdd: () -> Unit,
+    onPreview: Any,
+    onListChange: Any,
+    onItemClick: Any,
+) {
+    LazyRow(state = listState, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+        itemsIndexed(items, key = { index, item -> (item as? ImageBean)?.path ?: item ?: index }) { index, item ->
+            ReorderableItem(reorderState, (item as? ImageBean)?.path ?: item ?: index) {
+                val modifier = Modifier.size(size.dp).clip(RoundedCornerShape(8.dp)).longPressDraggableHandle(
+                    onDragStopped = { (onListChange as () -> Unit)() },
+                ).noRippleClickable {
+                    (onPreview as (Any?) -> Unit)(item)
+                    (onItemClick as (Any?) -> Unit)(item)
+                }
+                when (item) {
+                    is ImageBean -> PickedImageView(item.imageByteArray, false, modifier)
+                    else -> ComposeImages().UrlImage(item?.toString(), modifier, ContentScale.Crop)
+                }
+            }
+        }
+        if (!readOnly) item { AppIcon(Res.drawable.ic_add_image, size.dp, Modifier.noRippleClickable { onAdd() }) }
     }
 }

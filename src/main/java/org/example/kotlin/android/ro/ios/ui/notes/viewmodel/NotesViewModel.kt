@@ -1341,6 +1341,11 @@ class NotesViewModel(
     private var assetId = ""
     private var imageLoads: MutableList<*> = mutableListOf<Any>()
 
+    // The names the category sheet's date picker writes the bill's time by (its clock text too).
+    val dateState get() = occurDate
+    val hourMinuteState get() = occurTime
+    val timeState = mutableStateOf("")
+
     fun setOccurTime(date: String, time: String) {
         occurDate.value = date
         occurTime.value = time
