@@ -344,7 +344,7 @@ class AssetListItemContent3(
                     // secondCapture is read on every pass, so a change in the user state redraws
                     // the status. A null user, or one without wechatBound, always gets the prompt
                     // from the else branch whatever the item's status.
-                    val userInfo = (secondCapture as androidx.compose.runtime.z0).value as UserInfoBean?
+                    val userInfo = (secondCapture as androidx.compose.runtime.z0<Any?>).value as UserInfoBean?
                     if (userInfo != null && userInfo.wechatBound) {
                         composer.d0(-1601711119)
                         // Status -1 and status 1 each get their own text and colour, and 0 and 2

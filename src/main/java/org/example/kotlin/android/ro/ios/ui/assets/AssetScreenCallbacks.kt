@@ -306,3 +306,7 @@ class AssetScreenCallbacks(
         }
     }
 }
+
+// The other names the files give the assets part's action lambdas (same constructor shapes).
+typealias AssetsNavigatorAction = AssetActionHandler
+typealias AssetsCallback = AssetFormAction

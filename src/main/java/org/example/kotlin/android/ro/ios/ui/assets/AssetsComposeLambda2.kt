@@ -51,13 +51,13 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
       when (switchId) {
         0 -> {
           val notesViewModel = viewModel as NotesViewModel
-          val textState = this.textState as androidx.compose.runtime.z0<*>
-          val modeState = this.modeState as androidx.compose.runtime.z0<*>
+          val textState = this.textState as androidx.compose.runtime.z0<Any?>
+          val modeState = this.modeState as androidx.compose.runtime.z0<Any?>
           val assetsViewModel = uiContext as AssetsViewModel
-          val listState = this.listState as androidx.compose.runtime.z0<*>
-          val flagState = this.flagState as androidx.compose.runtime.z0<*>
-          val stateHolder: androidx.compose.runtime.y2<*> = this.stateHolder as androidx.compose.runtime.z0<*>
-          val callback: androidx.compose.runtime.y2<*> = this.callback as androidx.compose.runtime.z0<*>
+          val listState = this.listState as androidx.compose.runtime.z0<Any?>
+          val flagState = this.flagState as androidx.compose.runtime.z0<Any?>
+          val stateHolder: androidx.compose.runtime.y2<*> = this.stateHolder as androidx.compose.runtime.z0<Any?>
+          val callback: androidx.compose.runtime.y2<*> = this.callback as androidx.compose.runtime.z0<Any?>
           val composer = p1 as androidx.compose.runtime.n
           val intValue = p2 as Int
           val composerImpl = composer as androidx.compose.runtime.s
@@ -108,15 +108,15 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
 
         1 -> {
           val uiController = viewModel as androidx.compose.ui.platform.j2
-          val textState = this.textState as androidx.compose.runtime.z0<*>
+          val textState = this.textState as androidx.compose.runtime.z0<Any?>
           // Here stateHolder holds the AssetEditArgs object itself, not a state wrapper as in the
           // other branches.
           val editArgs = stateHolder as AssetEditArgs
           val scope = callback as kotlinx.coroutines.a0
           val onDone = uiContext as Function0<*>
-          val modeState: androidx.compose.runtime.y2<*> = this.modeState as androidx.compose.runtime.z0<*>
-          val listState: androidx.compose.runtime.y2<*> = this.listState as androidx.compose.runtime.z0<*>
-          val flagState: androidx.compose.runtime.y2<*> = this.flagState as androidx.compose.runtime.z0<*>
+          val modeState: androidx.compose.runtime.y2<*> = this.modeState as androidx.compose.runtime.z0<Any?>
+          val listState: androidx.compose.runtime.y2<*> = this.listState as androidx.compose.runtime.z0<Any?>
+          val flagState: androidx.compose.runtime.y2<*> = this.flagState as androidx.compose.runtime.z0<Any?>
           val composer = p1 as androidx.compose.runtime.n
           val intValue = p2 as Int
           val composerImpl = composer as androidx.compose.runtime.s
@@ -187,11 +187,11 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
           val catesViewModel = callback as CatesViewModel
           val notesViewModel = viewModel as NotesViewModel
           val onDone = uiContext as Function0<*>
-          val textState: androidx.compose.runtime.y2<*> = this.textState as androidx.compose.runtime.z0<*>
-          val modeState: androidx.compose.runtime.y2<*> = this.modeState as androidx.compose.runtime.z0<*>
-          val listState: androidx.compose.runtime.y2<*> = this.listState as androidx.compose.runtime.z0<*>
-          val flagState = this.flagState as androidx.compose.runtime.z0<*>
-          val stateHolder = this.stateHolder as androidx.compose.runtime.z0<*>
+          val textState: androidx.compose.runtime.y2<*> = this.textState as androidx.compose.runtime.z0<Any?>
+          val modeState: androidx.compose.runtime.y2<*> = this.modeState as androidx.compose.runtime.z0<Any?>
+          val listState: androidx.compose.runtime.y2<*> = this.listState as androidx.compose.runtime.z0<Any?>
+          val flagState = this.flagState as androidx.compose.runtime.z0<Any?>
+          val stateHolder = this.stateHolder as androidx.compose.runtime.z0<Any?>
           val composer = p1 as androidx.compose.runtime.n
           val intValue = p2 as Int
           val composerImpl = composer as androidx.compose.runtime.s
@@ -240,7 +240,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
           val scope = listState as kotlinx.coroutines.a0
           val uiController = flagState as androidx.compose.ui.platform.j2
           val platformHelper = stateHolder as PlatformHelper
-          val textState = this.textState as androidx.compose.runtime.z0<*>
+          val textState = this.textState as androidx.compose.runtime.z0<Any?>
           val notesViewModel = viewModel as NotesViewModel
           val navigator = callback as cafe.adriel.voyager.navigator.a_2
           val items = uiContext as SnapshotStateList<*>
@@ -338,11 +338,11 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
           val animation = viewModel as androidx.compose.animation.core.d
           val focusRequester = stateHolder as androidx.compose.ui.focus.v
           val onBack = callback as Function0<*>
-          val textState = this.textState as androidx.compose.runtime.z0<*>
-          val modeState = this.modeState as androidx.compose.runtime.z0<*>
+          val textState = this.textState as androidx.compose.runtime.z0<Any?>
+          val modeState = this.modeState as androidx.compose.runtime.z0<Any?>
           val uiController = uiContext as androidx.compose.ui.platform.j2
-          val listState = this.listState as androidx.compose.runtime.z0<*>
-          val flagState = this.flagState as androidx.compose.runtime.z0<*>
+          val listState = this.listState as androidx.compose.runtime.z0<Any?>
+          val flagState = this.flagState as androidx.compose.runtime.z0<Any?>
           val composer = p1 as androidx.compose.runtime.n
           val intValue = p2 as Int
           val composerImpl = composer as androidx.compose.runtime.s
@@ -401,12 +401,12 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
         6 -> {
           val sheetNavigator = viewModel as cafe.adriel.voyager.navigator.bottomSheet.a_2
           val secondState = callback as androidx.compose.runtime.y2<*>
-          val textState: androidx.compose.runtime.y2<*> = this.textState as androidx.compose.runtime.z0<*>
-          val modeState: androidx.compose.runtime.y2<*> = this.modeState as androidx.compose.runtime.z0<*>
+          val textState: androidx.compose.runtime.y2<*> = this.textState as androidx.compose.runtime.z0<Any?>
+          val modeState: androidx.compose.runtime.y2<*> = this.modeState as androidx.compose.runtime.z0<Any?>
           val onExport = uiContext as Function1<*, *>
-          val listState: androidx.compose.runtime.y2<*> = this.listState as androidx.compose.runtime.z0<*>
-          val flagState = this.flagState as androidx.compose.runtime.z0<*>
-          val stateHolder = this.stateHolder as androidx.compose.runtime.z0<*>
+          val listState: androidx.compose.runtime.y2<*> = this.listState as androidx.compose.runtime.z0<Any?>
+          val flagState = this.flagState as androidx.compose.runtime.z0<Any?>
+          val stateHolder = this.stateHolder as androidx.compose.runtime.z0<Any?>
           val composer = p1 as androidx.compose.runtime.n
           val intValue = p2 as Int
           val composerImpl = composer as androidx.compose.runtime.s
@@ -475,7 +475,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
           val navigator = modeState as cafe.adriel.voyager.navigator.a_2
           // listState is cast to y2 here. The other branches cast it to z0.
           val listState = this.listState as androidx.compose.runtime.y2<*>
-          val textState = this.textState as androidx.compose.runtime.z0<*>
+          val textState = this.textState as androidx.compose.runtime.z0<Any?>
           val lazyState = flagState as androidx.compose.foundation.lazy.e0
           val scope = stateHolder as kotlinx.coroutines.a0
           val onItemAction = callback as Function2<*, *, *>

@@ -38,22 +38,22 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
      * schedule editing.
      */
     @JvmField val variant: Int
-    @JvmField val entries: androidx.compose.runtime.y2
-    @JvmField val overlayVisible: androidx.compose.runtime.z0
+    @JvmField val entries: androidx.compose.runtime.y2<*>
+    @JvmField val overlayVisible: androidx.compose.runtime.z0<Any?>
     /**
      * The fields typed Any? hold different types depending on the variant. See the casts at the
      * top of each branch in invoke.
      */
     @JvmField val pageArgument: Any?
     @JvmField val host: Any?
-    @JvmField val sheetVisible: androidx.compose.runtime.z0
-    @JvmField val detailVisible: androidx.compose.runtime.z0
-    @JvmField val pickerVisible: androidx.compose.runtime.z0
-    @JvmField val selection: androidx.compose.runtime.z0
-    @JvmField val onClose: kotlin.jvm.functions.a_2
-    @JvmField val optionsVisible: androidx.compose.runtime.z0
-    @JvmField val previewVisible: androidx.compose.runtime.z0
-    @JvmField val previewItems: androidx.compose.runtime.z0
+    @JvmField val sheetVisible: androidx.compose.runtime.z0<Any?>
+    @JvmField val detailVisible: androidx.compose.runtime.z0<Any?>
+    @JvmField val pickerVisible: androidx.compose.runtime.z0<Any?>
+    @JvmField val selection: androidx.compose.runtime.z0<Any?>
+    @JvmField val onClose: () -> Unit
+    @JvmField val optionsVisible: androidx.compose.runtime.z0<Any?>
+    @JvmField val previewVisible: androidx.compose.runtime.z0<Any?>
+    @JvmField val previewItems: androidx.compose.runtime.z0<Any?>
     @JvmField val navigator: cafe.adriel.voyager.navigator.a_2
     @JvmField val auxiliary: Any?
     @JvmField val notesViewModel: NotesViewModel
@@ -61,7 +61,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
     @JvmField val bookOrderViewModel: BookOrderViewModel
     @JvmField val assetsViewModel: AssetsViewModel
     @JvmField val categoryViewModel: CategoryViewModel
-    @JvmField val dialogState: androidx.compose.runtime.z0
+    @JvmField val dialogState: androidx.compose.runtime.z0<Any?>
     @JvmField val handler: Any?
     @JvmField val scopeArgument: Any?
     @JvmField val actionArgument: Any?
@@ -72,19 +72,19 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
     @JvmField val stateArgument: Any?
 
     constructor(
-        entries: androidx.compose.runtime.z0, overlayVisible: androidx.compose.runtime.z0,
-        pageArgument: androidx.compose.runtime.z0, host: NotesScreen, sheetVisible: androidx.compose.runtime.z0,
-        detailVisible: androidx.compose.runtime.z0, pickerVisible: androidx.compose.runtime.z0,
-        selection: androidx.compose.runtime.z0, onClose: kotlin.jvm.functions.a_2,
-        optionsVisible: androidx.compose.runtime.z0, previewVisible: androidx.compose.runtime.z0,
-        previewItems: androidx.compose.runtime.z0, navigator: cafe.adriel.voyager.navigator.a_2,
-        auxiliary: androidx.compose.runtime.z0, notesViewModel: NotesViewModel, sharedModel: JobViewModel,
+        entries: androidx.compose.runtime.z0<Any?>, overlayVisible: androidx.compose.runtime.z0<Any?>,
+        pageArgument: androidx.compose.runtime.z0<Any?>, host: NotesScreen, sheetVisible: androidx.compose.runtime.z0<Any?>,
+        detailVisible: androidx.compose.runtime.z0<Any?>, pickerVisible: androidx.compose.runtime.z0<Any?>,
+        selection: androidx.compose.runtime.z0<Any?>, onClose: () -> Unit,
+        optionsVisible: androidx.compose.runtime.z0<Any?>, previewVisible: androidx.compose.runtime.z0<Any?>,
+        previewItems: androidx.compose.runtime.z0<Any?>, navigator: cafe.adriel.voyager.navigator.a_2,
+        auxiliary: androidx.compose.runtime.z0<Any?>, notesViewModel: NotesViewModel, sharedModel: JobViewModel,
         bookOrderViewModel: BookOrderViewModel, assetsViewModel: AssetsViewModel,
-        categoryViewModel: CategoryViewModel, dialogState: androidx.compose.runtime.z0,
-        handler: kotlin.jvm.functions.c, scopeArgument: androidx.compose.runtime.z0,
-        actionArgument: androidx.compose.runtime.z0, toggleArgument: androidx.compose.runtime.z0,
-        itemArgument: kotlin.jvm.functions.c, sheetArgument: androidx.compose.runtime.z0,
-        callbackArgument: androidx.compose.runtime.z0, stateArgument: androidx.compose.runtime.z0
+        categoryViewModel: CategoryViewModel, dialogState: androidx.compose.runtime.z0<Any?>,
+        handler: (Any?) -> Unit, scopeArgument: androidx.compose.runtime.z0<Any?>,
+        actionArgument: androidx.compose.runtime.z0<Any?>, toggleArgument: androidx.compose.runtime.z0<Any?>,
+        itemArgument: (Any?) -> Unit, sheetArgument: androidx.compose.runtime.z0<Any?>,
+        callbackArgument: androidx.compose.runtime.z0<Any?>, stateArgument: androidx.compose.runtime.z0<Any?>
     ) {
         // This constructor builds the notes variant.
         variant = 1
@@ -126,18 +126,18 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
     override fun invoke(composerArgument: Any?, changedArgument: Any?): Any? {
         when (variant) {
             0 -> {
-                val onInputConfirm = handler as kotlin.jvm.functions.c
+                val onInputConfirm = handler as (Any?) -> Unit
                 val listState = host as androidx.compose.foundation.lazy.e0
                 val scope = scopeArgument as kotlinx.coroutines.a0
-                val pageState = pageArgument as androidx.compose.runtime.y2
+                val pageState = pageArgument as androidx.compose.runtime.y2<*>
                 val bottomSheetNavigator = sheetArgument as cafe.adriel.voyager.navigator.bottomSheet.a_2
                 val onItemAction = callbackArgument as Function2<*, *, *>
-                val onOpen = actionArgument as kotlin.jvm.functions.a_2
+                val onOpen = actionArgument as () -> Unit
                 val screenData = stateArgument as AssetsScreenData
-                val auxState = auxiliary as androidx.compose.runtime.y2
-                val itemState = itemArgument as androidx.compose.runtime.y2
+                val auxState = auxiliary as androidx.compose.runtime.y2<*>
+                val itemState = itemArgument as androidx.compose.runtime.y2<*>
                 val jobViewModel = sharedModel as JobViewModel
-                val onToggle = toggleArgument as kotlin.jvm.functions.a_2
+                val onToggle = toggleArgument as () -> Unit
                 val composer = composerArgument as androidx.compose.runtime.n
                 val changed = changedArgument as Int
                 // The code runs the body when the low two bits of the flags are not 2, and it
@@ -204,13 +204,13 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             onConfirm = androidx.compose.foundation.text.u(onInputConfirm, inputDialog, 2)
                             composerImpl.o0(onConfirm)
                         }
-                        val confirmAction = onConfirm as kotlin.jvm.functions.c
+                        val confirmAction = onConfirm as (Any?) -> Unit
                         var onDismiss: Any? = composerImpl.R()
                         if (onDismiss === empty) {
                             onDismiss = androidx.compose.foundation.lazy.m(inputDialog, 17)
                             composerImpl.o0(onDismiss)
                         }
-                        com.bumptech.glide.d.m(inputValue, confirmAction, onDismiss as kotlin.jvm.functions.a_2,
+                        com.bumptech.glide.d.m(inputValue, confirmAction, onDismiss as () -> Unit,
                             composerImpl, 384)
                         composerImpl.q(false)
                     } else {
@@ -230,7 +230,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             onDismissPreview = androidx.compose.foundation.lazy.m(previewShown, 18)
                             composerImpl.o0(onDismissPreview)
                         }
-                        com.bumptech.glide.e.j(images, index, onDismissPreview as kotlin.jvm.functions.a_2,
+                        com.bumptech.glide.e.j(images, index, onDismissPreview as () -> Unit,
                             composerImpl, 384)
                         composerImpl.q(false)
                     } else {
@@ -243,18 +243,18 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val pageState = pageArgument as androidx.compose.runtime.y2
+                val pageState = pageArgument as androidx.compose.runtime.y2<*>
                 val notesScreen = host as NotesScreen
-                val auxState = auxiliary as androidx.compose.runtime.y2
+                val auxState = auxiliary as androidx.compose.runtime.y2<*>
                 val jobViewModel = sharedModel as JobViewModel
-                val onItemSelected = handler as kotlin.jvm.functions.c
-                val previewShown = scopeArgument as androidx.compose.runtime.z0
-                val previewList = actionArgument as androidx.compose.runtime.z0
-                val sheetShown = toggleArgument as androidx.compose.runtime.z0
-                val onExport = itemArgument as kotlin.jvm.functions.c
-                val exportState = sheetArgument as androidx.compose.runtime.z0
-                val listActionState = callbackArgument as androidx.compose.runtime.z0
-                val listTargetState = stateArgument as androidx.compose.runtime.z0
+                val onItemSelected = handler as (Any?) -> Unit
+                val previewShown = scopeArgument as androidx.compose.runtime.z0<Any?>
+                val previewList = actionArgument as androidx.compose.runtime.z0<Any?>
+                val sheetShown = toggleArgument as androidx.compose.runtime.z0<Any?>
+                val onExport = itemArgument as (Any?) -> Unit
+                val exportState = sheetArgument as androidx.compose.runtime.z0<Any?>
+                val listActionState = callbackArgument as androidx.compose.runtime.z0<Any?>
+                val listTargetState = stateArgument as androidx.compose.runtime.z0<Any?>
                 val composer = composerArgument as androidx.compose.runtime.n
                 val changed = changedArgument as Int
                 val shouldRun = (changed and 3) != 2
@@ -335,7 +335,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             onDismissPreview = MeClickAction(previewShown, 28)
                             composerImpl.o0(onDismissPreview)
                         }
-                        com.bumptech.glide.e.j(images, index, onDismissPreview as kotlin.jvm.functions.a_2,
+                        com.bumptech.glide.e.j(images, index, onDismissPreview as () -> Unit,
                             composerImpl, 384)
                         composerImpl.q(false)
                     } else {
@@ -354,7 +354,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                     // The export field gets both picker states along with the sheet state, so that
                     // it can open a picker or close the sheet itself.
                     ComposeWidgets.modalSheet(sheetOpen, false, false, 0L,
-                        onDismissSheet as kotlin.jvm.functions.a_2,
+                        onDismissSheet as () -> Unit,
                         androidx.compose.runtime.internal.h.d(1105557412,
                             ExportPathField(onExport, exportState, detail, picker, sheetShown), composerImpl),
                         composerImpl, 221184, 14)
@@ -374,7 +374,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             composerImpl.o0(onScrimClick)
                         }
                         val clickableScrim = ComposeWidgets.noRippleClickable(scrimModifier,
-                            onScrimClick as kotlin.jvm.functions.a_2, composerImpl, 3078)
+                            onScrimClick as () -> Unit, composerImpl, 3078)
                         val scrimPolicy = androidx.compose.foundation.layout.t.d(topStart, false)
                         val scrimKeyHash = composerImpl.T.hashCode()
                         val scrimLocals = composerImpl.m()
@@ -408,7 +408,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                         }
                         // Consumes clicks on the panel so they do not reach the scrim.
                         val panelModifier = ComposeWidgets.noRippleClickable(paddedPanel,
-                            onPanelClick as kotlin.jvm.functions.a_2, composerImpl, 3072)
+                            onPanelClick as () -> Unit, composerImpl, 3072)
                         val panelPolicy = androidx.compose.foundation.layout.t.d(topStart, false)
                         val panelKeyHash = composerImpl.T.hashCode()
                         val panelLocals = composerImpl.m()
@@ -449,7 +449,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             listContent = itemsContent
                         }
                         com.multiplatform.webview.web.h0.g(listModifier, overlayListState, contentPadding, null, null,
-                            null, false, null, listContent as kotlin.jvm.functions.c, composerImpl, 384, 504)
+                            null, false, null, listContent as (Any?) -> Unit, composerImpl, 384, 504)
                         // The scroll indicator appears only when the list has more than eight
                         // entries. With eight or fewer the branch still opens and closes its own
                         // group, so the group structure stays the same size.
@@ -484,17 +484,17 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
             else -> {
                 val viewModel = handler as ScheduleViewModel
                 val screen = host as SchedulesUpdateScreen
-                val onConfirmAction = pageArgument as kotlin.jvm.functions.f
-                val topBarAction = actionArgument as kotlin.jvm.functions.a_2
-                val bottomBarAction = toggleArgument as kotlin.jvm.functions.a_2
-                val bottomBarSecondaryAction = auxiliary as kotlin.jvm.functions.a_2
+                val onConfirmAction = pageArgument as (Any?, Any?, Any?) -> Unit
+                val topBarAction = actionArgument as () -> Unit
+                val bottomBarAction = toggleArgument as () -> Unit
+                val bottomBarSecondaryAction = auxiliary as () -> Unit
                 val scope = scopeArgument as kotlinx.coroutines.a0
                 val bottomSheetNavigator = sheetArgument as cafe.adriel.voyager.navigator.bottomSheet.a_2
                 // The options list is passed unchanged into the options sheet content.
                 val options = itemArgument as List<*>
-                val confirmDismissState = callbackArgument as androidx.compose.runtime.z0
-                val actionDismissState = stateArgument as androidx.compose.runtime.z0
-                val promptDialog = sharedModel as androidx.compose.runtime.z0
+                val confirmDismissState = callbackArgument as androidx.compose.runtime.z0<Any?>
+                val actionDismissState = stateArgument as androidx.compose.runtime.z0<Any?>
+                val promptDialog = sharedModel as androidx.compose.runtime.z0<Any?>
                 val composer = composerArgument as androidx.compose.runtime.n
                 val changed = changedArgument as Int
                 val shouldRun = (changed and 3) != 2
@@ -565,7 +565,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             onDismissPicker = NotesDialogStateUpdater(startPicker, 16)
                             composerImpl.o0(onDismissPicker)
                         }
-                        val dismissAction = onDismissPicker as kotlin.jvm.functions.a_2
+                        val dismissAction = onDismissPicker as () -> Unit
                         // The picked callback writes into the view model and closes this picker.
                         // It is rebuilt whenever either of those two changes.
                         val pickedChanged = composerImpl.i(viewModel) or composerImpl.g(startPicker)
@@ -595,7 +595,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                     // second flag. The options and notes sheets pass false and default colour
                     // instead.
                     ComposeWidgets.modalSheet(startSheetShown, true, false, sheetColor,
-                        onDismissStartSheet as kotlin.jvm.functions.a_2,
+                        onDismissStartSheet as () -> Unit,
                         androidx.compose.runtime.internal.h.d(-148442443,
                             DateTimePickerCallback(viewModel, startSheet, 1), composerImpl), composerImpl, 196656, 4)
                     val endSheetShown = endSheet.value as Boolean
@@ -607,7 +607,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                     }
                     val endPicker = pickerVisible
                     ComposeWidgets.modalSheet(endSheetShown, true, false, sheetColor,
-                        onDismissEndSheet as kotlin.jvm.functions.a_2,
+                        onDismissEndSheet as () -> Unit,
                         androidx.compose.runtime.internal.h.d(1181052908,
                             androidx.compose.foundation.text.contextmenu.provider.d(viewModel, endSheet, endPicker,
                                 inputDialog, 18), composerImpl), composerImpl, 196656, 4)
@@ -638,7 +638,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             onDismissPicker = NotesDialogStateUpdater(endPicker, 19)
                             composerImpl.o0(onDismissPicker)
                         }
-                        val dismissAction = onDismissPicker as kotlin.jvm.functions.a_2
+                        val dismissAction = onDismissPicker as () -> Unit
                         // Picking an end time also involves the end sheet, so a change in the end
                         // sheet's state rebuilds the callback too.
                         val pickedChanged = composerImpl.i(viewModel) or composerImpl.g(endPicker) or
@@ -663,7 +663,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                         composerImpl.o0(onDismissOptions)
                     }
                     ComposeWidgets.modalSheet(optionsShown, false, false, 0L,
-                        onDismissOptions as kotlin.jvm.functions.a_2,
+                        onDismissOptions as () -> Unit,
                         androidx.compose.runtime.internal.h.d(1980627437, q3(options, viewModel, optionsSheet, 20),
                             composerImpl), composerImpl, 196608, 14)
                     val notesShown = notesSheet.value as Boolean
@@ -674,7 +674,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                         composerImpl.o0(onDismissNotes)
                     }
                     ComposeWidgets.modalSheet(notesShown, false, false, 0L,
-                        onDismissNotes as kotlin.jvm.functions.a_2,
+                        onDismissNotes as () -> Unit,
                         androidx.compose.runtime.internal.h.d(-1514765330,
                             q3(notesViewModel, viewModel, notesSheet, 21), composerImpl), composerImpl, 196608, 14)
                     // The confirm callback also receives the preview items and the end sheet
@@ -692,13 +692,13 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             composerImpl.o0(confirm)
                             onInputConfirm = confirm
                         }
-                        val confirmAction = onInputConfirm as kotlin.jvm.functions.c
+                        val confirmAction = onInputConfirm as (Any?) -> Unit
                         var onInputDismiss: Any? = composerImpl.R()
                         if (onInputDismiss === empty) {
                             onInputDismiss = NotesDialogStateUpdater(inputDialog, 12)
                             composerImpl.o0(onInputDismiss)
                         }
-                        com.bumptech.glide.d.m(inputValue, confirmAction, onInputDismiss as kotlin.jvm.functions.a_2,
+                        com.bumptech.glide.d.m(inputValue, confirmAction, onInputDismiss as () -> Unit,
                             composerImpl, 384)
                         composerImpl.q(false)
                     } else {
@@ -719,7 +719,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             onDismissConfirm = androidx.activity.compose.i(0)
                             composerImpl.o0(onDismissConfirm)
                         }
-                        val dismissAction = onDismissConfirm as kotlin.jvm.functions.a_2
+                        val dismissAction = onDismissConfirm as () -> Unit
                         val confirmText = (confirmDialog.value as ConfirmDialogState).confirmText
                         val dismissText = (confirmDialog.value as ConfirmDialogState).dismissText
                         val nav = navigator
@@ -735,7 +735,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             composerImpl.o0(action)
                             onConfirm = action
                         }
-                        val confirmAction = onConfirm as kotlin.jvm.functions.a_2
+                        val confirmAction = onConfirm as () -> Unit
                         // The cancel action runs the supplied action callback. It is rebuilt when
                         // the navigator or that callback changes.
                         val cancelChanged = composerImpl.i(nav) or composerImpl.g(onConfirmAction)
@@ -746,7 +746,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             composerImpl.o0(onCancel)
                         }
                         com.bumptech.glide.d.d(384, composerImpl, title, message, confirmText, dismissText,
-                            dismissAction, confirmAction, onCancel as kotlin.jvm.functions.a_2)
+                            dismissAction, confirmAction, onCancel as () -> Unit)
                         composerImpl.q(false)
                     } else {
                         composerImpl.d0(2119800382)
@@ -765,7 +765,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             onDismissPrompt = NotesDialogStateUpdater(promptDialog, 13)
                             composerImpl.o0(onDismissPrompt)
                         }
-                        val dismissAction = onDismissPrompt as kotlin.jvm.functions.a_2
+                        val dismissAction = onDismissPrompt as () -> Unit
                         // Confirming the prompt uses both the view model and the screen, so a
                         // change in either rebuilds the callback.
                         val promptChanged = composerImpl.i(viewModel) or composerImpl.i(screen)
@@ -774,14 +774,14 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             onPromptConfirm = NotesClickAction(viewModel, screen, promptDialog, 4)
                             composerImpl.o0(onPromptConfirm)
                         }
-                        val confirmAction = onPromptConfirm as kotlin.jvm.functions.a_2
+                        val confirmAction = onPromptConfirm as () -> Unit
                         var onPromptCancel: Any? = composerImpl.R()
                         if (onPromptCancel === empty) {
                             onPromptCancel = NotesDialogStateUpdater(promptDialog, 15)
                             composerImpl.o0(onPromptCancel)
                         }
                         com.bumptech.glide.d.c(1597440, composerImpl, title, message, confirmText, dismissText,
-                            dismissAction, confirmAction, onPromptCancel as kotlin.jvm.functions.a_2)
+                            dismissAction, confirmAction, onPromptCancel as () -> Unit)
                         composerImpl.q(false)
                     } else {
                         composerImpl.d0(2120747742)
@@ -789,7 +789,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                     }
                     // The loading indicator is drawn last, so it appears above every sheet and
                     // dialog.
-                    sh.calvin.reorderable.q0.b((viewModel.loading as androidx.compose.runtime.r2).value as Boolean,
+                    sh.calvin.reorderable.q0.b((viewModel.loading as androidx.compose.runtime.r2<Any?>).value as Boolean,
                         composerImpl, 0)
                 } else {
                     composerImpl.X()
@@ -800,20 +800,20 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
     }
 
     constructor(
-        handler: kotlin.jvm.functions.c, overlayVisible: androidx.compose.runtime.z0,
+        handler: (Any?) -> Unit, overlayVisible: androidx.compose.runtime.z0<Any?>,
         host: androidx.compose.foundation.lazy.e0, assetsViewModel: AssetsViewModel,
-        scopeArgument: kotlinx.coroutines.a0, onClose: kotlin.jvm.functions.a_2,
-        sheetVisible: androidx.compose.runtime.z0, entries: androidx.compose.runtime.z0,
-        pageArgument: androidx.compose.runtime.z0, navigator: cafe.adriel.voyager.navigator.a_2,
+        scopeArgument: kotlinx.coroutines.a0, onClose: () -> Unit,
+        sheetVisible: androidx.compose.runtime.z0<Any?>, entries: androidx.compose.runtime.z0<Any?>,
+        pageArgument: androidx.compose.runtime.z0<Any?>, navigator: cafe.adriel.voyager.navigator.a_2,
         sheetArgument: cafe.adriel.voyager.navigator.bottomSheet.a_2, callbackArgument: Function2<*, *, *>,
-        detailVisible: androidx.compose.runtime.z0, actionArgument: kotlin.jvm.functions.a_2,
-        stateArgument: AssetsScreenData, pickerVisible: androidx.compose.runtime.z0,
-        auxiliary: androidx.compose.runtime.z0, notesViewModel: NotesViewModel,
-        itemArgument: androidx.compose.runtime.z0, sharedModel: JobViewModel,
+        detailVisible: androidx.compose.runtime.z0<Any?>, actionArgument: () -> Unit,
+        stateArgument: AssetsScreenData, pickerVisible: androidx.compose.runtime.z0<Any?>,
+        auxiliary: androidx.compose.runtime.z0<Any?>, notesViewModel: NotesViewModel,
+        itemArgument: androidx.compose.runtime.z0<Any?>, sharedModel: JobViewModel,
         bookOrderViewModel: BookOrderViewModel, categoryViewModel: CategoryViewModel,
-        selection: androidx.compose.runtime.z0, toggleArgument: kotlin.jvm.functions.a_2,
-        optionsVisible: androidx.compose.runtime.z0, previewVisible: androidx.compose.runtime.z0,
-        previewItems: androidx.compose.runtime.z0, dialogState: androidx.compose.runtime.z0
+        selection: androidx.compose.runtime.z0<Any?>, toggleArgument: () -> Unit,
+        optionsVisible: androidx.compose.runtime.z0<Any?>, previewVisible: androidx.compose.runtime.z0<Any?>,
+        previewItems: androidx.compose.runtime.z0<Any?>, dialogState: androidx.compose.runtime.z0<Any?>
     ) {
         // This constructor builds the assets variant.
         variant = 0
@@ -848,20 +848,20 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
     }
 
     constructor(
-        handler: ScheduleViewModel, overlayVisible: androidx.compose.runtime.z0,
-        sheetVisible: androidx.compose.runtime.z0, detailVisible: androidx.compose.runtime.z0,
-        pickerVisible: androidx.compose.runtime.z0, selection: androidx.compose.runtime.z0,
-        optionsVisible: androidx.compose.runtime.z0, host: SchedulesUpdateScreen,
-        navigator: cafe.adriel.voyager.navigator.a_2, onClose: kotlin.jvm.functions.a_2,
-        pageArgument: kotlin.jvm.functions.f, actionArgument: kotlin.jvm.functions.a_2,
-        toggleArgument: kotlin.jvm.functions.a_2, auxiliary: kotlin.jvm.functions.a_2,
+        handler: ScheduleViewModel, overlayVisible: androidx.compose.runtime.z0<Any?>,
+        sheetVisible: androidx.compose.runtime.z0<Any?>, detailVisible: androidx.compose.runtime.z0<Any?>,
+        pickerVisible: androidx.compose.runtime.z0<Any?>, selection: androidx.compose.runtime.z0<Any?>,
+        optionsVisible: androidx.compose.runtime.z0<Any?>, host: SchedulesUpdateScreen,
+        navigator: cafe.adriel.voyager.navigator.a_2, onClose: () -> Unit,
+        pageArgument: (Any?, Any?, Any?) -> Unit, actionArgument: () -> Unit,
+        toggleArgument: () -> Unit, auxiliary: () -> Unit,
         scopeArgument: kotlinx.coroutines.a0, sheetArgument: cafe.adriel.voyager.navigator.bottomSheet.a_2,
-        entries: androidx.compose.runtime.y2, categoryViewModel: CategoryViewModel,
+        entries: androidx.compose.runtime.y2<*>, categoryViewModel: CategoryViewModel,
         bookOrderViewModel: BookOrderViewModel, assetsViewModel: AssetsViewModel,
-        previewVisible: androidx.compose.runtime.z0, itemArgument: List<*>, notesViewModel: NotesViewModel,
-        previewItems: androidx.compose.runtime.z0, dialogState: androidx.compose.runtime.z0,
-        callbackArgument: androidx.compose.runtime.z0, stateArgument: androidx.compose.runtime.z0,
-        sharedModel: androidx.compose.runtime.z0
+        previewVisible: androidx.compose.runtime.z0<Any?>, itemArgument: List<*>, notesViewModel: NotesViewModel,
+        previewItems: androidx.compose.runtime.z0<Any?>, dialogState: androidx.compose.runtime.z0<Any?>,
+        callbackArgument: androidx.compose.runtime.z0<Any?>, stateArgument: androidx.compose.runtime.z0<Any?>,
+        sharedModel: androidx.compose.runtime.z0<Any?>
     ) {
         // This constructor builds the schedule-editing variant. Here the handler field holds the
         // ScheduleViewModel.

@@ -36,37 +36,37 @@ public final class AssetsScreenContent3 implements Function2 {
         switch (branch) {
             case 0:
                 {
-                    androidx.compose.runtime.n anyComposer = (androidx.compose.runtime.n) p0;
+                    androidx.compose.runtime.Composer anyComposer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     // Composition is skipped only when the low two flag bits equal 2, meaning no
                     // parameter changed; composer.U may still force it through forceFlag.
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s composer = (androidx.compose.runtime.s) anyComposer;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) anyComposer;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Padding is 25 on the left and right and 10 on the top and bottom of the
                         // button row.
                         float verticalPadding = 10;
                         float horizontalPadding = 25;
-                        androidx.compose.ui.r modifier = androidx.compose.foundation.layout.f.E(androidx.compose.ui.o.a,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.E(androidx.compose.ui.o.a,
                                 horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                        androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(
                                 androidx.compose.ui.c.e, false);
                         // The composite key hash is taken before the node starts so it identifies
                         // this position in the tree and can be written into the node below.
-                        int compositeKey = Long.hashCode(composer.T);
-                        androidx.compose.runtime.k1 localMap = composer.m();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.a_2.c(composer, modifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.a_2.c(composer, modifier);
                         androidx.compose.ui.node.h.d0.getClass();
-                        androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
                         // The node is created only while the composer is inserting; on
                         // recomposition the existing node is reused, and the setters after this
                         // apply only changed values.
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.t.K(composer, measurePolicy, androidx.compose.ui.node.g.f_3);
                         androidx.compose.runtime.t.K(composer, localMap, androidx.compose.ui.node.g.e_2);
@@ -75,21 +75,21 @@ public final class AssetsScreenContent3 implements Function2 {
                         androidx.compose.runtime.t.K(composer, materialized, androidx.compose.ui.node.g.d_2);
                         // The secondary action depends on nothing, so it is remembered once and
                         // never rebuilt.
-                        Object remembered = composer.R();
-                        androidx.compose.runtime.f emptyValue = androidx.compose.runtime.m.a;
+                        Object remembered = composer.rememberedValue();
+                        Object emptyValue = androidx.compose.runtime.m.a;
                         if (remembered == emptyValue) {
                             remembered = new androidx.activity.compose.i(0);
-                            composer.o0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 secondaryAction = (Function0) remembered;
                         Function0 callback = this.content;
                         // The confirm action wraps content, so it is rebuilt whenever content
                         // changes identity; otherwise a stale callback would stay cached.
-                        boolean changed = composer.g(callback);
-                        Object confirmAction = composer.R();
+                        boolean changed = composer.changed(callback);
+                        Object confirmAction = composer.rememberedValue();
                         if (changed || confirmAction == emptyValue) {
                             confirmAction = new androidx.compose.material.k0(19, callback);
-                            composer.o0(confirmAction);
+                            composer.updateRememberedValue(confirmAction);
                         }
                         // The label string is passed empty on the left, and only the right-hand
                         // confirm button gets text.
@@ -97,80 +97,80 @@ public final class AssetsScreenContent3 implements Function2 {
                                 (Function0) confirmAction, composer, 28086);
                         // Closes the node opened by h0; every open must be matched by exactly one
                         // q(true) or the tree state goes out of step.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    androidx.compose.runtime.n anyComposer = (androidx.compose.runtime.n) p0;
+                    androidx.compose.runtime.Composer anyComposer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s composer = (androidx.compose.runtime.s) anyComposer;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) anyComposer;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Full-width box holding a title bar with a tappable icon aligned on top
                         // of it.
-                        androidx.compose.ui.o modifierCompanion = androidx.compose.ui.o.a;
-                        androidx.compose.ui.r fillModifier = androidx.compose.foundation.layout.j2.e(modifierCompanion, 1.0F);
-                        androidx.compose.ui.j contentAlignment = androidx.compose.ui.c.a;
-                        androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(
+                        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.o.a;
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.c.a;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(
                                 contentAlignment, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        androidx.compose.runtime.k1 localMap = composer.m();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.a_2.c(composer, fillModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.a_2.c(composer, fillModifier);
                         androidx.compose.ui.node.h.d0.getClass();
-                        androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        androidx.compose.ui.node.e policySetter = androidx.compose.ui.node.g.f_3;
+                        kotlin.jvm.functions.Function2 policySetter = androidx.compose.ui.node.g.f_3;
                         androidx.compose.runtime.t.K(composer, measurePolicy, policySetter);
-                        androidx.compose.ui.node.e localMapSetter = androidx.compose.ui.node.g.e_2;
+                        kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.e_2;
                         androidx.compose.runtime.t.K(composer, localMap, localMapSetter);
                         Integer boxedKey = compositeKey;
-                        androidx.compose.ui.node.e keySetter = androidx.compose.ui.node.g.g;
+                        kotlin.jvm.functions.Function2 keySetter = androidx.compose.ui.node.g.g;
                         androidx.compose.runtime.t.x(composer, boxedKey, keySetter);
-                        androidx.compose.ui.node.d keyApplier = androidx.compose.ui.node.g.h;
+                        kotlin.jvm.functions.Function1 keyApplier = androidx.compose.ui.node.g.h;
                         androidx.compose.runtime.t.G(composer, keyApplier);
-                        androidx.compose.ui.node.e modifierSetter = androidx.compose.ui.node.g.d_2;
+                        kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.d_2;
                         androidx.compose.runtime.t.K(composer, materialized, modifierSetter);
                         sh.calvin.reorderable.r0.b("我的账本", AppColors.secondaryBarColor, false, composer, 54, 4);
                         // Padding of 8 top, 16 end and 10 bottom; the trailing 1 marks the start
                         // value as defaulted, so the 0 passed there is ignored.
-                        androidx.compose.ui.r padded = androidx.compose.foundation.layout.f.F(modifierCompanion, 0.0F, 8, 16,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.F(modifierCompanion, 0.0F, 8, 16,
                                 10, 1);
-                        androidx.compose.ui.j iconAlignment = androidx.compose.ui.c.f;
-                        androidx.compose.ui.r aligned = androidx.compose.foundation.layout.y.a.a(padded, iconAlignment);
+                        androidx.compose.ui.Alignment iconAlignment = androidx.compose.ui.c.f;
+                        androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.y.a.align(padded, iconAlignment);
                         Function0 callback = this.content;
-                        boolean changed = composer.g(callback);
-                        Object onClick = composer.R();
+                        boolean changed = composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         // The click handler is cached and rebuilt only when content changes
                         // identity, so the press modifier does not get a new lambda on every
                         // recomposition.
                         if (changed || onClick == androidx.compose.runtime.m.a) {
                             onClick = new androidx.compose.material.k0(26, callback);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        androidx.compose.ui.r pressable = ComposeWidgets.withPressFeedback(aligned,
+                        androidx.compose.ui.Modifier pressable = ComposeWidgets.withPressFeedback(aligned,
                                 (Function0) onClick, composer, 0);
                         // The icon gets its own nested box node, so it has its own key and local
                         // map taken at this deeper position.
-                        androidx.compose.ui.layout.r0 iconPolicy = androidx.compose.foundation.layout.t.d(contentAlignment,
+                        androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.t.d(contentAlignment,
                                 false);
-                        int iconKey = Long.hashCode(composer.T);
-                        androidx.compose.runtime.k1 iconLocalMap = composer.m();
-                        androidx.compose.ui.r iconModifier = androidx.compose.ui.a_2.c(composer, pressable);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int iconKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.a_2.c(composer, pressable);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.t.K(composer, iconPolicy, policySetter);
                         androidx.compose.runtime.t.K(composer, iconLocalMap, localMapSetter);
@@ -179,82 +179,82 @@ public final class AssetsScreenContent3 implements Function2 {
                         ComposeWidgets.ResourceImageSized(DrawableResources.getDrawable19(), 24, null, composer, 48, 4);
                         // Two closes: the first for the icon box, the second for the outer
                         // full-width box, in that order.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    androidx.compose.runtime.n anyComposer = (androidx.compose.runtime.n) p0;
+                    androidx.compose.runtime.Composer anyComposer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s composer = (androidx.compose.runtime.s) anyComposer;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) anyComposer;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // Cases 2 and 3 differ only in bar colour, the click wrapper id and the
                         // flags passed on; both show the same title and pass true for the third
                         // flag.
                         long barColor = AppColors.primaryBarColor;
                         Function0 callback = this.content;
-                        boolean changed = composer.g(callback);
-                        Object onClick = composer.R();
+                        boolean changed = composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
                             onClick = new BooksClickAction(21, callback);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         sh.calvin.reorderable.r0.c("账单导入", barColor, true, (Function0) onClick,
                                 composer, 438, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    androidx.compose.runtime.n anyComposer = (androidx.compose.runtime.n) p0;
+                    androidx.compose.runtime.Composer anyComposer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s composer = (androidx.compose.runtime.s) anyComposer;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) anyComposer;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         long barColor = AppColors.altBarColor;
                         Function0 callback = this.content;
-                        boolean changed = composer.g(callback);
-                        Object onClick = composer.R();
+                        boolean changed = composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
                             onClick = new BooksClickAction(25, callback);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         sh.calvin.reorderable.r0.c("账单导入", barColor, true, (Function0) onClick,
                                 composer, 390, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    androidx.compose.runtime.n anyComposer = (androidx.compose.runtime.n) p0;
+                    androidx.compose.runtime.Composer anyComposer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s composer = (androidx.compose.runtime.s) anyComposer;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) anyComposer;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         long barColor = AppColors.primaryBarColor;
                         Function0 callback = this.content;
-                        boolean changed = composer.g(callback);
-                        Object onClick = composer.R();
+                        boolean changed = composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
                             onClick = new MeClickAction(0, callback);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         sh.calvin.reorderable.r0.c("更换头像", barColor, false, (Function0) onClick,
                                 composer, 54, 4);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -262,26 +262,26 @@ public final class AssetsScreenContent3 implements Function2 {
             // sits inside a full-width box.
             case 5:
                 {
-                    androidx.compose.runtime.n anyComposer = (androidx.compose.runtime.n) p0;
+                    androidx.compose.runtime.Composer anyComposer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s composer = (androidx.compose.runtime.s) anyComposer;
-                    if (composer.U(forceFlag, shouldCompose)) {
-                        androidx.compose.ui.r fillModifier = androidx.compose.foundation.layout.j2.e(androidx.compose.ui.o.a,
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) anyComposer;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j2.e(androidx.compose.ui.o.a,
                                 1.0F);
-                        androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(
                                 androidx.compose.ui.c.a, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        androidx.compose.runtime.k1 localMap = composer.m();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.a_2.c(composer, fillModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.a_2.c(composer, fillModifier);
                         androidx.compose.ui.node.h.d0.getClass();
-                        androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.t.K(composer, measurePolicy, androidx.compose.ui.node.g.f_3);
                         androidx.compose.runtime.t.K(composer, localMap, androidx.compose.ui.node.g.e_2);
@@ -290,17 +290,17 @@ public final class AssetsScreenContent3 implements Function2 {
                         androidx.compose.runtime.t.K(composer, materialized, androidx.compose.ui.node.g.d_2);
                         long barColor = AppColors.secondaryBarColor;
                         Function0 callback = this.content;
-                        boolean changed = composer.g(callback);
-                        Object onClick = composer.R();
+                        boolean changed = composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
                             onClick = new MeClickAction(6, callback);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         sh.calvin.reorderable.r0.c("反馈记录", barColor, false, (Function0) onClick,
                                 composer, 54, 4);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -308,101 +308,101 @@ public final class AssetsScreenContent3 implements Function2 {
             // in step when changing the structure.
             case 6:
                 {
-                    androidx.compose.runtime.n anyComposer = (androidx.compose.runtime.n) p0;
+                    androidx.compose.runtime.Composer anyComposer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s composer = (androidx.compose.runtime.s) anyComposer;
-                    if (composer.U(forceFlag, shouldCompose)) {
-                        androidx.compose.ui.o modifierCompanion = androidx.compose.ui.o.a;
-                        androidx.compose.ui.r fillModifier = androidx.compose.foundation.layout.j2.e(modifierCompanion, 1.0F);
-                        androidx.compose.ui.j contentAlignment = androidx.compose.ui.c.a;
-                        androidx.compose.ui.layout.r0 measurePolicy = androidx.compose.foundation.layout.t.d(
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) anyComposer;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                        androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.o.a;
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.j2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.c.a;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(
                                 contentAlignment, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        androidx.compose.runtime.k1 localMap = composer.m();
-                        androidx.compose.ui.r materialized = androidx.compose.ui.a_2.c(composer, fillModifier);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.a_2.c(composer, fillModifier);
                         androidx.compose.ui.node.h.d0.getClass();
-                        androidx.compose.ui.node.f nodeFactory = androidx.compose.ui.node.g.b;
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
-                        androidx.compose.ui.node.e policySetter = androidx.compose.ui.node.g.f_3;
+                        kotlin.jvm.functions.Function2 policySetter = androidx.compose.ui.node.g.f_3;
                         androidx.compose.runtime.t.K(composer, measurePolicy, policySetter);
-                        androidx.compose.ui.node.e localMapSetter = androidx.compose.ui.node.g.e_2;
+                        kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.g.e_2;
                         androidx.compose.runtime.t.K(composer, localMap, localMapSetter);
                         Integer boxedKey = compositeKey;
-                        androidx.compose.ui.node.e keySetter = androidx.compose.ui.node.g.g;
+                        kotlin.jvm.functions.Function2 keySetter = androidx.compose.ui.node.g.g;
                         androidx.compose.runtime.t.x(composer, boxedKey, keySetter);
-                        androidx.compose.ui.node.d keyApplier = androidx.compose.ui.node.g.h;
+                        kotlin.jvm.functions.Function1 keyApplier = androidx.compose.ui.node.g.h;
                         androidx.compose.runtime.t.G(composer, keyApplier);
-                        androidx.compose.ui.node.e modifierSetter = androidx.compose.ui.node.g.d_2;
+                        kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.d_2;
                         androidx.compose.runtime.t.K(composer, materialized, modifierSetter);
                         sh.calvin.reorderable.r0.b("我的邀请", AppColors.secondaryBarColor, false, composer, 54, 4);
-                        androidx.compose.ui.r padded = androidx.compose.foundation.layout.f.F(modifierCompanion, 0.0F, 8, 16,
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.F(modifierCompanion, 0.0F, 8, 16,
                                 10, 1);
-                        androidx.compose.ui.j iconAlignment = androidx.compose.ui.c.f;
-                        androidx.compose.ui.r aligned = androidx.compose.foundation.layout.y.a.a(padded, iconAlignment);
+                        androidx.compose.ui.Alignment iconAlignment = androidx.compose.ui.c.f;
+                        androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.y.a.align(padded, iconAlignment);
                         Function0 callback = this.content;
-                        boolean changed = composer.g(callback);
-                        Object onClick = composer.R();
+                        boolean changed = composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
                             onClick = new MeClickAction(17, callback);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        androidx.compose.ui.r pressable = ComposeWidgets.withPressFeedback(aligned,
+                        androidx.compose.ui.Modifier pressable = ComposeWidgets.withPressFeedback(aligned,
                                 (Function0) onClick, composer, 0);
-                        androidx.compose.ui.layout.r0 iconPolicy = androidx.compose.foundation.layout.t.d(contentAlignment,
+                        androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.t.d(contentAlignment,
                                 false);
-                        int iconKey = Long.hashCode(composer.T);
-                        androidx.compose.runtime.k1 iconLocalMap = composer.m();
-                        androidx.compose.ui.r iconModifier = androidx.compose.ui.a_2.c(composer, pressable);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int iconKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        androidx.compose.runtime.CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.a_2.c(composer, pressable);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         androidx.compose.runtime.t.K(composer, iconPolicy, policySetter);
                         androidx.compose.runtime.t.K(composer, iconLocalMap, localMapSetter);
                         android.support.v4.media.session.a_2.B(iconKey, composer, keySetter, composer, keyApplier);
                         androidx.compose.runtime.t.K(composer, iconModifier, modifierSetter);
                         ComposeWidgets.ResourceImageSized(
-                                (org.jetbrains.compose.resources.e) CateImages.cateImage52.getValue(),
+                                (org.jetbrains.compose.resources.DrawableResource) CateImages.cateImage52.getValue(),
                                 24, null, composer, 48, 4);
                         // Closes the icon box first and then the outer box, matching the two h0
                         // calls above.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    androidx.compose.runtime.n anyComposer = (androidx.compose.runtime.n) p0;
+                    androidx.compose.runtime.Composer anyComposer = (androidx.compose.runtime.Composer) p0;
                     int intValue = (Integer) p1;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    androidx.compose.runtime.s composer = (androidx.compose.runtime.s) anyComposer;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) anyComposer;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         Function0 callback = this.content;
-                        boolean changed = composer.g(callback);
-                        Object onClick = composer.R();
+                        boolean changed = composer.changed(callback);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
                             onClick = new TabClickAction2(8, callback);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // A colour of 0 with the defaults mask 6 leaves the colour and third flag
                         // to the callee's defaults.
                         sh.calvin.reorderable.r0.c("笔记详情", 0L, false, (Function0) onClick,
                                 composer, 6, 6);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -410,7 +410,7 @@ public final class AssetsScreenContent3 implements Function2 {
                 {
                     // The incoming flags are only unboxed to check their type; N(1) sends a fresh
                     // flag of 1 so the callee always recomposes.
-                    androidx.compose.runtime.n anyComposer = (androidx.compose.runtime.n) p0;
+                    androidx.compose.runtime.Composer anyComposer = (androidx.compose.runtime.Composer) p0;
                     ((Integer) p1).getClass();
                     int updatedFlags = androidx.compose.runtime.t.N(1);
                     com.bumptech.glide.e.c(this.content, anyComposer, updatedFlags);

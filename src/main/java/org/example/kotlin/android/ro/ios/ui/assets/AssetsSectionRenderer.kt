@@ -25,7 +25,7 @@ import dortetra.composeapp.generated.resources.CateImages
  * all of them reading or writing [stateHolder].
  */
 class AssetsSectionRenderer(
-    @JvmField val stateHolder: androidx.compose.runtime.z0,
+    @JvmField val stateHolder: androidx.compose.runtime.z0<Any?>,
     @JvmField val selector: Int,
 ) : (Any?, Any?, Any?) -> Any {
     /**
@@ -161,9 +161,9 @@ class AssetsSectionRenderer(
                     // colour and the emphasis weight, and any other value shows it as inactive.
                     j3.b(
                         "账单明细", null,
-                        if ((stateHolder.getValue() as Number).toInt() == 1) AppColors.primaryText else AppColors.secondaryText,
+                        if ((stateHolder.value as Number).toInt() == 1) AppColors.primaryText else AppColors.secondaryText,
                         tabTextSize,
-                        if ((stateHolder.getValue() as Number).toInt() == 1) ThemeTypography.emphasisWeight else ThemeTypography.normalWeight,
+                        if ((stateHolder.value as Number).toInt() == 1) ThemeTypography.emphasisWeight else ThemeTypography.normalWeight,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262058,
                     )
                     // This closes the label box opened just above.
@@ -174,7 +174,7 @@ class AssetsSectionRenderer(
                     // The unselected indicator is painted in the tab bar colour, so it blends into
                     // the bar instead of being removed. This keeps the tab height the same whether
                     // or not the tab is selected.
-                    if ((stateHolder.getValue() as Number).toInt() == 1) {
+                    if ((stateHolder.value as Number).toInt() == 1) {
                         firstIndicatorColor = AppColors.primaryText
                     } else {
                         firstIndicatorColor = tabBarColor
@@ -229,16 +229,16 @@ class AssetsSectionRenderer(
                     // neither.
                     j3.b(
                         "资产调整", null,
-                        if ((stateHolder.getValue() as Number).toInt() == 0) AppColors.primaryText else AppColors.secondaryText,
+                        if ((stateHolder.value as Number).toInt() == 0) AppColors.primaryText else AppColors.secondaryText,
                         tabTextSize,
-                        if ((stateHolder.getValue() as Number).toInt() == 0) ThemeTypography.emphasisWeight else ThemeTypography.normalWeight,
+                        if ((stateHolder.value as Number).toInt() == 0) ThemeTypography.emphasisWeight else ThemeTypography.normalWeight,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262058,
                     )
                     composer.q(true)
                     androidx.compose.foundation.layout.t.a(
                         androidx.compose.foundation.t.e(
                             androidx.compose.foundation.layout.j2.e(androidx.compose.foundation.layout.j2.g(companion, indicatorHeight), 1.0F),
-                            if ((stateHolder.getValue() as Number).toInt() == 0) AppColors.primaryText else tabBarColor,
+                            if ((stateHolder.value as Number).toInt() == 0) AppColors.primaryText else tabBarColor,
                             rectangleShape,
                         ),
                         composer, 0,
@@ -331,14 +331,14 @@ class AssetsSectionRenderer(
                     j3.b("第一步:开启悬浮窗权限", null, labelColor, labelSize, androidx.compose.ui.text.font.w.i, null, 0L, null, labelSize, 0, false, 0, 0, null, composer, 1597830, 48, 260010)
                     // The status suffix follows the Boolean in the holder: true shows "(已开启)" and
                     // false shows "(未开启)".
-                    j3.b(if (stateHolder.getValue() as Boolean) "(已开启)" else "(未开启)", null, AppColors.statusText, labelSize, null, null, 0L, null, labelSize, 0, false, 0, 0, null, composer, 24960, 48, 260074)
+                    j3.b(if (stateHolder.value as Boolean) "(已开启)" else "(未开启)", null, AppColors.statusText, labelSize, null, null, 0L, null, labelSize, 0, false, 0, 0, null, composer, 24960, 48, 260074)
                     androidx.compose.foundation.layout.f.g(composer, io.ktor.client.engine.c.e(composer, true, true, companion, padding))
                     j3.b("用于确保悬浮球的正常弹出", null, labelColor, ThemeTypography.bodySize, null, null, 0L, null, ThemeTypography.mediumSize, 0, false, 0, 0, null, composer, 24966, 48, 260074)
                     // The button is pill-shaped because its 10000-unit corner radius is far larger
                     // than its 44-unit height, so the corners are clamped to a half-circle.
                     val buttonModifier = androidx.compose.foundation.t.e(
                         androidx.compose.foundation.layout.j2.g(io.ktor.client.engine.c.f(companion, padding, composer, companion, 1.0F), 44.0f),
-                        if (stateHolder.getValue() as Boolean) AppColors.activeButton else AppColors.inactiveButton,
+                        if (stateHolder.value as Boolean) AppColors.activeButton else AppColors.inactiveButton,
                         androidx.compose.foundation.shape.f.b(10000.0f),
                     )
                     // This lambda is remembered with no key, so it is created once per slot and is
@@ -449,11 +449,11 @@ class AssetsSectionRenderer(
                     j3.b("第一步:开启横幅通知", null, AppColors.labelText, labelSize, androidx.compose.ui.text.font.w.i, null, 0L, null, labelSize, 0, false, 0, 0, null, composer, 1597830, 48, 260010)
                     // This is the same true/false status text as the floating-window card, here
                     // driven by the notification state.
-                    j3.b(if (stateHolder.getValue() as Boolean) "(已开启)" else "(未开启)", null, AppColors.statusText, labelSize, null, null, 0L, null, labelSize, 0, false, 0, 0, null, composer, 24960, 48, 260074)
+                    j3.b(if (stateHolder.value as Boolean) "(已开启)" else "(未开启)", null, AppColors.statusText, labelSize, null, null, 0L, null, labelSize, 0, false, 0, 0, null, composer, 24960, 48, 260074)
                     androidx.compose.foundation.layout.f.g(composer, io.ktor.client.engine.c.e(composer, true, true, companion, padding))
                     val buttonModifier = androidx.compose.foundation.t.e(
                         androidx.compose.foundation.layout.j2.g(androidx.compose.foundation.layout.j2.e(companion, 1.0F), 44.0f),
-                        if (stateHolder.getValue() as Boolean) AppColors.activeButton else AppColors.inactiveButton,
+                        if (stateHolder.value as Boolean) AppColors.activeButton else AppColors.inactiveButton,
                         androidx.compose.foundation.shape.f.b(10000.0f),
                     )
                     var openAction = composer.R()
@@ -526,7 +526,7 @@ class AssetsSectionRenderer(
                     innerTextField.invoke(composer, intValue and 0xe)
                     // The placeholder appears only while the field text is empty. It is drawn
                     // after the inner field, so it sits on top of the empty field in the box.
-                    if ((stateHolder.getValue() as androidx.compose.ui.text.input.x).a.b.length == 0) {
+                    if ((stateHolder.value as androidx.compose.ui.text.input.x).a.b.length == 0) {
                         // The two branches open groups with different keys, so the composer can
                         // tell the placeholder and no-placeholder layouts apart when the text
                         // switches between empty and non-empty.
@@ -654,7 +654,7 @@ class AssetsSectionRenderer(
                     // around it.
                     composer.d0(-678415356)
                     // One row per (old category, new category) pair
-                    for (pair in stateHolder.getValue() as List<Pair<*, *>>) {
+                    for (pair in stateHolder.value as List<Pair<*, *>>) {
                         val rowModifier = androidx.compose.foundation.layout.j2.e(companion, 1.0F)
                         val rowPolicy = androidx.compose.foundation.layout.e2.a(androidx.compose.foundation.layout.l.f, centerVertically, composer, 54)
                         val rowHash = composer.T.hashCode()
@@ -715,7 +715,7 @@ class AssetsSectionRenderer(
                         androidx.compose.runtime.t.K(composer, arrowCellFinal, rowSetModifier)
                         // The arrow uses the same 20-unit size as the placeholder in the header,
                         // so the columns stay aligned.
-                        ComposeWidgets.ResourceIcon(CateDrawables.categoryArrow.getValue() as org.jetbrains.compose.resources.e, arrowSize, null, composer, 48, 4)
+                        ComposeWidgets.ResourceIcon(CateDrawables.categoryArrow.value as org.jetbrains.compose.resources.e, arrowSize, null, composer, 48, 4)
                         composer.q(true)
                         val newCellModifier = androidx.compose.foundation.layout.y0.a(companion)
                         val newCellPolicy = androidx.compose.foundation.layout.t.d(topStart, false)
@@ -778,7 +778,7 @@ class AssetsSectionRenderer(
                     androidx.compose.runtime.t.K(composer, modifier2, androidx.compose.ui.node.g.d_2)
                     // A null feedback or a null create time gives an empty date string, so the
                     // text node is still emitted and the layout stays stable.
-                    val feedback = stateHolder.getValue() as FeedbackBean?
+                    val feedback = stateHolder.value as FeedbackBean?
                     val createTime: PbTimestampBean? = feedback?.createTime
                     val dateText: String = createTime?.let { formatDateTimeFromMillis(it.timestamp) } ?: ""
                     val captionSize = ThemeTypography.captionSize
@@ -824,7 +824,7 @@ class AssetsSectionRenderer(
                     androidx.compose.runtime.t.G(composer, androidx.compose.ui.node.g.h)
                     androidx.compose.runtime.t.K(composer, modifier1, androidx.compose.ui.node.g.d_2)
                     innerTextField.invoke(composer, intValue and 0xe)
-                    if ((stateHolder.getValue() as androidx.compose.ui.text.input.x).a.b.length == 0) {
+                    if ((stateHolder.value as androidx.compose.ui.text.input.x).a.b.length == 0) {
                         composer.d0(1496820962)
                         j3.b("请填写10个字以上的内容，以便我们为您提供更好的内容", null, AppColors.placeholderText, ThemeTypography.bodySize, null, null, 0L, null, ThemeTypography.bodyLineHeight, 0, false, 0, 0, null, composer, 24966, 48, 260074)
                         composer.q(false)
@@ -849,7 +849,7 @@ class AssetsSectionRenderer(
                 // This branch composes nothing. It only writes the Int from `p3` into the holder,
                 // which acts as the item-selected callback for an id.
                 val id = p2 as String
-                stateHolder.setValue(p3 as Int)
+                stateHolder.value = p3 as Int
                 Unit
             }
 
@@ -915,7 +915,7 @@ class AssetsSectionRenderer(
                     androidx.compose.runtime.t.G(composer, androidx.compose.ui.node.g.h)
                     androidx.compose.runtime.t.K(composer, modifier1, androidx.compose.ui.node.g.d_2)
                     innerTextField.invoke(composer, intValue and 0xe)
-                    if ((stateHolder.getValue() as androidx.compose.ui.text.input.x).a.b.length == 0) {
+                    if ((stateHolder.value as androidx.compose.ui.text.input.x).a.b.length == 0) {
                         composer.d0(360474224)
                         // This hint has no line height of its own, unlike the other field hints.
                         j3.b("请输入金额", null, AppColors.inputHint, ThemeTypography.mediumSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122)
@@ -977,7 +977,7 @@ class AssetsSectionRenderer(
             val size15 = ThemeTypography.titleSize
             val col15 = AppColors.primaryText
             j3.b("第一步:开启悬浮窗权限", null, col15, size15, ThemeTypography.emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058)
-            j3.b(if (stateHolder.getValue() as Boolean) "(已开启)" else "(未开启)", null, AppColors.statusText, size15, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
+            j3.b(if (stateHolder.value as Boolean) "(已开启)" else "(未开启)", null, AppColors.statusText, size15, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
             // This closes the title row before the description, so the description and the button
             // are placed below it in the parent column.
             composer.q(true)
@@ -986,7 +986,7 @@ class AssetsSectionRenderer(
             j3.b("用于确保悬浮球的正常弹出", null, AppColors.descriptionText, descSize, null, null, 0L, null, descLineHeight, 0, false, 0, 0, null, composer, 24966, 48, 260074)
             val btnModifier = androidx.compose.foundation.t.e(
                 androidx.compose.foundation.layout.j2.g(androidx.compose.foundation.layout.j2.e(companion, 1.0F), 44.0f),
-                if (stateHolder.getValue() as Boolean) AppColors.enabledButton else col15,
+                if (stateHolder.value as Boolean) AppColors.enabledButton else col15,
                 androidx.compose.foundation.shape.f.a(50),
             )
             val changedState = composer.g(stateHolder)
@@ -1065,11 +1065,11 @@ class AssetsSectionRenderer(
             val size15 = ThemeTypography.titleSize
             val col15 = AppColors.primaryText
             j3.b("第一步:开启横幅通知", null, col15, size15, ThemeTypography.emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058)
-            j3.b(if (stateHolder.getValue() as Boolean) "(已开启)" else "(未开启)", null, AppColors.statusText, size15, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
+            j3.b(if (stateHolder.value as Boolean) "(已开启)" else "(未开启)", null, AppColors.statusText, size15, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122)
             composer.q(true)
             val btnModifier = androidx.compose.foundation.t.e(
                 androidx.compose.foundation.layout.j2.g(androidx.compose.foundation.layout.j2.e(companion, 1.0F), 44.0f),
-                if (stateHolder.getValue() as Boolean) AppColors.enabledButton else col15,
+                if (stateHolder.value as Boolean) AppColors.enabledButton else col15,
                 androidx.compose.foundation.shape.f.a(50),
             )
             val changedState = composer.g(stateHolder)
@@ -1115,7 +1115,7 @@ class AssetsSectionRenderer(
         val composer = n1 as androidx.compose.runtime.s
         if (composer.U(i1, dirty)) {
             val borderWidth = 0.5f
-            val borderColor = if (stateHolder.getValue() as Boolean) AppColors.checkedBorder else AppColors.secondaryText
+            val borderColor = if (stateHolder.value as Boolean) AppColors.checkedBorder else AppColors.secondaryText
             // A 360-unit corner radius clamps to a half-circle on the 28-unit-high pill. The same
             // radius is used for both the border and the fill, so the fill does not show past the
             // rounded border.
@@ -1157,14 +1157,14 @@ class AssetsSectionRenderer(
             androidx.compose.runtime.t.x(composer, hashCode, androidx.compose.ui.node.g.g)
             androidx.compose.runtime.t.G(composer, androidx.compose.ui.node.g.h)
             androidx.compose.runtime.t.K(composer, paddedMod, androidx.compose.ui.node.g.d_2)
-            val icon: org.jetbrains.compose.resources.e = if (stateHolder.getValue() as Boolean) CateImages.incomeChecked.getValue() as org.jetbrains.compose.resources.e else CateImages.incomeUnchecked.getValue() as org.jetbrains.compose.resources.e
+            val icon: org.jetbrains.compose.resources.e = if (stateHolder.value as Boolean) CateImages.incomeChecked.value as org.jetbrains.compose.resources.e else CateImages.incomeUnchecked.value as org.jetbrains.compose.resources.e
             ComposeWidgets.ResourceIcon(icon, 15.0f, null, composer, 48, 4)
-            val textLabel = if (stateHolder.getValue() as Boolean) "计入收支" else "不计收支"
+            val textLabel = if (stateHolder.value as Boolean) "计入收支" else "不计收支"
             val textSize = ThemeTypography.smallSize
             val lineHeight = ThemeTypography.labelSize
             // In the checked state the label uses the secondary colour, and in the unchecked state
             // the primary colour. This is the reverse of the border colour choice above.
-            val textColor = if (stateHolder.getValue() as Boolean) AppColors.secondaryText else AppColors.primaryText
+            val textColor = if (stateHolder.value as Boolean) AppColors.secondaryText else AppColors.primaryText
             j3.b(textLabel, null, textColor, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074)
             composer.q(true)
         } else {
@@ -1186,7 +1186,7 @@ class AssetsSectionRenderer(
         val composer = n1 as androidx.compose.runtime.s
         if (composer.U(i1, dirty)) {
             val borderWidth = 0.5f
-            val borderColor = if (stateHolder.getValue() as Boolean) AppColors.checkedBorder else AppColors.secondaryText
+            val borderColor = if (stateHolder.value as Boolean) AppColors.checkedBorder else AppColors.secondaryText
             val cornerRadius = 360.0f
             val borderShape = androidx.compose.foundation.shape.f.b(cornerRadius)
             val circleWithPadding = androidx.compose.foundation.layout.f.D(
@@ -1221,12 +1221,12 @@ class AssetsSectionRenderer(
             androidx.compose.runtime.t.x(composer, hashCode, androidx.compose.ui.node.g.g)
             androidx.compose.runtime.t.G(composer, androidx.compose.ui.node.g.h)
             androidx.compose.runtime.t.K(composer, paddedMod, androidx.compose.ui.node.g.d_2)
-            val icon: org.jetbrains.compose.resources.e = if (stateHolder.getValue() as Boolean) CateDrawables.budgetChecked.getValue() as org.jetbrains.compose.resources.e else CateDrawables.budgetUnchecked.getValue() as org.jetbrains.compose.resources.e
+            val icon: org.jetbrains.compose.resources.e = if (stateHolder.value as Boolean) CateDrawables.budgetChecked.value as org.jetbrains.compose.resources.e else CateDrawables.budgetUnchecked.value as org.jetbrains.compose.resources.e
             ComposeWidgets.ResourceIcon(icon, 15.0f, null, composer, 48, 4)
-            val textLabel = if (stateHolder.getValue() as Boolean) "计入预算" else "不计预算"
+            val textLabel = if (stateHolder.value as Boolean) "计入预算" else "不计预算"
             val textSize = ThemeTypography.smallSize
             val lineHeight = ThemeTypography.labelSize
-            val textColor = if (stateHolder.getValue() as Boolean) AppColors.secondaryText else AppColors.primaryText
+            val textColor = if (stateHolder.value as Boolean) AppColors.secondaryText else AppColors.primaryText
             j3.b(textLabel, null, textColor, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074)
             composer.q(true)
         } else {
@@ -1269,7 +1269,7 @@ class AssetsSectionRenderer(
             androidx.compose.runtime.t.G(composer, androidx.compose.ui.node.g.h)
             androidx.compose.runtime.t.K(composer, modifier1, androidx.compose.ui.node.g.d_2)
             innerTextField.invoke(composer, intValue and 0xe)
-            if ((stateHolder.getValue() as androidx.compose.ui.text.input.x).a.b.length == 0) {
+            if ((stateHolder.value as androidx.compose.ui.text.input.x).a.b.length == 0) {
                 composer.d0(2144902113)
                 j3.b("标题", null, AppColors.placeholderText, ThemeTypography.labelSize, null, null, 0L, null, ThemeTypography.labelLineHeight, 0, false, 0, 0, null, composer, 24966, 48, 260074)
                 composer.q(false)
@@ -1317,7 +1317,7 @@ class AssetsSectionRenderer(
             androidx.compose.runtime.t.G(composer, androidx.compose.ui.node.g.h)
             androidx.compose.runtime.t.K(composer, modifier1, androidx.compose.ui.node.g.d_2)
             innerTextField.invoke(composer, intValue and 0xe)
-            if ((stateHolder.getValue() as androidx.compose.ui.text.input.x).a.b.length == 0) {
+            if ((stateHolder.value as androidx.compose.ui.text.input.x).a.b.length == 0) {
                 composer.d0(-1027525967)
                 j3.b("正文", null, AppColors.placeholderText, ThemeTypography.bodySize, null, null, 0L, null, ThemeTypography.bodyLineHeight, 0, false, 0, 0, null, composer, 24966, 48, 260074)
                 composer.q(false)
@@ -1388,7 +1388,7 @@ class AssetsSectionRenderer(
             androidx.compose.runtime.t.K(composer, locals2, setCompositionLocals)
             android.support.v4.media.session.a_2.B(hashCode2, composer, setCompositeKeyHash, composer, reapplySetter)
             androidx.compose.runtime.t.K(composer, modifier5, setModifier)
-            val typeFilter = stateHolder.getValue() as String
+            val typeFilter = stateHolder.value as String
             // An empty string is the "no filter" value. The first option is selected exactly when
             // the holder holds "".
             val isSelected0 = typeFilter == ""
@@ -1401,7 +1401,7 @@ class AssetsSectionRenderer(
                 composer.o0(changedState1)
             }
             NoteComposables.FilterOption("不限制", isSelected0, changedState1 as () -> Unit, androidx.compose.foundation.layout.y0.a(companion), composer, 390)
-            val typeFilter2 = stateHolder.getValue() as String
+            val typeFilter2 = stateHolder.value as String
             val incomeType = CategoryType.INCOME
             // In this block "1" is shown as "仅支出" (expense only) and "0" as "仅收入" (income only).
             // The other filter blocks also store "1" and "0" but give them their own labels.
@@ -1412,7 +1412,7 @@ class AssetsSectionRenderer(
                 composer.o0(changedState2)
             }
             NoteComposables.FilterOption("仅支出", isSelected1, changedState2 as () -> Unit, androidx.compose.foundation.layout.y0.a(companion), composer, 390)
-            val typeFilter3 = stateHolder.getValue() as String
+            val typeFilter3 = stateHolder.value as String
             val isSelected2 = typeFilter3 == "0"
             var changedState3 = composer.R()
             if (changedState3 == empty) {
@@ -1482,7 +1482,7 @@ class AssetsSectionRenderer(
             androidx.compose.runtime.t.K(composer, locals2, setCompositionLocals)
             android.support.v4.media.session.a_2.B(hashCode2, composer, setCompositeKeyHash, composer, reapplySetter)
             androidx.compose.runtime.t.K(composer, modifier5, setModifier)
-            val isSelected0 = (stateHolder.getValue() as String) == ""
+            val isSelected0 = (stateHolder.value as String) == ""
             var changedState1 = composer.R()
             val empty = androidx.compose.runtime.m.a
             if (changedState1 == empty) {
@@ -1492,14 +1492,14 @@ class AssetsSectionRenderer(
                 composer.o0(changedState1)
             }
             NoteComposables.FilterOption("不限制", isSelected0, changedState1 as () -> Unit, androidx.compose.foundation.layout.y0.a(companion), composer, 390)
-            val isSelected1 = (stateHolder.getValue() as String) == "1"
+            val isSelected1 = (stateHolder.value as String) == "1"
             var changedState2 = composer.R()
             if (changedState2 == empty) {
                 changedState2 = StateResetter(stateHolder, 1)
                 composer.o0(changedState2)
             }
             NoteComposables.FilterOption("计入收支", isSelected1, changedState2 as () -> Unit, androidx.compose.foundation.layout.y0.a(companion), composer, 390)
-            val isSelected2 = (stateHolder.getValue() as String) == "0"
+            val isSelected2 = (stateHolder.value as String) == "0"
             var changedState3 = composer.R()
             if (changedState3 == empty) {
                 changedState3 = StateResetter(stateHolder, 2)
@@ -1568,7 +1568,7 @@ class AssetsSectionRenderer(
             androidx.compose.runtime.t.K(composer, locals2, setCompositionLocals)
             android.support.v4.media.session.a_2.B(hashCode2, composer, setCompositeKeyHash, composer, reapplySetter)
             androidx.compose.runtime.t.K(composer, modifier5, setModifier)
-            val isSelected0 = (stateHolder.getValue() as String) == ""
+            val isSelected0 = (stateHolder.value as String) == ""
             var changedState1 = composer.R()
             val empty = androidx.compose.runtime.m.a
             if (changedState1 == empty) {
@@ -1578,14 +1578,14 @@ class AssetsSectionRenderer(
                 composer.o0(changedState1)
             }
             NoteComposables.FilterOption("不限制", isSelected0, changedState1 as () -> Unit, androidx.compose.foundation.layout.y0.a(companion), composer, 390)
-            val isSelected1 = (stateHolder.getValue() as String) == "1"
+            val isSelected1 = (stateHolder.value as String) == "1"
             var changedState2 = composer.R()
             if (changedState2 == empty) {
                 changedState2 = StateResetAction(stateHolder, 28)
                 composer.o0(changedState2)
             }
             NoteComposables.FilterOption("计入预算", isSelected1, changedState2 as () -> Unit, androidx.compose.foundation.layout.y0.a(companion), composer, 390)
-            val isSelected2 = (stateHolder.getValue() as String) == "0"
+            val isSelected2 = (stateHolder.value as String) == "0"
             var changedState3 = composer.R()
             if (changedState3 == empty) {
                 changedState3 = StateResetAction(stateHolder, 29)
@@ -1634,7 +1634,7 @@ class AssetsSectionRenderer(
             androidx.compose.runtime.t.G(composer, androidx.compose.ui.node.g.h)
             androidx.compose.runtime.t.K(composer, modifier1, androidx.compose.ui.node.g.d_2)
             innerTextField.invoke(composer, intValue and 0xe)
-            if ((stateHolder.getValue() as String).length == 0) {
+            if ((stateHolder.value as String).length == 0) {
                 composer.d0(477798319)
                 j3.b("搜索历史账单", null, AppColors.searchHint, ThemeTypography.bodySize, null, null, 0L, null, com.hjq.toast.j.b0(20), 0, false, 0, 0, null, composer, 24966, 48, 260074)
                 composer.q(false)
@@ -1661,12 +1661,12 @@ class AssetsSectionRenderer(
         val i1 = intValue and 1
         val composer = n1 as androidx.compose.runtime.s
         if (composer.U(i1, dirty)) {
-            val noteValue = stateHolder.getValue() as String
+            val noteValue = stateHolder.value as String
             // Only an empty string counts as "no note"; a note of spaces only is still shown as
             // text.
             if (noteValue.length > 0) {
                 composer.d0(540949547)
-                val note = (stateHolder.getValue() as String).toString()
+                val note = (stateHolder.value as String).toString()
                 val textSize = ThemeTypography.bodySize
                 val lineHeight = com.hjq.toast.j.b0(20)
                 j3.b(note, null, AppColors.secondaryText, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24960, 48, 260074)
@@ -1765,7 +1765,7 @@ class AssetsSectionRenderer(
             android.support.v4.media.session.a_2.B(hashCode3, composer, setCompositeKeyHash, composer, reapplySetter)
             androidx.compose.runtime.t.K(composer, modifier6, setModifier)
             // The location icon reuses the 15-unit horizontal padding value as its size.
-            ComposeWidgets.ResourceIcon(CateImages.locationIcon.getValue() as org.jetbrains.compose.resources.e, horizontalPadding, null, composer, 48, 4)
+            ComposeWidgets.ResourceIcon(CateImages.locationIcon.value as org.jetbrains.compose.resources.e, horizontalPadding, null, composer, 48, 4)
             androidx.compose.foundation.layout.f.g(composer, androidx.compose.foundation.layout.j2.n(companion, 6.0f))
             val labelSize = ThemeTypography.bodySize
             val labelLineHeight = ThemeTypography.bodyLineHeight
@@ -1787,8 +1787,8 @@ class AssetsSectionRenderer(
             androidx.compose.runtime.t.K(composer, modifier7, setModifier)
             // A non-empty location is passed through `ellipsize` with a limit of 10. An empty
             // location is shown as "无".
-            val locationText = if ((stateHolder.getValue() as String).length > 0) {
-                ellipsize(10, stateHolder.getValue() as String)
+            val locationText = if ((stateHolder.value as String).length > 0) {
+                ellipsize(10, stateHolder.value as String)
             } else {
                 "无"
             }
@@ -1868,9 +1868,9 @@ class AssetsSectionRenderer(
             // gets no sign.
             val formattedAmount = androidx.fragment.app.w0.j(
                 "总计",
-                if ((stateHolder.getValue() as Number).toDouble() < 0.0) "-" else "",
+                if ((stateHolder.value as Number).toDouble() < 0.0) "-" else "",
                 "¥",
-                formatAmount((stateHolder.getValue() as Number).toDouble()),
+                formatAmount((stateHolder.value as Number).toDouble()),
             )
             val amountSize = ThemeTypography.amountSize
             val amountColor = AppColors.secondaryText
@@ -1918,7 +1918,7 @@ class AssetsSectionRenderer(
             androidx.compose.runtime.t.K(composer, modifier1, androidx.compose.ui.node.g.d_2)
             // The hint is shown only while the remark string is empty, and it uses a fixed size
             // from `b0(16)` instead of a theme size.
-            if ((stateHolder.getValue() as String).length == 0) {
+            if ((stateHolder.value as String).length == 0) {
                 composer.d0(1899115216)
                 val labelSize = com.hjq.toast.j.b0(16)
                 androidx.compose.material.e2.a("请输入备注", null, AppColors.inputHint, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058)

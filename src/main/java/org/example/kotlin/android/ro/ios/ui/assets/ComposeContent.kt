@@ -154,10 +154,10 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                 val coroutineScope = second as kotlinx.coroutines.a0
                 val listState = third as androidx.compose.foundation.lazy.e0
                 val density = fourth as androidx.compose.ui.unit.c
-                val showSubCateDialog = fifth as androidx.compose.runtime.z0<*>
-                var selectedCate = sixth as androidx.compose.runtime.z0<*>
-                val currentChildCate = seventh as androidx.compose.runtime.z0<*>
-                val showSubPopup = eighth as androidx.compose.runtime.z0<*>
+                val showSubCateDialog = fifth as androidx.compose.runtime.z0<Any?>
+                var selectedCate = sixth as androidx.compose.runtime.z0<Any?>
+                val currentChildCate = seventh as androidx.compose.runtime.z0<Any?>
+                val showSubPopup = eighth as androidx.compose.runtime.z0<Any?>
                 val index = p2 as Int
                 val composer = p3 as androidx.compose.runtime.s
                 var flags = p4 as Int
@@ -207,7 +207,7 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                             touchId = androidx.compose.runtime.t.E(null)
                             composer.o0(touchId)
                         }
-                        val boundsState = touchId as androidx.compose.runtime.z0<*>
+                        val boundsState = touchId as androidx.compose.runtime.z0<Any?>
                         val weighted = androidx.compose.foundation.layout.y0.a(modifier)
                         var onPositioned = composer.R()
                         if (onPositioned === empty) {
@@ -216,7 +216,7 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                         }
                         val positioned = androidx.compose.ui.layout.a0.m(
                             weighted,
-                            onPositioned as kotlin.jvm.functions.c<*, *>,
+                            onPositioned as (Any?) -> Unit,
                         )
                         // The click handler captures the category, scroll state, density, row
                         // index and the list of rows, so it is rebuilt whenever any of them
@@ -244,7 +244,7 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                         }
                         val clickModifier = ComposeWidgets.clickModifier(
                             positioned,
-                            onClick as kotlin.jvm.functions.a_2<*>,
+                            onClick as () -> Unit,
                             composer,
                             0,
                         )
@@ -489,11 +489,11 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                 val cateModel = first as CatesViewModel
                 val currSelBook = second as String
                 val cates = fourth as List<*>
-                val onDismiss = third as kotlin.jvm.functions.c<*, *>
+                val onDismiss = third as (Any?) -> Unit
                 val schemas = fifth as androidx.compose.runtime.y2<*>
-                val message = sixth as androidx.compose.runtime.z0<*>
-                val showDialog = seventh as androidx.compose.runtime.z0<*>
-                val prevTitle = eighth as androidx.compose.runtime.z0<*>
+                val message = sixth as androidx.compose.runtime.z0<Any?>
+                val showDialog = seventh as androidx.compose.runtime.z0<Any?>
+                val prevTitle = eighth as androidx.compose.runtime.z0<Any?>
                 val index = p2 as Int
                 val composer = p3 as androidx.compose.runtime.s
                 var flags = p4 as Int
@@ -527,8 +527,8 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                         value,
                         0,
                         0,
-                        onSelect as kotlin.jvm.functions.f<*, *, *, *>,
-                        onItemClick as kotlin.jvm.functions.c<*, *>,
+                        onSelect as (Any?, Any?, Any?) -> Unit,
+                        onItemClick as (Any?) -> Unit,
                         composer,
                         12582912,
                         96,
@@ -544,10 +544,10 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                 val notesViewModel = second as NotesViewModel
                 val homeViewModel = third as HomeViewModel
                 val booksViewModel = first as BooksViewModel
-                val noteCategFilter = fourth as androidx.compose.runtime.z0<*>
-                val dismiss = sixth as kotlin.jvm.functions.a_2<*>
-                val touchId = seventh as androidx.compose.runtime.z0<*>
-                val showDatePicker = eighth as androidx.compose.runtime.z0<*>
+                val noteCategFilter = fourth as androidx.compose.runtime.z0<Any?>
+                val dismiss = sixth as () -> Unit
+                val touchId = seventh as androidx.compose.runtime.z0<Any?>
+                val showDatePicker = eighth as androidx.compose.runtime.z0<Any?>
                 val index = p2 as Int
                 val composer = p3 as androidx.compose.runtime.s
                 var flags = p4 as Int
@@ -601,7 +601,7 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                             notesViewModel,
                             noteId,
                             false,
-                            onLongClick as kotlin.jvm.functions.c<*, *>,
+                            onLongClick as (Any?) -> Unit,
                             androidx.compose.runtime.internal.h.d(
                                 1618634212,
                                 NoteItemContent(
@@ -635,9 +635,9 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                 val booksViewModel = fourth as BooksViewModel
                 val viewModel = first as AssetsViewModel
                 val cateModel = fifth as CatesViewModel
-                val noteState = sixth as androidx.compose.runtime.z0<*>
-                val editState = seventh as androidx.compose.runtime.z0<*>
-                val optionState = eighth as androidx.compose.runtime.z0<*>
+                val noteState = sixth as androidx.compose.runtime.z0<Any?>
+                val editState = seventh as androidx.compose.runtime.z0<Any?>
+                val optionState = eighth as androidx.compose.runtime.z0<Any?>
                 val index = p2 as Int
                 val composer = p3 as androidx.compose.runtime.s
                 var flags = p4 as Int
@@ -694,8 +694,8 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                             bean,
                             true,
                             null,
-                            onAction as kotlin.jvm.functions.e<*, *, *>,
-                            onDismiss as kotlin.jvm.functions.a_2<*>,
+                            onAction as (Any?, Any?) -> Unit,
+                            onDismiss as () -> Unit,
                             null,
                             null,
                             composer,
@@ -717,10 +717,10 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                 val cateModel = third as CatesViewModel
                 val viewModel = first as AssetsViewModel
                 val booksViewModel = fourth as BooksViewModel
-                val firstInput = fifth as androidx.compose.runtime.z0<*>
-                val secondInput = sixth as androidx.compose.runtime.z0<*>
-                val thirdInput = seventh as androidx.compose.runtime.z0<*>
-                val activeInput = eighth as androidx.compose.runtime.z0<*>
+                val firstInput = fifth as androidx.compose.runtime.z0<Any?>
+                val secondInput = sixth as androidx.compose.runtime.z0<Any?>
+                val thirdInput = seventh as androidx.compose.runtime.z0<Any?>
+                val activeInput = eighth as androidx.compose.runtime.z0<Any?>
                 val page = p2 as Int
                 val flags = p4 as Int
                 // Throws if page is outside pages. Removing an item shrinks this list, so the
@@ -764,10 +764,10 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
                     cateModel,
                     viewModel,
                     booksViewModel,
-                    onFirstChange as kotlin.jvm.functions.c<*, *>,
-                    onSecondChange as kotlin.jvm.functions.c<*, *>,
-                    onThirdChange as kotlin.jvm.functions.c<*, *>,
-                    onRemove as kotlin.jvm.functions.c<*, *>,
+                    onFirstChange as (Any?) -> Unit,
+                    onSecondChange as (Any?) -> Unit,
+                    onThirdChange as (Any?) -> Unit,
+                    onRemove as (Any?) -> Unit,
                     composer,
                     0,
                 )
@@ -785,7 +785,7 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
         third: HomeViewModel,
         first: BooksViewModel,
         fourth: androidx.compose.runtime.z0<*>,
-        sixth: kotlin.jvm.functions.a_2<*>,
+        sixth: () -> Unit,
         seventh: androidx.compose.runtime.z0<*>,
         eighth: androidx.compose.runtime.z0<*>,
     ) {
@@ -857,7 +857,7 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
         first: CatesViewModel,
         second: String,
         fourth: List<*>,
-        third: kotlin.jvm.functions.c<*, *>,
+        third: (Any?) -> Unit,
         fifth: androidx.compose.runtime.z0<*>,
         sixth: androidx.compose.runtime.z0<*>,
         seventh: androidx.compose.runtime.z0<*>,

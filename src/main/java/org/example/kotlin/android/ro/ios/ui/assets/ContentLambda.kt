@@ -175,7 +175,7 @@ class ContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : Fun
             }
             28 -> {
                 // Inlined box layout hosting the home scaffold.
-                val state = target as androidx.compose.runtime.y2
+                val state = target as androidx.compose.runtime.y2<*>
                 val composer = obj as androidx.compose.runtime.n
                 val intValue = obj2 as Int
                 // Low two bits of the changed mask: a value of 2 means no argument changed, so

@@ -350,7 +350,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     // read as a Boolean.
                     sh.calvin.reorderable.q0.b(homeModel.isLoading(), composerImpl, 0)
                     sh.calvin.reorderable.q0.b(
-                        (assetsViewModel.loading as androidx.compose.runtime.r2).value as Boolean, composerImpl, 0
+                        (assetsViewModel.loading as androidx.compose.runtime.r2<Any?>).value as Boolean, composerImpl, 0
                     )
                 } else {
                     composerImpl.X()

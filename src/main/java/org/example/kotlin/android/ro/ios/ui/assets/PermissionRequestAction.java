@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 import dev.icerock.moko.permissions.PermissionsController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,15 +14,15 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
 public final class PermissionRequestAction implements Function0 {
     // Selects which coroutine invoke() launches.
     public final int kind;
-    public final kotlinx.coroutines.a0 scope;
-    public final z0 userState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState userState;
     public final PermissionsController controller;
 
     /**
      * Parameter order differs from the other constructor only in the controller and state
      * positions; both just store the kind.
      */
-    public PermissionRequestAction(kotlinx.coroutines.a0 scope, z0 userState, PermissionsController controller, int kind) {
+    public PermissionRequestAction(kotlinx.coroutines.CoroutineScope scope, MutableState userState, PermissionsController controller, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.userState = userState;
@@ -58,7 +58,7 @@ public final class PermissionRequestAction implements Function0 {
             // back so observers see a new value.
             case 4: {
                 // The job is only launched for type 0; the state always gets a copy.
-                z0 status = this.userState;
+                MutableState status = this.userState;
                 if (((CommentItem) status.getValue()).getType() == 0) {
                     PermissionRequestJob job = new PermissionRequestJob(this.controller, null, 0);
                     kotlinx.coroutines.c0.v(this.scope, null, null, job, 3);
@@ -68,7 +68,7 @@ public final class PermissionRequestAction implements Function0 {
                 break;
             }
             case 5: {
-                z0 status = this.userState;
+                MutableState status = this.userState;
                 if (((CommentItem) status.getValue()).getType() == 0) {
                     PermissionRequestJob job = new PermissionRequestJob(this.controller, null, 1);
                     kotlinx.coroutines.c0.v(this.scope, null, null, job, 3);
@@ -110,7 +110,7 @@ public final class PermissionRequestAction implements Function0 {
     /**
      * Kind is passed explicitly here too; the two constructors differ only in argument order.
      */
-    public PermissionRequestAction(kotlinx.coroutines.a0 scope, PermissionsController controller, z0 userState, int kind) {
+    public PermissionRequestAction(kotlinx.coroutines.CoroutineScope scope, PermissionsController controller, MutableState userState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.controller = controller;

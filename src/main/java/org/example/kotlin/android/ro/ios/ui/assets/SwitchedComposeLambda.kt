@@ -8,8 +8,8 @@ import androidx.compose.material3.j3
  * cast below depends on `flag` matching how the instance was built.
  */
 class SwitchedComposeLambda(
-    val flag2: androidx.compose.runtime.z0,
-    val flag3: androidx.compose.runtime.z0,
+    val flag2: androidx.compose.runtime.z0<Any?>,
+    val flag3: androidx.compose.runtime.z0<Any?>,
     val flag: Int
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
@@ -33,10 +33,10 @@ class SwitchedComposeLambda(
                 // example, a date of 2024-05-01, a time of "09:30" and a current second of "07"
                 // give "2024-05-01 09:30:07".
                 val second = org.example.kotlin.android.ro.ios.ui.utils.TimeUtils.currentSecond()
-                mutableState.setValue("$date $hourMinute:$second")
+                mutableState.value = "$date $hourMinute:$second"
                 // The picker is closed only after the timestamp is stored, so the value is already
                 // set when the dialog leaves.
-                mutableState2.setValue(false)
+                mutableState2.value = false
                 return unit
             }
 
@@ -131,7 +131,7 @@ class SwitchedComposeLambda(
                         semiClick = TwoStateAction(mutableState, mutableState2, 12)
                         composer.o0(semiClick)
                     }
-                    val semiTabModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(semiTabWeight, semiClick as kotlin.jvm.functions.a_2, composer, 0)
+                    val semiTabModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(semiTabWeight, semiClick as () -> Unit, composer, 0)
                     val centerHorizontally = androidx.compose.ui.c.n
                     val semiTabPolicy = androidx.compose.foundation.layout.b0.a(arrangementTop, centerHorizontally, composer, 48)
                     val semiTabKey = composer.T.hashCode()
@@ -151,7 +151,7 @@ class SwitchedComposeLambda(
                     // Tab value 1 means semi-automatic. The text color and weight both depend on
                     // the same comparison, so the highlight and bold styling always switch
                     // together.
-                    j3.b("半自动记账", null, if ((mutableState.getValue() as Number).toInt() == 1) org.example.kotlin.android.ro.ios.ui.theme.AppColors.highlight else org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText, optionTextSize, if ((mutableState.getValue() as Number).toInt() == 1) org.example.kotlin.android.ro.ios.ui.theme.AppTypography.mediumWeight else org.example.kotlin.android.ro.ios.ui.theme.AppTypography.normalWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262058)
+                    j3.b("半自动记账", null, if ((mutableState.value as Number).toInt() == 1) org.example.kotlin.android.ro.ios.ui.theme.AppColors.highlight else org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText, optionTextSize, if ((mutableState.value as Number).toInt() == 1) org.example.kotlin.android.ro.ios.ui.theme.AppTypography.mediumWeight else org.example.kotlin.android.ro.ios.ui.theme.AppTypography.normalWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262058)
                     val spacerHeight = 10f
                     androidx.compose.foundation.layout.f.g(composer, androidx.compose.foundation.layout.j2.g(modifier, spacerHeight))
                     val indicatorHeight = 2f
@@ -164,7 +164,7 @@ class SwitchedComposeLambda(
                     val indicatorWidth = 80f
                     // The indicator is always laid out at 80 wide and only visibility changes.
                     // Because of that, the tab height does not jump when the selection moves.
-                    androidx.compose.foundation.layout.t.a(org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.visibleWhen(androidx.compose.foundation.layout.j2.n(indicatorBackground, indicatorWidth), (mutableState.getValue() as Number).toInt() == 1), composer, 0)
+                    androidx.compose.foundation.layout.t.a(org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.visibleWhen(androidx.compose.foundation.layout.j2.n(indicatorBackground, indicatorWidth), (mutableState.value as Number).toInt() == 1), composer, 0)
                     // This closes the semi-automatic tab column. The fully automatic tab is then
                     // added as a sibling inside the same row.
                     composer.q(true)
@@ -175,7 +175,7 @@ class SwitchedComposeLambda(
                         fullClick = TwoStateAction(mutableState, mutableState2, 13)
                         composer.o0(fullClick)
                     }
-                    val fullTabModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(fullTabWeight, fullClick as kotlin.jvm.functions.a_2, composer, 0)
+                    val fullTabModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(fullTabWeight, fullClick as () -> Unit, composer, 0)
                     val fullTabPolicy = androidx.compose.foundation.layout.b0.a(arrangementTop, centerHorizontally, composer, 48)
                     val fullTabKey = composer.T.hashCode()
                     val fullTabLocalMap = composer.m()
@@ -192,9 +192,9 @@ class SwitchedComposeLambda(
                     androidx.compose.runtime.t.K(composer, fullTabMaterialized, setModifier)
                     // Tab value 0 means fully automatic. Any value other than 0 or 1 highlights
                     // neither tab.
-                    j3.b("全自动记账", null, if ((mutableState.getValue() as Number).toInt() == 0) color else org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText, optionTextSize, if ((mutableState.getValue() as Number).toInt() == 0) org.example.kotlin.android.ro.ios.ui.theme.AppTypography.mediumWeight else org.example.kotlin.android.ro.ios.ui.theme.AppTypography.normalWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262058)
+                    j3.b("全自动记账", null, if ((mutableState.value as Number).toInt() == 0) color else org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText, optionTextSize, if ((mutableState.value as Number).toInt() == 0) org.example.kotlin.android.ro.ios.ui.theme.AppTypography.mediumWeight else org.example.kotlin.android.ro.ios.ui.theme.AppTypography.normalWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262058)
                     androidx.compose.foundation.layout.f.g(composer, androidx.compose.foundation.layout.j2.g(modifier, spacerHeight))
-                    androidx.compose.foundation.layout.t.a(org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.visibleWhen(androidx.compose.foundation.layout.j2.n(androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.g(modifier, indicatorHeight), color, androidx.compose.foundation.shape.f.b(indicatorCorner)), indicatorWidth), (mutableState.getValue() as Number).toInt() == 0), composer, 0)
+                    androidx.compose.foundation.layout.t.a(org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.visibleWhen(androidx.compose.foundation.layout.j2.n(androidx.compose.foundation.t.e(androidx.compose.foundation.layout.j2.g(modifier, indicatorHeight), color, androidx.compose.foundation.shape.f.b(indicatorCorner)), indicatorWidth), (mutableState.value as Number).toInt() == 0), composer, 0)
                     composer.q(true)
                     // This single call closes the fully automatic tab column, the row, the box,
                     // the `d0` group and the outer column, in that order. It must stay in step
@@ -251,7 +251,7 @@ class SwitchedComposeLambda(
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     // Here the first state holds an Int, which is passed as the dialog's current
                     // selection.
-                    val other: Int = (mutableState.getValue() as Number).toInt()
+                    val other: Int = (mutableState.value as Number).toInt()
                     // The callbacks are remembered only once, with no key on the state holders.
                     // This assumes the same state objects are passed on every composition.
                     var onSelect: Any? = composer.R()
@@ -259,7 +259,7 @@ class SwitchedComposeLambda(
                         onSelect = TwoStateCallback(mutableState, mutableState2, 8)
                         composer.o0(onSelect)
                     }
-                    val selectCallback = onSelect as kotlin.jvm.functions.c
+                    val selectCallback = onSelect as (Any?) -> Unit
                     var onDismiss: Any? = composer.R()
                     if (onDismiss === empty) {
                         // The dismiss handler only receives the second state, which is the
@@ -267,7 +267,7 @@ class SwitchedComposeLambda(
                         onDismiss = org.example.kotlin.android.ro.ios.ui.autoRecord.SleepTrackerviewModel(mutableState2, 25)
                         composer.o0(onDismiss)
                     }
-                    org.example.kotlin.android.ro.ios.ui.books.BooksComposables.SelectionDialog(other, selectCallback, onDismiss as kotlin.jvm.functions.a_2, composer, 432)
+                    org.example.kotlin.android.ro.ios.ui.books.BooksComposables.SelectionDialog(other, selectCallback, onDismiss as () -> Unit, composer, 432)
                 } else {
                     composer.X()
                 }
@@ -299,7 +299,7 @@ class SwitchedComposeLambda(
                     }
                     // The click modifier is applied before the row's layout node is created, so
                     // the whole row, not just the text, reacts to clicks.
-                    val clickableModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(rowModifier, onClick as kotlin.jvm.functions.a_2, composer, 3078)
+                    val clickableModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(rowModifier, onClick as () -> Unit, composer, 3078)
                     val centerVertical = androidx.compose.ui.c.k
                     val rowMeasurePolicy = androidx.compose.foundation.layout.e2.a(
                         androidx.compose.foundation.layout.l.a,
@@ -402,7 +402,7 @@ class SwitchedComposeLambda(
                         onIconClick = org.example.kotlin.android.ro.ios.ui.me.MeToggleAction(mutableState, 13)
                         composer.o0(onIconClick)
                     }
-                    val iconModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(alignedModifier, onIconClick as kotlin.jvm.functions.a_2, composer, 3072)
+                    val iconModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(alignedModifier, onIconClick as () -> Unit, composer, 3072)
                     val iconBoxPolicy = androidx.compose.foundation.layout.t.d(alignment, false)
                     val iconBoxKey = composer.T.hashCode()
                     val iconBoxLocalMap = composer.m()
@@ -417,10 +417,10 @@ class SwitchedComposeLambda(
                     androidx.compose.runtime.t.K(composer, iconBoxLocalMap, setLocalMap)
                     android.support.v4.media.session.a_2.B(iconBoxKey, composer, setCompositeKey, composer, applyUpdate)
                     androidx.compose.runtime.t.K(composer, iconBoxModifier, setModifier)
-                    org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.ResourceIcon(dortetra.composeapp.generated.resources.DrawableResources.aboutIcon.getValue() as org.jetbrains.compose.resources.e, 20f, null, composer, 48, 4)
+                    org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.ResourceIcon(dortetra.composeapp.generated.resources.DrawableResources.aboutIcon.value as org.jetbrains.compose.resources.e, 20f, null, composer, 48, 4)
                     // The expanded flag is read during composition, so a toggle recomposes this
                     // branch and opens or closes the menu.
-                    val expanded = mutableState.getValue() as Boolean
+                    val expanded = mutableState.value as Boolean
                     // The menu is fixed at 140 wide on the card background color.
                     val menuModifier = androidx.compose.foundation.t.e(
                         androidx.compose.foundation.layout.j2.n(
@@ -437,7 +437,7 @@ class SwitchedComposeLambda(
                     // position.
                     androidx.compose.material3.d.a(
                         expanded,
-                        onDismiss as kotlin.jvm.functions.a_2,
+                        onDismiss as () -> Unit,
                         menuModifier,
                         0L,
                         null,
@@ -484,7 +484,7 @@ class SwitchedComposeLambda(
                         sheetClick = androidx.activity.compose.i(0)
                         composer.o0(sheetClick)
                     }
-                    val sheetModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(paddedModifier, sheetClick as kotlin.jvm.functions.a_2, composer, 3072)
+                    val sheetModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(paddedModifier, sheetClick as () -> Unit, composer, 3072)
                     val arrangementStart = androidx.compose.foundation.layout.l.a
                     val largeSpacing = 16f
                     val alignment = androidx.compose.ui.c.j
@@ -562,7 +562,7 @@ class SwitchedComposeLambda(
                         androidx.compose.foundation.t.g(
                             modifier,
                             borderWidth,
-                            if ((mutableState.getValue() as String) == "trans") emphasisColor else org.example.kotlin.android.ro.ios.ui.theme.AppColors.cardBackground,
+                            if ((mutableState.value as String) == "trans") emphasisColor else org.example.kotlin.android.ro.ios.ui.theme.AppColors.cardBackground,
                             androidx.compose.foundation.shape.f.b(edgeSpacing)
                         )
                     )
@@ -577,7 +577,7 @@ class SwitchedComposeLambda(
                         onBookkeepingClick = org.example.kotlin.android.ro.ios.ui.me.MeStateAction(mutableState, mutableState2, 3)
                         composer.o0(onBookkeepingClick)
                     }
-                    val bookkeepingModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(bookkeepingPadded, onBookkeepingClick as kotlin.jvm.functions.a_2, composer, 3072)
+                    val bookkeepingModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(bookkeepingPadded, onBookkeepingClick as () -> Unit, composer, 3072)
                     val bookkeepingPolicy = androidx.compose.foundation.layout.b0.a(androidx.compose.foundation.layout.l.k(cardPadding, alignment), centerHorizontally, composer, 54)
                     val bookkeepingKey = composer.T.hashCode()
                     val bookkeepingLocalMap = composer.m()
@@ -631,14 +631,14 @@ class SwitchedComposeLambda(
                         0,
                         131070
                     )
-                    val bookkeepingImage = dortetra.composeapp.generated.resources.DrawableResources.bookkeepingModeImage.getValue() as org.jetbrains.compose.resources.e
+                    val bookkeepingImage = dortetra.composeapp.generated.resources.DrawableResources.bookkeepingModeImage.value as org.jetbrains.compose.resources.e
                     val bookkeepingImageWidth = androidx.compose.foundation.layout.j2.e(modifier, 1.0f)
                     val contentScale = androidx.compose.ui.layout.i.e
                     org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.ResourceImage(bookkeepingImage, bookkeepingImageWidth, contentScale, null, composer, 432, 8)
                     // This closes the card's inner column. The check icon that follows sits under
                     // it, in the card's centered column.
                     composer.q(true)
-                    val bookkeepingCheck: org.jetbrains.compose.resources.e = if ((mutableState.getValue() as String) == "trans") dortetra.composeapp.generated.resources.CheckIcons.checked() else dortetra.composeapp.generated.resources.CheckIcons.unchecked()
+                    val bookkeepingCheck: org.jetbrains.compose.resources.e = if ((mutableState.value as String) == "trans") dortetra.composeapp.generated.resources.CheckIcons.checked() else dortetra.composeapp.generated.resources.CheckIcons.unchecked()
                     val checkSize = 20f
                     org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.ResourceIcon(bookkeepingCheck, checkSize, null, composer, 48, 4)
                     // This closes the bookkeeping card. The note card is then added as the next
@@ -647,7 +647,7 @@ class SwitchedComposeLambda(
                     // The note card is the only one that tests with "not equal". The outcome is
                     // the same as the bookkeeping check: it is highlighted only when the value is
                     // exactly "ai".
-                    val noteBorderColor = if ((mutableState.getValue() as String) != "ai") cardBackground else emphasisColor
+                    val noteBorderColor = if ((mutableState.value as String) != "ai") cardBackground else emphasisColor
                     val noteCard = androidx.compose.foundation.t.e(
                         androidx.compose.foundation.layout.y0.a(
                             androidx.compose.foundation.t.g(
@@ -666,7 +666,7 @@ class SwitchedComposeLambda(
                         onNoteClick = org.example.kotlin.android.ro.ios.ui.me.MeStateAction(mutableState, mutableState2, 4)
                         composer.o0(onNoteClick)
                     }
-                    val noteModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(notePadded, onNoteClick as kotlin.jvm.functions.a_2, composer, 3072)
+                    val noteModifier = org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.clickableNoRipple(notePadded, onNoteClick as () -> Unit, composer, 3072)
                     val notePolicy = androidx.compose.foundation.layout.b0.a(androidx.compose.foundation.layout.l.k(cardPadding, alignment), centerHorizontally, composer, 54)
                     val noteKey = composer.T.hashCode()
                     val noteLocalMap = composer.m()
@@ -717,9 +717,9 @@ class SwitchedComposeLambda(
                         0,
                         131070
                     )
-                    org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.ResourceImage(dortetra.composeapp.generated.resources.DrawableResources.noteModeImage.getValue() as org.jetbrains.compose.resources.e, androidx.compose.foundation.layout.j2.e(modifier, 1.0f), contentScale, null, composer, 432, 8)
+                    org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.ResourceImage(dortetra.composeapp.generated.resources.DrawableResources.noteModeImage.value as org.jetbrains.compose.resources.e, androidx.compose.foundation.layout.j2.e(modifier, 1.0f), contentScale, null, composer, 432, 8)
                     composer.q(true)
-                    org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.ResourceIcon(if ((mutableState.getValue() as String) == "ai") dortetra.composeapp.generated.resources.CheckIcons.checked() else dortetra.composeapp.generated.resources.CheckIcons.unchecked(), checkSize, null, composer, 48, 4)
+                    org.example.kotlin.android.ro.ios.ui.theme.ThemeComposables.ResourceIcon(if ((mutableState.value as String) == "ai") dortetra.composeapp.generated.resources.CheckIcons.checked() else dortetra.composeapp.generated.resources.CheckIcons.unchecked(), checkSize, null, composer, 48, 4)
                     // The three closes here end the note card, then the row, leaving the sheet
                     // column open for the bottom spacer. The last close ends the sheet column.
                     composer.q(true)
@@ -738,14 +738,14 @@ class SwitchedComposeLambda(
                 if (composer.U(changed and 1, (changed and 3) != 2)) {
                     // Here the first state is a Boolean that is passed to the toggle sheet. Its
                     // callback, code 17, is rebuilt whenever either state holder changes.
-                    val booleanValue = mutableState.getValue() as Boolean
+                    val booleanValue = mutableState.value as Boolean
                     val statesChanged = composer.g(mutableState) or composer.g(mutableState2)
                     var onChange: Any? = composer.R()
                     if (statesChanged || onChange === empty) {
                         onChange = TwoStateCallback(mutableState, mutableState2, 17)
                         composer.o0(onChange)
                     }
-                    org.example.kotlin.android.ro.ios.ui.notes.NotesComposables.ToggleSheet(booleanValue, onChange as kotlin.jvm.functions.c, composer, 0)
+                    org.example.kotlin.android.ro.ios.ui.notes.NotesComposables.ToggleSheet(booleanValue, onChange as (Any?) -> Unit, composer, 0)
                 } else {
                     composer.X()
                 }
@@ -757,8 +757,8 @@ class SwitchedComposeLambda(
                 val date = p1 as kotlinx.datetime.u
                 val hourMinute = p2 as String
                 val second = org.example.kotlin.android.ro.ios.ui.utils.TimeUtils.currentSecond()
-                mutableState.setValue("$date $hourMinute:$second")
-                mutableState2.setValue(false)
+                mutableState.value = "$date $hourMinute:$second"
+                mutableState2.value = false
                 return unit
             }
             // The date goes into the first state and the selection kind into the second. The
@@ -766,15 +766,15 @@ class SwitchedComposeLambda(
             9 -> {
                 val date = p1 as kotlinx.datetime.u
                 val selection = p2 as org.example.kotlin.android.ro.ios.ui.theme.DateSelection
-                mutableState.setValue(date)
-                mutableState2.setValue(selection)
+                mutableState.value = date
+                mutableState2.value = selection
                 return unit
             }
             else -> {
                 val date = p1 as kotlinx.datetime.u
                 val selection = p2 as org.example.kotlin.android.ro.ios.ui.theme.DateSelection
-                mutableState.setValue(date)
-                mutableState2.setValue(selection)
+                mutableState.value = date
+                mutableState2.value = selection
                 return unit
             }
         }

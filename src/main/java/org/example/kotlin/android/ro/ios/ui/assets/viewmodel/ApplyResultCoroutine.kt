@@ -17,3 +17,12 @@ suspend fun AssetsViewModel2.applyResultOnDefault(params: UploadAiOcrRequest) {
         applyResultCoroutine(params)
     }
 }
+
+/** Sends an item photo for recognition, run as a coroutine block. */
+class UploadAiOcrCoroutine(
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: AssetsViewModel2,
+    private val request: UploadAiOcrRequest
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.applyResultOnDefault(request)
+}

@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.TimeZone
 import org.example.kotlin.android.ro.ios.ui.http.AssetBean2
-import org.example.kotlin.android.ro.ios.ui.http.AssetGroup2
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.utils.today
 
@@ -23,11 +22,16 @@ fun findAccount(map: MutableMap<String, AssetBean2?>, accoutList: List<AssetBean
 /**
  * 资产数据处理类
  */
+@OptIn(kotlin.time.ExperimentalTime::class)
 internal class AssetsDataLoader(
     private val viewModel: AssetsViewModel,
     private val notesViewModel: NotesViewModel,
     private val showLoading: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(showLoading: Boolean, viewModel: AssetsViewModel, notesViewModel: NotesViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, notesViewModel, showLoading)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * All loading runs on the IO dispatcher; only the final state update switches to Main.
      */
@@ -44,7 +48,7 @@ internal class AssetsDataLoader(
             val groupedAssetsList = AssetConstants.assetGroups.map { group ->
                 AssetGroup2(
                     group.name,
-                    accountList.filter { group.children.contains(it.bankId) },
+                    accountList.filter { group.children.contains(it.parentID) },
                 )
             }
 
@@ -98,7 +102,7 @@ internal class AssetsDataLoader(
                     val index = com.hjq.toast.j.S(date.month) - startMonth + (date.year - startYear) * 12
                     if (index < 0 || index >= 12) continue
 
-                    if (AssetsViewModel.isTypeOneId(obj.bankId)) {
+                    if (AssetsViewModel.isTypeOneId(obj.parentID)) {
                         totalAssetAmountList[index] += item.amount
                         assetIdTypeList[index] += item.amount
                     } else {
@@ -125,7 +129,7 @@ internal class AssetsDataLoader(
 
                     // The totals take every included note, even outside the 12-month window. Only
                     // the monthly lists are date-filtered below.
-                    if (AssetsViewModel.isTypeOneId(accountGroup.bankId)) {
+                    if (AssetsViewModel.isTypeOneId(accountGroup.parentID)) {
                         totalAssetAmount += note.amount
                     } else {
                         totalDebtAmount += note.amount
@@ -147,7 +151,7 @@ internal class AssetsDataLoader(
                         val index = month - startMonth + (noteYear - startYear) * 12
                         if (index < 0 || index >= 12) continue
 
-                        if (AssetsViewModel.isTypeOneId(accountGroup.bankId)) {
+                        if (AssetsViewModel.isTypeOneId(accountGroup.parentID)) {
                             totalAssetAmountList[index] += note.amount
                             assetIdTypeList[index] += note.amount
                         } else {
@@ -165,7 +169,7 @@ internal class AssetsDataLoader(
             for (item in viewModel.categories.value) {
                 val obj = findAccount(amountGroupedMap, accountList, item.accountId) ?: continue
                 if (!obj.includeInBudget) continue
-                if (AssetsViewModel.isTypeOneId(obj.bankId)) {
+                if (AssetsViewModel.isTypeOneId(obj.parentID)) {
                     totalAssetAmount += item.amount
                 } else {
                     totalDebtAmount += item.amount

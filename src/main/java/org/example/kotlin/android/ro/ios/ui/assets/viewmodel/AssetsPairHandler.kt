@@ -1,7 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
 
 import com.bytedance.common.utility.reflect.b
-import io.ktor.client.plugins.i1
 import kotlinx.coroutines.launch
 
 /**
@@ -18,21 +17,21 @@ class AssetsPairHandler(
                 val id = p1 as String
                 // p2 must be a non-null Boolean, since the cast to Boolean rejects null.
                 val isDeleted = p2 as Boolean
-                b.E(viewModel).launch(
-                    block = AssetItemRemover(
+                b.E(viewModel).launch {
+                    AssetItemRemover(
                         viewModel = viewModel,
-                        id = id,
-                        isDeleted = isDeleted
-                    )
-                )
+                        assetId = id,
+                        refreshLocal = isDeleted
+                    )()
+                }
             }
 
             else -> {
                 val id = p1 as String
                 val page = p2 as String
-                b.E(viewModel).launch(
-                    block = i1(viewModel, page, id, null, 6)
-                )
+                b.E(viewModel).launch {
+                    SyncAssetsBalancesJob(page, viewModel, id).run()
+                }
             }
         }
     }

@@ -67,3 +67,9 @@ val AssetBean.includeInBudget: Boolean get() = includeInTotal
 val AssetBalanceBean.accountId: String get() = assetId
 val AssetsRequest.status: Int get() = default
 val AssetsRequest.assetId: String? get() = id
+
+/** One group of AssetConstants.assetGroups with the accounts whose type code it lists. */
+data class AssetGroup2(val name: String, val assets: List<AssetBean>)
+
+val org.example.kotlin.android.ro.ios.ui.http.NoteBean.accountID: String get() = assetID
+val AssetBalanceBean.timestamp get() = date

@@ -35,6 +35,23 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
     private val totalAmount = MutableStateFlow(0.0)
     private val displayedAssets = MutableStateFlow<List<AssetItem>>(emptyList())
     private val scrollOffset = MutableStateFlow(ScrollOffset(0.0, 0.0))
+    // The assets page's groups, the last 12 months (total, assets, debts) and the two totals.
+    val groupedAssets = MutableStateFlow<List<AssetGroup2>>(emptyList())
+    val monthlyTotals = MutableStateFlow<List<Double>>(emptyList())
+    val monthlyAssets = MutableStateFlow<List<Double>>(emptyList())
+    val monthlyDebts = MutableStateFlow<List<Double>>(emptyList())
+    val totalAssets = MutableStateFlow(0.0)
+    val totalDebts = MutableStateFlow(0.0)
+
+    fun setAssetsData(groups: List<AssetGroup2>, totals: List<Double>, assets: List<Double>, debts: List<Double>, assetAmount: Double, debtAmount: Double) {
+        groupedAssets.value = groups
+        monthlyTotals.value = totals
+        monthlyAssets.value = assets
+        monthlyDebts.value = debts
+        totalAssets.value = assetAmount
+        totalDebts.value = debtAmount
+        totalAmount.value = assetAmount + debtAmount
+    }
 
 
     /**
@@ -115,6 +132,16 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
         busyState.value = value
     }
 
+    // The assets page's tab (0 accounts, 1 items) and the flag that makes it rerun AssetsDataLoader.
+    val selectedTab = mutableStateOf(0)
+    val pendingRefresh = mutableStateOf<Any?>(true)
+
+    fun setLoading(value: Boolean) {
+        isLoading.value = value
+    }
+
+    fun loadAssetDetail(assetId: String) = selectAsset(assetId)
+
     fun setPending(value: Boolean) {
         pendingState.value = value
     }
@@ -137,9 +164,9 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
             is RequestPostAssetsAmountMemo -> postAssetsAmountMemo(event.request)
             is UpdateAssetsAmountMemoAction -> updateAssetsAmountMemo(event.request)
             is SelectAssetAction -> selectAsset(event.id)
-            is LaunchAssetsRequestAction -> com.bytedance.common.utility.reflect.b.E(this).launch(
-                block = com.github.drarilio.zoomimage.compose.zoom.u(this, event, null, 19)
-            )
+            is LaunchAssetsRequestAction -> com.bytedance.common.utility.reflect.b.E(this).launch {
+                com.github.drarilio.zoomimage.compose.zoom.u(19, this@AssetsViewModel, event).run(this)
+            }
             is RequestUploadAssets -> uploadAssets(event.request)
         }
     }

@@ -85,6 +85,10 @@ class AssetsViewModel2(
         this.refreshing.value = refreshing
     }
 
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
     fun getRemark(): String {
         return remark.value
     }
@@ -310,6 +314,8 @@ class AssetsViewModel2(
 
     val filteredItems: StateFlow<List<AssetItem>>
         get() = _filteredItems
+    val index: List<AssetItem>
+        get() = _filteredItems.value
 
     // 总金额、按天折旧合计、按次合计
     val totalAmount: StateFlow<Double>
@@ -321,6 +327,7 @@ class AssetsViewModel2(
 
     // 物品操作的结果（成功/失败）
     val eventFlow = MutableStateFlow<AssetItemEvent>(Empty.INSTANCE)
+    val uiState get() = eventFlow
     internal val assetList: MutableStateFlow<AssetItemsBean?>
         get() = _assetList
 

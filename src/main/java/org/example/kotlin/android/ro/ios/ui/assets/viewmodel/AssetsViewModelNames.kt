@@ -12,6 +12,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 typealias AssetViewModel = AssetsViewModel
 typealias MainAssetsViewModel = AssetsViewModel
 typealias AssetsScreenModel = AssetsViewModel
+typealias CheckinViewModel = AssetsViewModel
 typealias PostAction = AssetsInvokeHandler
 typealias PostAction2 = AssetsPairHandler
 
@@ -22,6 +23,8 @@ class SelectAssetSuspend(
     private val viewModel: AssetsViewModel,
     private val request: UploadAssetsRequest
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, viewModel: AssetsViewModel, request: UploadAssetsRequest) : this(viewModel, request)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setBusy(true)
         try {
@@ -32,4 +35,24 @@ class SelectAssetSuspend(
         }
         viewModel.setBusy(false)
     }
+}
+
+/** The open assets page: its screen model (c_2) and its tab state (b_2). */
+class AssetsPageHandle(val c_2: AssetsViewModel, val b_2: androidx.compose.runtime.MutableState<Int>)
+
+/** Set while the assets page is shown, so jobs can reload it and reset its tab. */
+object AssetsPageRegistry {
+    var current: AssetsPageHandle? = null
+}
+
+val clientPlugin: AssetsPageHandle? get() = AssetsPageRegistry.current
+
+/** The open my-items page's callback (page, refresh), told when an item is gone. */
+class AssetItemsPageHandle(val callback: ((Int, Boolean) -> Unit)?)
+
+var assetsRef: AssetItemsPageHandle? = null
+
+/** Makes the open assets page recompute its groups and totals from the accounts just read. */
+fun refreshUi() {
+    AssetsPageRegistry.current?.c_2?.pendingRefresh?.value = true
 }

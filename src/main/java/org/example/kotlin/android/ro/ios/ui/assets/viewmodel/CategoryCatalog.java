@@ -51,28 +51,28 @@ public abstract class CategoryCatalog {
         Pair[] pairs = new Pair[22];
         // Resources are read through getValue here, so their lazy initializers run during this
         // class's static setup.
-        pairs[0] = new Pair("assets_item_698c0fcd95368cdb999b50ac", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemPhone.getValue());
-        pairs[1] = new Pair("assets_item_698c0fcd95368cdb999b50ad", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemTablet.getValue());
-        pairs[2] = new Pair("assets_item_698c0fcd95368cdb999b50ae", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemLaptop.getValue());
-        pairs[3] = new Pair("assets_item_698c0fcd95368cdb999b50b0", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemComputerOffice.getValue());
-        pairs[4] = new Pair("assets_item_698c0fcd95368cdb999b50a6", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemDigital.getValue());
-        pairs[5] = new Pair("assets_item_698c0fcd95368cdb999b50a7", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemSports.getValue());
-        pairs[6] = new Pair("assets_item_698c0fcd95368cdb999b50b2", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemGaming.getValue());
-        pairs[7] = new Pair("assets_item_698c0fcd95368cdb999b50b5", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemBooks.getValue());
-        pairs[8] = new Pair("assets_item_698c0fcd95368cdb999b50a8", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemClothing.getValue());
-        pairs[9] = new Pair("assets_item_698c0fcd95368cdb999b50b6", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemWatch.getValue());
-        pairs[10] = new Pair("assets_item_698c0fcd95368cdb999b50b7", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemBags.getValue());
-        pairs[11] = new Pair("assets_item_698c0fcd95368cdb999b50b9", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemShoes.getValue());
-        pairs[12] = new Pair("assets_item_698c0fcd95368cdb999b50a9", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemBeauty.getValue());
-        pairs[13] = new Pair("assets_item_698c0fcd95368cdb999b50aa", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemAppliances.getValue());
-        pairs[14] = new Pair("assets_item_698c0fcd95368cdb999b50bb", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemCar.getValue());
-        pairs[15] = new Pair("assets_item_698c0fcd95368cdb999b50bc", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemMusic.getValue());
-        pairs[16] = new Pair("assets_item_698c0fcd95368cdb999b50be", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemFoodDrink.getValue());
-        pairs[17] = new Pair("assets_item_698c0fcd95368cdb999b50bf", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemCollectibles.getValue());
-        pairs[18] = new Pair("assets_item_698c0fcd95368cdb999b50c1", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemPlants.getValue());
-        pairs[19] = new Pair("assets_item_698c0fcd95368cdb999b50c3", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemMaternityBaby.getValue());
-        pairs[20] = new Pair("assets_item_698c0fcd95368cdb999b50c4", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemPets.getValue());
-        pairs[21] = new Pair("assets_item_698c0fcd95368cdb999b50ab", (org.jetbrains.compose.resources.e) ResourceRegistryA.assetsItemOther.getValue());
+        pairs[0] = new Pair("assets_item_698c0fcd95368cdb999b50ac", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemPhone.getValue());
+        pairs[1] = new Pair("assets_item_698c0fcd95368cdb999b50ad", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemTablet.getValue());
+        pairs[2] = new Pair("assets_item_698c0fcd95368cdb999b50ae", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemLaptop.getValue());
+        pairs[3] = new Pair("assets_item_698c0fcd95368cdb999b50b0", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemComputerOffice.getValue());
+        pairs[4] = new Pair("assets_item_698c0fcd95368cdb999b50a6", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemDigital.getValue());
+        pairs[5] = new Pair("assets_item_698c0fcd95368cdb999b50a7", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemSports.getValue());
+        pairs[6] = new Pair("assets_item_698c0fcd95368cdb999b50b2", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemGaming.getValue());
+        pairs[7] = new Pair("assets_item_698c0fcd95368cdb999b50b5", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemBooks.getValue());
+        pairs[8] = new Pair("assets_item_698c0fcd95368cdb999b50a8", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemClothing.getValue());
+        pairs[9] = new Pair("assets_item_698c0fcd95368cdb999b50b6", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemWatch.getValue());
+        pairs[10] = new Pair("assets_item_698c0fcd95368cdb999b50b7", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemBags.getValue());
+        pairs[11] = new Pair("assets_item_698c0fcd95368cdb999b50b9", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemShoes.getValue());
+        pairs[12] = new Pair("assets_item_698c0fcd95368cdb999b50a9", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemBeauty.getValue());
+        pairs[13] = new Pair("assets_item_698c0fcd95368cdb999b50aa", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemAppliances.getValue());
+        pairs[14] = new Pair("assets_item_698c0fcd95368cdb999b50bb", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemCar.getValue());
+        pairs[15] = new Pair("assets_item_698c0fcd95368cdb999b50bc", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemMusic.getValue());
+        pairs[16] = new Pair("assets_item_698c0fcd95368cdb999b50be", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemFoodDrink.getValue());
+        pairs[17] = new Pair("assets_item_698c0fcd95368cdb999b50bf", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemCollectibles.getValue());
+        pairs[18] = new Pair("assets_item_698c0fcd95368cdb999b50c1", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemPlants.getValue());
+        pairs[19] = new Pair("assets_item_698c0fcd95368cdb999b50c3", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemMaternityBaby.getValue());
+        pairs[20] = new Pair("assets_item_698c0fcd95368cdb999b50c4", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemPets.getValue());
+        pairs[21] = new Pair("assets_item_698c0fcd95368cdb999b50ab", (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryA.assetsItemOther.getValue());
         // Pairs become the lookup map; a repeated key would keep only one resource, so ids must
         // stay unique.
         itemResources = kotlin.collections.d0.X(pairs);

@@ -4,12 +4,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.assets.setSelectedIndex
 import org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest
-import org.example.kotlin.android.ro.ios.ui.utils.AssetsPageRegistry
 
 class ClearAssetsStateJob(
     private val viewModel: AssetsViewModel,
     private val request: AssetsAmountRequest
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, viewModel: AssetsViewModel, request: AssetsAmountRequest) : this(viewModel, request)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         loadInBackground()
     }

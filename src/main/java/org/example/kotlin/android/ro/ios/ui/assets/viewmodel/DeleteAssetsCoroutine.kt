@@ -7,7 +7,6 @@ import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.assets.setStateValue
 import org.example.kotlin.android.ro.ios.ui.http.AssetsAmountMemoRequest
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
-import org.example.kotlin.android.ro.ios.ui.utils.clientPlugin
 
 /**
  * index 1 and other values hop to Dispatchers.IO and re-enter through DeleteAssetsTask, which

@@ -10,6 +10,8 @@ class FetchAssetsDetailJob(
     private val viewModel: AssetsViewModel,
     private val requestId: String
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, viewModel: AssetsViewModel, requestId: String) : this(viewModel, requestId)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         loadInBackground()
     }

@@ -2,7 +2,6 @@ package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.example.kotlin.android.ro.ios.ui.utils.assetsRef
 
 private suspend fun AssetsViewModel2.requestCoroutine(keyword: String?) {
     shape.i(keyword.orEmpty())
@@ -18,4 +17,13 @@ suspend fun AssetsViewModel2.requestCoroutineOnDefault(keyword: String?) {
     withContext(Dispatchers.IO) {
         requestCoroutine(keyword)
     }
+}
+
+/** Deletes the item [keyword] names, run as a coroutine block. */
+class RequestCoroutine(
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: AssetsViewModel2,
+    private val keyword: String?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.requestCoroutineOnDefault(keyword)
 }

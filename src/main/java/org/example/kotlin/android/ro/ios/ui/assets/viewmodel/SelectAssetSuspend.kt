@@ -27,5 +27,5 @@ suspend fun selectAssetSuspend(viewModel: AssetsViewModel, request: UploadAssets
 
 suspend fun selectAssetSuspendOnIo(viewModel: AssetsViewModel, request: UploadAssetsRequest) {
     // Runs the selection work on the IO dispatcher; the caller suspends until it finishes.
-    withContext(Dispatchers.IO, androidx.compose.foundation.text.input.internal.i(viewModel, request, null, 21))
+    withContext(Dispatchers.IO, androidx.compose.foundation.text.input.internal.i(viewModel, request, null, 21) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
