@@ -42,6 +42,10 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.flow.asStateFlow
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetConstants
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.amount
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.copy
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.icon
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.name
 import org.example.kotlin.android.ro.ios.ui.http.AssetBean
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NoteType
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
@@ -51,6 +55,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.TextDimens
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
 import org.jetbrains.compose.resources.ExperimentalResourceApi
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 import org.jetbrains.compose.resources.Font
 import org.jetbrains.compose.resources.painterResource
 import dortetra.composeapp.generated.resources.AssetDrawables
@@ -128,6 +133,8 @@ fun BankIcon(icon: String, size: Dp, modifier: Modifier = Modifier) {
         modifier = modifier.size(size)
     )
 }
+
+private fun Double.formatAmount(): String = formatAmount(this)
 
 @Composable
 fun PriceText(p: Double){
@@ -307,7 +314,7 @@ fun CheckSelector(
 @Composable
 fun DefaultLabel(asset: AssetBean) {
     // 仅默认账户显示标签
-    if (com.bumptech.glide.d.J().getDefaultAssetId() == asset.id) {
+    if (com.bumptech.glide.d.J().getCurrentAssetsId() == asset.id) {
         Text(
             "默认",
             modifier = Modifier
@@ -322,5 +329,44 @@ fun DefaultLabel(asset: AssetBean) {
             textAlign = TextAlign.Center,
             lineHeight = TextDimens.sizeNormal
         )
+    }
+}
+
+/**
+ * The icons and labels above as the lowered lambdas call them: the composer and changed flags
+ * last, then the mask of parameters left at their defaults.
+ */
+@OptIn(ExperimentalResourceApi::class)
+object AssetIcons {
+    @JvmStatic
+    fun AssetLabel(asset: AssetBean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { DefaultLabel(asset) }
+
+    @JvmStatic
+    fun Icon(icon: String, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { Icon(icon, size.dp, modifier ?: Modifier) }
+
+    @JvmStatic
+    fun assetIcon(icon: String, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        Icon(icon, size, modifier, composer, changed)
+
+    @JvmStatic
+    fun BankIcon(icon: String, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { BankIcon(icon, size.dp, modifier ?: Modifier) }
+
+    @Composable
+    fun BankIcon(icon: String, size: Int, modifier: Modifier?) = BankIcon(icon, size.dp, modifier ?: Modifier)
+
+    @JvmStatic
+    fun PriceText(value: Double, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { PriceText(value) }
+
+    @JvmStatic
+    fun CheckSelector(
+        notesViewModel: NotesViewModel, isSelectedCheck: Boolean, includeBalance: Boolean, includeCheck: Boolean,
+        checkId: String, onDismiss: () -> Unit, onChange: (String) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = composer.compose {
+        CheckSelector(notesViewModel, isSelectedCheck, includeBalance || defaults and 4 != 0, includeCheck || defaults and 8 != 0, checkId, onDismiss, onChange)
     }
 }

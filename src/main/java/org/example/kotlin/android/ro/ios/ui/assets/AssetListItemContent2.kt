@@ -87,11 +87,11 @@ class AssetListItemContent2 : Function4<androidx.compose.foundation.lazy.c, Int,
      * casts to.
      */
     constructor(
-        sourceItems: java.util.ArrayList<*>,
+        sourceItems: List<*>,
         owner: kotlinx.coroutines.a0,
         density: androidx.compose.ui.unit.c,
         lazyState: androidx.compose.foundation.lazy.e0,
-        extraItems: java.util.ArrayList<*>,
+        extraItems: List<*>,
         selectedState: androidx.compose.runtime.z0<Boolean>,
         expandedState: androidx.compose.runtime.z0<String>,
         flagState: androidx.compose.runtime.z0<Boolean>,
@@ -217,11 +217,11 @@ class AssetListItemContent2 : Function4<androidx.compose.foundation.lazy.c, Int,
                 }
             }
             else -> {
-                val sourceItems = this.sourceItems as java.util.ArrayList<*>
+                val sourceItems = this.sourceItems as List<*>
                 val owner = this.owner as kotlinx.coroutines.a0
                 val density = this.density as androidx.compose.ui.unit.c
                 val lazyState = this.lazyState as androidx.compose.foundation.lazy.e0
-                val extraItems = this.extraItems as java.util.ArrayList<*>
+                val extraItems = this.extraItems as List<*>
                 val selectedKey = this.selectedKey as androidx.compose.runtime.z0<String?>
                 // The same alignment is used for every real cell and every padding cell, so both
                 // kinds of cell line up.

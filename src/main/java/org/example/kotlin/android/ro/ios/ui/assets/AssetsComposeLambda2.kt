@@ -726,7 +726,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
     constructor(
         wishViewModel: WishViewModel,
         navigator: cafe.adriel.voyager.navigator.a_2,
-        listState: androidx.compose.runtime.z0<*>,
+        listState: androidx.compose.runtime.y2<*>,
         textState: androidx.compose.runtime.z0<*>,
         lazyState: androidx.compose.foundation.lazy.e0,
         scope: kotlinx.coroutines.a0,

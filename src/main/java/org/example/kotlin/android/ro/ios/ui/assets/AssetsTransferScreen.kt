@@ -24,7 +24,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ScreenScaffold
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeState
 import org.example.kotlin.android.ro.ios.ui.utils.TradeId
 
-class AssetsTransfer(
+class AssetsTransferScreen(
     val assetId: String,
     val categoryType: Int,
     val isAsset: Boolean,
@@ -109,7 +109,7 @@ class AssetsTransfer(
         val onConfirm: () -> Unit = {
             coroutineScope.launch {
                 viewModel.saveTransfer(
-                    this@AssetsTransfer,
+                    this@AssetsTransferScreen,
                     fromBalance,
                     toBalance,
                     sheetTitle.value,
@@ -132,7 +132,7 @@ class AssetsTransfer(
                     sheetTitle,
                     onConfirm,
                     bottomSheetNavigator,
-                    this@AssetsTransfer,
+                    this@AssetsTransferScreen,
                     showDatePicker,
                     showRemarkInput,
                     showAmountInput,
@@ -157,7 +157,7 @@ class AssetsTransfer(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is AssetsTransfer) return false
+        if (other !is AssetsTransferScreen) return false
         return i == other.i &&
             assetId == other.assetId &&
             categoryType == other.categoryType &&

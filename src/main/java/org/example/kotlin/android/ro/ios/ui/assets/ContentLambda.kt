@@ -32,6 +32,7 @@ import org.example.kotlin.android.ro.ios.ui.home.HomeComposables
 import org.example.kotlin.android.ro.ios.ui.home.HomeScreenContent
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 
 // Shared two-argument callback; caseId selects which screen content or view-model action runs on target.
 class ContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : Function2<Any?, Any?, Any?> {
@@ -137,9 +138,9 @@ class ContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : Fun
                 // model and this call returns at once without waiting for it.
                 val id = obj as String
                 val intValue = obj2 as Int
-                com.bytedance.common.utility.reflect.b.E(categoryViewModel).launch(
-                    block = CateSyncTask(categoryViewModel, id, intValue, null)
-                )
+                com.bytedance.common.utility.reflect.b.E(categoryViewModel).launch {
+                    categoryViewModel.CateSyncTask(1, id, intValue)
+                }
             }
             20 -> {
                 val exportHelpScreen = target as ExportHelpScreen
@@ -248,3 +249,8 @@ class ContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : Fun
      */
     constructor(obj: Any?, i: Int, i2: Int) : this(i2, obj)
 }
+
+/** A screen's Content called the way the lowered lambdas call it, with the composer and the changed flags. */
+@Suppress("UNUSED_PARAMETER")
+private fun cafe.adriel.voyager.core.screen.Screen.Content(composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.compose { Content() }

@@ -73,3 +73,10 @@ data class AssetGroup2(val name: String, val assets: List<AssetBean>)
 
 val org.example.kotlin.android.ro.ios.ui.http.NoteBean.accountID: String get() = assetID
 val AssetBalanceBean.timestamp get() = date
+
+// The account fields under the names the account lists read them by.
+val AssetBean.name: String get() = assetName
+val AssetBean.amount: Double get() = balance
+val AssetBean.balanceAmount: Double get() = bookFinancialSummary
+val AssetBean.icon: String get() = parentID.toString()
+fun AssetBean.copy(amount: Double, balanceAmount: Double) = copy(balance = amount, bookFinancialSummary = balanceAmount)

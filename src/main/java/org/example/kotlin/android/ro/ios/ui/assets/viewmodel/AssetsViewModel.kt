@@ -114,6 +114,9 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
     // 账户列表（分页读取后存入 assets_data）
     val assetTree: MutableStateFlow<AssetList?>
         get() = assetList
+    val assetsFlow get() = assetList
+    // The balance records of every account (what loadAssetsAndCategories reads as categories).
+    val assetBalances get() = categories
 
     fun onRefresh(page: String) = fetchAssets(page)
 

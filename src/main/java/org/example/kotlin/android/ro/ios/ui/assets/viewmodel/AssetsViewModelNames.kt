@@ -37,22 +37,3 @@ class SelectAssetSuspend(
     }
 }
 
-/** The open assets page: its screen model (c_2) and its tab state (b_2). */
-class AssetsPageHandle(val c_2: AssetsViewModel, val b_2: androidx.compose.runtime.MutableState<Int>)
-
-/** Set while the assets page is shown, so jobs can reload it and reset its tab. */
-object AssetsPageRegistry {
-    var current: AssetsPageHandle? = null
-}
-
-val clientPlugin: AssetsPageHandle? get() = AssetsPageRegistry.current
-
-/** The open my-items page's callback (page, refresh), told when an item is gone. */
-class AssetItemsPageHandle(val callback: ((Int, Boolean) -> Unit)?)
-
-var assetsRef: AssetItemsPageHandle? = null
-
-/** Makes the open assets page recompute its groups and totals from the accounts just read. */
-fun refreshUi() {
-    AssetsPageRegistry.current?.c_2?.pendingRefresh?.value = true
-}

@@ -3,6 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.assets.setSelectedIndex
+import org.example.kotlin.android.ro.ios.ui.utils.AssetsPageRegistry
 import org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest
 
 class ClearAssetsStateJob(

@@ -5,6 +5,7 @@ import io.ktor.client.engine.c
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.assets.setStateValue
+import org.example.kotlin.android.ro.ios.ui.utils.clientPlugin
 import org.example.kotlin.android.ro.ios.ui.http.AssetsAmountMemoRequest
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 

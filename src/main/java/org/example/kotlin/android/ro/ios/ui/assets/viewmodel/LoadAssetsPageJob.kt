@@ -8,6 +8,7 @@ import org.example.kotlin.android.ro.ios.ui.http.AssetBean
 import org.example.kotlin.android.ro.ios.ui.http.AssetsBean
 import org.example.kotlin.android.ro.ios.ui.http.PageRequest
 import org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper
+import org.example.kotlin.android.ro.ios.ui.utils.refreshUi
 
 /**
  * Loads one page of assets: page "1" replaces the stored tree, any other page is appended to what

@@ -50,3 +50,14 @@ suspend fun AssetsViewModel2.refreshAssetsOnDefault(
         refreshAssetsCoroutine(request, page, refresh)
     }
 }
+
+/** Reads page [page] of the items (and the pages after it), run as a coroutine block. */
+class RefreshAssetsCoroutine(
+    private val refresh: Boolean,
+    private val viewModel: AssetsViewModel2,
+    private val request: PageRequest,
+    private val page: Int,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.refreshAssetsOnDefault(refresh, request, page)
+}

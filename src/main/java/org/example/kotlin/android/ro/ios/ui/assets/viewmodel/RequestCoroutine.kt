@@ -2,6 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.example.kotlin.android.ro.ios.ui.utils.assetsRef
 
 private suspend fun AssetsViewModel2.requestCoroutine(keyword: String?) {
     shape.i(keyword.orEmpty())

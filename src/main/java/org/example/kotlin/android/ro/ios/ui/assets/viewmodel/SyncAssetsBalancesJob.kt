@@ -5,6 +5,7 @@ import kotlinx.serialization.json.Json
 import org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean
 import org.example.kotlin.android.ro.ios.ui.http.PageRequest
 import org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper
+import org.example.kotlin.android.ro.ios.ui.utils.refreshUi
 
 /**
  * Collects every balance page for accountId starting at startKey, then stores the deduplicated
