@@ -1,6 +1,9 @@
 package org.example.kotlin.android.ro.ios.ui.assets
 
 import androidx.compose.foundation.background
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -359,5 +362,191 @@ class AssetListItemContent(
                 }
             }
         }
+    }
+}
+
+// The item lambdas the asset list and the asset detail (LazyContentLambda kinds 2 to 4) put into
+// their LazyColumn: each draws its body with the composer it is handed.
+
+/** An account of the detail layout (LazyContentLambda kind 3). */
+typealias AssetItem = org.example.kotlin.android.ro.ios.ui.http.AssetBean
+
+/** Content type of a list row: the rows of one list share compositions. */
+typealias ItemTypeProvider = AssetItemKey
+
+@Composable
+private fun AmountCell(label: String, amount: Double, modifier: Modifier = Modifier) {
+    Column(modifier) {
+        Text(label, color = AppColors.secondaryText, style = TextStyle(fontSize = 12.sp))
+        Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(amount), color = AppColors.amountText, style = TextStyle(fontSize = 18.sp))
+    }
+}
+
+/**
+ * The header of the asset list (kind 0: net assets, assets and debts of the accounts counted in
+ * the total) or of an account's bills (kind 1: the account's name and balance).
+ */
+class ListHeaderContent private constructor(private val kind: Int, private val viewModel: AssetsViewModel) :
+    (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        bottomSheetNavigator: Any?, viewModel: AssetsViewModel, assetsState: androidx.compose.runtime.State<*>,
+        dependencyState: androidx.compose.runtime.State<*>, secondState: androidx.compose.runtime.State<*>,
+        thirdState: androidx.compose.runtime.State<*>, fourthState: androidx.compose.runtime.State<*>,
+        extraState: androidx.compose.runtime.State<*>, callbackState: androidx.compose.runtime.State<*>, variant: Int,
+    ) : this(0, viewModel)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        pagerState: Any?, viewModel: AssetsViewModel, notesViewModel: Any?, homeViewModel: Any?, notes: List<*>,
+        firstState: androidx.compose.runtime.State<*>, secondState: androidx.compose.runtime.State<*>,
+        thirdState: androidx.compose.runtime.State<*>, fourthState: androidx.compose.runtime.State<*>,
+    ) : this(1, viewModel)
+
+    override fun invoke(scope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        if (kind == 0) {
+            val assets by viewModel.totalAssets.collectAsState()
+            val debts by viewModel.totalDebts.collectAsState()
+            Column(Modifier.fillMaxWidth().padding(15.dp)) {
+                AmountCell("净资产", assets + debts)
+                Row(Modifier.fillMaxWidth().padding(top = 10.dp)) {
+                    AmountCell("总资产", assets, Modifier.weight(1f))
+                    AmountCell("总负债", debts, Modifier.weight(1f))
+                }
+            }
+        } else {
+            val asset by viewModel.selectedAsset.collectAsState()
+            Column(Modifier.fillMaxWidth().padding(15.dp)) {
+                Text(asset?.assetName ?: "", color = AppColors.titleText, style = TextStyle(fontSize = 16.sp))
+                AmountCell("余额", asset?.balance ?: 0.0, Modifier.padding(top = 6.dp))
+            }
+        }
+    }
+}
+
+/** One row of the asset list: a group with its accounts, or one account; a tap hands the account to onItemClick. */
+class AssetListItem(
+    private val navigator: Any?,
+    private val assetsState: androidx.compose.runtime.State<*>,
+    private val onItemClick: (Any?) -> Any?,
+    private val trailingState: androidx.compose.runtime.MutableState<*>,
+) : (LazyItemScope, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        when (val item = (assetsState.value as List<*>).getOrNull(index)) {
+            is org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetGroup2 -> Column(Modifier.fillMaxWidth()) {
+                Text(item.name, color = AppColors.secondaryText, style = TextStyle(fontSize = 13.sp), modifier = Modifier.padding(horizontal = 15.dp, vertical = 8.dp))
+                item.assets.forEach { AccountRow(it) }
+            }
+            is AssetItem -> AccountRow(item)
+        }
+    }
+
+    @Composable
+    private fun AccountRow(asset: AssetItem) {
+        Row(
+            Modifier.fillMaxWidth().background(AppColors.cardBackground).clickable { onItemClick(asset) }.padding(horizontal = 15.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(asset.assetName, color = AppColors.titleText, modifier = Modifier.weight(1f))
+            Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(asset.balance), color = AppColors.amountText)
+        }
+    }
+}
+
+/** A line of the account detail: its balance (variant 0) or what its bills add up to (variant 1). */
+class AssetsStatRow(
+    private val viewModel: AssetsViewModel,
+    private val assetState: androidx.compose.runtime.MutableState<*>,
+    private val valueState: androidx.compose.runtime.MutableState<*>,
+    private val variant: Int,
+) : (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        val asset = assetState.value as? AssetItem
+        val amount = (valueState.value as? Number)?.toDouble() ?: (if (variant == 0) asset?.balance else asset?.bookFinancialSummary) ?: 0.0
+        Row(Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 8.dp)) {
+            Text(if (variant == 0) "账户余额" else "账单结余", color = AppColors.secondaryText, modifier = Modifier.weight(1f))
+            Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(amount), color = AppColors.amountText)
+        }
+    }
+}
+
+/** The account detail's action: 转账 (0) or 余额调整 (2); a tap hands the kind to onSelect. */
+class AssetsActionItem private constructor(private val onSelect: (Any?) -> Any?, private val kind: Int) :
+    (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(onSelect: (Any?) -> Any?, viewModel: AssetsViewModel) : this(onSelect, 0)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: AssetsViewModel, onSelect: (Any?) -> Any?, kind: Int) : this(onSelect, kind)
+
+    override fun invoke(scope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        Text(
+            if (kind == 0) "转账" else "余额调整",
+            color = AppColors.titleText,
+            modifier = Modifier.fillMaxWidth().background(AppColors.cardBackground).clickable { onSelect(kind) }.padding(horizontal = 15.dp, vertical = 12.dp),
+        )
+    }
+}
+
+/** The foot of the account detail: edit (secondAction) and delete (thirdAction). */
+class AssetsFooterItem(
+    private val viewModel: AssetsViewModel,
+    private val asset: AssetItem,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val onEdit: () -> Any?,
+    private val onDelete: () -> Any?,
+    private val messages: Any?,
+    private val variant: Int,
+) : (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        Row(Modifier.fillMaxWidth().padding(15.dp), horizontalArrangement = Arrangement.spacedBy(15.dp)) {
+            Text("编辑账户", color = AppColors.titleText, modifier = Modifier.weight(1f).clickable { onEdit() })
+            Text("删除账户", color = AppColors.expenseText, modifier = Modifier.weight(1f).clickable { onDelete() })
+        }
+    }
+}
+
+/** The title above an account's bills. */
+class AssetsNavItem(private val navigator: Any?, private val kind: Int) : (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        Text("账单明细", color = AppColors.titleText, style = TextStyle(fontSize = 15.sp), modifier = Modifier.padding(horizontal = 15.dp, vertical = 10.dp))
+    }
+}
+
+/** One bill of an account: its category or note, date and amount. */
+class NoteListItemLambda(
+    private val notes: List<*>,
+    private val notesViewModel: Any?,
+    private val navigator: Any?,
+    private val homeViewModel: Any?,
+    private val state: androidx.compose.runtime.State<*>,
+    private val kind: Int,
+) : (LazyItemScope, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        val note = notes.getOrNull(index) as? org.example.kotlin.android.ro.ios.ui.http.NoteBean ?: return@compose
+        Row(Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(note.cateData?.cateName ?: note.content, color = AppColors.titleText)
+                Text("${note.year}-${note.month}-${note.day}", color = AppColors.secondaryText, style = TextStyle(fontSize = 12.sp))
+            }
+            Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(note.amount), color = AppColors.amountText)
+        }
+    }
+}
+
+private fun lazyItem(key: Int, content: @Composable () -> Unit): androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, false) { _: Any?, composer: androidx.compose.runtime.Composer, _: Int -> composer.compose(content) }
+
+/** The fixed items of the asset list and the account detail. */
+object AssetsContentKt {
+    @JvmField val headerSpacer = lazyItem(-1) { Spacer(Modifier.height(10.dp)) }
+    @JvmField val emptyListItem = lazyItem(-2) { EmptyLine("还没有账户，点右上角添加") }
+    @JvmField val noteHeaderSpacer = lazyItem(-3) { Spacer(Modifier.height(6.dp)) }
+    @JvmField val emptyNotesItem = lazyItem(-4) { EmptyLine("暂无账单") }
+    @JvmField val bottomSpacer = lazyItem(-5) { Spacer(Modifier.height(60.dp)) }
+
+    @Composable
+    private fun EmptyLine(text: String) {
+        Text(text, color = AppColors.secondaryText, modifier = Modifier.fillMaxWidth().padding(30.dp))
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import com.google.android.material.shape.e
+import org.example.kotlin.android.ro.ios.ui.CategoryPickerContent
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel2
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
@@ -22,6 +23,11 @@ import org.example.kotlin.android.ro.ios.ui.theme.NavigatorScreenContent
  * data-class properties, they also take part in equality.
  */
 data class AssetsScreen(var i: Int = 0, var to: String = "") : Screen {
+    // The tab guard and the entry the page was opened from, as the page's first-load effect reads them.
+    var tabInitState: Int
+        get() = i
+        set(value) { i = value }
+    val entrySource: String get() = to
 
     @Composable
     override fun Content() {
@@ -45,15 +51,14 @@ data class AssetsScreen(var i: Int = 0, var to: String = "") : Screen {
 
         NavigatorScreenContent(
             modifier = Modifier.fillMaxHeight().background(color = AppColors.ScreenBackground),
-            menuActions = {
-                CategoryPickerContent(
+            menuActions = CategoryPickerContent(
                     showSheet,
                     keyword,
                     assetsViewModel2,
                     assetsViewModel,
                     jobViewModel,
                     notesViewModel
-                )
-            })
+                ) as @Composable () -> Unit
+            )
     }
 }

@@ -145,6 +145,10 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
 
     fun loadAssetDetail(assetId: String) = selectAsset(assetId)
 
+    /** The assets page's first load: the accounts and their balance records (the tab follows [from], see AssetsScreen). */
+    @Suppress("UNUSED_PARAMETER")
+    fun load(tab: Int, from: String) = refresh()
+
     fun setPending(value: Boolean) {
         pendingState.value = value
     }
