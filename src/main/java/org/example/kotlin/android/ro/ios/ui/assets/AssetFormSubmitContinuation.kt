@@ -189,27 +189,24 @@ class AssetFormSubmitContinuation private constructor(
                         // The amount argument is 0 here and is only set for an added asset, where
                         // it becomes the opening amount.
                         val request = AssetsRequest(
-                            `$assetId`.value as String,
-                            `$accountName`.value as String,
-                            `$assetsType`.value as String,
-                            0,
-                            screen.assetType,
-                            if (`$isSystemAsset`.value as Boolean) 1 else 0,
-                            `$isShow`.value as Boolean,
-                            `$bankName`.value as String,
-                            maxRemaining,
-                            billDay,
-                            repayDay,
-                            creditLimit,
-                            `$remark`.value as String,
-                            `$cardNumber`.value as String,
-                            `$icon`.value as String,
-                            `$color`.value as String,
-                            `$currency`.value as String,
+                            id = `$assetId`.value as String,
+                            assetName = `$accountName`.value as String,
+                            balance = 0.0,
+                            memo = `$remark`.value as String,
+                            displayOrder = 0,
+                            parentID = screen.assetType,
+                            default = if (`$isSystemAsset`.value as Boolean) 1 else 0,
+                            includeInTotal = `$isShow`.value as Boolean,
+                            bankId = `$bankName`.value as String,
+                            creditDebt = maxRemaining,
+                            creditStatementDate = billDay,
+                            creditPaymentDate = repayDay,
+                            creditLimit = creditLimit,
+                            last4Number = `$cardNumber`.value as String,
                         )
                         val amount = (`$amount`.value as String).toDoubleOrNull() ?: 0.0
                         if (screen.type == "add") {
-                            request.amount = amount
+                            request.balance = amount
                             val time = Clock.System.now().toString()
                             val type = screen.assetType
                             // Type 51 and balance types get their own titles, and every other type
@@ -224,11 +221,11 @@ class AssetFormSubmitContinuation private constructor(
                             // The record has no asset id yet because the asset is created by the
                             // same dispatch.
                             val record = AssetsAmountRequest(
-                                assetsId = "",
+                                id = "",
                                 type = 0,
-                                remark = title,
+                                memo = title,
                                 amount = amount,
-                                time = time,
+                                date = time,
                             )
                             viewModel.dispatch(RequestAddAssets(request, record))
                         } else {
@@ -248,11 +245,11 @@ class AssetFormSubmitContinuation private constructor(
                                 val title = formatAmount((`$originalAmount`.value as Number).toDouble()) +
                                     "\u8c03\u6574\u81f3" + formatAmount(amount)
                                 val record = AssetsAmountRequest(
-                                    assetsId = `$assetId`.value as String,
+                                    id = `$assetId`.value as String,
                                     type = 0,
-                                    remark = title,
+                                    memo = title,
                                     amount = difference,
-                                    time = time,
+                                    date = time,
                                 )
                                 viewModel.dispatch(PostAssetsAmountAction(record))
                             }
@@ -267,7 +264,7 @@ class AssetFormSubmitContinuation private constructor(
                 // is copied until it loads.
                 val bean = `$accountName`.value as NoteBean?
                 if (bean != null) {
-                    val time = bean.time
+                    val time = bean.createdAt
                     val refundAmount = `$statusHolder` as MutableState<*>
                     val refundTime = `$screen` as MutableState<*>
                     val refundRemark = `$vm` as MutableState<*>
@@ -316,3 +313,11 @@ class AssetFormSubmitContinuation private constructor(
 private fun MutableState<*>.put(value: Any?) {
     (this as MutableState<Any?>).value = value
 }
+
+// The bill fields under the names the refund form copies them by.
+private val NoteBean.categoryId: String get() = cateID
+private val NoteBean.categoryName: String get() = cateData?.cateName ?: ""
+private val NoteBean.accountId: String get() = assetID
+private val NoteBean.bookId: String get() = bookID
+private val NoteBean.remark: String get() = content
+private val org.example.kotlin.android.ro.ios.ui.http.NoteRefund.remark: String? get() = memo

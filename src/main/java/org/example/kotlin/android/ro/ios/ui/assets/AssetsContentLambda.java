@@ -1,6 +1,9 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel;
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel2;
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel;
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
 
 /**
  * A composable lambda that draws either the assets content (kind 0) or the header (any other
@@ -11,6 +14,22 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
     public final AssetsViewModel2 viewModel;
     public final kotlin.jvm.functions.Function0 onAction;
     public final kotlin.jvm.functions.Function1 onSelect;
+    public final AssetsViewModel accountsViewModel;
+    public final NotesViewModel notesViewModel;
+
+    /**
+     * The assets page (kind 2) as CategoryPickerContent builds it; the dialog states and the job
+     * view model are not read by the page.
+     */
+    public AssetsContentLambda(androidx.compose.runtime.MutableState showDialog, androidx.compose.runtime.MutableState dialogMessage,
+            AssetsViewModel2 assetsViewModel2, AssetsViewModel viewModel, JobViewModel jobViewModel, NotesViewModel notesViewModel) {
+        this.kind = 2;
+        this.viewModel = assetsViewModel2;
+        this.onAction = null;
+        this.onSelect = null;
+        this.accountsViewModel = viewModel;
+        this.notesViewModel = notesViewModel;
+    }
 
     /**
      * The fourth int argument is never stored; only the fifth picks the kind.
@@ -20,6 +39,8 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         this.viewModel = assetsViewModel2;
         this.onAction = onAction;
         this.onSelect = function1;
+        this.accountsViewModel = null;
+        this.notesViewModel = null;
     }
 
     private final kotlin.Unit showContent(androidx.compose.runtime.Composer composer) {
@@ -42,6 +63,9 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         switch (this.kind) {
             case 0:
                 return showContent(composer);
+            case 2:
+                AssetsComposables.AssetsPage(this.accountsViewModel, this.viewModel, this.notesViewModel, composer, ((Integer) obj2).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
                 return showHeader(composer);
         }

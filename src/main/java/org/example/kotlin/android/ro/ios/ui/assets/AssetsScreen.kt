@@ -1,6 +1,44 @@
 package org.example.kotlin.android.ro.ios.ui.assets
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetCatalog
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetConstants
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetGroup2
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsDataLoader
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsSuccess
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.ParentAsset
+import org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean
+import org.example.kotlin.android.ro.ios.ui.http.AssetBean
+import org.example.kotlin.android.ro.ios.ui.http.NoteBean
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import org.example.kotlin.android.ro.ios.ui.utils.daysBetween
+import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -60,5 +98,205 @@ data class AssetsScreen(var i: Int = 0, var to: String = "") : Screen {
                     notesViewModel
                 ) as @Composable () -> Unit
             )
+    }
+}
+
+/**
+ * The assets page (CategoryPickerContent kind 1 draws it through AssetsContentLambda): the accounts
+ * by group with the totals, and my items with what they cost per day.
+ */
+object AssetsComposables {
+    @JvmStatic
+    fun AssetsPage(viewModel: AssetsViewModel, itemsViewModel: AssetsViewModel2, notesViewModel: NotesViewModel, composer: Composer, changed: Int) =
+        composer.compose { AssetsPageBody(viewModel, itemsViewModel, notesViewModel) }
+
+    @JvmStatic
+    fun AssetsContent(viewModel: AssetsViewModel2, onAction: Function0<*>?, onSelect: Function1<*, *>?, composer: Composer, changed: Int) =
+        composer.compose { ItemsList(viewModel) }
+
+    @JvmStatic
+    fun AssetsHeader(viewModel: AssetsViewModel2, onAction: Function0<*>?, onSelect: Function1<*, *>?, composer: Composer, changed: Int) =
+        composer.compose { ItemsHeader(viewModel) }
+}
+
+/** An account's balance: its balance records plus the bills booked on it. */
+internal fun accountBalance(asset: AssetBean, records: List<AssetBalanceBean>, notes: List<NoteBean>): Double =
+    records.filter { it.assetId == asset.id }.sumOf { it.amount } + notes.filter { it.assetID == asset.id }.sumOf { it.amount }
+
+@Composable
+private fun AssetsPageBody(viewModel: AssetsViewModel, itemsViewModel: AssetsViewModel2, notesViewModel: NotesViewModel) {
+    val navigator = LocalNavigator.currentOrThrow
+    var tab by viewModel.selectedTab
+    val tree by viewModel.assetTree.collectAsState()
+    val records by viewModel.assetBalances.collectAsState()
+    val book by notesViewModel.bookState.collectAsState()
+    val totalAssets by viewModel.totalAssets.collectAsState()
+    val totalDebts by viewModel.totalDebts.collectAsState()
+    val refresh by viewModel.pendingRefresh
+    var picking by remember { mutableStateOf(false) }
+    // The groups and totals are worked out again whenever the accounts or their records change.
+    LaunchedEffect(tree, records, refresh) {
+        viewModel.pendingRefresh.value = false
+        AssetsDataLoader(viewModel, notesViewModel, false)()
+    }
+    val notes = book?.notes.orEmpty()
+    val groups = AssetConstants.assetGroups.map { group ->
+        AssetGroup2(group.name, tree?.assets.orEmpty().filter { group.children.contains(it.parentID) })
+    }.filter { it.assets.isNotEmpty() }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(15.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("账户", color = if (tab == 0) AppColors.titleText else AppColors.secondaryText, modifier = Modifier.clickable { tab = 0 })
+            Text("物品", color = if (tab == 1) AppColors.titleText else AppColors.secondaryText, modifier = Modifier.padding(start = 20.dp).clickable {
+                tab = 1
+                itemsViewModel.onSettingsChanged(1, true)
+            })
+            Spacer(Modifier.weight(1f))
+            Text("添加", color = AppColors.titleText, modifier = Modifier.clickable {
+                if (tab == 0) picking = true else navigator.push(AssetsItemsUpdateScreen("add", null))
+            })
+        }
+        if (tab == 0) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                item {
+                    Column(Modifier.fillMaxWidth().padding(15.dp)) {
+                        Text("净资产 " + formatAmount(totalAssets + totalDebts), color = AppColors.amountText)
+                        Text("总资产 " + formatAmount(totalAssets) + "    总负债 " + formatAmount(totalDebts), color = AppColors.secondaryText)
+                    }
+                }
+                items(groups) { group ->
+                    Text(group.name, color = AppColors.secondaryText, modifier = Modifier.padding(horizontal = 15.dp, vertical = 8.dp))
+                    group.assets.forEach { asset ->
+                        Row(Modifier.fillMaxWidth().clickable { navigator.push(AssetsDetail(asset.id)) }.padding(horizontal = 15.dp, vertical = 12.dp)) {
+                            Text(asset.assetName, color = AppColors.titleText, modifier = Modifier.weight(1f))
+                            Text(formatAmount(accountBalance(asset, records, notes)), color = AppColors.amountText)
+                        }
+                    }
+                }
+                if (groups.isEmpty()) item { Text("还没有账户，点右上角添加", color = AppColors.secondaryText, modifier = Modifier.padding(30.dp)) }
+            }
+        } else {
+            ItemsHeader(itemsViewModel)
+            ItemsList(itemsViewModel)
+        }
+    }
+    // The kind of account to add: every type of AssetConstants.assetTypeMap, by group.
+    if (picking) {
+        Dialog(onDismissRequest = { picking = false }) {
+            LazyColumn(Modifier.background(AppColors.cardBackground).padding(15.dp)) {
+                AssetConstants.assetGroups.forEach { group ->
+                    item { Text(group.name, color = AppColors.secondaryText, modifier = Modifier.padding(vertical = 6.dp)) }
+                    items(group.children) { code ->
+                        val info = AssetCatalog.types[code] as ParentAsset
+                        Text(info.name, color = AppColors.titleText, modifier = Modifier.fillMaxWidth().clickable {
+                            picking = false
+                            navigator.push(AssetsUpdateScreen("add", code))
+                        }.padding(vertical = 10.dp))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** What my items are worth and what they cost per day and per use. */
+@Composable
+private fun ItemsHeader(viewModel: AssetsViewModel2) {
+    val total by viewModel.totalAmount.collectAsState()
+    val perDay by viewModel.firstTypeSum.collectAsState()
+    val perUse by viewModel.secondTypeSum.collectAsState()
+    Column(Modifier.fillMaxWidth().padding(15.dp)) {
+        Text("总价值 " + formatAmount(total), color = AppColors.amountText)
+        Text("日均成本 " + formatAmount(perDay) + "    次均成本 " + formatAmount(perUse), color = AppColors.secondaryText)
+    }
+}
+
+/** My items: name, price and what each costs per day (costing 1) or per use (costing 2); a tap edits it. */
+@Composable
+private fun ItemsList(viewModel: AssetsViewModel2) {
+    val navigator = LocalNavigator.currentOrThrow
+    val items by viewModel.filteredItems.collectAsState()
+    val today = org.example.kotlin.android.ro.ios.ui.utils.today().toString()
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(items) { item ->
+            val value = if (item.priceType == 1) item.price else item.price * item.stock
+            val cost = when (item.costing) {
+                1 -> "日均 " + formatAmount(value / (daysBetween(item.purchaseDate, today) + 1))
+                2 -> "次均 " + formatAmount(value / (if (item.usageCount > 0) item.usageCount else 1))
+                else -> ""
+            }
+            Row(Modifier.fillMaxWidth().clickable { navigator.push(AssetsItemsUpdateScreen("update", item)) }.padding(horizontal = 15.dp, vertical = 12.dp)) {
+                Column(Modifier.weight(1f)) {
+                    Text(item.itemName, color = AppColors.titleText)
+                    Text(cost, color = AppColors.secondaryText)
+                }
+                Text(formatAmount(value), color = AppColors.amountText)
+            }
+        }
+        if (items.isEmpty()) item { Text("还没有物品，点右上角添加", color = AppColors.secondaryText, modifier = Modifier.padding(30.dp)) }
+    }
+}
+
+/**
+ * The form of a new account of type [assetType] (type "add") or of the account [assetId] (type
+ * "update"); saving runs AssetFormSubmitContinuation's checks and requests, and the page closes
+ * once the view model reports the account added or saved.
+ */
+data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId: String = "") : Screen {
+    val parentId: Int get() = assetType
+    val mode: String get() = type
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val scope = rememberCoroutineScope()
+        val viewModel = rememberScreenModel { AssetsViewModel(e(false)) }
+        val messages = remember { StatusMessageHolder() }
+        val current = remember(assetId) { viewModel.findAssetById(assetId) }
+        val accountName = remember { mutableStateOf(current?.assetName ?: "") }
+        val amount = remember { mutableStateOf(current?.let { formatAmount(it.balance) } ?: "") }
+        val bankName = remember { mutableStateOf(current?.bankId ?: "") }
+        val id = remember { mutableStateOf(assetId) }
+        val assetsType = remember { mutableStateOf(assetType.toString()) }
+        val isDefault = remember { mutableStateOf(assetId.isNotEmpty() && com.bumptech.glide.d.J().getCurrentAssetsId() == assetId) }
+        val inTotal = remember { mutableStateOf(current?.includeInTotal ?: true) }
+        val remark = remember { mutableStateOf(current?.memo ?: "") }
+        val cardNumber = remember { mutableStateOf(current?.last4Number ?: "") }
+        val icon = remember { mutableStateOf(assetType.toString()) }
+        val color = remember { mutableStateOf("") }
+        val currency = remember { mutableStateOf("CNY") }
+        val creditLimit = remember { mutableStateOf(current?.creditLimit?.toString() ?: "") }
+        val maxRemaining = remember { mutableStateOf(current?.creditDebt ?: "") }
+        val billDay = remember { mutableStateOf(current?.creditStatementDate ?: "") }
+        val repayDay = remember { mutableStateOf(current?.creditPaymentDate ?: "") }
+        val originalAmount = remember { mutableStateOf(current?.balance ?: 0.0) }
+        val event by viewModel.uiState.collectAsState()
+        LaunchedEffect(event) {
+            val done = event as? AssetsSuccess ?: return@LaunchedEffect
+            if (if (type == "add") done.addAssetsSuccess else done.uploadAssetsSuccess) navigator.pop()
+        }
+        val message by messages.message
+        val typeName = (AssetCatalog.types[assetType] as? ParentAsset)?.name ?: ""
+        Column(Modifier.fillMaxSize().background(AppColors.cardBackground).padding(15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text((if (type == "add") "添加" else "编辑") + typeName, color = AppColors.titleText)
+            OutlinedTextField(accountName.value, { accountName.value = it }, label = { Text("账户名称") }, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(amount.value, { amount.value = it }, label = { Text(if (AssetsViewModel.isBalanceType(assetType)) "余额" else "欠款") }, modifier = Modifier.fillMaxWidth())
+            if (assetType == 2 || assetType == 11) {
+                OutlinedTextField(bankName.value, { bankName.value = it }, label = { Text("银行") }, modifier = Modifier.fillMaxWidth())
+            }
+            OutlinedTextField(remark.value, { remark.value = it }, label = { Text("备注") }, modifier = Modifier.fillMaxWidth())
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("计入总资产", color = AppColors.titleText, modifier = Modifier.weight(1f))
+                Switch(inTotal.value, { inTotal.value = it })
+            }
+            message?.let { Text(it, color = AppColors.expenseText) }
+            Button(onClick = {
+                scope.launch {
+                    AssetFormSubmitContinuation(
+                        messages, this@AssetsUpdateScreen, viewModel, accountName, amount, bankName, id, assetsType, isDefault,
+                        inTotal, remark, cardNumber, icon, color, currency, creditLimit, maxRemaining, billDay, repayDay, originalAmount,
+                    ).invoke(this)
+                }
+            }, modifier = Modifier.fillMaxWidth()) { Text("保存") }
+        }
     }
 }

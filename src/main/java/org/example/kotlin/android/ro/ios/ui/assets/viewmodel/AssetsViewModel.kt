@@ -185,6 +185,10 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
             return AssetCatalog.categories.firstOrNull { it.id == id }
         }
 
+        /** Account types that hold a balance (assets), as opposed to debts. */
+        @JvmStatic
+        fun isBalanceType(typeId: Int): Boolean = isTypeOneId(typeId)
+
         @JvmStatic
         fun isTypeOneId(typeId: Int): Boolean {
             // Collects the keys of entries whose type is 1, then checks membership; an unknown
