@@ -1,6 +1,16 @@
 package org.example.kotlin.android.ro.ios.ui.assets
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetCategory
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.PostAssetsAmountAction
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.ToggleAssetAction
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.categoryId
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.categoryIds
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -207,6 +217,171 @@ data class AssetsDetail(
                 selectedIds = selectedIds,
                 dialogState = dialogState
             )
+        }
+    }
+}
+
+// The bill side of the account detail, through NotesViewModel's own calls: the bills are read
+// whole and filtered to the account here.
+private val NotesViewModel.latestNote get() = editingNote
+private val NotesViewModel.commentState get() = bookState
+@Suppress("UNUSED_PARAMETER")
+private fun NotesViewModel.loadNotes(asset: AssetBean2, books: BookOrderViewModel) = loadNotes()
+private fun NotesViewModel.reload() = loadNotes()
+
+/** Reads the next page of bills when the list is scrolled to its end. */
+private suspend fun NotesViewModel.observeScroll(listState: androidx.compose.foundation.lazy.LazyListState) {
+    androidx.compose.runtime.snapshotFlow {
+        val info = listState.layoutInfo
+        info.totalItemsCount > 0 && (info.visibleItemsInfo.lastOrNull()?.index ?: 0) >= info.totalItemsCount - 1
+    }.collect { atEnd -> if (atEnd) loadNotes() }
+}
+
+/**
+ * The account detail: its name and balance, the transfer, balance change and delete actions, and
+ * the account's bills (tab 0) or balance records (tab 1).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun AssetsDetailBody(
+    onItemSelected: (AssetBean2) -> Unit,
+    isBasicCategory: Boolean,
+    listState: androidx.compose.foundation.lazy.LazyListState,
+    assetsViewModel: AssetsViewModel,
+    scope: kotlinx.coroutines.CoroutineScope,
+    onReload: () -> Unit,
+    asset: AssetBean2?,
+    filter: Int,
+    commentState: org.example.kotlin.android.ro.ios.ui.http.NotesBean?,
+    navigator: cafe.adriel.voyager.navigator.Navigator,
+    sheetNavigator: cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator,
+    onFieldChange: (String, String) -> Unit,
+    assetType: AssetCategory?,
+    onOpenNoteSheet: () -> Unit,
+    screen: Any?,
+    selectedTab: Int,
+    summary: Double,
+    notesViewModel: NotesViewModel,
+    editingNote: org.example.kotlin.android.ro.ios.ui.http.NoteBean?,
+    jobViewModel: JobViewModel,
+    bookViewModel: BookOrderViewModel,
+    categoryViewModel: CategoryViewModel,
+    pageIndex: androidx.compose.runtime.MutableState<Int>,
+    onDismissDialog: () -> Unit,
+    selectedItem: androidx.compose.runtime.MutableState<AssetBean2?>,
+    showMenu: androidx.compose.runtime.MutableState<Boolean>,
+    selectedIds: androidx.compose.runtime.MutableState<List<Int>>,
+    dialogState: androidx.compose.runtime.MutableState<DialogState>,
+) {
+    val records by assetsViewModel.records.collectAsState()
+    val notes = commentState?.notes.orEmpty().filter { it.assetID == asset?.id }
+    LaunchedEffect(records, notes, asset) { assetsViewModel.updateSummary(asset, notes) }
+    val newBalance = remember { androidx.compose.runtime.mutableStateOf("") }
+    val changing = remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), state = listState) {
+        item {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(15.dp)) {
+                Text(asset?.assetName ?: "", color = AppColors.titleText)
+                Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(summary), color = AppColors.amountText)
+                androidx.compose.foundation.layout.Row(Modifier.padding(top = 10.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(20.dp)) {
+                    Text("转账", color = AppColors.titleText, modifier = Modifier.clickable {
+                        asset?.let { navigator.push(AssetsTransferScreen(it.id, 1, isBasicCategory)) }
+                    })
+                    Text("余额调整", color = AppColors.titleText, modifier = Modifier.clickable { changing.value = true })
+                    Text("记一笔", color = AppColors.titleText, modifier = Modifier.clickable(onClick = onOpenNoteSheet))
+                    Text("删除", color = AppColors.expenseText, modifier = Modifier.clickable {
+                        dialogState.value = DialogState(show = true, title = "删除账户", content = "删除后账户下的账单也会删除")
+                    })
+                }
+            }
+        }
+        item {
+            androidx.compose.foundation.layout.Row(Modifier.padding(horizontal = 15.dp, vertical = 8.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(20.dp)) {
+                Text("账单", color = if (filter == 0) AppColors.titleText else AppColors.secondaryText, modifier = Modifier.clickable { assetsViewModel.filter.value = 0 })
+                Text("余额记录", color = if (filter == 1) AppColors.titleText else AppColors.secondaryText, modifier = Modifier.clickable { assetsViewModel.filter.value = 1 })
+            }
+        }
+        if (filter == 0) {
+            items(notes.size) { index ->
+                val note = notes[index]
+                DetailLine(note.cateData?.cateName ?: note.title, "${note.year}-${note.month}-${note.day}", note.amount)
+            }
+        } else {
+            items(records.size) { index ->
+                val record = records[index]
+                DetailLine(record.memo, "${record.year}-${record.month}-${record.day}", record.amount)
+            }
+        }
+    }
+    if (changing.value) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { changing.value = false },
+            title = { Text("余额调整") },
+            text = { androidx.compose.material3.OutlinedTextField(newBalance.value, { newBalance.value = it }, label = { Text("新余额") }) },
+            confirmButton = {
+                Text("确定", modifier = Modifier.padding(10.dp).clickable {
+                    val target = newBalance.value.toDoubleOrNull()
+                    if (asset != null && target != null) {
+                        // The record holds the change from the shown balance to the new one.
+                        assetsViewModel.dispatch(PostAssetsAmountAction(org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest(
+                            id = asset.id, memo = org.example.kotlin.android.ro.ios.ui.utils.formatAmount(summary) + "调整至" + org.example.kotlin.android.ro.ios.ui.utils.formatAmount(target),
+                            amount = target - summary, date = org.example.kotlin.android.ro.ios.ui.utils.today().toString(),
+                        )))
+                    }
+                    changing.value = false
+                })
+            },
+        )
+    }
+    if (dialogState.value.show) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onDismissDialog,
+            title = { Text(dialogState.value.title) },
+            text = { Text(dialogState.value.content) },
+            confirmButton = {
+                Text(dialogState.value.confirmText, modifier = Modifier.padding(10.dp).clickable {
+                    asset?.let { assetsViewModel.dispatch(ToggleAssetAction(it.id, false)) }
+                    onDismissDialog()
+                    navigator.pop()
+                })
+            },
+            dismissButton = { Text(dialogState.value.cancelText, modifier = Modifier.padding(10.dp).clickable(onClick = onDismissDialog)) },
+        )
+    }
+}
+
+@Composable
+private fun DetailLine(title: String, date: String, amount: Double) {
+    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 10.dp)) {
+        androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+            Text(title, color = AppColors.titleText)
+            Text(date, color = AppColors.secondaryText)
+        }
+        Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(amount), color = AppColors.amountText)
+    }
+}
+
+/** A balance record written straight onto the account (amount and note); [onDone] refreshes the detail. */
+class AssetNoteSheet(private val asset: AssetBean2, private val tab: Int, private val onDone: () -> Unit) : Screen {
+    @Composable
+    override fun Content() {
+        val sheetNavigator = LocalBottomSheetNavigator.current
+        val viewModel = rememberScreenModel { AssetsViewModel(com.google.android.material.shape.e(false)) }
+        val amount = remember { mutableStateOf("") }
+        val memo = remember { mutableStateOf("") }
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().background(AppColors.cardBackground).padding(15.dp)) {
+            Text(asset.assetName, color = AppColors.titleText)
+            androidx.compose.material3.OutlinedTextField(amount.value, { amount.value = it }, label = { Text("金额") }, modifier = Modifier.fillMaxWidth())
+            androidx.compose.material3.OutlinedTextField(memo.value, { memo.value = it }, label = { Text("备注") }, modifier = Modifier.fillMaxWidth())
+            androidx.compose.material3.Button(onClick = {
+                amount.value.toDoubleOrNull()?.let {
+                    viewModel.dispatch(PostAssetsAmountAction(org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest(
+                        id = asset.id, memo = memo.value, amount = it, date = org.example.kotlin.android.ro.ios.ui.utils.today().toString(),
+                    )))
+                    onDone()
+                    sheetNavigator.hide()
+                }
+            }, modifier = Modifier.fillMaxWidth()) { Text("保存") }
         }
     }
 }

@@ -1,6 +1,23 @@
 package org.example.kotlin.android.ro.ios.ui.assets
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.isDone
+import org.example.kotlin.android.ro.ios.ui.http.AssetBean
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -21,8 +38,6 @@ import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.PageBackground
 import org.example.kotlin.android.ro.ios.ui.theme.ScreenScaffold
-import org.example.kotlin.android.ro.ios.ui.theme.ThemeState
-import org.example.kotlin.android.ro.ios.ui.utils.TradeId
 
 class AssetsTransferScreen(
     val assetId: String,
@@ -173,4 +188,72 @@ class AssetsTransferScreen(
 
     override fun toString(): String =
         "AssetsTransfer(i=$i, assetId=$assetId, categoryType=$categoryType, isAsset=$isAsset)"
+}
+
+/** The balance record a transfer form edits; empty for a new transfer. */
+data class TradeId(val id: String = "")
+
+/** The transfer form's messages. */
+typealias ThemeState = org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+
+/**
+ * The transfer form: where the money leaves and where it arrives (each picked from the accounts),
+ * the amount, the date and a remark; [onConfirm] saves it.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun AssetsTransferContent(
+    showToPicker: MutableState<Boolean>,
+    showFromPicker: MutableState<Boolean>,
+    viewModel: AssetsViewModel,
+    sheetTitle: MutableState<String>,
+    onConfirm: () -> Unit,
+    bottomSheetNavigator: Any?,
+    screen: AssetsTransferScreen,
+    showDatePicker: MutableState<Boolean>,
+    showRemarkInput: MutableState<Boolean>,
+    showAmountInput: MutableState<Boolean>,
+    debtLabel: MutableState<String>,
+    fromBalance: Double,
+    toAccount: MutableState<Any?>,
+    fromAccount: MutableState<Any?>,
+    toBalance: Double,
+    remark: MutableState<String>,
+    tradeId: MutableState<TradeId>,
+    dateText: MutableState<String>,
+    themeState: ThemeState,
+    notesViewModel: NotesViewModel,
+) {
+    val tree by viewModel.assetTree.collectAsState()
+    Column(Modifier.fillMaxWidth().background(AppColors.cardBackground).padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(sheetTitle.value, color = AppColors.titleText)
+        AccountLine("转出账户", fromAccount.value as? AssetBean) { showFromPicker.value = true }
+        AccountLine("转入账户", toAccount.value as? AssetBean) { showToPicker.value = true }
+        OutlinedTextField(viewModel.transferAmount.value, { viewModel.transferAmount.value = it }, label = { Text(debtLabel.value + "金额") }, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(dateText.value, { dateText.value = it }, label = { Text("日期") }, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(remark.value, { remark.value = it }, label = { Text("备注") }, modifier = Modifier.fillMaxWidth())
+        Button(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) { Text("确定") }
+    }
+    val picking = if (showFromPicker.value) fromAccount else if (showToPicker.value) toAccount else null
+    if (picking != null) {
+        val close = { showFromPicker.value = false; showToPicker.value = false }
+        Dialog(onDismissRequest = close) {
+            LazyColumn(Modifier.background(AppColors.cardBackground).padding(15.dp)) {
+                items(tree?.assets.orEmpty()) { asset ->
+                    Text(asset.assetName, color = AppColors.titleText, modifier = Modifier.fillMaxWidth().clickable {
+                        picking.value = asset
+                        close()
+                    }.padding(vertical = 10.dp))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun AccountLine(label: String, asset: AssetBean?, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Text(label, color = AppColors.secondaryText, modifier = Modifier.weight(1f))
+        Text(asset?.assetName ?: "请选择", color = AppColors.titleText)
+    }
 }

@@ -49,6 +49,9 @@ public abstract class AssetConstants {
     });
 
 
+    /** The account groups under the name the detail page reads them by. */
+    public static final List<CategoryAsset> categories = assetGroups;
+
     /**
      * The bank with id "0" is kept last, after ids 1 to 20, so the catch-all entry shows at the
      * end of the list.

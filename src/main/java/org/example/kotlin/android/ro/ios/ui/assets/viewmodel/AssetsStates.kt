@@ -80,3 +80,11 @@ val AssetBean.amount: Double get() = balance
 val AssetBean.balanceAmount: Double get() = bookFinancialSummary
 val AssetBean.icon: String get() = parentID.toString()
 fun AssetBean.copy(amount: Double, balanceAmount: Double) = copy(balance = amount, bookFinancialSummary = balanceAmount)
+val RequestAddAssets.assetsRequest: AssetsRequest get() = request
+val AssetsRequest.type: Int get() = default
+
+/** The transfer (or balance change) went through. */
+val AssetEvent.isDone: Boolean get() = this is AssetsSuccess && setAssetsAmount
+
+/** The account's type code (AssetConstants.assetTypeMap). */
+val AssetBean.categoryId: Int get() = parentID

@@ -145,6 +145,87 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
 
     fun loadAssetDetail(assetId: String) = selectAsset(assetId)
 
+    // ---- the account detail and transfer
+    val currentAsset get() = selectedAsset
+    // The shown account's balance records, its balance (records plus bills) and which list shows (0 bills, 1 records).
+    val records = MutableStateFlow<List<org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean>>(emptyList())
+    val summary = MutableStateFlow(0.0)
+    val filter = MutableStateFlow(0)
+    // The amount typed into the transfer form.
+    val transferAmount = mutableStateOf("")
+
+    fun loadAsset(assetId: String) {
+        selectAsset(assetId)
+        searchAssets("", "1")
+    }
+
+    fun select(asset: AssetItem) {
+        selectedAsset.value = asset
+    }
+
+    fun onRecordsChanged(asset: AssetItem?, all: List<org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean>) {
+        records.value = all.filter { it.assetId == asset?.id }
+    }
+
+    /** The balance shown for [asset]: its records plus the bills booked on it. */
+    fun updateSummary(asset: AssetItem?, notes: List<org.example.kotlin.android.ro.ios.ui.http.NoteBean>) {
+        summary.value = records.value.sumOf { it.amount } + notes.filter { it.assetID == asset?.id }.sumOf { it.amount }
+    }
+
+    /** After a delete the list is read again; other results need nothing here. */
+    fun handleState(state: AssetEvent) {
+        if (state is AssetsSuccess && state.delAssetsSuccess) refresh()
+    }
+
+    /** Saves one field of [asset] ("name", "memo" or "includeInTotal"). */
+    fun updateAsset(asset: AssetItem, field: String, value: String) {
+        val request = org.example.kotlin.android.ro.ios.ui.http.AssetsRequest(
+            id = asset.id, assetName = if (field == "name") value else asset.assetName, balance = asset.balance,
+            memo = if (field == "memo") value else asset.memo, displayOrder = asset.displayOrder, parentID = asset.parentID,
+            default = if (com.bumptech.glide.d.J().getCurrentAssetsId() == asset.id) 1 else 0,
+            includeInTotal = if (field == "includeInTotal") value.toBoolean() else asset.includeInTotal,
+            bankId = asset.bankId, last4Number = asset.last4Number,
+        )
+        handleRequest(RequestUploadAssets(request))
+    }
+
+    /**
+     * Fills the transfer form: the account the form was opened from is where money leaves, except
+     * for a repayment (2) or a top-up (3), where it arrives.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun loadAccounts(assetId: String, categoryType: Int, isAsset: Boolean, from: androidx.compose.runtime.MutableState<Any?>, to: androidx.compose.runtime.MutableState<Any?>) {
+        val asset = findAssetById(assetId) ?: selectAssetById(assetId)
+        if (categoryType == 2 || categoryType == 3) to.value = asset else from.value = asset
+    }
+
+    /** Moves the typed amount from one account to the other; the page closes on AssetsSuccess(15). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun saveTransfer(screen: Any?, fromBalance: Double, toBalance: Double, title: String, to: Any?, from: Any?, remark: String, date: String) {
+        val amount = transferAmount.value.toDoubleOrNull()
+        val source = from as? AssetItem
+        val target = to as? AssetItem
+        if (amount == null || amount <= 0.0 || source == null || target == null || source.id == target.id) {
+            org.example.kotlin.android.ro.ios.ui.utils.ToastUtils.showToast(if (amount == null || amount <= 0.0) "请输入金额" else "请选择两个不同的账户")
+            return
+        }
+        setBusy(true)
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                repository.s0(org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest(
+                    id = source.id, from = source.id, to = target.id, type = 1, memo = remark.ifEmpty { title }, amount = amount,
+                    date = date.ifEmpty { org.example.kotlin.android.ro.ios.ui.utils.today().toString() },
+                ))
+            }
+            transferAmount.value = ""
+            refresh()
+            uiState.value = AssetsSuccess(15)
+        } catch (e: Exception) {
+            uiState.value = FixedError(e.message ?: "网络异常，请检查网络！", org.example.kotlin.android.ro.ios.ui.utils.currentMillis())
+        }
+        setBusy(false)
+    }
+
     /** The assets page's first load: the accounts and their balance records (the tab follows [from], see AssetsScreen). */
     @Suppress("UNUSED_PARAMETER")
     fun load(tab: Int, from: String) = refresh()
@@ -184,6 +265,10 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
         fun findCategoryById(id: String): AssetCategoryItem? {
             return AssetCatalog.categories.firstOrNull { it.id == id }
         }
+
+        /** Accounts whose detail shows the plain balance view: the types that hold money (not debts). */
+        @JvmStatic
+        fun isBasicCategory(typeId: Int): Boolean = isTypeOneId(typeId)
 
         /** Account types that hold a balance (assets), as opposed to debts. */
         @JvmStatic

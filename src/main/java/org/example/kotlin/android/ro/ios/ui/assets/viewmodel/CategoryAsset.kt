@@ -10,3 +10,6 @@ data class CategoryAsset(
     val children: List<Int>,
     val type: AssetCategory
 )
+
+/** The type codes of the group. */
+val CategoryAsset.categoryIds: List<Int> get() = children
