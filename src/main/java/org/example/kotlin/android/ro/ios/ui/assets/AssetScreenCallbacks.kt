@@ -122,9 +122,9 @@ class AssetScreenCallbacks(
             0 -> {
                 val viewModel = subject as AssetsViewModel
                 val selectType = first as MutableState<String>
-                val fromAsset = second as MutableState<ParentAsset?>
+                val fromAsset = second as MutableState<org.example.kotlin.android.ro.ios.ui.http.AssetBean?>
                 val fromSelected = third as MutableState<Boolean>
-                val toAsset = fourth as MutableState<ParentAsset?>
+                val toAsset = fourth as MutableState<org.example.kotlin.android.ro.ios.ui.http.AssetBean?>
                 val toSelected = fifth as MutableState<Boolean>
                 val sheetVisible = sixth as MutableState<Boolean>
                 val id = value as String
@@ -310,3 +310,7 @@ class AssetScreenCallbacks(
 // The other names the files give the assets part's action lambdas (same constructor shapes).
 typealias AssetsNavigatorAction = AssetActionHandler
 typealias AssetsCallback = AssetFormAction
+typealias TwoStateAction = AssetFormAction
+typealias TwoStateCallback = StateUpdater
+typealias DatePickerToggle = StateUpdater
+typealias NavigateAction = AssetActionHandler

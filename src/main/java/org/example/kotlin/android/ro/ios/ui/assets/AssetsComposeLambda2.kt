@@ -98,8 +98,8 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             // The literal true/false arguments and the 432 and 8 ints go to AssetSelectorSheet
             // unchanged.
-            AssetSelectorKt.AssetSelectorSheet(notesViewModel, true, false, false, fromAssetName, onDismiss as Function0<*>,
-                onSelect as Function1<*, *>, composerImpl, 432, 8)
+            AssetSelectorKt.AssetSelectorSheet(notesViewModel, true, false, false, fromAssetName, onDismiss as () -> Unit,
+                onSelect as (Any?) -> Unit, composerImpl, 432, 8)
           } else {
             composerImpl.X()
           }
@@ -113,7 +113,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
           // other branches.
           val editArgs = stateHolder as AssetEditArgs
           val scope = callback as kotlinx.coroutines.a0
-          val onDone = uiContext as Function0<*>
+          val onDone = uiContext as () -> Unit
           val modeState: androidx.compose.runtime.y2<*> = this.modeState as androidx.compose.runtime.z0<Any?>
           val listState: androidx.compose.runtime.y2<*> = this.listState as androidx.compose.runtime.z0<Any?>
           val flagState: androidx.compose.runtime.y2<*> = this.flagState as androidx.compose.runtime.z0<Any?>
@@ -174,8 +174,8 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
               onSave = AssetsSaveLambda(scope, uiController, onDone, 0)
               composerImpl.o0(onSave)
             }
-            ThemeComponentsKt.BottomActionBar("删除", onDelete as Function0<*>, showDelete, saveEnabled, "保存",
-                onSave as Function0<*>, composerImpl, 24582)
+            ThemeComponentsKt.BottomActionBar("删除", onDelete as () -> Unit, showDelete, saveEnabled, "保存",
+                onSave as () -> Unit, composerImpl, 24582)
             composerImpl.q(true)
           } else {
             composerImpl.X()
@@ -186,7 +186,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
         2 -> {
           val catesViewModel = callback as CatesViewModel
           val notesViewModel = viewModel as NotesViewModel
-          val onDone = uiContext as Function0<*>
+          val onDone = uiContext as () -> Unit
           val textState: androidx.compose.runtime.y2<*> = this.textState as androidx.compose.runtime.z0<Any?>
           val modeState: androidx.compose.runtime.y2<*> = this.modeState as androidx.compose.runtime.z0<Any?>
           val listState: androidx.compose.runtime.y2<*> = this.listState as androidx.compose.runtime.z0<Any?>
@@ -218,7 +218,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
                 composerImpl.o0(onConfirm)
               }
               BooksComposablesKt.CategoryTransferDialog(catesViewModel, notesViewModel, targetId, sourceId, items,
-                  onDismiss as Function0<*>, onConfirm as Function0<*>, composerImpl, 196608)
+                  onDismiss as () -> Unit, onConfirm as () -> Unit, composerImpl, 196608)
               // Closes the group opened by d0(1161178652). Every path through this branch must
               // open exactly one group and close it.
               composerImpl.q(false)
@@ -236,7 +236,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
           // In this branch the field names do not match their contents. modeState holds the back
           // action, listState the scope, flagState the j2, stateHolder the PlatformHelper,
           // callback the navigator and uiContext the item list.
-          val onBack = modeState as Function0<*>
+          val onBack = modeState as () -> Unit
           val scope = listState as kotlinx.coroutines.a0
           val uiController = flagState as androidx.compose.ui.platform.j2
           val platformHelper = stateHolder as PlatformHelper
@@ -282,7 +282,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
               onBackClick = MeLambda(14, onBack)
               composerImpl.o0(onBackClick)
             }
-            sh.calvin.reorderable.r0.c("意见反馈", topBarColor, false, onBackClick as Function0<*>,
+            sh.calvin.reorderable.r0.c("意见反馈", topBarColor, false, onBackClick as () -> Unit,
                 composerImpl, 6, 4)
             // The inner box is placed against the outer box by the c.f alignment. The text inside
             // it uses the same alignment.
@@ -322,7 +322,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
               onRecordsClick = recordsLambda
             }
             j3.b("反馈记录",
-                ThemeComponentsKt.noRippleClickable(recordTextModifier, onRecordsClick as Function0<*>, composerImpl, 0),
+                ThemeComponentsKt.noRippleClickable(recordTextModifier, onRecordsClick as () -> Unit, composerImpl, 0),
                 textColor, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composerImpl, 24966, 48, 260072)
             // There are two q(true) calls: the first closes the inner box and the second closes
             // the outer box. Adding or removing a box means changing this count.
@@ -337,7 +337,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
         4 -> {
           val animation = viewModel as androidx.compose.animation.core.d
           val focusRequester = stateHolder as androidx.compose.ui.focus.v
-          val onBack = callback as Function0<*>
+          val onBack = callback as () -> Unit
           val textState = this.textState as androidx.compose.runtime.z0<Any?>
           val modeState = this.modeState as androidx.compose.runtime.z0<Any?>
           val uiController = uiContext as androidx.compose.ui.platform.j2
@@ -391,8 +391,8 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
             modeState as CatesViewModel,
             listState as HomeViewModel,
             flagState as HttpData,
-            stateHolder as Function2<*, *, *>,
-            callback as Function0<*>,
+            stateHolder as (Any?, Any?) -> Unit,
+            callback as () -> Unit,
             p1 as androidx.compose.runtime.n,
             androidx.compose.runtime.t.N(1572865)
           )
@@ -403,7 +403,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
           val secondState = callback as androidx.compose.runtime.y2<*>
           val textState: androidx.compose.runtime.y2<*> = this.textState as androidx.compose.runtime.z0<Any?>
           val modeState: androidx.compose.runtime.y2<*> = this.modeState as androidx.compose.runtime.z0<Any?>
-          val onExport = uiContext as Function1<*, *>
+          val onExport = uiContext as (Any?) -> Unit
           val listState: androidx.compose.runtime.y2<*> = this.listState as androidx.compose.runtime.z0<Any?>
           val flagState = this.flagState as androidx.compose.runtime.z0<Any?>
           val stateHolder = this.stateHolder as androidx.compose.runtime.z0<Any?>
@@ -444,8 +444,8 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
               composerImpl.o0(onSecondAction)
             }
             NotesComposablesKt.AmountSummary(firstValue, secondValue, thirdValue, fourthValue,
-                onConfirm as Function0<*>, onCancel as Function0<*>, onFirstAction as Function0<*>,
-                onSecondAction as Function0<*>, composerImpl, 14352384)
+                onConfirm as () -> Unit, onCancel as () -> Unit, onFirstAction as () -> Unit,
+                onSecondAction as () -> Unit, composerImpl, 14352384)
           } else {
             composerImpl.X()
           }
@@ -460,10 +460,10 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
             textState as CatesViewModel,
             uiContext as AssetsViewModel,
             modeState as BooksViewModel,
-            listState as Function1<*, *>,
-            flagState as Function1<*, *>,
-            stateHolder as Function1<*, *>,
-            callback as Function1<*, *>,
+            listState as (Any?) -> Unit,
+            flagState as (Any?) -> Unit,
+            stateHolder as (Any?) -> Unit,
+            callback as (Any?) -> Unit,
             p1 as androidx.compose.runtime.n,
             androidx.compose.runtime.t.N(1)
           )
@@ -478,7 +478,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
           val textState = this.textState as androidx.compose.runtime.z0<Any?>
           val lazyState = flagState as androidx.compose.foundation.lazy.e0
           val scope = stateHolder as kotlinx.coroutines.a0
-          val onItemAction = callback as Function2<*, *, *>
+          val onItemAction = callback as (Any?, Any?) -> Unit
           val sheetNavigator = uiContext as cafe.adriel.voyager.navigator.bottomSheet.a_2
           val composer = p1 as androidx.compose.runtime.n
           val intValue = p2 as Int

@@ -2,6 +2,10 @@ package org.example.kotlin.android.ro.ios.ui.assets
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -114,7 +118,7 @@ data class AssetsItemsUpdateScreen(
                         it,
                         "code/${viewModel.userInfoModel.value?.userId}/assets"
                     )
-                    recognizeAssetImageItemState.value = ImageItem(url = it, isNetworkImage = false)
+                    recognizeAssetImageItemState.value = ImageItem(url = it, local = true)
                 }
             }
         }
@@ -132,7 +136,7 @@ data class AssetsItemsUpdateScreen(
         // requested.
         LaunchedEffect(uploadedUrl) {
             uploadedUrl.takeIf { it.isNotEmpty() }?.let { url ->
-                recognizeAssetImageItemState.value = ImageItem(url = url, isNetworkImage = true)
+                recognizeAssetImageItemState.value = ImageItem(url = url, local = false)
                 viewModel.getRecognizeAssetImageItemData(url, mediaState.selectedImages, "code/${viewModel.userInfoModel.value?.userId}/assets")
             }
         }
@@ -196,6 +200,114 @@ data class AssetsItemsUpdateScreen(
                 recognizeAssetDialogState = recognizeAssetDialogState,
                 recognizeAssetDescribeTextState = recognizeAssetDescribeTextState,
             )
+        }
+    }
+}
+
+// The picker as the item form uses it: one picture at a time, read back as its path.
+private val MediaPickerState.selectedImages: List<String> get() = images.map { it.path }
+private fun MediaPickerState.show() = openPicker(1)
+private val org.example.kotlin.android.ro.ios.ui.http.UserInfoBean.userId: Int get() = id
+
+/** A message about the item form; back returns to the form. */
+class AssetsItemsScreen2(val msg: String) : Screen {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { navigator.pop() },
+            text = { androidx.compose.material3.Text(msg) },
+            confirmButton = { androidx.compose.material3.TextButton(onClick = { navigator.pop() }) { androidx.compose.material3.Text("确定") } },
+        )
+    }
+}
+
+/** The item could not be sent: says why; back returns to the form. */
+class AssetSourcesScreen(val msg: String) : Screen {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { navigator.pop() },
+            title = { androidx.compose.material3.Text("网络异常") },
+            text = { androidx.compose.material3.Text(msg) },
+            confirmButton = { androidx.compose.material3.TextButton(onClick = { navigator.pop() }) { androidx.compose.material3.Text("确定") } },
+        )
+    }
+}
+
+/**
+ * The item form: picture (from the gallery, recognized into the fields), name, brand, price and
+ * quantity, how its cost is counted (per day or per use), purchase date, and the optional dates;
+ * saving adds or updates it and the form closes when that is done.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun AssetsItemsUpdateContent(
+    coroutineScope: kotlinx.coroutines.CoroutineScope,
+    controller: PermissionsController,
+    viewModel: AssetsViewModel2,
+    screen: AssetsItemsUpdateScreen,
+    statusMessage: StatusMessageHolder,
+    jobViewModel: JobViewModel,
+    onBack: () -> Unit,
+    launchPhotoPicker: () -> Unit,
+    onSubmit: () -> Unit,
+    imageItem: androidx.compose.runtime.MutableState<ImageItem>,
+    commentInputState: androidx.compose.runtime.MutableState<CommentInput>,
+    refreshState: androidx.compose.runtime.MutableState<Boolean>,
+    emptyState: androidx.compose.runtime.MutableState<Boolean>,
+    onDescribeTextChange: (String) -> Unit,
+    onDismissDanger: () -> Unit,
+    loadState: androidx.compose.runtime.MutableState<Boolean>,
+    commentDangerItem: androidx.compose.runtime.MutableState<CommentDangerItem>,
+    errorMsg: androidx.compose.runtime.MutableState<Boolean>,
+    recognizeAssetDialogState: androidx.compose.runtime.MutableState<Boolean>,
+    recognizeAssetDescribeTextState: androidx.compose.runtime.MutableState<String>,
+) {
+    val event by viewModel.eventFlow.collectAsState()
+    LaunchedEffect(event) {
+        val done = event as? org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetItemsSuccess ?: return@LaunchedEffect
+        if (done.addAssetItemsSuccess || done.updateAssetItemsSuccess) onBack()
+    }
+    @Composable
+    fun Field(label: String, value: String, onChange: (String) -> Unit) =
+        androidx.compose.material3.OutlinedTextField(value, onChange, label = { androidx.compose.material3.Text(label) }, modifier = Modifier.fillMaxWidth())
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(15.dp)) {
+        item {
+            androidx.compose.material3.Text(
+                if (viewModel.imageUrl.value.isEmpty()) "添加图片（拍照识别）" else "更换图片",
+                color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.titleText,
+                modifier = Modifier.fillMaxWidth().clickable(onClick = launchPhotoPicker).padding(vertical = 12.dp),
+            )
+            Field("物品名称", viewModel.getSubtitle()) { viewModel.setSubtitle(it) }
+            Field("品牌", viewModel.getTitle()) { viewModel.setTitle(it) }
+            Field("购买价格", viewModel.getAmount()) { viewModel.setAmount(it) }
+            Field("数量", viewModel.getQuantity()) { viewModel.setQuantity(it) }
+            Field("购买日期", viewModel.purchaseDate) { viewModel.setStartDate(it) }
+            androidx.compose.foundation.layout.Row(Modifier.padding(vertical = 10.dp)) {
+                listOf("1" to "按天折旧", "2" to "按次折旧", "0" to "不折旧").forEach { (code, label) ->
+                    androidx.compose.material3.Text(
+                        label,
+                        color = if (viewModel.countFilter.value == code) org.example.kotlin.android.ro.ios.ui.theme.AppColors.titleText else org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText,
+                        modifier = Modifier.padding(end = 15.dp).clickable { viewModel.setCountFilter(code) },
+                    )
+                }
+            }
+            if (viewModel.countFilter.value == "2") Field("使用次数", viewModel.getYear()) { viewModel.setYear(it) }
+            androidx.compose.material3.Text(
+                if (viewModel.showPicker) "收起日期" else "更多日期",
+                color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText,
+                modifier = Modifier.clickable { viewModel.toggleShowPicker() }.padding(vertical = 10.dp),
+            )
+            if (viewModel.showPicker) {
+                Field("生产日期", viewModel.productionDate) { viewModel.productionDateState.value = it }
+                Field("保修截止", viewModel.warrantyDate) { viewModel.warrantyDateState.value = it }
+                Field("保质期至", viewModel.shelfLife) { viewModel.shelfLifeState.value = it }
+            }
+            androidx.compose.material3.Button(onClick = onSubmit, modifier = Modifier.fillMaxWidth().padding(top = 15.dp)) {
+                androidx.compose.material3.Text("保存")
+            }
         }
     }
 }

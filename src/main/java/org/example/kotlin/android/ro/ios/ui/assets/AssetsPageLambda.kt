@@ -131,7 +131,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                 val scope = scopeArgument as kotlinx.coroutines.a0
                 val pageState = pageArgument as androidx.compose.runtime.y2<*>
                 val bottomSheetNavigator = sheetArgument as cafe.adriel.voyager.navigator.bottomSheet.a_2
-                val onItemAction = callbackArgument as Function2<*, *, *>
+                val onItemAction = callbackArgument as (Any?, Any?) -> Unit
                 val onOpen = actionArgument as () -> Unit
                 val screenData = stateArgument as AssetsScreenData
                 val auxState = auxiliary as androidx.compose.runtime.y2<*>
@@ -577,7 +577,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                         // The first argument is the picker's title text. The end picker passes a
                         // different title in the same position.
                         com.bumptech.glide.d.i("\u5f00\u59cb\u65f6\u95f4", startDate, startClock, dismissAction,
-                            onPicked as Function2<*, *, *>, composerImpl, 6)
+                            onPicked as (Any?, Any?) -> Unit, composerImpl, 6)
                         composerImpl.q(false)
                     } else {
                         composerImpl.d0(2112401054)
@@ -649,7 +649,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             composerImpl.o0(onPicked)
                         }
                         com.bumptech.glide.d.i("\u7ed3\u675f\u65f6\u95f4", endDate, endClock, dismissAction,
-                            onPicked as Function2<*, *, *>, composerImpl, 6)
+                            onPicked as (Any?, Any?) -> Unit, composerImpl, 6)
                         composerImpl.q(false)
                     } else {
                         composerImpl.d0(2115522878)

@@ -136,10 +136,10 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                 val screen = screenModel as AssetsScreen
                 val theme = uiTheme as ThemeResource
                 val homeModel = homeViewModel as HomeViewModel
-                val onRefresh = extra as Function0<*>
-                val onOpen = platform as Function0<*>
-                val onSelect = wishlist as Function1<*, *>
-                val onAction = action as Function0<*>
+                val onRefresh = extra as () -> Unit
+                val onOpen = platform as () -> Unit
+                val onSelect = wishlist as (Any?) -> Unit
+                val onAction = action as () -> Unit
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Only the low two bits of changed matter here, and shouldCompose is false only
@@ -223,7 +223,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         com.bumptech.glide.d.e(
                             "\u6743\u9650\u8bf4\u660e",
                             "\u9700\u8981\u4f7f\u7528\u60a8\u7684\u76f8\u518c\uff0c\u7528\u4e8e\u4e0a\u4f20\u5934\u50cf\u3001\u53d1\u5e03\u5185\u5bb9\u65f6\u9009\u62e9\u672c\u5730\u56fe\u7247\uff0c\u662f\u5426\u5141\u8bb8\uff1f",
-                            "\u53bb\u6388\u6743", "\u53d6\u6d88", onConfirm as Function0<*>, onCancel as Function0<*>,
+                            "\u53bb\u6388\u6743", "\u53d6\u6d88", onConfirm as () -> Unit, onCancel as () -> Unit,
                             composerImpl, 200118
                         )
                         composerImpl.q(false)
@@ -262,7 +262,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         }
                         com.bumptech.glide.d.c(
                             1597440, composerImpl, title, message, confirmText, cancelText,
-                            onDismiss as Function0<*>, onConfirm as Function0<*>, onCancel as Function0<*>
+                            onDismiss as () -> Unit, onConfirm as () -> Unit, onCancel as () -> Unit
                         )
                         composerImpl.q(false)
                     } else {
@@ -286,7 +286,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                             onDismiss = androidx.compose.foundation.lazy.m(pickerState, 27)
                             composerImpl.o0(onDismiss)
                         }
-                        com.bumptech.glide.d.m(picker, onPick as Function1<*, *>, onDismiss as Function0<*>, composerImpl, 384)
+                        com.bumptech.glide.d.m(picker, onPick as (Any?) -> Unit, onDismiss as () -> Unit, composerImpl, 384)
                         composerImpl.q(false)
                     } else {
                         composerImpl.d0(-1921483113)
@@ -304,7 +304,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showSheet, false, false, 0L,
-                        onDismissSheet as Function0<*>,
+                        onDismissSheet as () -> Unit,
                         androidx.compose.runtime.internal.h.d(-1062829222, SheetContent(assetsViewModel, sheetState, 0), composerImpl),
                         composerImpl, 221184, 14
                     )
@@ -316,7 +316,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showVisible, false, false, 0L,
-                        onDismissVisible as Function0<*>,
+                        onDismissVisible as () -> Unit,
                         androidx.compose.runtime.internal.h.d(1496820995, SheetContent(assetsViewModel, visibleState, 1), composerImpl),
                         composerImpl, 221184, 14
                     )
@@ -328,7 +328,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showExpanded, false, false, 0L,
-                        onDismissExpanded as Function0<*>,
+                        onDismissExpanded as () -> Unit,
                         androidx.compose.runtime.internal.h.d(513827618, SheetContent(assetsViewModel, expandedState, 2), composerImpl),
                         composerImpl, 221184, 14
                     )
@@ -340,7 +340,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showToggle, false, false, 0L,
-                        onDismissToggle as Function0<*>,
+                        onDismissToggle as () -> Unit,
                         androidx.compose.runtime.internal.h.d(-469165759, ItemSheetContent(assetsViewModel, itemState, toggleState), composerImpl),
                         composerImpl, 221184, 14
                     )
@@ -431,7 +431,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                             onDismiss = HideAction(selectState, 7)
                             composerImpl.o0(onDismiss)
                         }
-                        com.bumptech.glide.d.m(picker, onPick as Function1<*, *>, onDismiss as Function0<*>, composerImpl, 432)
+                        com.bumptech.glide.d.m(picker, onPick as (Any?) -> Unit, onDismiss as () -> Unit, composerImpl, 432)
                         composerImpl.q(false)
                     } else {
                         composerImpl.d0(-90482231)
@@ -448,7 +448,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showDialog, false, false, 0L,
-                        onDismissDialog as Function0<*>,
+                        onDismissDialog as () -> Unit,
                         androidx.compose.runtime.internal.h.d(
                             525775848,
                             RecordSheetContent(
@@ -494,8 +494,8 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                             composerImpl.o0(onConfirm)
                         }
                         com.bumptech.glide.d.i(
-                            "\u65e5\u671f", date, time, onDismiss as Function0<*>,
-                            onConfirm as Function2<*, *, *>, composerImpl, 6
+                            "\u65e5\u671f", date, time, onDismiss as () -> Unit,
+                            onConfirm as (Any?, Any?) -> Unit, composerImpl, 6
                         )
                         composerImpl.q(false)
                     } else {
@@ -576,7 +576,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showSheet, true, false, background,
-                        onDismissSheet as Function0<*>,
+                        onDismissSheet as () -> Unit,
                         androidx.compose.runtime.internal.h.d(
                             425673576,
                             WishSheetContent(
@@ -600,7 +600,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                             onDismiss = HideStateAction(visibleState, 28)
                             composerImpl.o0(onDismiss)
                         }
-                        com.bumptech.glide.d.m(picker, onPick as Function1<*, *>, onDismiss as Function0<*>, composerImpl, 432)
+                        com.bumptech.glide.d.m(picker, onPick as (Any?) -> Unit, onDismiss as () -> Unit, composerImpl, 432)
                         composerImpl.q(false)
                     } else {
                         composerImpl.d0(-1430200215)
@@ -621,7 +621,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         composerImpl.o0(onClose)
                     }
                     WishPickers.ImagePickerHost(
-                        imagePicker, coroutineScope, noImage, onResult as Function1<*, *>, onClose as Function0<*>,
+                        imagePicker, coroutineScope, noImage, onResult as (Any?) -> Unit, onClose as () -> Unit,
                         composerImpl, 27654
                     )
                     // In mode 2 the confirm dialog is driven by dialogState read as an AlertState.
@@ -650,7 +650,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         }
                         com.bumptech.glide.d.f(
                             title, message, confirmColor, cancelText, confirmText,
-                            onConfirm as Function0<*>, onCancel as Function0<*>, composerImpl, 1573248
+                            onConfirm as () -> Unit, onCancel as () -> Unit, composerImpl, 1573248
                         )
                         composerImpl.q(false)
                     } else {
@@ -678,7 +678,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         com.bumptech.glide.d.e(
                             "\u6743\u9650\u8bf4\u660e",
                             "\u9700\u8981\u4f7f\u7528\u60a8\u7684\u76f8\u518c\uff0c\u7528\u4e8e\u4e0a\u4f20\u5934\u50cf\u3001\u53d1\u5e03\u5185\u5bb9\u65f6\u9009\u62e9\u672c\u5730\u56fe\u7247\uff0c\u662f\u5426\u5141\u8bb8\uff1f",
-                            "\u53bb\u6388\u6743", "\u53d6\u6d88", onConfirm as Function0<*>, onCancel as Function0<*>,
+                            "\u53bb\u6388\u6743", "\u53d6\u6d88", onConfirm as () -> Unit, onCancel as () -> Unit,
                             composerImpl, 200118
                         )
                         composerImpl.q(false)

@@ -104,6 +104,8 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
         return asset
     }
 
+    fun getAssetById(assetId: String): AssetItem? = findAssetById(assetId)
+
     // 账户操作的结果（成功/失败）
     val flow: MutableStateFlow<AssetEvent>
         get() = mutableState

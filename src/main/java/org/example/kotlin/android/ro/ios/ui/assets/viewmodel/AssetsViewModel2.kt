@@ -32,12 +32,16 @@ class AssetsViewModel2(
         return name.value
     }
 
-    fun getShowPicker(): Boolean {
-        return showPicker.value
+    // Whether the form shows the production, warranty and shelf-life dates.
+    val showPicker: Boolean
+        get() = showPickerState.value
+
+    fun toggleShowPicker() {
+        showPickerState.value = !showPickerState.value
     }
 
     fun getType(): String {
-        return type.value
+        return typeText.value
     }
 
     fun setName(string: String) {
@@ -49,7 +53,7 @@ class AssetsViewModel2(
     }
 
     fun setType(string: String) {
-        this.type.value = string
+        this.typeText.value = string
     }
 
     fun setYear(string: String) {
@@ -74,6 +78,10 @@ class AssetsViewModel2(
 
     fun setEndDate(string: String) {
         this.endDate.value = string
+    }
+
+    fun setAmount(string: String) {
+        this.amount.value = string
     }
 
     fun setQuantity(string: String) {
@@ -115,9 +123,9 @@ class AssetsViewModel2(
         return amount.value
     }
 
-    fun getKeyword(): String {
-        return keyword.value
-    }
+    // The category id the list is filtered by; empty shows every item.
+    val keyword: String
+        get() = keywordState.value
 
     fun getYear(): String {
         return year.value
@@ -195,7 +203,7 @@ class AssetsViewModel2(
     val activeItem = mutableStateOf(true)
 
     // 当前选中分类 id（为空时不筛选）
-    private val keyword = mutableStateOf("")
+    private val keywordState = mutableStateOf("")
     private val title = mutableStateOf("")
     private val subtitle = mutableStateOf("")
 
@@ -213,11 +221,20 @@ class AssetsViewModel2(
     val countFilter = mutableStateOf("1")
     private val name = mutableStateOf("")
     private val code = mutableStateOf("")
-    private val type = mutableStateOf("")
+    private val typeText = mutableStateOf("")
     private val remark = mutableStateOf("")
     val totalCount = mutableStateOf("0")
     val monthUnit = mutableStateOf("月")
-    private val showPicker = mutableStateOf(false)
+    private val showPickerState = mutableStateOf(false)
+    // The item form's dates and picture (the purchase date is startDate).
+    val productionDateState = mutableStateOf("")
+    val warrantyDateState = mutableStateOf("")
+    val shelfLifeState = mutableStateOf("")
+    val imageUrl = mutableStateOf("")
+    val purchaseDate: String get() = startDate.value
+    val productionDate: String get() = productionDateState.value
+    val warrantyDate: String get() = warrantyDateState.value
+    val shelfLife: String get() = shelfLifeState.value
     /**
      * Starts from the value stored under "asset_items_see", or 1 when nothing is stored, so the
      * setting survives a restart.
@@ -240,10 +257,10 @@ class AssetsViewModel2(
         // their previous values until a list is set.
         val list: List<AssetItem>
         if (_assetList.value != null) {
-            if (getKeyword().isNotEmpty()) {
+            if (keyword.isNotEmpty()) {
                 // A non-empty keyword is matched against cateId, so it filters by category id
                 // rather than by text. An empty keyword keeps every item.
-                list = _assetList.value!!.assetItems.filter { it.cateId == getKeyword() }
+                list = _assetList.value!!.assetItems.filter { it.cateId == keyword }
             } else {
                 list = _assetList.value!!.assetItems
             }
@@ -400,5 +417,71 @@ class AssetsViewModel2(
             }
             isSubmitting.value = false
         }
+    }
+
+    // ---------------- 物品表单 ----------------
+    // What the item form hears back: the results on eventFlow (MESSAGE / NET_ERROR among them).
+    @get:JvmName("getEvents")
+    val type: StateFlow<AssetItemEvent>
+        get() = eventFlow
+    val userInfoModel = mutableStateOf(com.bumptech.glide.d.J().getUserInfo())
+    // The photo recognition's answer.
+    val recognizeResult: StateFlow<AssetItemRecognizeBean?>
+        get() = selectedAsset
+
+    /** Fills the form from [data] to edit it, or empties it (today as purchase date) to add one. */
+    fun initData(type: String, data: AssetItem?) {
+        setSubtitle(data?.itemName ?: "")
+        setTitle(data?.brand ?: "")
+        setCode(data?.cateId ?: "")
+        setAmount(data?.price?.let { DecimalFormat("0.00").format(it) } ?: "")
+        setQuantity((data?.stock ?: 1).toString())
+        setCountFilter((data?.costing ?: 1).toString())
+        setSortOrder((data?.priceType ?: 1).toString())
+        setYear((data?.usageCount ?: 0).toString())
+        countUnit.value = data?.unit?.ifEmpty { null } ?: "件"
+        setStartDate(data?.purchaseDate ?: if (type == "add") org.example.kotlin.android.ro.ios.ui.utils.today().toString() else "")
+        productionDateState.value = data?.productionDate ?: ""
+        warrantyDateState.value = data?.warrantyDate ?: ""
+        shelfLifeState.value = data?.expiryDate ?: ""
+        imageUrl.value = data?.imgUrls?.firstOrNull() ?: ""
+        selectedAsset.value = null
+        eventFlow.value = Empty.INSTANCE
+    }
+
+    /** Sends the photo [url] for recognition; [path] is the folder the upload went to. */
+    @Suppress("UNUSED_PARAMETER")
+    fun getRecognizeAssetImageItemData(url: String, images: List<String>, path: String) {
+        imageUrl.value = url
+        onIconResult(UploadAiOcrRequest(url.substringAfterLast('/'), url))
+    }
+
+    /** Takes the recognized name, brand and category into the form; the picture stays as shown. */
+    @Suppress("UNUSED_PARAMETER")
+    fun handleRecognizeResult(result: AssetItemRecognizeBean, images: List<String>, image: androidx.compose.runtime.MutableState<org.example.kotlin.android.ro.ios.ui.theme.ImageItem>) {
+        if (result.itemName.isNotEmpty()) setSubtitle(result.itemName)
+        if (result.brand.isNotEmpty()) setTitle(result.brand)
+        if (result.cateId.isNotEmpty()) setCode(result.cateId)
+        if (result.imageUrl.isNotEmpty()) imageUrl.value = result.imageUrl
+    }
+
+    /** Checks the form (a name and a price are needed) and adds (type "add") or saves the item. */
+    fun updateAssetItem(type: String, data: AssetItem?) {
+        val price = getAmount().toDoubleOrNull()
+        if (getSubtitle().isEmpty()) {
+            eventFlow.value = AssetItemEvent.MESSAGE("请输入物品名称")
+            return
+        }
+        if (price == null || price < 0) {
+            eventFlow.value = AssetItemEvent.MESSAGE("请输入有效的价格")
+            return
+        }
+        val request = AssetItemRequest(
+            id = data?.itemId ?: "", cateID = getCode(), costing = countFilter.value, imgUrls = listOfNotNull(imageUrl.value.ifEmpty { null }),
+            itemName = getSubtitle(), brand = getTitle(), price = DecimalFormat("0.00").format(price), priceType = sortOrder.value,
+            unit = countUnit.value, purchaseDate = purchaseDate, stock = getQuantity(), usageCount = getYear(),
+            productionDate = productionDate, warrantyDate = warrantyDate, expiryDate = shelfLife,
+        )
+        if (type == "add") onFirstImage(request) else onSecondImage(request)
     }
 }
