@@ -370,3 +370,14 @@ object AssetIcons {
         CheckSelector(notesViewModel, isSelectedCheck, includeBalance || defaults and 4 != 0, includeCheck || defaults and 8 != 0, checkId, onDismiss, onChange)
     }
 }
+
+/**
+ * The account page the picker opens: the detail of account [assetId], or the assets page (to add
+ * one) when there is none yet.
+ */
+class AddNotesPageNavigator(val typeId: Any?, val assetId: String, val from: String) : cafe.adriel.voyager.core.screen.Screen {
+    @Composable
+    override fun Content() {
+        if (assetId.isNotEmpty()) AssetsDetail(assetId).Content() else AssetsScreen().Content()
+    }
+}

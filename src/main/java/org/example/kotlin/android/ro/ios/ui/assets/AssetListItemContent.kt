@@ -44,7 +44,7 @@ import dortetra.composeapp.generated.resources.message_filter_select_icon
  * that index.
  */
 class AssetListItemContent(
-    private val viewModel: AssetsViewModel,
+    private val viewModel: org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel2,
     private val onSelect: (Int) -> Unit
 ) {
     // ------------------ Grid Item: "All" category ------------------
