@@ -545,8 +545,20 @@ object AssetsContentKt {
     @JvmField val emptyNotesItem = lazyItem(-4) { EmptyLine("暂无账单") }
     @JvmField val bottomSpacer = lazyItem(-5) { Spacer(Modifier.height(60.dp)) }
 
+    @JvmStatic
+    fun AssetIcon(name: String, size: Int, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composer.compose { AssetIcon(name, size, modifier ?: Modifier) }
+
     @Composable
     private fun EmptyLine(text: String) {
         Text(text, color = AppColors.secondaryText, modifier = Modifier.fillMaxWidth().padding(30.dp))
     }
+}
+
+/** A category-style icon by its key (a "cate_" resource key, or the id after that prefix); nothing when there is none. */
+@Composable
+fun AssetIcon(name: String, size: Int, modifier: Modifier = Modifier) {
+    val icons = org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants.resourceByKey as Map<*, *>
+    val icon = (icons[name] ?: icons["cate_$name"]) as? org.jetbrains.compose.resources.DrawableResource ?: return
+    androidx.compose.foundation.Image(org.jetbrains.compose.resources.painterResource(icon), null, modifier.then(Modifier.height(size.dp).width(size.dp)))
 }

@@ -314,3 +314,4 @@ typealias TwoStateAction = AssetFormAction
 typealias TwoStateCallback = StateUpdater
 typealias DatePickerToggle = StateUpdater
 typealias NavigateAction = AssetActionHandler
+typealias AssetsCateChangeListener = AssetsCateChangeState

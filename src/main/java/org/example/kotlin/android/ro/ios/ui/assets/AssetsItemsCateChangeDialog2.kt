@@ -36,12 +36,12 @@ data class AssetsItemsCateChangeDialog2(
         }
         DismissibleDialog(
             isVisible,
-            onClose = dismissAction,
+            onClose = dismissAction as () -> Unit,
             content = androidx.compose.runtime.internal.h.d(
                 556838746,
                 androidx.compose.foundation.contextmenu.g(24, this@AssetsItemsCateChangeDialog2, nav),
                 currentComposer
-            ),
+            ) as @Composable () -> Unit,
         )
     }
 }

@@ -124,8 +124,11 @@ class AssetsViewModel2(
     }
 
     // The category id the list is filtered by; empty shows every item.
-    val keyword: String
+    var keyword: String
         get() = keywordState.value
+        set(value) {
+            keywordState.value = value
+        }
 
     fun getYear(): String {
         return year.value
@@ -428,6 +431,12 @@ class AssetsViewModel2(
     // The photo recognition's answer.
     val recognizeResult: StateFlow<AssetItemRecognizeBean?>
         get() = selectedAsset
+
+    // The list page's item calls (AssetsCateChangeState).
+    fun createAssets(request: AssetItemRequest) = onFirstImage(request)
+    fun updateAssets(request: AssetItemRequest) = onSecondImage(request)
+    fun deleteAssets(id: String) = onStringResult(id)
+    fun applyOcrResult(request: UploadAiOcrRequest) = onIconResult(request)
 
     /** Fills the form from [data] to edit it, or empties it (today as purchase date) to add one. */
     fun initData(type: String, data: AssetItem?) {
