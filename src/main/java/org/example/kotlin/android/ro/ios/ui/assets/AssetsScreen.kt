@@ -130,8 +130,6 @@ private fun AssetsPageBody(viewModel: AssetsViewModel, itemsViewModel: AssetsVie
     val tree by viewModel.assetTree.collectAsState()
     val records by viewModel.assetBalances.collectAsState()
     val book by notesViewModel.bookState.collectAsState()
-    val totalAssets by viewModel.totalAssets.collectAsState()
-    val totalDebts by viewModel.totalDebts.collectAsState()
     val refresh by viewModel.pendingRefresh
     var picking by remember { mutableStateOf(false) }
     // The groups and totals are worked out again whenever the accounts or their records change.
@@ -140,9 +138,6 @@ private fun AssetsPageBody(viewModel: AssetsViewModel, itemsViewModel: AssetsVie
         AssetsDataLoader(viewModel, notesViewModel, false)()
     }
     val notes = book?.notes.orEmpty()
-    val groups = AssetConstants.assetGroups.map { group ->
-        AssetGroup2(group.name, tree?.assets.orEmpty().filter { group.children.contains(it.parentID) })
-    }.filter { it.assets.isNotEmpty() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(15.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("账户", color = if (tab == 0) AppColors.titleText else AppColors.secondaryText, modifier = Modifier.clickable { tab = 0 })
@@ -156,24 +151,7 @@ private fun AssetsPageBody(viewModel: AssetsViewModel, itemsViewModel: AssetsVie
             })
         }
         if (tab == 0) {
-            LazyColumn(Modifier.fillMaxSize()) {
-                item {
-                    Column(Modifier.fillMaxWidth().padding(15.dp)) {
-                        Text("净资产 " + formatAmount(totalAssets + totalDebts), color = AppColors.amountText)
-                        Text("总资产 " + formatAmount(totalAssets) + "    总负债 " + formatAmount(totalDebts), color = AppColors.secondaryText)
-                    }
-                }
-                items(groups) { group ->
-                    Text(group.name, color = AppColors.secondaryText, modifier = Modifier.padding(horizontal = 15.dp, vertical = 8.dp))
-                    group.assets.forEach { asset ->
-                        Row(Modifier.fillMaxWidth().clickable { navigator.push(AssetsDetail(asset.id)) }.padding(horizontal = 15.dp, vertical = 12.dp)) {
-                            Text(asset.assetName, color = AppColors.titleText, modifier = Modifier.weight(1f))
-                            Text(formatAmount(accountBalance(asset, records, notes)), color = AppColors.amountText)
-                        }
-                    }
-                }
-                if (groups.isEmpty()) item { Text("还没有账户，点右上角添加", color = AppColors.secondaryText, modifier = Modifier.padding(30.dp)) }
-            }
+            AccountsList(viewModel, notes)
         } else {
             ItemsHeader(itemsViewModel)
             ItemsList(itemsViewModel)
@@ -195,6 +173,38 @@ private fun AssetsPageBody(viewModel: AssetsViewModel, itemsViewModel: AssetsVie
                 }
             }
         }
+    }
+}
+
+
+/** The accounts by group with the totals; a tap opens an account's detail. */
+@Composable
+internal fun AccountsList(viewModel: AssetsViewModel, notes: List<NoteBean>) {
+    val navigator = LocalNavigator.currentOrThrow
+    val tree by viewModel.assetTree.collectAsState()
+    val records by viewModel.assetBalances.collectAsState()
+    val totalAssets by viewModel.totalAssets.collectAsState()
+    val totalDebts by viewModel.totalDebts.collectAsState()
+    val groups = AssetConstants.assetGroups.map { group ->
+        AssetGroup2(group.name, tree?.assets.orEmpty().filter { group.children.contains(it.parentID) })
+    }.filter { it.assets.isNotEmpty() }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Column(Modifier.fillMaxWidth().padding(15.dp)) {
+                Text("净资产 " + formatAmount(totalAssets + totalDebts), color = AppColors.amountText)
+                Text("总资产 " + formatAmount(totalAssets) + "    总负债 " + formatAmount(totalDebts), color = AppColors.secondaryText)
+            }
+        }
+        items(groups) { group ->
+            Text(group.name, color = AppColors.secondaryText, modifier = Modifier.padding(horizontal = 15.dp, vertical = 8.dp))
+            group.assets.forEach { asset ->
+                Row(Modifier.fillMaxWidth().clickable { navigator.push(AssetsDetail(asset.id)) }.padding(horizontal = 15.dp, vertical = 12.dp)) {
+                    Text(asset.assetName, color = AppColors.titleText, modifier = Modifier.weight(1f))
+                    Text(formatAmount(accountBalance(asset, records, notes)), color = AppColors.amountText)
+                }
+            }
+        }
+        if (groups.isEmpty()) item { Text("还没有账户，点右上角添加", color = AppColors.secondaryText, modifier = Modifier.padding(30.dp)) }
     }
 }
 
@@ -299,4 +309,14 @@ data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId:
             }, modifier = Modifier.fillMaxWidth()) { Text("保存") }
         }
     }
+}
+
+/** The scaffold body of the assets page built through ImportScreen (mode 0): the accounts. */
+@Suppress("UNUSED_PARAMETER")
+class AssetsContent(
+    dialogState: Any?, pickerState: Any?, sheetState: Any?, visibleState: Any?, onRefresh: Any?, onOpen: Any?,
+    onAction: Any?, onSelect: Any?, scope: Any?, screen: Any?, private val viewModel: AssetsViewModel, theme: Any?,
+) : (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) =
+        composer.compose { AccountsList(viewModel, emptyList()) }
 }

@@ -2,13 +2,12 @@ package org.example.kotlin.android.ro.ios.ui.assets
 
 import android.os.Build
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.CoroutineScope
-import org.example.kotlin.android.ro.ios.ui.assets.AssetsContent
+
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.RecordViewModel
 import org.example.kotlin.android.ro.ios.ui.exportImport.ImportResultAction
@@ -148,7 +147,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                 // gives 0.
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 // If U returns false, none of the body runs and only X() is called. The other two
                 // modes follow the same rule.
                 if (composerImpl.U(forceFlag, shouldCompose)) {
@@ -374,7 +373,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 if (composerImpl.U(forceFlag, shouldCompose)) {
                     // Box node hosting the scaffold
                     val boxModifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2)
@@ -526,7 +525,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 if (composerImpl.U(forceFlag, shouldCompose)) {
                     // Box node hosting the scaffold
                     val boxModifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2)
