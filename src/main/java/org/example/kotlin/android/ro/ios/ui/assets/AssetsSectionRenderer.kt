@@ -170,7 +170,7 @@ class AssetsSectionRenderer(
                     composer.q(true)
                     val indicatorHeight = 2.0f
                     val firstIndicatorModifier = androidx.compose.foundation.layout.j2.e(androidx.compose.foundation.layout.j2.g(companion, indicatorHeight), 1.0F)
-                    val firstIndicatorColor: Long
+                    val firstIndicatorColor: androidx.compose.ui.graphics.Color
                     // The unselected indicator is painted in the tab bar colour, so it blends into
                     // the bar instead of being removed. This keeps the tab height the same whether
                     // or not the tab is selected.
@@ -1937,3 +1937,19 @@ class AssetsSectionRenderer(
         return Unit
     }
 }
+
+/** Opens the system page where the user allows drawing over other apps (3) or the app's notifications (4). */
+class OpenPermissionAction(private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val context = _COROUTINE.a_2.u().host.context
+        val intent = if (kind == 3) {
+            android.content.Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, android.net.Uri.parse("package:" + context.packageName))
+        } else {
+            android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
+        }
+        context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+private fun ellipsize(maxLength: Int, text: String): String = text.ellipsize(maxLength)

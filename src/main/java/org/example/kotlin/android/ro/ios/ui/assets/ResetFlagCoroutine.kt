@@ -45,7 +45,7 @@ private fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-/** What a refused gallery request does: kind 24 opens the app's settings, the others ask for the permission. */
+/** What a refused gallery request does: kind 24 binds the shown activity for the next request (PermissionChecker.a), the others ask for the permission. */
 class AssetsCallbacks(private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 24) _COROUTINE.a_2.u().a() else org.example.kotlin.android.ro.ios.ui.utils.ToastUtils.showToast("请打开相册权限")

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SheetDismissAction implements Function0 {
     public final int mode;
-    public final cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator;
+    public final cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator sheetNavigator;
     public final AssetsItemsCateChangeDialog2 sheetHost;
 
-    public SheetDismissAction(cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator, AssetsItemsCateChangeDialog2 assetsBookChangeDialog, int i) {
+    public SheetDismissAction(cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator, AssetsItemsCateChangeDialog2 assetsBookChangeDialog, int i) {
         this.mode = i;
         this.sheetNavigator = bottomSheetNavigator;
         this.sheetHost = assetsBookChangeDialog;
@@ -25,12 +25,12 @@ public final class SheetDismissAction implements Function0 {
             case 0:
                 // The sheet is hidden before the callback runs, so a listener that reads the
                 // navigator sees it already dismissed.
-                this.sheetNavigator.a();
-                sheetHost.onChange.invoke(Boolean.FALSE);
+                this.sheetNavigator.hide();
+                sheetHost.getOnChange().invoke(Boolean.FALSE);
                 break;
             default:
-                this.sheetNavigator.a();
-                sheetHost.onChange.invoke(Boolean.FALSE);
+                this.sheetNavigator.hide();
+                sheetHost.getOnChange().invoke(Boolean.FALSE);
                 break;
         }
         return Unit.INSTANCE;
