@@ -604,3 +604,8 @@ class AssetListItemContent2 : Function4<androidx.compose.foundation.lazy.c, Int,
     }
 
 }
+
+// The category fields under the names the category cells read them by.
+private val CateBean2.icon: String get() = iconImg
+private val CateBean2.children: List<CateBean2> get() = child
+private val CateBean2.name: String get() = cateName

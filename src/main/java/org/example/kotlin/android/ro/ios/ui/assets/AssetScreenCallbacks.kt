@@ -315,3 +315,4 @@ typealias TwoStateCallback = StateUpdater
 typealias DatePickerToggle = StateUpdater
 typealias NavigateAction = AssetActionHandler
 typealias AssetsCateChangeListener = AssetsCateChangeState
+typealias NoteActionCallback = NoteActionHandler
