@@ -45,42 +45,42 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
     private final kotlin.Unit openAddItem() {
         com.bumptech.glide.e.I().a("click_tab");
         AssetsItemsUpdateScreen screen = new AssetsItemsUpdateScreen("add", null);
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openParentChange() {
         com.bumptech.glide.e.I().a("click_tab");
         AssetsParentChangeScreen screen = new AssetsParentChangeScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openPayment() {
         com.bumptech.glide.e.I().a("click_tab");
         PaymentScreen screen = new PaymentScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openExportImport() {
         com.bumptech.glide.e.I().a("click_tab");
         ExportImportScreen screen = new ExportImportScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openExport() {
         com.bumptech.glide.e.I().a("click_tab");
         ExportScreen screen = new ExportScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openImport() {
         com.bumptech.glide.e.I().a("click_tab");
         ImportScreen screen = new ImportScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -88,63 +88,63 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
         com.bumptech.glide.e.I().a("click_tab");
         // The source import screen is always opened with the fixed source tag "wx".
         SourceImportScreen screen = new SourceImportScreen("wx");
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openDataBackup() {
         com.bumptech.glide.e.I().a("click_tab");
         DataBackupScreen screen = new DataBackupScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openSettings() {
         com.bumptech.glide.e.I().a("click_tab");
         SettingsScreen screen = new SettingsScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openHome() {
         com.bumptech.glide.e.I().a("click_tab");
         HomeScreen screen = new HomeScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openUserAgreement() {
         com.bumptech.glide.e.I().a("click_tab");
         WebPageScreen screen = new WebPageScreen("用户协议", Urls.SERVICE_URL);
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openPrivacyPolicy() {
         com.bumptech.glide.e.I().a("click_tab");
         WebPageScreen screen = new WebPageScreen("隐私政策", Urls.POLICY_URL);
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit showPrivacyPolicy() {
         com.bumptech.glide.e.I().a("click_tab");
         WebPageScreen screen = new WebPageScreen("隐私政策", Urls.POLICY_URL);
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openGuidelines() {
         com.bumptech.glide.e.I().a("click_tab");
         WebPageScreen screen = new WebPageScreen("社区公约", Urls.GUIDELINES_URL);
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openAbout() {
         com.bumptech.glide.e.I().a("click_tab");
         AboutScreen screen = new AboutScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -153,13 +153,13 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
      */
     private final kotlin.Unit popScreen() {
         com.bumptech.glide.e.I().a("click_tab");
-        this.navigator.c();
+        this.navigator.pop();
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit closeScreen() {
         com.bumptech.glide.e.I().a("click_tab");
-        this.navigator.c();
+        this.navigator.pop();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -167,7 +167,7 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
      * Logging out records no click_tab event; the toast follows the navigator call.
      */
     private final kotlin.Unit logOut() {
-        this.navigator.d();
+        this.navigator.popUntilRoot();
         org.example.kotlin.android.ro.ios.ui.utils.ToastUtils.showToast("已退出登录");
         return kotlin.Unit.INSTANCE;
     }
@@ -176,7 +176,7 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
      * Behaves exactly like logOut; both kinds 17 and 18 lead here.
      */
     private final kotlin.Unit signOut() {
-        this.navigator.d();
+        this.navigator.popUntilRoot();
         org.example.kotlin.android.ro.ios.ui.utils.ToastUtils.showToast("已退出登录");
         return kotlin.Unit.INSTANCE;
     }
@@ -184,28 +184,28 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
     private final kotlin.Unit openCancellationAgreement() {
         com.bumptech.glide.e.I().a("click_tab");
         WebPageScreen screen = new WebPageScreen("注销协议", Urls.CANCELLATION_URL);
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openAccount() {
         com.bumptech.glide.e.I().a("click_tab");
         AccountScreen screen = new AccountScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit showAbout() {
         com.bumptech.glide.e.I().a("click_tab");
         AboutScreen screen = new AboutScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit showSettings() {
         com.bumptech.glide.e.I().a("click_tab");
         SettingsScreen screen = new SettingsScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -218,21 +218,21 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
         for (StateListener listener : (ArrayList<StateListener>) StateListeners.listeners) {
             listener.onStateChanged();
         }
-        this.navigator.c();
+        this.navigator.pop();
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openPreferences() {
         com.bumptech.glide.e.I().a("click_tab");
         PreferencesScreen screen = new PreferencesScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit showPayment() {
         com.bumptech.glide.e.I().a("click_tab");
         PaymentScreen screen = new PaymentScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -248,7 +248,7 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
         }
         // This runs whether or not user info existed, so the action always leaves through the same
         // navigator call.
-        this.navigator.d();
+        this.navigator.popUntilRoot();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -260,9 +260,9 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
         Navigator navigator = this.navigator;
         // Without a stored password on first use, go to password setup
         if (length == 0 && com.bumptech.glide.d.J().storage.prefs.getBoolean("first_lock", true)) {
-            navigator.e(new LockPasswordSetupScreen("replace"));
+            navigator.push(new LockPasswordSetupScreen("replace"));
         } else {
-            navigator.e(new LockScreen());
+            navigator.push(new LockScreen());
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -270,7 +270,7 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
     private final kotlin.Unit openMore() {
         com.bumptech.glide.e.I().a("click_tab");
         MoreScreen screen = new MoreScreen();
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -279,7 +279,7 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
         ListScreen screen = new ListScreen();
         // The list always opens with the first entry selected, whatever was chosen before.
         screen.selectedIndex = 0;
-        this.navigator.e(screen);
+        this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
