@@ -316,3 +316,5 @@ typealias DatePickerToggle = StateUpdater
 typealias NavigateAction = AssetActionHandler
 typealias AssetsCateChangeListener = AssetsCateChangeState
 typealias NoteActionCallback = NoteActionHandler
+typealias StatePairLambda = StateUpdater
+typealias NavigatorLambda = ComposableContent

@@ -52,6 +52,18 @@ data class AssetsDetail(
     var instanceId: String = currentMillis().toString()
 ) : Screen {
 
+    companion object {
+        /** The detail's int states (its tab) as the lowered lambdas set them. */
+        @JvmStatic
+        fun writeInt(state: androidx.compose.runtime.MutableState<Int>, value: Int) {
+            state.value = value
+        }
+
+        /** Whether the transfer tabs' funds switch is on. */
+        @JvmStatic
+        fun isFundsSelected(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
+    }
+
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow

@@ -13,13 +13,13 @@ import dortetra.composeapp.generated.resources.DrawableResources;
  */
 public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
 
     /**
      * The index is not checked here. Any value other than 0 to 4 falls through to the default
      * block.
      */
-    public ComposableContent(cafe.adriel.voyager.navigator.a_2 navigator, int i) {
+    public ComposableContent(cafe.adriel.voyager.navigator.Navigator navigator, int i) {
         this.index = i;
         this.navigator = navigator;
     }
@@ -156,7 +156,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                         long textColor = AppColors.primaryColor;
                         androidx.compose.ui.text.font.FontWeight fontWeight = ThemeTypography.bodyFontWeight;
                         androidx.compose.ui.Modifier textModifier = boxScope.a(modifierCompanion, alignEnd);
-                        cafe.adriel.voyager.navigator.a_2 currentNavigator = this.navigator;
+                        cafe.adriel.voyager.navigator.Navigator currentNavigator = this.navigator;
                         // Unlike the cached action above, this one captures the navigator. It is
                         // rebuilt whenever the navigator differs from the previous pass, so a
                         // click never uses an older navigator.
@@ -210,7 +210,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.t.x(composerImpl, compositeKeyHash, androidx.compose.ui.node.g.g);
                         androidx.compose.runtime.t.G(composerImpl, androidx.compose.ui.node.g.h);
                         androidx.compose.runtime.t.K(composerImpl, materialized, androidx.compose.ui.node.g.d_2);
-                        cafe.adriel.voyager.navigator.a_2 currentNavigator = this.navigator;
+                        cafe.adriel.voyager.navigator.Navigator currentNavigator = this.navigator;
                         // The two slots are filled with this class at index 1 and
                         // AccountAssetsContent at index 2, and both get the same navigator.
                         androidx.compose.material.n1.a(null, null,
@@ -271,7 +271,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                                 androidx.compose.foundation.shape.f.a(50)), 44);
                         // The action is rebuilt only when the navigator changes or the slot is
                         // still empty, as in the other blocks.
-                        cafe.adriel.voyager.navigator.a_2 currentNavigator = this.navigator;
+                        cafe.adriel.voyager.navigator.Navigator currentNavigator = this.navigator;
                         boolean navigatorChanged = composerImpl.changedInstance(currentNavigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (navigatorChanged || onClick == androidx.compose.runtime.m.a) {
@@ -355,7 +355,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.F(modifierCompanion, 0.0F, vertical, 15, vertical, 1);
                         androidx.compose.ui.Alignment alignEnd = androidx.compose.ui.c.f;
                         androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.y.a.align(paddedModifier, alignEnd);
-                        cafe.adriel.voyager.navigator.a_2 currentNavigator = this.navigator;
+                        cafe.adriel.voyager.navigator.Navigator currentNavigator = this.navigator;
                         boolean navigatorChanged = composerImpl.changedInstance(currentNavigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (navigatorChanged || onClick == androidx.compose.runtime.m.a) {
@@ -437,7 +437,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.F(modifierCompanion, 0.0F, 8, 16, 10, 1);
                         androidx.compose.ui.Alignment alignEnd = androidx.compose.ui.c.f;
                         androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.y.a.align(paddedModifier, alignEnd);
-                        cafe.adriel.voyager.navigator.a_2 currentNavigator = this.navigator;
+                        cafe.adriel.voyager.navigator.Navigator currentNavigator = this.navigator;
                         boolean navigatorChanged = composerImpl.changedInstance(currentNavigator);
                         Object onClick = composerImpl.rememberedValue();
                         if (navigatorChanged || onClick == androidx.compose.runtime.m.a) {

@@ -28,7 +28,7 @@ import org.example.kotlin.android.ro.ios.ui.wish.ImagePicker
 import org.example.kotlin.android.ro.ios.ui.wish.WishBottomBar
 import org.example.kotlin.android.ro.ios.ui.wish.WishPage
 import org.example.kotlin.android.ro.ios.ui.wish.WishPickers
-import org.example.kotlin.android.ro.ios.ui.wish.WishSheetContent
+import org.example.kotlin.android.ro.ios.ui.wish.WishListContent as WishSheetContent
 import org.example.kotlin.android.ro.ios.ui.wish.WishTopBar
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishViewModel
 
