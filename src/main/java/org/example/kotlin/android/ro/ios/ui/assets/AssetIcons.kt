@@ -361,6 +361,21 @@ object AssetIcons {
     fun PriceText(value: Double, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose { PriceText(value) }
 
+    /** The account picker under the other names the lowered callers give it. */
+    @JvmStatic
+    fun AssetPicker(
+        notesViewModel: NotesViewModel, isSelectedCheck: Boolean, includeBalance: Boolean, includeCheck: Boolean,
+        checkId: String, onDismiss: () -> Unit, onChange: (String) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = CheckSelector(notesViewModel, isSelectedCheck, includeBalance, includeCheck, checkId, onDismiss, onChange, composer, changed, defaults)
+
+    @JvmStatic
+    fun AssetSelectorSheet(
+        notesViewModel: NotesViewModel, isSelectedCheck: Boolean, includeBalance: Boolean, includeCheck: Boolean,
+        checkId: String, onDismiss: () -> Unit, onChange: (String) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = CheckSelector(notesViewModel, isSelectedCheck, includeBalance, includeCheck, checkId, onDismiss, onChange, composer, changed, defaults)
+
     @JvmStatic
     fun CheckSelector(
         notesViewModel: NotesViewModel, isSelectedCheck: Boolean, includeBalance: Boolean, includeCheck: Boolean,

@@ -318,3 +318,5 @@ typealias AssetsCateChangeListener = AssetsCateChangeState
 typealias NoteActionCallback = NoteActionHandler
 typealias StatePairLambda = StateUpdater
 typealias NavigatorLambda = ComposableContent
+typealias AssetsPickers = AssetIcons
+typealias AssetSelectorKt = AssetIcons

@@ -2,6 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.assets
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -51,6 +52,10 @@ data class AssetsDetail(
     val assetId: String,
     var instanceId: String = currentMillis().toString()
 ) : Screen {
+
+    // Set until the detail has asked for its account (the first composition's effect clears it).
+    @Transient
+    var pendingLoad: String = assetId
 
     companion object {
         /** The detail's int states (its tab) as the lowered lambdas set them. */
@@ -396,4 +401,16 @@ class AssetNoteSheet(private val asset: AssetBean2, private val tab: Int, privat
             }, modifier = Modifier.fillMaxWidth()) { Text("保存") }
         }
     }
+}
+
+/** A balance record's row as the record lists draw it; a tap runs [onClick]. */
+object AssetWidgets {
+    @JvmStatic
+    fun RecordItem(viewModel: AssetsViewModel, record: Any?, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            val balance = record as? org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean ?: return@compose
+            androidx.compose.foundation.layout.Box(Modifier.clickable(onClick = onClick)) {
+                DetailLine(balance.memo, "${balance.year}-${balance.month}-${balance.day}", balance.amount)
+            }
+        }
 }
