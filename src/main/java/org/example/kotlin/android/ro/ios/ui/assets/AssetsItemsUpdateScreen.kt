@@ -53,6 +53,11 @@ data class AssetsItemsUpdateScreen(
      */
     constructor(type: String, data: AssetItem?) : this(true, type, data)
 
+    // The item the form edits, and the one-shot token that has the form filled from it (cleared once done).
+    val item: AssetItem? get() = data
+    @Transient
+    var pendingUpdate: String = instanceId
+
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow

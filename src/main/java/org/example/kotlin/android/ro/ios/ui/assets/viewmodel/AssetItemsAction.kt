@@ -13,5 +13,6 @@ suspend fun AssetsViewModel2.assetsAction(request: AssetItemRequest, mode: Int) 
         if (mode == 0) shape.addAssetItem(request) else shape.updateAssetItem(request)
     }
     eventFlow.value = AssetItemsSuccess(if (mode == 0) 30 else 29)
+    saveSuccess.value = true
     onSettingsChanged(1, false)
 }

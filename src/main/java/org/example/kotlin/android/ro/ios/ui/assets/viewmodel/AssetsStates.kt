@@ -88,3 +88,11 @@ val AssetEvent.isDone: Boolean get() = this is AssetsSuccess && setAssetsAmount
 
 /** The account's type code (AssetConstants.assetTypeMap). */
 val AssetBean.categoryId: Int get() = parentID
+
+// My item's fields under the names the lowered form effect reads them by.
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.name: String get() = itemName
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.images: List<String> get() = imgUrls
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.typeId: String get() = cateId
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.quantity: Int get() = stock
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.usageTimes: Int get() = usageCount
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.cycle: Int get() = costing

@@ -493,4 +493,29 @@ class AssetsViewModel2(
         )
         if (type == "add") onFirstImage(request) else onSecondImage(request)
     }
+
+    // ---------------- the item form as the lowered effects fill it (text/input/internal/i kinds 10-12) ----------------
+    val saveSuccess = mutableStateOf<Any?>(false)
+    val isNearTop = mutableStateOf(true)
+    val showMoreFields get() = showPickerState
+    val unitText get() = countUnit
+    val priceText get() = amount
+    val cycleCountText get() = totalCount
+    val cycleUnitText get() = monthUnit
+    val itemStatus = mutableStateOf("1")
+    val serialNumber = mutableStateOf("")
+    val typeName = mutableStateOf("")
+
+    fun updateImage(value: String) { imageUrl.value = value }
+    fun updateName(value: String) = setSubtitle(value)
+    fun updateTypeName(value: String) { typeName.value = value }
+    fun updateTypeId(value: String) = setCode(value)
+    fun updateQuantity(value: String) = setQuantity(value)
+    fun updateUsageTimes(value: String) = setYear(value)
+    fun updateStatus(value: String) { itemStatus.value = value }
+    fun updateCycle(value: String) = setCountFilter(value)
+    fun updatePurchaseDate(value: String) = setStartDate(value)
+    fun updateRemark(value: String) = setRemark(value)
+    fun updateSerialNumber(value: String) { serialNumber.value = value }
+    fun updateBrand(value: String) = setTitle(value)
 }
