@@ -320,3 +320,4 @@ typealias StatePairLambda = StateUpdater
 typealias NavigatorLambda = ComposableContent
 typealias AssetsPickers = AssetIcons
 typealias AssetSelectorKt = AssetIcons
+typealias AssetsTopBarContent = AssetsScreenContent3
