@@ -12,6 +12,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 typealias AssetViewModel = AssetsViewModel
 typealias MainAssetsViewModel = AssetsViewModel
 typealias AssetsScreenModel = AssetsViewModel
+typealias CheckinViewModel = AssetsViewModel
 typealias PostAction = AssetsInvokeHandler
 typealias PostAction2 = AssetsPairHandler
 
@@ -22,6 +23,8 @@ class SelectAssetSuspend(
     private val viewModel: AssetsViewModel,
     private val request: UploadAssetsRequest
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(continuation: kotlin.coroutines.Continuation<*>?, viewModel: AssetsViewModel, request: UploadAssetsRequest) : this(viewModel, request)
+
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setBusy(true)
         try {
@@ -33,3 +36,4 @@ class SelectAssetSuspend(
         viewModel.setBusy(false)
     }
 }
+

@@ -5,9 +5,9 @@ import io.ktor.client.engine.c
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.assets.setStateValue
+import org.example.kotlin.android.ro.ios.ui.utils.clientPlugin
 import org.example.kotlin.android.ro.ios.ui.http.AssetsAmountMemoRequest
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
-import org.example.kotlin.android.ro.ios.ui.utils.clientPlugin
 
 /**
  * index 1 and other values hop to Dispatchers.IO and re-enter through DeleteAssetsTask, which
