@@ -99,7 +99,7 @@ class BookActions(
                 val statusMessageHolder = second as StatusMessageHolder
                 // The budget sheet opens only when the total budget is positive; zero or a
                 // negative value shows a prompt to set the total budget first.
-                if (stateToDouble(third as MutableState<Double>) > 0.0) {
+                if ((third as MutableState<Double>).value > 0.0) {
                     com.bumptech.glide.e.I().a("click_tab")
                     onBudgetSettingClick("cate", 0, 0.0, emptyList())
                 } else {
@@ -145,7 +145,7 @@ class BookActions(
                 // Type 1 means the user confirmed, so the category is deleted only then; any other
                 // type just dismisses.
                 if (commentDangerItem.value.type == 1) {
-                    categoryVm.handleEvent(RequestDelCates(cateId = screen.cateId))
+                    categoryVm.handleEvent(RequestDelCates(screen.cateId))
                 }
                 // Reassigning a copy pushes a new value into the state, so the dialog state is
                 // refreshed even when nothing else changed.
@@ -174,7 +174,7 @@ class BookActions(
                 com.bumptech.glide.e.I().a("click")
                 // Without a loaded schema the tap is logged but the selection is not changed.
                 if (schema != null) {
-                    categoryVmAssets.updateCateSelection(item, 1, schema, androidx.activity.compose.i(0))
+                    categoryVmAssets.updateCateSelection(item, 1, schema, androidx.activity.compose.i(0) as () -> Unit)
                 }
             }
             7 -> {
@@ -290,8 +290,7 @@ class BookActions(
                 val navigator = third as Navigator
                 // the block is a prebuilt suspend lambda
                 coroutineScope.launch(
-                    block = com.github.drarilio.zoomimage.compose.zoom.u(bottomSheetNavigator, navigator, null, 27)
-                            as suspend CoroutineScope.() -> Unit
+                    block = { com.github.drarilio.zoomimage.compose.zoom.u(27, bottomSheetNavigator, navigator).run(this) }
                 )
             }
             15 -> {
@@ -299,8 +298,7 @@ class BookActions(
                 val meVm = second as MeViewModel
                 val onLogout = third as () -> Unit
                 coroutineScope.launch(
-                    block = com.github.drarilio.zoomimage.compose.zoom.u(meVm, onLogout, null, 28)
-                            as suspend CoroutineScope.() -> Unit
+                    block = { com.github.drarilio.zoomimage.compose.zoom.u(28, meVm, onLogout).run(this) }
                 )
             }
             16 -> {
@@ -308,8 +306,7 @@ class BookActions(
                 val vm = second as MeViewModel
                 val callback = third as Function2<*, *, *>
                 coroutineScope.launch(
-                    block = com.github.drarilio.zoomimage.compose.zoom.u(vm, callback, null, 29)
-                            as suspend CoroutineScope.() -> Unit
+                    block = { com.github.drarilio.zoomimage.compose.zoom.u(29, vm, callback).run(this) }
                 )
             }
 

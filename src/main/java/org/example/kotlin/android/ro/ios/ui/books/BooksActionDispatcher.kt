@@ -32,7 +32,7 @@ class BooksActionDispatcher(
 					for (book in books) {
 					}
 					if (selected.isNotEmpty()) {
-						com.bytedance.common.utility.reflect.b.E(viewModel).launch(block = com.github.drarilio.zoomimage.compose.zoom.u(selected, viewModel, null, 21))
+						com.bytedance.common.utility.reflect.b.E(viewModel).launch { com.github.drarilio.zoomimage.compose.zoom.u(21, selected, viewModel).run(this) }
 					}
 				}
 			}

@@ -37,6 +37,16 @@ import org.example.kotlin.android.ro.ios.ui.theme.ResIcon
 import org.example.kotlin.android.ro.ios.ui.theme.theme1ReturnCursor
 import dortetra.composeapp.generated.resources.Res
 import dortetra.composeapp.generated.resources.ic_add
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 
 /**
  * 切换账本
@@ -53,8 +63,8 @@ data class BooksChangeDialog(val boxPosition:Offset,val showEdit:Boolean,
         //viewModel 绑定Screen 而不是Composabel
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
         val screenModel = rememberScreenModel { BooksViewModel(com.google.android.material.shape.e(false)) }
-        val books = screenModel.booksFlow.asStateFlow().collectAsState();
-        val booksList = books.value?.list ?: listOf();
+        val books = screenModel.bookListFlow.asStateFlow().collectAsState();
+        val booksList = books.value?.books ?: listOf();
         println("booksList $booksList")
         val newHeight = remember(booksList){
             // Caps the list area at five rows of 60 dp each, so 0 books gives 0 dp, 3 books give
@@ -191,5 +201,66 @@ data class BooksChangeDialog(val boxPosition:Offset,val showEdit:Boolean,
             }
         }
 
+    }
+}
+
+/**
+ * The book rows of BooksChangeDialog: a tap on a row picks the book, "编辑" opens it for editing
+ * (only with showEdit). The current book is marked.
+ */
+@Composable
+fun BooksList(
+    showEdit: Boolean,
+    height: Int,
+    books: List<BookBean2>,
+    currentId: String,
+    onSelect: (BookBean2) -> Unit,
+    onOpen: (BookBean2) -> Unit,
+    onPick: (BookBean2) -> Unit,
+    onReorder: () -> Unit,
+    onUpdate: (BookBean2, Boolean) -> Unit,
+) {
+    LazyColumn(Modifier.fillMaxWidth().height(height.dp)) {
+        items(books) { book ->
+            Row(
+                Modifier.fillMaxWidth().height(60.dp).clickable { onPick(book); onSelect(book) }.padding(horizontal = 15.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(book.bookName, Modifier.weight(1f), color = if (book.id == currentId) AppColors.R_YELLOW else MD.ColorWhite)
+                if (showEdit) Text("编辑", Modifier.clickable { onOpen(book) }, color = MD.ColorWhite)
+            }
+        }
+    }
+}
+
+/**
+ * Bottom sheet that creates a book by name; an empty name is not sent. The new book (read back
+ * from the reloaded list) goes to onAdd.
+ */
+data class BooksAddBottom(
+    @Transient val isChangeAccount: MutableState<Boolean>,
+    val hasParent: Boolean,
+    @Transient val onAdd: (BookBean2) -> Unit,
+) : Screen {
+    @Composable
+    override fun Content() {
+        val bottomSheetNavigator = LocalBottomSheetNavigator.current
+        val viewModel = rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
+        val scope = rememberCoroutineScope()
+        val name = remember { mutableStateOf("") }
+        Column(
+            Modifier.fillMaxWidth().background(MD.ColorOnSurface).padding(15.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            Text("添加账本", color = MD.ColorWhite)
+            OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("账本名称") })
+            Button({
+                if (name.value.isNotBlank()) scope.launch {
+                    viewModel.addBook(name.value.trim())?.let(onAdd)
+                    isChangeAccount.value = false
+                    bottomSheetNavigator.hide()
+                }
+            }, Modifier.fillMaxWidth()) { Text("确定") }
+        }
     }
 }

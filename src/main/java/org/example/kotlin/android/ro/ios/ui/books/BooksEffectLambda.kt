@@ -5,7 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 
 import org.example.kotlin.android.ro.ios.ui.MyApp
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksEvent
-import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesEvent
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksSuccess
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.Idle
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.ShowError
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ErrorState
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.IdleState
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.SuccessState
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.UiState
+import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesSummary
 import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
 import org.example.kotlin.android.ro.ios.ui.utils.ToastUtils
@@ -31,31 +38,31 @@ class BooksEffectLambda(
                 // Cast fails if state holds anything other than a BooksEvent; every listed case is
                 // a no-op.
                 when (state.value as BooksEvent) {
-                    is BooksEvent.Idle -> {}
-                    is BooksEvent.ShowError -> {}
-                    is BooksEvent.BooksSuccess -> {}
+                    is Idle -> {}
+                    is ShowError -> {}
+                    is BooksSuccess -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
 
             1 -> {
-                when (val event = state.value as CatesEvent) {
-                    is CatesEvent.Idle -> {
+                when (val event = state.value as UiState) {
+                    is IdleState -> {
                         // ignore
                     }
 
-                    is CatesEvent.ShowMessage -> {
-                        if (event.showToast) {
+                    is ErrorState -> {
+                        if (event.isShowError) {
                             ToastUtils.show(ToastMessage(event.message))
                         }
                     }
 
-                    is CatesEvent.DeleteSuccess -> {
-                        if (event.showToast) {
+                    is SuccessState -> {
+                        if (event.delCatesSuccess) {
                             // showToast is cleared after the toast so the same event does not
                             // toast again when the effect reruns.
-                            io.ktor.client.engine.c.w("删除成功", ToastUtils)
-                            event.showToast = false
+                            io.ktor.client.engine.c.w("删除成功", EventBus.instance)
+                            event.delCatesSuccess = false
                         }
                     }
 
@@ -73,7 +80,7 @@ class BooksEffectLambda(
             }
 
             4 -> {
-                state.value = com.bumptech.glide.d.J().getUserInfo()?.nickname ?: ""
+                state.value = com.bumptech.glide.d.J().getUserInfo()?.userName ?: ""
             }
 
             // The user info is captured into state before the stores are cleared, so callers still

@@ -13,12 +13,12 @@ import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.SuccessState
 import org.example.kotlin.android.ro.ios.ui.http.BudgetRequest
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 
 @Composable
 fun BooksLoadingEffect(
     budgetId: MutableState<String>,
-    viewModel: BookOrderViewModel = koinViewModel()
+    viewModel: BookOrderViewModel = koinInject()
 ) {
     val uiState by viewModel.uiState.collectAsState()
 

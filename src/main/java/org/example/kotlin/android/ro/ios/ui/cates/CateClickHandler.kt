@@ -34,7 +34,7 @@ class CateClickHandler(
      * selected.
      */
     override fun invoke() {
-        val subCates = cate.children
+        val subCates = cate.child
         val name = cate.cateName
         if(subCates.isNotEmpty() && showChildren){
             val showPanel1 = showPanel
@@ -77,4 +77,30 @@ class CateClickHandler(
         }
     }
 
+}
+
+/**
+ * Scrolls the category list to the tapped entry, then opens its sub-category panel under that
+ * name; pending is set while the scroll runs.
+ */
+suspend fun ScrollAndExpandCoroutine(
+    cate: CateBean2,
+    index: Int,
+    items: ArrayList<*>,
+    scope: CoroutineScope,
+    expandedName: MutableState<String>,
+    scrollTarget: MutableState<Float>,
+    density: Density,
+    pending: MutableState<Boolean>,
+    visible: MutableState<Boolean>,
+    listState: LazyListState,
+    children: ArrayList<*>,
+    showPanel: MutableState<Boolean>,
+) {
+    pending.value = true
+    listState.animateScrollToItem(index.coerceIn(0, maxOf(0, items.size - 1)))
+    expandedName.value = cate.cateName
+    showPanel.value = true
+    visible.value = true
+    pending.value = false
 }

@@ -23,14 +23,14 @@ class CateItemClickAction(
             val firstCate = coverNativeCategory.findCateById(schema?.tpl, cate.parentId)
             // Without a parent or a schema the deleted list is empty, so the check below passes.
             val cateOrderList = firstCate?.let { first ->
-                coverNativeCategory.categoryOrder.getDeletedIds(schema?.categoryId ?: "", first.type)
-            } ?: arrayListOf()
+                coverNativeCategory.categoryOrder.getHiddenIdsByType(schema?.categoryId ?: "", first.type)
+            } ?: emptySet()
             // If the parent category is among the deleted ids, the child is not updated and the
             // user is asked to restore the parent first.
             if (cateOrderList.contains(firstCate?.id)) {
                 (selectedCatesState as (String) -> Unit)("请先恢复一级分类")
             } else if (schema != null) {
-                coverNativeCategory.updateCateSelection(cate, 1, schema, androidx.activity.compose.i(0))
+                coverNativeCategory.updateCateSelection(cate, 1, schema, androidx.activity.compose.i(0) as () -> Unit)
             }
         } else {
             val selectedState = selectedCatesState as MutableState<List<CateBean2>>

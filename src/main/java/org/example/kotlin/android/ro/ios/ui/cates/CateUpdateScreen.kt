@@ -34,7 +34,7 @@ class CateUpdateScreen(
     val type: String,
     private val cateType: String,
     private val _parentId: String,
-    private val cateId: String,
+    val cateId: String,
     private val categorySchemaId: String,
     @Transient private val onResult: (Any?) -> Unit,
 ) : Screen {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -17,16 +18,16 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
-import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ScreenEffectLambda
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
-import org.example.kotlin.android.ro.ios.ui.assets.AssetsSaveCoroutine
 import org.example.kotlin.android.ro.ios.ui.utils.assetsManager
+import org.example.kotlin.android.ro.ios.ui.utils.AssetsManager
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.ScreenContentLambda
 
-data class SchedulesScreen(var i: Int) : Screen {
+data class SchedulesScreen(var launchState: Int) : Screen {
     @Composable
     override fun Content() {
         val navigator: cafe.adriel.voyager.navigator.Navigator = LocalNavigator.currentOrThrow
@@ -60,19 +61,19 @@ data class SchedulesScreen(var i: Int) : Screen {
         // Both the screen and the handler are keys, so the effect lambda is recreated only when
         // one of them changes.
         val launchEffect = remember(this, scheduleAction) {
-            ScreenEffectLambda(this, scheduleAction, null, 19)
+            ViewModelActionCoroutine(this, scheduleAction, null, 19)
         }
         // The effect lambda is a key, so a new lambda cancels the running effect and starts it
         // again.
-        LaunchedEffect(Unit, launchEffect)
+        LaunchedEffect(Unit, launchEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         // This runs on every recomposition and replaces the global assetsManager each time with a
         // wrapper around the current handler.
-        assetsManager = AssetsSaveCoroutine(scheduleAction)
+        assetsManager = AssetsManager().also { it.callback = scheduleAction; it.onDataChanged = scheduleAction }
 
         ComposeWidgets.NavigatorScreenContent(
             this, Modifier.fillMaxSize().background(AppColors.screenBackground),
-            screenContent = ScreenContentLambda(lazyListState, navigator, menuItems, scheduleAction, scope, categoryScreenModel, scheduleScreenModel)
+            screenContent = { ScreenContentLambda(lazyListState, navigator, menuItems, scheduleAction, scope, categoryScreenModel, scheduleScreenModel)(currentComposer, 0) }
         )
     }
 }

@@ -6,13 +6,10 @@ import org.example.kotlin.android.ro.ios.ui.http.ItemOrderReq
 import org.example.kotlin.android.ro.ios.ui.http.ItemReq
 import org.example.kotlin.android.ro.ios.ui.http.WishlistsSavingPlanEntriesRequest
 import org.example.kotlin.android.ro.ios.ui.http.SavingPlanReq
-import org.example.kotlin.android.ro.ios.ui.home.viewmodel.IoDispatchLambda
-import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.DeleteWishlistItemCoroutine
-import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.GetWishlistItemsCoroutine
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.ItemCheckedEvent
-import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.ItemCheckedUpdate
-import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.ItemUpdateRequest
-import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishDeleteCoroutine
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.itemUpdateRequest
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.wishDeleteCoroutine
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.wishListUpdateCoroutine
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
 
 /**
@@ -33,21 +30,21 @@ class WishActions(
                 // Every other kind launches its work in the scope returned for this view model, so
                 // calls return at once and results arrive later.
                 com.bytedance.common.utility.reflect.b.E(viewModel).launch(
-                    block = IoDispatchLambda(completed, viewModel, wishlistId, null, 2) as suspend CoroutineScope.() -> Unit
+                    block = { viewModel.loadWishlists(wishlistId, completed) }
                 )
             }
             2 -> {
                 val wishlistId = p1 as String
                 val request = p2 as ItemReq
                 com.bytedance.common.utility.reflect.b.E(viewModel).launch(
-                    block = io.ktor.client.plugins.i1(viewModel, wishlistId, request, null, 27) as suspend CoroutineScope.() -> Unit
+                    block = { viewModel.addWishlistItem(wishlistId, request) }
                 )
             }
             3 -> {
                 val wishlistId = p1 as String
                 val request = p2 as ItemOrderReq
                 com.bytedance.common.utility.reflect.b.E(viewModel).launch(
-                    block = DeleteWishlistItemCoroutine(viewModel, wishlistId, request, null) as suspend CoroutineScope.() -> Unit
+                    block = { WishlistViewModel.DeleteWishlistItemCoroutine(viewModel, wishlistId, request).runNotes() }
                 )
             }
             // Both arguments are strings here, unlike the neighbouring kinds that take request
@@ -56,28 +53,28 @@ class WishActions(
                 val wishlistId = p1 as String
                 val id = p2 as String
                 com.bytedance.common.utility.reflect.b.E(viewModel).launch(
-                    block = WishDeleteCoroutine(viewModel, wishlistId, id, null) as suspend CoroutineScope.() -> Unit
+                    block = { viewModel.wishDeleteCoroutine(2, wishlistId, id, 0) }
                 )
             }
             5 -> {
                 val id = p1 as String
                 val deleted = p2 as Boolean
                 com.bytedance.common.utility.reflect.b.E(viewModel).launch(
-                    block = ItemCheckedUpdate(viewModel, id, deleted, null) as suspend CoroutineScope.() -> Unit
+                    block = { viewModel.wishListUpdateCoroutine(if (deleted) 1 else 3, id) }
                 )
             }
             6 -> {
                 val id = p1 as String
                 val request = p2 as WishlistsSavingPlanEntriesRequest
                 com.bytedance.common.utility.reflect.b.E(viewModel).launch(
-                    block = ItemUpdateRequest(viewModel, id, request, null) as suspend CoroutineScope.() -> Unit
+                    block = { itemUpdateRequest(viewModel, id, request) }
                 )
             }
             else -> {
                 val id = p1 as String
                 val request = p2 as SavingPlanReq
                 com.bytedance.common.utility.reflect.b.E(viewModel).launch(
-                    block = GetWishlistItemsCoroutine(viewModel, id, request, null) as suspend CoroutineScope.() -> Unit
+                    block = { WishlistViewModel.GetWishlistItemsCoroutine(viewModel, id, request).runNotes() }
                 )
             }
         }

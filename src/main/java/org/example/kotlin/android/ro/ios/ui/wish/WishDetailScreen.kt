@@ -56,7 +56,7 @@ data class WishDetailScreen(val id: String) : Screen {
         }
         val wishlist = viewModelWishlist.wishlistItems.collectAsState()
 
-        val isLoading = viewModelWishlist.isLoading.collectAsState()
+        val isLoading = viewModelWishlist.isLoading
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
         val menuExpanded = remember { mutableStateOf(false) }
         val hintTextStatusValue = remember { mutableStateOf<Double>(0.0) }

@@ -10,6 +10,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import org.example.kotlin.android.ro.ios.ui.cates.CateListItemContent
+import org.example.kotlin.android.ro.ios.ui.cates.IconItem
+import androidx.compose.runtime.currentComposer
 
 /**
  * Builds the icon grid: an add tile first, then one entry per item, all sharing the same title.
@@ -42,12 +44,9 @@ class WishGridContent(
 
                 // Each entry receives title, which the caller passes as the current icon URL, and
                 // reports taps through onItemClick.
-                p1.items(items) { item ->
-                    CateListItemContent(
-                        title = title,
-                        entity = item,
-                        onNoteClick = onItemClick
-                    )
+                p1.items(items.size) { index ->
+                    CateListItemContent(2, title, items.map { IconItem(it) }, { onItemClick((it as IconItem).id) })
+                        .invoke(this, index, currentComposer, 0)
                 }
             }
 
@@ -61,12 +60,9 @@ class WishGridContent(
                     }
                 }
 
-                p1.items(items) { item ->
-                    CateListItemContent(
-                        title = title,
-                        entity = item,
-                        onNoteClick = onItemClick
-                    )
+                p1.items(items.size) { index ->
+                    CateListItemContent(2, title, items.map { IconItem(it) }, { onItemClick((it as IconItem).id) })
+                        .invoke(this, index, currentComposer, 0)
                 }
             }
         }

@@ -19,7 +19,7 @@ import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.CoroutineScope
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsComposeLambda2
-import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ScreenEffectLambda
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.utils.ScreenCallbacks
@@ -29,7 +29,7 @@ import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
  * The Int property is mutable and part of the data class equality.
  */
 data class WishScreen(
-    var i: Int
+    var launchState: Int
 ) : Screen {
     @Composable
     override fun Content() {
@@ -49,14 +49,11 @@ data class WishScreen(
         val onItemChecked = remember(obtainViewModel) { WishActions(obtainViewModel, 0) }
         // Both effects are keyed on Unit, so they run once when the screen enters composition and
         // are not restarted by recomposition.
-        LaunchedEffect(Unit, ScreenEffectLambda(this, onItemChecked, null, 24) as suspend CoroutineScope.() -> Unit)
-        LaunchedEffect(
-            Unit,
-            androidx.compose.foundation.text.selection.q(obtainViewModel, null, 14) as suspend CoroutineScope.() -> Unit
-        )
+        LaunchedEffect(Unit, ViewModelActionCoroutine(this, onItemChecked, null, 24) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(Unit) { obtainViewModel.reloadWishlist() }
         // Assigned on every recomposition, so the global callback always points at this screen's
         // latest view model.
-        ScreenCallbacks.wishAction = kotlinx.serialization.internal.q(13, onItemChecked, obtainViewModel)
+        ScreenCallbacks.wishAction = onItemChecked
         ComposeWidgets.ScreenContainer(
                 this,
                 modifier = Modifier.fillMaxSize().background(AppColors.background, RectangleShape),
@@ -64,7 +61,7 @@ data class WishScreen(
                     AssetsComposeLambda2(
                         obtainViewModel, navController, uiState, expandedItemState, listState,
                         composeCoroutineScope, onItemChecked, bottomNavController
-                    )()
+                    )(currentComposer, 0)
                 }
             )
 

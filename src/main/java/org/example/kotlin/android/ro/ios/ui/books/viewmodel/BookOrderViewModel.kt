@@ -41,7 +41,7 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
     // 从本地数据加载账本并排序
     private val _bookList = MutableStateFlow<BooksBean?>(sortBooksByOrder(d.J().getBooks()))
 
-    private val onToggleAll = BooksActionDispatcher(this, 1)
+    val onToggleAll = BooksActionDispatcher(this, 1)
     private val onBookClick = BooksActionDispatcher(this, 2)
     private val onChapterClick = BooksActionDispatcher(this, 3)
     private val onSectionClick = BooksActionDispatcher(this, 4)
@@ -63,6 +63,25 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
 
     // 设置预算（LoadBooksCoroutine 的 0 分支）
     suspend fun loadBooks(request: BudgetRequest) = coroutineScope { LoadBooksCoroutine(this@BookOrderViewModel, request, 0)(this) }
+
+    // 启动时：标记加载中、拉取账本、取账本预算、发送账本请求
+    fun setBusy(busy: Boolean) { loadingState.value = busy }
+    suspend fun fetchBooks() = loadCategorySchemas(false)
+    fun findBudget(bookId: String): BudgetBean? = getBookCover(bookId)
+    fun sendRequest(request: kotlin.math.b) = handleEvent(request)
+
+    // 新建账本（系统分类方案），重新加载后返回新账本
+    suspend fun addBook(name: String): BookBean2? {
+        val schemaId = d.J().getSchemas().firstOrNull { it.isSystem }?.categoryId ?: ""
+        val id = shape.z0(BookRequest(bookName = name, startDate = 1, unit = "CNY", cateSchemaId = schemaId)).data?.id
+        loadCategorySchemas(false)
+        return _bookList.value?.books?.firstOrNull { it.id == id }
+    }
+
+    // 是否计入父账本
+    fun updateBook(book: BookBean2, includeInParent: Boolean) = handleEvent(RequestUpDateBooks(BookRequest(
+        book.id, book.bookName, book.coverImg, book.isSystem, book.startDate, book.unit, 0, book.cateSchemaId, book.parentId, includeInParent
+    )))
 
     // type: 0 新增, 2 删除, 4 修改
     suspend fun newBookRequest(request: BookRequest, type: Int) = BookRequestCoroutine(type, this, request).run()

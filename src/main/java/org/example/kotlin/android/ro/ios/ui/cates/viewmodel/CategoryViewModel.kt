@@ -18,6 +18,7 @@ import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.http.CateOrderData
 import org.example.kotlin.android.ro.ios.ui.http.CateOrderItem
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
+import org.example.kotlin.android.ro.ios.ui.http.PageRequest
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchemaRequest
 import org.example.kotlin.android.ro.ios.ui.http.CatesBean
 import org.example.kotlin.android.ro.ios.ui.http.CatesInfoOfCategorySchemas
@@ -88,6 +89,11 @@ class CategoryViewModel(
             is RequestPatchCategorySchemaTpl -> onCateChosen(event.id, event.tpl)
         }
     }
+
+    // 启动时：先发请求，再拉取第一页分类，最后按当前账本整理分类
+    fun onTabChanged(request: RequestGetCates) = handleEvent(request)
+    suspend fun fetchCates() = CateListUpdater(0, PageRequest("1", "100"), 1)
+    fun loadCatesDefault() = refreshCates()
 
     fun refreshCateCache() {
         remoteCates.value = com.bumptech.glide.d.J().getUserCates()

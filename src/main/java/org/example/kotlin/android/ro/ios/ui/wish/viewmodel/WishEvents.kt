@@ -16,3 +16,9 @@ data class ItemCheckedEvent(val id: Int, val request: Boolean) : com.bumptech.gl
 
 /** Adds a wishlist; id carries the request body. */
 data class StatsSummary(val id: WishlistsRequest) : com.bumptech.glide.f()
+
+/** Wishlist status values: 1 while the wish is being saved for, 2 once it is done. */
+object WishlistStatus {
+    const val Planned = 1
+    const val Done = 2
+}

@@ -36,7 +36,7 @@ internal suspend fun wishSuspendAction(
     }
 }
 
-private fun handleWishError(viewModel: WishlistViewModel, e: Throwable) {
+internal fun handleWishError(viewModel: WishlistViewModel, e: Throwable) {
     // Non-API failures are treated as network errors with code 999 and the current time.
     val error = if (e is ApiException) {
         e.normalizeError()

@@ -14,6 +14,7 @@ import org.example.kotlin.android.ro.ios.ui.http.SavingPlanReq
 import org.example.kotlin.android.ro.ios.ui.http.WishItem
 import org.example.kotlin.android.ro.ios.ui.http.WishlistBean
 import org.example.kotlin.android.ro.ios.ui.http.ItemReq
+import org.example.kotlin.android.ro.ios.ui.http.PageRequest
 import org.example.kotlin.android.ro.ios.ui.http.WishlistReq
 import org.example.kotlin.android.ro.ios.ui.http.WishlistsRequest
 import kotlinx.coroutines.coroutineScope
@@ -133,6 +134,31 @@ class WishlistViewModel(
     suspend fun addWishlist(request: WishlistsRequest) = wishLoadCoroutine(1, request)
 
     suspend fun updateWish(request: WishlistReq) = coroutineScope { removeWishCoroutine(this@WishlistViewModel, request) }
+
+    // A page of wishlists (page 1 replaces the cached list); later pages follow until total is reached.
+    suspend fun loadWishlists(page: Int, refresh: Boolean) {
+        if (refresh) setLoading(true)
+        runCatching {
+            val data = withContext(Dispatchers.IO) { repository.fetchWishlists(PageRequest(page.toString(), "100")) }.data
+            val list = data?.wishlists ?: emptyList()
+            wishlistItems.value = if (page == 1) list else (wishlistItems.value + list).distinctBy { it.id }
+            com.bumptech.glide.d.J().saveWishlistData(Json.encodeToString(ListSerializer(WishlistBean.serializer()), wishlistItems.value))
+            if (list.isNotEmpty() && wishlistItems.value.size < (data?.total ?: 0)) return loadWishlists(page + 1, refresh)
+        }.exceptionOrNull()?.let { handleWishError(this, it) }
+        setLoading(false)
+    }
+
+    // The loading overlay of the wish screens reads the loading flag.
+    fun loadingState(): Boolean = isLoading
+    fun overlayState(): Boolean = isLoading
+
+    suspend fun savePlan(id: String, plan: SavingPlanReq) = GetWishlistItemsCoroutine(this, id, plan).runNotes()
+
+    suspend fun addWishlistItem(wishlistId: String, request: ItemReq) {
+        withContext(Dispatchers.IO) { repository.addWishlistItem(wishlistId, request) }
+        loadWishlist(this, wishlistId)
+        mutableState.value = WishUiState(2015)
+    }
 
     suspend fun updateWishlistItem(wishlistId: String, id: String, request: ItemReq) {
         withContext(Dispatchers.IO) { repository.updateWishlistItem(wishlistId, id, request) }
