@@ -28,7 +28,7 @@ class BooksCoroutineLambda(
             0 -> {
                 // Grid variant: item keys must be String or the cast fails.
                 val viewModel = captured as BookOrderViewModel
-                viewModel.sortBooksByOrder(
+                viewModel.swapBookOrder(
                     (from as LazyGridItemInfo).key as String,
                     (to as LazyGridItemInfo).key as String
                 )
@@ -62,29 +62,29 @@ class BooksCoroutineLambda(
                 val viewModel = captured as WishlistViewModel
                 val fromKey = (from as LazyListItemInfo).key as String
                 val toKey = (to as LazyListItemInfo).key as String
-                val current: List<WishItem> = viewModel.items.value
+                val current: List<WishItem> = viewModel.displayedItems.value
                 val fromItem = current.firstOrNull { it.id == fromKey } ?: return
                 val toItem = current.firstOrNull { it.id == toKey } ?: return
-                val fromOrder = fromItem.order
-                val toOrder = toItem.order
+                val fromOrder = fromItem.sortorder
+                val toOrder = toItem.sortorder
                 // 交换两项的排序值
                 val swapped = current.map { item ->
                     when (item.id) {
                         // Only the two order values are swapped, e.g. orders 3 and 7 become 7 and
                         // 3; the other items keep theirs.
-                        fromKey -> item.copy(order = toOrder)
-                        toKey -> item.copy(order = fromOrder)
+                        fromKey -> item.copy(sortorder = toOrder)
+                        toKey -> item.copy(sortorder = fromOrder)
                         else -> item
                     }
                 }
                 // Sorting by order rebuilds the visible list, so the UI follows the new order
                 // before the save is sent.
-                val sorted = swapped.sortedWith(compareBy { it.order })
-                viewModel.items.value = sorted
+                val sorted = swapped.sortedWith(compareBy { it.sortorder })
+                viewModel.displayedItems.value = sorted
                 // The request carries every item's id and order, not just the two that moved.
-                val request = ItemOrderReq(sorted.map { ItemOrder(it.id, it.order) })
+                val request = ItemOrderReq(sorted.map { ItemOrder(it.id, it.sortorder) })
                 // Saved under the list id of the dragged item.
-                viewModel.onSaveOrder(fromItem.listId, request)
+                viewModel.onSaveOrder(fromItem.wishlistId, request)
             }
         }
     }

@@ -15,13 +15,37 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.flow.asStateFlow
-import org.example.kotlin.android.ro.ios.ui.BooksContent
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.PageBackground
 import org.example.kotlin.android.ro.ios.ui.theme.PageState
 import org.example.kotlin.android.ro.ios.ui.theme.ScreenScaffold
 import org.example.kotlin.android.ro.ios.ui.utils.screenAction
 import sh.calvin.reorderable.rememberReorderableLazyGridState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksEvent
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.ShowError
+import org.example.kotlin.android.ro.ios.ui.http.BookBean2
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.utils.EventBus
+import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
+import sh.calvin.reorderable.ReorderableItem
+import sh.calvin.reorderable.ReorderableLazyGridState
 
 // 书籍列表页：网格展示并支持拖拽排序
 class BooksScreen : Screen {
@@ -52,7 +76,7 @@ class BooksScreen : Screen {
         val onSheetResult = remember(bottomSheetNavigator) { SheetCallback(bottomSheetNavigator, 0) }
         // screenAction is written on every recomposition, so it always points at this screen's
         // latest toggle and edit state.
-        screenAction = kotlinx.serialization.internal.q(12, onToggle, isEditEnabled)
+        screenAction = { id: String -> isEditEnabled.value = id; onToggle(id) }
         ScreenScaffold(this, Modifier.fillMaxSize().background(PageBackground)) {
             BooksContent(
                 pageState,
@@ -85,4 +109,68 @@ class BooksScreen : Screen {
     override fun hashCode(): Int = 0.hashCode()
 
     override fun toString(): String = "BooksScreen(i=0)"
+}
+
+/** Book list actions; kind 1 makes the book with this id the current one (new bills go to it). */
+class BooksAction(private val viewModel: BookOrderViewModel, private val kind: Int) : (String) -> Unit {
+    override fun invoke(id: String) {
+        if (kind == 1) {
+            com.bumptech.glide.d.J().setInitBookId(id)
+            viewModel.refreshBooks()
+        }
+    }
+}
+
+/** Loads the books (with their category schemas) when the book list opens. */
+class BooksLaunchEffect(private val viewModel: BookOrderViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCategorySchemas(true)
+}
+
+/** Shows a failed book request as a toast. */
+class BooksStateEffect(private val uiState: State<BooksEvent>, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (uiState.value as? ShowError)?.let { EventBus.post(ToastMessage(it.message)) }
+    }
+}
+
+/** Opens a book's edit sheet (kind 2: the tapped book). */
+class SheetAction(private val navigator: BottomSheetNavigator, private val kind: Int) : (BookBean2) -> Unit {
+    override fun invoke(book: BookBean2) = navigator.show(BooksUpdateScreen(type = "update", id = book.id) {})
+}
+
+/** Opens the sheet that adds a book (kind 0). */
+class SheetCallback(private val navigator: BottomSheetNavigator, private val kind: Int) : () -> Unit {
+    override fun invoke() = navigator.show(BooksUpdateScreen(type = "add", id = "") {})
+}
+
+/**
+ * The books in a two-column grid, the current one marked; a tap opens the book and a long press
+ * drags it to a new place. The last cell adds a book.
+ */
+@Composable
+fun BooksContent(
+    pageState: PageState,
+    onOpen: (BookBean2) -> Unit,
+    gridState: LazyGridState,
+    books: List<BookBean2>,
+    reorderState: ReorderableLazyGridState,
+    onAdd: () -> Unit,
+    currentId: MutableState<String>,
+) {
+    LazyVerticalGrid(GridCells.Fixed(2), state = gridState, modifier = Modifier.fillMaxSize().padding(15.dp)) {
+        items(books, key = { it.id }) { book ->
+            ReorderableItem(reorderState, key = book.id) {
+                Box(
+                    Modifier.padding(5.dp).fillMaxWidth().height(90.dp).background(AppColors.background)
+                        .clickable { onOpen(book) }.longPressDraggableHandle(),
+                    contentAlignment = Alignment.Center
+                ) { Text(book.bookName, color = if (book.id == currentId.value) AppColors.R_YELLOW else Color.Unspecified) }
+            }
+        }
+        item {
+            Box(Modifier.padding(5.dp).fillMaxWidth().height(90.dp).clickable { onAdd() }, contentAlignment = Alignment.Center) {
+                Text("添加账本")
+            }
+        }
+    }
 }

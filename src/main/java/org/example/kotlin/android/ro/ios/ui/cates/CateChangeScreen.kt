@@ -14,6 +14,27 @@ import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
+import org.example.kotlin.android.ro.ios.ui.http.CatesInfoOfCategorySchemas
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 
 /**
  * Sheet screen that lets the user pick a category of one book and hands the pick to callback; the
@@ -58,15 +79,113 @@ data class CateChangeScreen(
                 bookViewModel = bookViewModel,
                 onDismiss = { sheetNavigator.hide() },
                 onCateSelected = {
-                    val selectedCate = CateBean2(
-                        cateName = it.justCateNameStr(),
-                        fullName = it.fullNameStr(),
-                        cateId = it.justCateIdStr()
-                    )
-                    callback(selectedCate)
+                    callback(it)
                     sheetNavigator.hide()
                 }
             )
         }
     }
+}
+
+/**
+ * The category picker of a book: its categories of cateType, each top-level one followed by its
+ * sub-categories when showChildren; a tap hands the category on.
+ */
+@Composable
+fun CateDialogs(
+    curNovelId: String,
+    canChangeCateType: Boolean,
+    showChildren: Boolean,
+    cateType: String,
+    viewModel: CategoryViewModel,
+    bookViewModel: BookOrderViewModel,
+    onDismiss: () -> Unit,
+    onCateSelected: (CateBean2) -> Unit,
+) {
+    val cates = remember(curNovelId, cateType) { viewModel.getCatesForBook(curNovelId, cateType) }
+    LazyColumn(Modifier.fillMaxWidth().background(Color.White).noRippleClickable { }) {
+        items(cates) { cate ->
+            CateDialogs.CateRow(cate, 15) { onCateSelected(cate) }
+            if (showChildren) cate.child.forEach { sub -> CateDialogs.CateRow(sub, 45) { onCateSelected(sub) } }
+        }
+    }
+}
+
+/** Category pieces shared by the screens; the lowered callers pass a Composer. */
+object CateDialogs {
+    /** A category row: icon and name, indented by start dp. */
+    @Composable
+    fun CateRow(cate: CateBean2, start: Int, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(start = start.dp, end = 15.dp, top = 10.dp, bottom = 10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            CateWidgets.CateIcon(cate.type, cate.iconImg, 26, null, androidx.compose.runtime.currentComposer, 0, 0)
+            Text(cate.cateName, Modifier.padding(start = 10.dp))
+        }
+    }
+
+    private val header: (LazyItemScope, Composer, Int) -> Unit = { _, composer, _ ->
+        composer.compose { HorizontalDivider(Modifier.padding(horizontal = 15.dp, vertical = 8.dp)) }
+    }
+
+    /** Item content that separates the extra categories from the main ones. */
+    @JvmField
+    val extraListHeader: (LazyItemScope, Composer, Int) -> Unit = header
+
+    /** Item content that opens a section of a list. */
+    @JvmField
+    val sectionHeader: (LazyItemScope, Composer, Int) -> Unit = header
+
+    /** The display mode a screen keeps in its state (0 when unset). */
+    @JvmStatic
+    fun currentMode(state: MutableState<*>): Int = state.value as? Int ?: 0
+
+    @JvmStatic
+    fun cateIcon(type: String, icon: String, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        CateWidgets.CateIcon(type, icon, size.toInt(), modifier, composer, changed, defaults)
+
+    /** The categories found for a search in a scheme; a tap opens the category. */
+    @JvmStatic
+    fun AchieveSearchScreen(
+        viewModel: CategoryViewModel, schema: CategorySchema?, scope: CoroutineScope, items: List<*>, cate: CateBean2?,
+        onNavigate: (Any?) -> Any?, onEditAccount: (Any?) -> Any?, composer: Composer, changed: Int,
+    ) = composer.compose {
+        Column { items.filterIsInstance<CateBean2>().forEach { item -> CateRow(item, 15) { onNavigate(item) } } }
+    }
+
+    /** One category style (template) of a scheme; the selected one is marked, a tap selects it. */
+    @Composable
+    fun CategoryStyleItem(
+        viewModel: CategoryViewModel, source: String, styles: List<Int>, schema: CategorySchema?, cate: CateBean2?,
+        index: Int, selected: Int, onStyleSelect: (Any?, Any?, Any?) -> Any?, onCateSelect: (Any?) -> Any?,
+    ) {
+        Text(
+            "样式 $index",
+            Modifier.fillMaxWidth().clickable { onStyleSelect(null, source, index) }.padding(12.dp),
+            color = if (index == selected) AppColors.R_YELLOW else Color.Unspecified
+        )
+    }
+
+    /** A category card of a scheme's list: icon and name; a tap selects the category. */
+    @JvmStatic
+    fun CateItemCard(
+        viewModel: CategoryViewModel, schema: CategorySchema?, modifier: Modifier, title: String?, showIcon: Boolean,
+        editMode: Boolean, selectMode: Boolean, dragging: Boolean, onClick: Any?, onLongClick: Any?, cate: CateBean2,
+        selectedId: String?, parent: CateBean2?, onDelete: Any?, onMove: Any?, expanded: Boolean, onToggle: Any?,
+        listState: Any?, index: Int, onSelect: (Any?) -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose { CateRow(cate, 15) { onSelect(cate) } }
+
+    /** The income and expense categories of a scheme, with a close action. */
+    @JvmStatic
+    fun CatesContent(viewModel: CategoryViewModel, info: CatesInfoOfCategorySchemas, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            LazyColumn(Modifier.fillMaxWidth().background(Color.White)) {
+                item { Text("支出 ${info.expenseCount}", Modifier.padding(15.dp)) }
+                items(info.expenseList) { cate -> CateRow(cate as CateBean2, 15) {} }
+                item { Text("收入 ${info.incomeCount}", Modifier.padding(15.dp)) }
+                items(info.incomeList) { cate -> CateRow(cate as CateBean2, 15) {} }
+                item { Text("关闭", Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(15.dp)) }
+            }
+        }
 }

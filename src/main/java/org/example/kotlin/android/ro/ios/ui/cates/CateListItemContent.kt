@@ -4,6 +4,20 @@ import androidx.compose.foundation.layout.j2
 import androidx.compose.material.e2
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsContentKt
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import dortetra.composeapp.generated.resources.drawableOf
+import org.example.kotlin.android.ro.ios.ui.platform.ComposeImages
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import org.jetbrains.compose.resources.painterResource
 
 /**
  * Grid-cell content lambda shared by three grids; mode selects the body: 0 draws a category entry
@@ -220,14 +234,14 @@ class CateListItemContent(
                                 android.support.v4.media.session.a_2.B(circleKeyHash, composerImpl, setKeyHash, composerImpl, updateNode)
                                 androidx.compose.runtime.t.K(composerImpl, circleMaterialized, setModifier)
                                 val iconType = v.type
-                                val iconName = v.icon
+                                val iconName = v.iconImg
                                 val iconSize = 34
                                 CateWidgets.CateIcon(iconType, iconName, iconSize, null, composerImpl, 384, 8)
                                 composerImpl.q(true)
                                 // A badge is drawn only for a positive subCount, and both branches
                                 // open and close their own keyed group so the slot layout stays
                                 // stable as the count moves between zero and positive.
-                                if (v.subCount > 0) {
+                                if (v.child.isNotEmpty()) {
                                     composerImpl.d0(1541322595)
                                     CateWidgets.SubCateBadge(composerImpl, 6)
                                     composerImpl.q(false)
@@ -243,7 +257,7 @@ class CateListItemContent(
                                 // the row.
                                 val label = org.example.kotlin.android.ro.ios.ui.utils.StringUtils.limitLength(
                                     5,
-                                    v.name
+                                    v.cateName
                                 )
                                 val labelSize = org.example.kotlin.android.ro.ios.ui.theme.AppTypography.smallSize
                                 val labelLineHeight = org.example.kotlin.android.ro.ios.ui.theme.AppTypography.smallLineHeight
@@ -539,4 +553,24 @@ class CateListItemContent(
             }
         }
     }
+}
+
+/** Category pieces the lowered grids call with a Composer in hand. */
+object CateWidgets {
+    /**
+     * A category's icon: a remote picture for an http(s) address, else the bundled cate_<id>
+     * picture of an "icon_<id>" name.
+     */
+    @JvmStatic
+    fun CateIcon(type: String, icon: String, size: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose {
+            val sized = (modifier ?: Modifier).size(size.dp)
+            if (icon.startsWith("http")) ComposeImages().UrlImage(icon, sized, ContentScale.Fit)
+            else Image(painterResource(drawableOf("cate_${icon.removePrefix("icon_")}.png")), null, sized)
+        }
+
+    /** The dot marking a category that has sub-categories. */
+    @JvmStatic
+    fun SubCateBadge(composer: Composer, changed: Int) =
+        composer.compose { Box(Modifier.size(6.dp).background(Color(0xFFFF8A00), CircleShape)) }
 }

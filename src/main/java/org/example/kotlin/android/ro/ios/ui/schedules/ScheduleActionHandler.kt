@@ -2,10 +2,8 @@ package org.example.kotlin.android.ro.ios.ui.schedules
 
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.launch
-import org.example.kotlin.android.ro.ios.ui.home.viewmodel.IoDispatchLambda
 import org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.RequestGetSchedules
-import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleSaveCoroutine
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
 
 /* Forwards a schedule action to the view model; [kind] selects the action. */
@@ -30,14 +28,14 @@ class ScheduleActionHandler(
             1 -> {
                 val schedulesId: Int = first as Int
                 val totalId: Boolean = second as Boolean
-                viewModel.screenModelScope.launch(block = IoDispatchLambda(totalId, viewModel, schedulesId, null, 1))
+                viewModel.screenModelScope.launch { viewModel.onRequestGetSchedules(schedulesId, totalId) }
             }
             else -> {
                 // Every kind other than 0 and 1 lands here and expects a SchedulesPatRequest
                 // first.
                 val schedulesId: SchedulesPatRequest = first as SchedulesPatRequest
                 val showDatePicker: Boolean = second as Boolean
-                viewModel.screenModelScope.launch(block = ScheduleSaveCoroutine(viewModel, schedulesId, showDatePicker, null))
+                viewModel.screenModelScope.launch { viewModel.onRequestPatchSchedules(schedulesId, showDatePicker) }
             }
         }
     }

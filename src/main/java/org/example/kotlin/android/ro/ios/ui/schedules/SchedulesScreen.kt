@@ -77,3 +77,12 @@ data class SchedulesScreen(var launchState: Int) : Screen {
         )
     }
 }
+
+/** Deletes a schedule (ViewModelActionCoroutine kind 21). */
+class ScheduleRemover(
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: ScheduleViewModel,
+    private val id: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.removeSchedule(id)
+}

@@ -41,6 +41,7 @@ import dortetra.composeapp.generated.resources.amountFont
 import dortetra.composeapp.generated.resources.closeSelection
 import dortetra.composeapp.generated.resources.defaultWishIcon
 import dortetra.composeapp.generated.resources.openedGift
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 
 @Composable
 fun WishItemRow(
@@ -166,13 +167,10 @@ fun remoteIcon(iconUrl: String, size: Float) {
     // treated as a bundled icon name.
     if (iconUrl.startsWith("http://") || iconUrl.startsWith("https://")) {
         // Remote icons are requested already resized by the image host.
-        kotlin.math.b.e(
+        org.example.kotlin.android.ro.ios.ui.platform.ComposeImages().UrlImage(
             "$iconUrl?x-oss-process=image/resize,l_300",
             Modifier.fillMaxSize().clip(RoundedCornerShape(50)),
             ContentScale.Fit,
-            null,
-            null,
-            null,
         )
     } else {
         // The size argument only matters on this path; the remote branch fills and clips to its
@@ -194,4 +192,11 @@ fun wishIcon(icon: String, size: Float, modifier: Modifier) {
         contentDescription = null,
         modifier = modifier.size(size.dp),
     )
+}
+
+/** The wish icon for lowered callers that hold a Composer. */
+object WishIcons {
+    @JvmStatic
+    fun WishIcon(icon: String, size: Int, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { wishIcon(icon, size.toFloat(), modifier) }
 }

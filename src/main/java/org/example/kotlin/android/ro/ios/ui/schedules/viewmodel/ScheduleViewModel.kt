@@ -78,6 +78,12 @@ class ScheduleViewModel(
     val uiState get() = mutableState
     val pageLoader get() = this
 
+    // How a repeat ends: 0 never, 1 after endCount runs, 2 on the end date (toDate)
+    var mode by mutableStateOf(0)
+    var endCount by mutableStateOf(0)
+    fun setEndCount(count: Int) { endCount = count }
+    fun setEndDate(date: String) { toDate = date }
+
     fun setDialogOpen(open: Boolean) { isDialogOpen = open }
     fun setLoading(loading: Boolean) { isLoading = loading }
     fun loadPage(id: String, page: Int, showLoading: Boolean) = onRequestGetSchedulesLog(id, page, showLoading)
@@ -128,15 +134,19 @@ class ScheduleViewModel(
         screenModelScope.launch { scheduleSyncUpdate(this@ScheduleViewModel, query) }
     }
 
+    suspend fun removeSchedule(id: String) {
+        repository.delSchedules(id)
+        schedules.value = schedules.value.filter { it.id != id }
+        saveList()
+        uiState.value = SchedulesSuccess(delSchedulesSuccess = true, time = currentMillis())
+        assetsManager?.onDataChanged?.invoke(1, true)
+    }
+
     val onRequestDelSchedules: (String) -> Unit = { id ->
         screenModelScope.launch(Dispatchers.IO) {
             setDialogOpen(true)
             try {
-                repository.delSchedules(id)
-                schedules.value = schedules.value.filter { it.id != id }
-                saveList()
-                uiState.value = SchedulesSuccess(delSchedulesSuccess = true, time = currentMillis())
-                assetsManager?.onDataChanged?.invoke(1, true)
+                removeSchedule(id)
             } catch (e: Throwable) {
                 showError(e)
             }
@@ -866,4 +876,13 @@ class ScheduleViewModel(
         val offset = dateTime.dayOfWeek.ordinal
         return LocalDateTime(dateTime.date.plus(-offset, DateTimeUnit.DAY), LocalTime(0, 0, 0, 0))
     }
+}
+
+/** Turns a schedule's generated bills into records (ViewModelActionCoroutine kind 22). */
+class TransFromBlock(
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: ScheduleViewModel,
+    private val request: SchedulesTransFromRequest,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateScheduleCoroutine(request)
 }

@@ -112,3 +112,6 @@ fun buildEntries(plan: WishlistSavingPlan?, entries: List<WishlistSavingPlanEntr
     return result
 }
 }
+
+/** The bundled wish icons by "wish_" key. */
+val wishIconResources: Map<String, org.jetbrains.compose.resources.DrawableResource> get() = WishPlans.wishStrings

@@ -117,7 +117,7 @@ class WishlistViewModel(
 
     val onFetchItemById = WishRequestHandler(this, 1)
 
-    val onRenameWishlist = WishActions(this, 3)
+    val onSaveOrder = WishActions(this, 3)
 
     val onDeleteWishlistItem = WishActions(this, 4)
 
@@ -153,6 +153,8 @@ class WishlistViewModel(
     fun overlayState(): Boolean = isLoading
 
     suspend fun savePlan(id: String, plan: SavingPlanReq) = GetWishlistItemsCoroutine(this, id, plan).runNotes()
+
+    suspend fun submit(id: String, req: ItemReq) = addWishlistItem(id, req)
 
     suspend fun addWishlistItem(wishlistId: String, request: ItemReq) {
         withContext(Dispatchers.IO) { repository.addWishlistItem(wishlistId, request) }
@@ -254,4 +256,22 @@ class WishlistViewModel(
             }
         }
     }
+}
+
+/** Adds a wishlist (ViewModelActionCoroutine kind 25). */
+class WishlistsBlock(
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: WishlistViewModel,
+    private val request: WishlistsRequest,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.wishLoadCoroutine(0, request)
+}
+
+/** Saves a changed wishlist (ViewModelActionCoroutine kind 26). */
+class WishlistReqBlock(
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: WishlistViewModel,
+    private val request: WishlistReq,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateWish(request)
 }
