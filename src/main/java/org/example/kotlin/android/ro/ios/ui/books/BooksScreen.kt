@@ -174,3 +174,16 @@ fun BooksContent(
         }
     }
 }
+
+/** Shows a failed category request as a toast (kind 1: the category scheme screen). */
+class StateChangeEffect(
+    private val uiState: State<*>,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (uiState.value as? org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ErrorState)?.let {
+            if (it.isShowError) EventBus.post(ToastMessage(it.message))
+        }
+    }
+}

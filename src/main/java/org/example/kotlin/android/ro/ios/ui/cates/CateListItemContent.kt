@@ -182,7 +182,7 @@ class CateListItemContent(
                                     backgroundColor = androidx.compose.ui.graphics.c0.e(4293983228L)
                                     selectedBackgroundColor = androidx.compose.ui.graphics.c0.e(4292278779L)
                                     borderColor = androidx.compose.ui.graphics.c0.e(4291095276L)
-                                    selectedBorderColor = org.example.kotlin.android.ro.ios.ui.theme.AppColors.incomeBorder
+                                    selectedBorderColor = org.example.kotlin.android.ro.ios.ui.theme.AppColors.incomeBorder.value.toLong()
                                 }
                                 var borderWidth = 1.0f
                                 // The selected entry is the one whose id equals selectedKey. It
@@ -206,7 +206,7 @@ class CateListItemContent(
                                         360.0f
                                     )
                                 )
-                                circleModifier = circleModifier.d(j2.c_2)
+                                circleModifier = circleModifier.then(j2.c_2)
                                 var currentBackgroundColor = backgroundColor
                                 if (selectedKey == key) {
                                     currentBackgroundColor = selectedBackgroundColor
@@ -384,7 +384,7 @@ class CateListItemContent(
                     var currentBorderColor = org.example.kotlin.android.ro.ios.ui.theme.AppColors.selectedBorder
                     if (selectedKey != x.name) {
                         currentBorderColor =
-                            androidx.compose.ui.graphics.t.c(org.example.kotlin.android.ro.ios.ui.theme.AppColors.selectedBorder, 0.0f)
+                            Color(androidx.compose.ui.graphics.t.c(org.example.kotlin.android.ro.ios.ui.theme.AppColors.selectedBorder, 0.0f).toULong())
                     }
                     val borderModifier = androidx.compose.foundation.t.g(
                         sizeModifier,
@@ -503,7 +503,7 @@ class CateListItemContent(
                     var currentBorderColor = org.example.kotlin.android.ro.ios.ui.theme.AppColors.selectedBorder
                     if (selectedKey != x.name) {
                         currentBorderColor =
-                            androidx.compose.ui.graphics.t.c(org.example.kotlin.android.ro.ios.ui.theme.AppColors.selectedBorder, 0.0f)
+                            Color(androidx.compose.ui.graphics.t.c(org.example.kotlin.android.ro.ios.ui.theme.AppColors.selectedBorder, 0.0f).toULong())
                     }
                     val borderModifier = androidx.compose.foundation.t.g(
                         sizeModifier,

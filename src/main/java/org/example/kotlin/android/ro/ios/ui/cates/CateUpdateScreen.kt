@@ -22,6 +22,7 @@ import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
 import org.example.kotlin.android.ro.ios.ui.theme.DesignParamNextContent
 import org.example.kotlin.android.ro.ios.ui.theme.ScreenBackgroundColor
@@ -29,6 +30,19 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.dp
+import dev.icerock.moko.permissions.PermissionsController
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 
 class CateUpdateScreen(
     val type: String,
@@ -108,7 +122,7 @@ class CateUpdateScreen(
         // made after this point still reach saveCate without re-creating the callback.
         val onSave: () -> Unit = remember(this, viewModel, parentIdState) {
             {
-                viewModel.saveCate(type, cateType, cateId, parentIdState.value, nameText.value, iconUrl.value)
+                viewModel.saveCate(type, cateType, cateId, parentIdState.value, nameText.value, iconUrl.value, categorySchemaId)
             }
         }
         val dismissDanger: () -> Unit = remember {
@@ -218,5 +232,34 @@ class CateUpdateScreen(
 
     override fun toString(): String {
         return "CateUpdateScreen(type=$type, cateType=$cateType, _parentId=$_parentId, cateId=$cateId, categorySchemaId=$categorySchemaId, onResult=$onResult)"
+    }
+}
+
+/**
+ * The category form: name (filled from the category being edited), an icon picked from the
+ * album (its uploaded address) and the save button.
+ */
+@Composable
+fun CateUpdateContent(
+    viewModel: CategoryViewModel, screen: CateUpdateScreen, scope: CoroutineScope, controller: PermissionsController,
+    messageHolder: StatusMessageHolder, backAction: () -> Unit, isFirstLoad: MutableState<Boolean>,
+    keyboardController: SoftwareKeyboardController?, onSave: () -> Unit, dismissDanger: () -> Unit,
+    pickedImages: SnapshotStateList<Any>, nameText: MutableState<String>, homeScreenModel: JobViewModel,
+    mediaPickerState: MediaPickerState, showDialog: MutableState<Boolean>, iconUrl: MutableState<String>,
+    commentInput: MutableState<CommentInput>, parentIdState: MutableState<String>, schemaState: MutableState<CategorySchema?>,
+    isSubmitting: MutableState<Boolean>, items: MutableState<List<Any>>, bookOrderViewModel: BookOrderViewModel,
+    dangerItemState: MutableState<CommentDangerItem>,
+) {
+    val editing = viewModel.editingCate.collectAsState()
+    LaunchedEffect(editing.value) {
+        editing.value?.let { cate ->
+            nameText.value = cate.cateName
+            iconUrl.value = cate.iconImg
+        }
+    }
+    Column(Modifier.fillMaxWidth().padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        OutlinedTextField(nameText.value, { nameText.value = it }, Modifier.fillMaxWidth(), label = { Text("分类名称") })
+        if (iconUrl.value.isNotEmpty()) CateWidgets.CateIcon("0", iconUrl.value, 40, null, androidx.compose.runtime.currentComposer, 0, 0)
+        Button({ keyboardController?.hide(); onSave() }, Modifier.fillMaxWidth()) { Text("保存") }
     }
 }

@@ -22,7 +22,26 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 import org.example.kotlin.android.ro.ios.ui.utils.ScreenCallbacks
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
-import org.example.kotlin.android.ro.ios.ui.theme.DismissibleDialog
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.RequestUpDateBooks
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.RequestAddCategorySchema
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.RequestGetCategorySchema
+import org.example.kotlin.android.ro.ios.ui.http.BookRequest
+import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
+import org.example.kotlin.android.ro.ios.ui.http.CategorySchemaRequest
 
 /**
  * Screen state is held by the two screen models and the remembered values below; index is only
@@ -52,7 +71,7 @@ data class CategorySchemasScreen(var index: Int) : Screen {
         var showEmpty = remember { mutableStateOf(false) }
         val searchText = remember { mutableStateOf<String?>(null) }
 
-        LaunchedEffect(Unit, androidx.compose.foundation.text.selection.q(this, null, 12))
+        LaunchedEffect(Unit) { categoryViewModel.handleEvent(RequestGetCategorySchema()) }
 
         // Both actions are keyed on the category model so they are rebuilt only when that model
         // instance changes; 0 and 1 select cancel versus confirm behaviour.
@@ -68,9 +87,9 @@ data class CategorySchemasScreen(var index: Int) : Screen {
         // category model.
         ScreenCallbacks.onCategoryAction = com.melveren.org.chromium.net.g(20, categoryViewModel)
 
-        DismissibleDialog(
+        ComposeWidgets.DismissibleDialog(
             this,
-            Modifier.fillMaxSize().background(AppColors.background)
+            Modifier.fillMaxSize().background(AppColors.background), { navigator.pop() }
         ) {
             CategoryContentSlot(
                 categoryViewModel, onConfirm, onCancel,
@@ -84,4 +103,52 @@ data class CategorySchemasScreen(var index: Int) : Screen {
     }
 
     override fun toString(): String = "CategorySchemasScreen(i=$index)"
+}
+
+/** Pending scheme name: kind 0 drops it, kind 1 creates a scheme under that name (an empty name is not sent). */
+class CategoryPendingAction(
+    private val searchText: MutableState<String?>,
+    private val viewModel: CategoryViewModel,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        val name = searchText.value?.trim().orEmpty()
+        if (kind == 1 && name.isNotEmpty()) viewModel.handleEvent(RequestAddCategorySchema(CategorySchemaRequest(tpl = 1, name = name)))
+        if (kind == 0 || name.isNotEmpty()) searchText.value = null
+    }
+}
+
+/**
+ * The category schemes; the current book's scheme is marked and a tap switches the book to
+ * another one. "新建方案" asks for a name.
+ */
+@Composable
+fun CategoryContentSlot(
+    viewModel: CategoryViewModel, onConfirm: () -> Unit, onCancel: () -> Unit, loading: MutableState<Boolean>,
+    schemas: State<List<CategorySchema>>, bookViewModel: BookOrderViewModel, onShowSheet: Any?,
+    searchText: MutableState<String?>, selectedCategory: MutableState<String?>, commentInput: MutableState<CommentInput>,
+    commentDangerItem: MutableState<CommentDangerItem>,
+) {
+    val book = bookViewModel.findBookById(com.bumptech.glide.d.J().currentBookId())
+    Column(Modifier.fillMaxWidth().padding(15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        schemas.value.forEach { schema ->
+            val current = schema.categoryId == (selectedCategory.value ?: book?.cateSchemaId)
+            Text(schema.name, Modifier.fillMaxWidth().clickable {
+                selectedCategory.value = schema.categoryId
+                if (book != null) bookViewModel.handleEvent(RequestUpDateBooks(BookRequest(
+                    book.id, book.bookName, book.coverImg, book.isSystem, book.startDate, book.unit, 0, schema.categoryId, book.parentId, book.includeInParent
+                )))
+            }.padding(10.dp), color = if (current) AppColors.R_YELLOW else Color.Unspecified)
+        }
+        val name = searchText.value
+        if (name == null) {
+            Text("新建方案", Modifier.clickable { searchText.value = "" }.padding(10.dp), color = AppColors.R_YELLOW)
+        } else {
+            OutlinedTextField(name, { searchText.value = it }, Modifier.fillMaxWidth(), label = { Text("方案名称") })
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                Button(onCancel) { Text("取消") }
+                Button(onConfirm) { Text("确定") }
+            }
+        }
+    }
 }

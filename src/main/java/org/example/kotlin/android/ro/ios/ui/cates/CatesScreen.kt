@@ -61,6 +61,26 @@ import sh.calvin.reorderable.rememberReorderableLazyListState
 import dortetra.composeapp.generated.resources.Res
 import dortetra.composeapp.generated.resources.ic_checked
 import dortetra.composeapp.generated.resources.ic_unchecked
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import cafe.adriel.voyager.navigator.Navigator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ErrorState
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.SuccessState
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.UiState
+import org.example.kotlin.android.ro.ios.ui.http.CateBean2
+import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import sh.calvin.reorderable.ReorderableItem
+import sh.calvin.reorderable.ReorderableLazyListState
 
 /**
  * Screen shown as a bottom sheet that lists the categories of one category schema, identified by
@@ -106,7 +126,7 @@ data class CatesScreen(
         // Level of the category picked by long press. It starts at 1 and is overwritten on every
         // long press before the menu opens.
         val selectedCateLevel = remember { mutableIntStateOf(1) }
-        val selectedCateId = remember { mutableStateOf<Int?>(null) }
+        val selectedCateId = remember { mutableStateOf<String?>(null) }
         val selectedCateName = remember { mutableStateOf<String>("") }
         val isShowMenu = remember { mutableStateOf(false) }
         val isShowCategoryDeleteAlertDialog = remember { mutableStateOf(false) }
@@ -156,7 +176,7 @@ data class CatesScreen(
             openCategory(navigator, categoryViewModelModelValue.value, category, selectedTab, isShowMenu, selectedCateId)
         }
         // 长按分类：记录选中项并弹出操作菜单
-        val onCategoryLongPress: (Int?, Int) -> Unit = { categoryId, level ->
+        val onCategoryLongPress: (String?, Int) -> Unit = { categoryId, level ->
             selectedCateLevel.intValue = level
             selectedCateId.value = categoryId
             isShowMenu.value = true
@@ -360,7 +380,7 @@ data class CatesScreen(
                                     ) {
                                         ResIcon(
                                             if (isDeleteNotesToo.value) Res.drawable.ic_checked else Res.drawable.ic_unchecked,
-                                            16
+                                            16.dp
                                         )
                                     }
                                     Text(
@@ -467,8 +487,154 @@ data class CatesScreen(
             }
             // Drawn last, on top of the sheets and dialogs above, with the notes loading state
             // passed in.
-            sh.calvin.reorderable.q0.b(notesViewModel.loading)
+            sh.calvin.reorderable.q0.b(notesViewModel.loading, androidx.compose.runtime.currentComposer, 0)
             com.bumptech.glide.c.i(tipState)
+        }
+    }
+}
+
+/** Opens the editor for a new category of the shown tab (under parent when it is a category). */
+fun openAddCategory(navigator: Navigator, schema: CategorySchema?, parent: Any?, selectedTab: MutableState<Int>, addedCategoryId: MutableState<String>) {
+    navigator.push(CateUpdateScreen("add", if (selectedTab.value == 0) "0" else "1", (parent as? CateBean2)?.id ?: "", "", schema?.categoryId ?: "") { result ->
+        addedCategoryId.value = result as? String ?: ""
+        CategoryRefresh.onRefresh?.invoke()
+    })
+}
+
+/** Opens the editor of a category. */
+fun openCategory(navigator: Navigator, schema: CategorySchema?, category: Any?, selectedTab: MutableState<Int>, isShowMenu: MutableState<Boolean>, selectedCateId: MutableState<String?>) {
+    val cate = category as? CateBean2 ?: return
+    isShowMenu.value = false
+    selectedCateId.value = cate.id
+    navigator.push(CateUpdateScreen("update", cate.type, cate.parentId, cate.id, schema?.categoryId ?: "") { CategoryRefresh.onRefresh?.invoke() })
+}
+
+/** Scrolls the shown tab's list to its end, where a new category is added, and marks that row. */
+suspend fun scrollToCategory(
+    expenseList: LazyListState, incomeList: LazyListState, addedCategoryId: MutableState<String>, selectedTab: MutableState<Int>,
+    isMove: State<Boolean>, isDelete: State<Boolean>, highlightIndex: MutableState<Int?>,
+) {
+    if (addedCategoryId.value.isEmpty()) return
+    val list = if (selectedTab.value == 0) expenseList else incomeList
+    val last = list.layoutInfo.totalItemsCount - 1
+    if (last >= 0) list.animateScrollToItem(last)
+    highlightIndex.value = last
+    addedCategoryId.value = ""
+}
+
+/** Takes the mark off a highlighted row after a moment. */
+suspend fun resetHighlight(highlightIndex: MutableState<Int?>) {
+    if (highlightIndex.value == null) return
+    delay(1500)
+    highlightIndex.value = null
+}
+
+/** Tells how a category delete ended. */
+fun showDeleteResult(tipState: TipState, uiState: State<UiState>, selectedCateId: MutableState<String?>) {
+    when (val state = uiState.value) {
+        is SuccessState -> if (state.delCatesSuccess) { tipState.show("删除成功"); selectedCateId.value = null }
+        is ErrorState -> if (state.isShowError) tipState.show(state.message)
+    }
+}
+
+/** Once the bills of a category are deleted, the category itself is deleted. */
+fun handleNotesResult(tipState: TipState, deleteCategory: () -> Unit, notesViewModel: NotesViewModel, notesState: State<*>, selectedCateId: MutableState<String?>) {
+    if (notesState.value != null && selectedCateId.value != null) deleteCategory()
+}
+
+/** Tells how moving a category ended. */
+fun showMoveResult(tipState: TipState, uiState: State<UiState>, selectedCateId: MutableState<String?>) {
+    val state = uiState.value
+    if (state is SuccessState && state.updateCatesSuccess && selectedCateId.value != null) tipState.show("迁移成功")
+}
+
+/** Title of the sheet with the expense / income tabs. */
+@Composable
+fun CatesTopBar(screen: CatesScreen, selectedTab: MutableState<Int>) {
+    Column(Modifier.fillMaxWidth().background(PageBackground).padding(15.dp)) {
+        Text(screen.categorySchemaName, color = TitleColor, fontSize = TitleSize)
+        Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
+            listOf("支出", "收入").forEachIndexed { index, label ->
+                Text(label, Modifier.clickable { selectedTab.value = index }.padding(top = 10.dp),
+                    color = if (selectedTab.value == index) AppColors.R_YELLOW else SubtitleColor)
+            }
+        }
+    }
+}
+
+/** The "add category" bar. */
+@Composable
+fun CatesBottomBar(onAddCategory: (Any?) -> Unit) {
+    Text("添加分类", Modifier.fillMaxWidth().clickable { onAddCategory(null) }.padding(18.dp), color = AppColors.R_YELLOW, textAlign = TextAlign.Center)
+}
+
+/**
+ * The categories of the shown tab; a tap opens one, a long press opens its menu, the handle drags
+ * it to another place, and each row can add a sub-category.
+ */
+@Composable
+fun CatesContent(
+    paddingValues: PaddingValues, viewModel: CategoryViewModel, expenseList: LazyListState, expenseReorder: ReorderableLazyListState,
+    onCategoryClick: (Any?) -> Unit, onAddCategory: (Any?) -> Unit, onCategoryLongPress: (String?, Int) -> Unit,
+    incomeList: LazyListState, incomeReorder: ReorderableLazyListState, schema: MutableState<CategorySchema?>, isMove: State<Boolean>,
+    incomeCates: State<List<CateBean2>>, highlightIndex: MutableState<Int?>, addedCategoryId: MutableState<String>,
+    selectedTab: MutableState<Int>, tipState: TipState, isDelete: State<Boolean>, expenseCates: State<List<CateBean2>>,
+) {
+    val expense = selectedTab.value == 0
+    val cates = if (expense) expenseCates.value else incomeCates.value
+    LazyColumn(Modifier.fillMaxSize().padding(paddingValues), state = if (expense) expenseList else incomeList) {
+        itemsIndexed(cates, key = { _, cate -> cate.id }) { index, cate ->
+            ReorderableItem(if (expense) expenseReorder else incomeReorder, key = cate.id) {
+                Column(Modifier.fillMaxWidth().background(if (highlightIndex.value == index) Color(0x22FF8A00) else Color.White)) {
+                    Row(
+                        Modifier.fillMaxWidth()
+                            .combinedClickable(onClick = { onCategoryClick(cate) }, onLongClick = { onCategoryLongPress(cate.id, 1) })
+                            .padding(horizontal = 15.dp, vertical = 12.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(cate.cateName, Modifier.weight(1f))
+                        Text("+", Modifier.clickable { onAddCategory(cate) }.padding(horizontal = 10.dp), color = AppColors.R_YELLOW)
+                        Text("≡", Modifier.draggableHandle(), color = SubtitleColor)
+                    }
+                    cate.child.forEach { sub ->
+                        Text(sub.cateName, Modifier.fillMaxWidth()
+                            .combinedClickable(onClick = { onCategoryClick(sub) }, onLongClick = { onCategoryLongPress(sub.id, 2) })
+                            .padding(start = 40.dp, top = 8.dp, bottom = 8.dp), color = SubtitleColor)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The long-press menu of a category: edit, move its bills, delete. */
+@Composable
+fun CategoryMenuSheet(
+    onCategoryClick: (Any?) -> Unit, notesViewModel: NotesViewModel, selectedCateLevel: MutableState<Int>, selectedCateId: MutableState<String?>,
+    isShowMenu: MutableState<Boolean>, isShowMigrateSheet: MutableState<Boolean>, tipState: TipState, showDeleteDialog: () -> Unit,
+    isShowCategoryDeleteAlertDialog: MutableState<Boolean>,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Text("迁移账单", Modifier.fillMaxWidth().clickable { isShowMenu.value = false; isShowMigrateSheet.value = true }.padding(15.dp))
+        Text("删除分类", Modifier.fillMaxWidth().clickable { isShowMenu.value = false; isShowCategoryDeleteAlertDialog.value = true }.padding(15.dp), color = WarningColor)
+        Text("取消", Modifier.fillMaxWidth().clickable { isShowMenu.value = false }.padding(15.dp), color = SubtitleColor)
+    }
+}
+
+/** Picks the category the bills of the selected one move to; the pick is confirmed in a dialog. */
+@Composable
+fun MigrateCategorySheet(
+    viewModel: CategoryViewModel, scope: CoroutineScope, schema: MutableState<CategorySchema?>, selectedCateId: MutableState<String?>,
+    isMove: State<Boolean>, isDelete: State<Boolean>, selectedCateName: MutableState<String>,
+    migrateDialogState: MutableState<MessageDialogState>, tipState: TipState,
+) {
+    val cates = (viewModel.firstTab.value + viewModel.secondTab.value).filter { it.id != selectedCateId.value }
+    LazyColumn(Modifier.fillMaxWidth()) {
+        itemsIndexed(cates) { _, cate ->
+            Text(cate.cateName, Modifier.fillMaxWidth().clickable {
+                selectedCateName.value = cate.id
+                migrateDialogState.value = MessageDialogState(true, "迁移账单", "确定把账单迁移到「${cate.cateName}」吗？")
+            }.padding(15.dp))
         }
     }
 }

@@ -820,6 +820,49 @@ class CategoryViewModel(
     // 服务端分类列表（分页累加）
     val cateListFlow = MutableStateFlow<List<CateBean2>>(emptyList())
 
+    // 分类管理页：一个分类方案的支出（firstTab）与收入（secondTab）分类
+    val state get() = uiState
+    val isDelete = MutableStateFlow(false)
+    val isMove = MutableStateFlow(false)
+    val firstTab get() = parentCatesFlow
+    val secondTab get() = childCatesFlow
+
+    fun getCategorySchemaStateById(id: String) = findSchemaById(id)
+
+    fun refresh(schema: CategorySchema?) {
+        val id = schema?.categoryId ?: return
+        parentCatesFlow.value = getCatesForSchema(id, "0")
+        childCatesFlow.value = getCatesForSchema(id, "1")
+    }
+
+    fun move(schema: CategorySchema?, from: Int, to: Int, tab: Int) {
+        val list = if (tab == 0) parentCatesFlow.value else childCatesFlow.value
+        if (schema == null || from !in list.indices || to !in list.indices) return
+        moveCate(if (tab == 0) "0" else "1", list[from].id, list[to].id, schema)
+    }
+
+    fun deleteCategory(schema: CategorySchema?, id: String?, tipState: org.example.kotlin.android.ro.ios.ui.theme.ToastState) {
+        if (id == null) return
+        isDelete.value = true
+        handleEvent(RequestDelCates(id))
+    }
+
+    // 分类编辑页：载入要编辑的分类；保存新增或修改，名称为空时不保存
+    val editingCate = MutableStateFlow<CateBean2?>(null)
+
+    fun loadCate(cateType: String, cateId: String) {
+        if (cateId.isNotEmpty()) editingCate.value = findCateById(null, cateId)
+    }
+
+    fun saveCate(type: String, cateType: String, cateId: String, parentId: String, name: String, icon: String, schemaId: String? = null) {
+        if (name.isBlank()) {
+            uiState.value = ErrorState(currentMillis(), "请输入分类名称", true)
+            return
+        }
+        val request = CatesRequest(cateId, schemaId, parentId, name.trim(), cateType.toIntOrNull() ?: 0, icon)
+        handleEvent(if (type == "add") RequestAddCates(request) else RequestUpdateCates(request))
+    }
+
     fun setLoading(loading: Boolean) {
         loadingState.value = loading
     }
