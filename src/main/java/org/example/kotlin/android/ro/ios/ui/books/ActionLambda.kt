@@ -66,7 +66,7 @@ class ActionLambda(
                 val onBookClick = first as (String, Int, Any?, List<Any?>) -> Unit
                 val bookData = second as MutableState<String>
                 com.bumptech.glide.e.I().a("click_tab")
-                onBookClick("all", 0, BookStateAccess.read(bookData), emptyList())
+                onBookClick("all", 0, bookData.value, emptyList())
                 return Unit
             }
             2 -> {
@@ -107,7 +107,7 @@ class ActionLambda(
                 // Only job statuses "2" and "3" open the import list; any other status records the
                 // click and does nothing.
                 if (jobStatus == "2" || jobStatus == "3") {
-                    navigator.e(ImportListScreen(item.jobId, jobStatus, androidx.activity.compose.i(0)))
+                    navigator.e(ImportListScreen(item.jobId, jobStatus, androidx.activity.compose.i(0) as () -> Unit))
                 }
                 return Unit
             }
@@ -280,7 +280,7 @@ class ActionLambda(
                 val navigator = first as cafe.adriel.voyager.navigator.a_2
                 val item = second as NoteBean
                 com.bumptech.glide.e.I().a("click_tab")
-                navigator.e(NotesUpdateScreen(item.id, androidx.activity.compose.i(0)))
+                navigator.e(NotesUpdateScreen(item.id, androidx.activity.compose.i(0) as () -> Unit))
                 return Unit
             }
             22 -> {
@@ -335,8 +335,8 @@ class ActionLambda(
                 val notesViewModel = first as NotesViewModel
                 val this_key = second as SnapshotStateList<Any>
                 // Returns the list contents only while a sync is running, otherwise an empty list.
-                return if (notesViewModel.isSyncing()) {
-                    androidx.compose.runtime.snapshots.q.c(this_key).c
+                return if (notesViewModel.isSyncing.value) {
+                    this_key.toList()
                 } else {
                     emptyList()
                 }

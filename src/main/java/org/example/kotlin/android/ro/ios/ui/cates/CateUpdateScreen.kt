@@ -173,7 +173,7 @@ class CateUpdateScreen(
         DesignParamNextContent(this, modifier, 0f, 0f, true, false, onBack) {
             CateUpdateContent(
                 viewModel = viewModel,
-                screen = this,
+                screen = this@CateUpdateScreen,
                 scope = scope,
                 controller = controller,
                 messageHolder = messageHolder,

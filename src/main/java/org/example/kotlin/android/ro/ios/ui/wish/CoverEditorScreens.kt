@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.contextmenu.provider.d
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
@@ -54,14 +53,14 @@ import org.example.kotlin.android.ro.ios.ui.notes.NotesPanelContent
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.BottomSpacer
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
-import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets.ResourceImage
-import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets.TintedResourceImage
-import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets.withPressFeedback
+import org.example.kotlin.android.ro.ios.ui.theme.ResourceImage
+import org.example.kotlin.android.ro.ios.ui.theme.withPressFeedback
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
 import org.example.kotlin.android.ro.ios.ui.theme.bounceClickable
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 import org.example.kotlin.android.ro.ios.ui.theme.dialog.TabClickHandler
 import org.example.kotlin.android.ro.ios.ui.utils.DateNameKey
-import org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.today
 import org.example.kotlin.android.ro.ios.ui.utils.formatSigned
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishPlans
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
@@ -97,8 +96,8 @@ object CoverEditorScreens {
         wishViewModel: WishlistViewModel,
         onClose: () -> Unit,
     ) {
-        val wishesState = c.c(wishViewModel.wishes)
-        val today = DateUtilsKt.today()
+        val wishesState = c.c(wishViewModel.wishlistItems)
+        val today = today()
 
         // Wishes with status 1 and a plan (other than type 5) whose entry for today is not completed
         val dueWishes = remember(wishesState.value, today) {
@@ -106,11 +105,11 @@ object CoverEditorScreens {
                 val plan = wish.savingPlan
                 // Wishes that fail any of these checks are excluded before their plan entries are
                 // built.
-                if (plan != null && plan.getType() != 5 && wish.status == 1) {
-                    val entry = WishPlans.entries(plan, wish.planStart).firstOrNull { it.date == today }
+                if (plan != null && plan.type != 5 && wish.status == 1) {
+                    val entry = WishPlans.buildEntries(plan, wish.savingPlanEntries).firstOrNull { it.date == today }
                     // Only a matching entry that is not completed counts; a plan with no entry
                     // dated today drops the wish.
-                    entry != null && !entry.completed
+                    entry != null && !entry.isSaved
                 } else {
                     false
                 }
@@ -130,9 +129,19 @@ object CoverEditorScreens {
             true,
             false,
             rYellow,
-            onDismiss,
-            rememberComposableLambda(1376123973, true, d(dueWishes, today, navigator, onClose, 24)),
-        )
+            onDismiss as () -> Unit,
+        ) { DueWishes(dueWishes, today, navigator, onClose) }
+    }
+
+    /** The wishes with a deposit due today; a tap opens the wish. */
+    @Composable
+    fun DueWishes(wishes: List<WishlistBean>, today: Any, navigator: a_2?, onClose: () -> Unit) {
+        Column(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(15.dp)).padding(15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text("今日存钱 $today", style = TextStyle(color = AppColors.w, fontSize = ThemeTypography.textSize16, fontWeight = ThemeTypography.emphasisFontWeight))
+            wishes.forEach { wish ->
+                Text(wish.name, Modifier.fillMaxWidth().withPressFeedback { onClose(); navigator?.push(WishDetailScreen(wish.id)) })
+            }
+        }
     }
 
     // ---- from CoverEditorScreens.10.kt
@@ -169,7 +178,7 @@ object CoverEditorScreens {
                 .fillMaxWidth()
                 .background(AppColors.t, RoundedCornerShape(15.dp))
                 .padding(15.dp)
-                .withPressFeedback(onClick = { openDetail(data) }),
+                .withPressFeedback { openDetail(data) },
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             // Header: icon + name + plan badge
@@ -201,8 +210,8 @@ object CoverEditorScreens {
                             text = data.name,
                             style = TextStyle(
                                 color = AppColors.w,
-                                fontSize = ThemeTypography.i,
-                                fontWeight = ThemeTypography.y
+                                fontSize = ThemeTypography.textSize16,
+                                fontWeight = ThemeTypography.emphasisFontWeight
                             )
                         )
                         if (hasPlan) {
@@ -215,7 +224,7 @@ object CoverEditorScreens {
                                     text = planLabel!!,
                                     style = TextStyle(
                                         color = AppColors.x,
-                                        fontSize = ThemeTypography.e
+                                        fontSize = ThemeTypography.textSize10
                                     )
                                 )
                             }
@@ -230,7 +239,7 @@ object CoverEditorScreens {
                             maxLines = if (variant == "list") 1 else Int.MAX_VALUE,
                             style = TextStyle(
                                 color = AppColors.y,
-                                fontSize = ThemeTypography.f
+                                fontSize = ThemeTypography.textSize12
                             ),
                         )
                     }
@@ -242,7 +251,7 @@ object CoverEditorScreens {
                 resource = DrawableResources.dotted_line2,
                 modifier = Modifier.fillMaxWidth().height(0.5.dp),
                 contentScale = ContentScale.None,
-                tint = when (variant) {
+                colorFilter = when (variant) {
                     "list" -> null
                     else -> ColorFilter.tint(Color(0xFFF1DB95))
                 }
@@ -257,17 +266,17 @@ object CoverEditorScreens {
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text("进度", style = TextStyle(color = AppColors.w, fontSize = ThemeTypography.f, fontWeight = ThemeTypography.y))
+                        Text("进度", style = TextStyle(color = AppColors.w, fontSize = ThemeTypography.textSize12, fontWeight = ThemeTypography.emphasisFontWeight))
                         Row(horizontalArrangement = Arrangement.spacedBy(2.dp), verticalAlignment = Alignment.CenterVertically) {
                             // The saved amount and the total are formatted with the same helper so
                             // the two figures read alike.
-                            Text("¥${formatSigned(saved)}", style = TextStyle(color = AppColors.w, fontSize = ThemeTypography.f, fontWeight = ThemeTypography.y))
-                            Text("/¥${formatSigned(total)}", style = TextStyle(color = AppColors.y, fontSize = ThemeTypography.f))
+                            Text("¥${formatSigned(saved)}", style = TextStyle(color = AppColors.w, fontSize = ThemeTypography.textSize12, fontWeight = ThemeTypography.emphasisFontWeight))
+                            Text("/¥${formatSigned(total)}", style = TextStyle(color = AppColors.y, fontSize = ThemeTypography.textSize12))
                         }
                     }
                     // The percent comes from the clamped value, so it always stays within 0..100.
                     // For example, 0.456 becomes 46.
-                    WishPanel(progress = progressValue, percent = (progressValue * 100).roundToInt())
+                    WishPanel(progress = progressValue, accent = 0xFFFF8A00.toInt())
                 }
             } else {
                 Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -276,24 +285,24 @@ object CoverEditorScreens {
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text("暂无存钱计划", style = TextStyle(color = AppColors.w, fontSize = ThemeTypography.f, fontWeight = ThemeTypography.y))
+                        Text("暂无存钱计划", style = TextStyle(color = AppColors.w, fontSize = ThemeTypography.textSize12, fontWeight = ThemeTypography.emphasisFontWeight))
                         // With hideSetting the card only states that there is no plan and offers
                         // no action.
                         if (!hideSetting) {
                             Row(
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.spacedBy(4.5.dp),
-                                modifier = Modifier.withPressFeedback(onClick = { onSetSavingPlan() })
+                                modifier = Modifier.withPressFeedback { onSetSavingPlan() }
                             ) {
                                 Text(
                                     "点击设置",
                                     style = TextStyle(
                                         color = AppColors.f,
-                                        fontSize = ThemeTypography.h,
+                                        fontSize = ThemeTypography.textSize13,
                                         textAlign = TextAlign.Center
                                     )
                                 )
-                                TintedResourceImage(DrawableResources.edit, size = 13.5f, tint = ColorFilter.tint(AppColors.f))
+                                ResourceImage(DrawableResources.edit, Modifier.size(13.5.dp), colorFilter = ColorFilter.tint(AppColors.f))
                             }
                         }
                     }
@@ -510,7 +519,7 @@ object CoverEditorScreens {
                 // The first argument (27, 28, 29 for the three rows) selects which row's handler
                 // is built; these values are not the period numbers 1, 2, 3 compared against
                 // period below.
-                dailyClick = androidx.compose.material.y(27, clickFn, false)
+                dailyClick = { clickFn(1) }
                 c.o0(dailyClick)
             }
             @Suppress("UNCHECKED_CAST")
@@ -590,7 +599,7 @@ object CoverEditorScreens {
             val weeklyChanged = clickFnBits == 32
             var weeklyClick: Any? = c.R()
             if (weeklyChanged || weeklyClick == empty) {
-                weeklyClick = androidx.compose.material.y(28, clickFn, false)
+                weeklyClick = { clickFn(2) }
                 c.o0(weeklyClick)
             }
             @Suppress("UNCHECKED_CAST")
@@ -657,7 +666,7 @@ object CoverEditorScreens {
             val monthlyChanged = clickFnBits == 32
             var monthlyClick: Any? = c.R()
             if (monthlyChanged || monthlyClick == empty) {
-                monthlyClick = androidx.compose.material.y(29, clickFn, false)
+                monthlyClick = { clickFn(3) }
                 c.o0(monthlyClick)
             }
             @Suppress("UNCHECKED_CAST")
@@ -730,7 +739,7 @@ object CoverEditorScreens {
         if (scope != null) {
             // The restart lambda receives the caller's original changed bits rather than dirty, so
             // the recomputed argument bits are not carried into the next pass.
-            scope.d = WishRestartLambda(period, clickFn, changed, 1)
+            scope.d = { comp: n, _: Int -> PeriodOptions(period, clickFn, comp, changed or 1) }
         }
     }
 
@@ -744,8 +753,8 @@ object CoverEditorScreens {
             composer: androidx.compose.runtime.n,
             iconImg: String,
             iconList: List<String>,
-            openPhoto: kotlin.jvm.functions.a_2,
-            onChange: kotlin.jvm.functions.c
+            openPhoto: () -> Unit,
+            onChange: (String) -> Unit
         ) {
             val composerImpl = composer as androidx.compose.runtime.s
             composerImpl.f0(1559896059)
@@ -773,7 +782,7 @@ object CoverEditorScreens {
                 // the sheet's empty space do not fall through to what lies beneath.
                 val columnModifier = ComposeWidgets.noIndicationClickable(
                     rootModifier,
-                    rootClick as kotlin.jvm.functions.a_2, composerImpl, 3078
+                    rootClick as () -> Unit, composerImpl, 3078
                 )
                 val columnPolicy = androidx.compose.foundation.layout.b0.a(
                     androidx.compose.foundation.layout.l.c,
@@ -816,7 +825,7 @@ object CoverEditorScreens {
                 }
                 val headerModifier = ComposeWidgets.noIndicationClickable(
                     headerPadded,
-                    headerClick as kotlin.jvm.functions.a_2, composerImpl, 3072
+                    headerClick as () -> Unit, composerImpl, 3072
                 )
                 // Children are spaced 16 apart and centered horizontally. The last argument, 54,
                 // carries the changed flags for the two static arguments.
@@ -873,7 +882,7 @@ object CoverEditorScreens {
                 android.support.v4.media.session.a_2.B(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
                 androidx.compose.runtime.t.K(composerImpl, boxMaterialized, setModifier)
                 // Six-column grid of cover icons
-                val gridCells = androidx.compose.foundation.lazy.grid.a_2(6)
+                val gridCells = androidx.compose.foundation.lazy.grid.GridCells.Fixed(6)
                 val fillSize = j2.c_2
                 val sidePadding = 10f
                 // The grid's inner padding is 10 left and right and 15 top and bottom. Rows are
@@ -894,17 +903,16 @@ object CoverEditorScreens {
                 if (invalid || gridContent === emptySlot) {
                     // The leading 1 selects the icon variant of CoverGridContent;
                     // photoCoverSection passes 0 for the photo variant.
-                    val content = CoverGridContent(1, iconImg, iconList, openPhoto, onChange)
+                    val content = WishGridContent(1, iconImg, iconList, openPhoto, onChange)
                     composerImpl.o0(content)
                     gridContent = content
                 }
                 // 1769520 and 916 are the packed changed flags handed to the grid call, and they
                 // must match its parameter order. Reordering the arguments without recomputing
                 // them leads to wrong skipping.
-                kotlin.math.b.c(
-                    gridCells, fillSize, null, contentPadding, rowSpacing, columnArrangement, null, false, null,
-                    gridContent as kotlin.jvm.functions.c, composerImpl, 1769520, 916
-                )
+                composerImpl.compose {
+                    androidx.compose.foundation.lazy.grid.LazyVerticalGrid(gridCells, fillSize, contentPadding = contentPadding, verticalArrangement = rowSpacing, horizontalArrangement = columnArrangement, content = gridContent as (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Unit)
+                }
                 // These three q(true) calls close, in order, the box, the header row, and the
                 // outer column opened by the h0 calls above. StatusBarSpacer sits inside the
                 // column, so it goes between the second and third close.
@@ -923,7 +931,7 @@ object CoverEditorScreens {
                 // dirty, so the flags are computed again from fresh comparisons. The trailing 2
                 // selects which section NotesPanelContent replays. The argument order here differs
                 // from this function's own parameter order.
-                scope.d = NotesPanelContent(iconList, iconImg, openPhoto, onChange, changed, 2)
+                scope.d = { comp: n, _: Int -> iconCoverSection(changed or 1, comp, iconImg, iconList, openPhoto, onChange) }
             }
         }
 
@@ -933,8 +941,8 @@ object CoverEditorScreens {
             composer: androidx.compose.runtime.n,
             currentImg: String,
             photoList: List<String>,
-            onPickFromAlbum: kotlin.jvm.functions.a_2,
-            onImgSelected: kotlin.jvm.functions.c
+            onPickFromAlbum: () -> Unit,
+            onImgSelected: (String) -> Unit
         ) {
             val composerImpl = composer as androidx.compose.runtime.s
             // This group key differs from iconCoverSection's, so the two sections keep separate
@@ -953,7 +961,7 @@ object CoverEditorScreens {
                 }
                 val columnModifier = ComposeWidgets.noIndicationClickable(
                     rootModifier,
-                    rootClick as kotlin.jvm.functions.a_2, composerImpl, 3078
+                    rootClick as () -> Unit, composerImpl, 3078
                 )
                 val columnPolicy = androidx.compose.foundation.layout.b0.a(
                     androidx.compose.foundation.layout.l.c,
@@ -989,7 +997,7 @@ object CoverEditorScreens {
                 }
                 val headerModifier = ComposeWidgets.noIndicationClickable(
                     headerPadded,
-                    headerClick as kotlin.jvm.functions.a_2, composerImpl, 3072
+                    headerClick as () -> Unit, composerImpl, 3072
                 )
                 val headerPolicy = androidx.compose.foundation.layout.b0.a(
                     androidx.compose.foundation.layout.l.k(16f, androidx.compose.ui.c.j),
@@ -1042,7 +1050,7 @@ object CoverEditorScreens {
                 android.support.v4.media.session.a_2.B(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash)
                 androidx.compose.runtime.t.K(composerImpl, boxMaterialized, setModifier)
                 // Six-column grid of cover images
-                val gridCells = androidx.compose.foundation.lazy.grid.a_2(6)
+                val gridCells = androidx.compose.foundation.lazy.grid.GridCells.Fixed(6)
                 val fillSize = j2.c_2
                 val sidePadding = 10f
                 val contentPadding = a2(sidePadding, sheetPadding, sidePadding, sheetPadding)
@@ -1054,15 +1062,13 @@ object CoverEditorScreens {
                 var gridContent: Any? = composerImpl.R()
                 if (invalid || gridContent === emptySlot) {
                     // The leading 0 selects the photo variant of CoverGridContent.
-                    val content = CoverGridContent(0, currentImg, photoList, onPickFromAlbum, onImgSelected)
+                    val content = WishGridContent(0, currentImg, photoList, onPickFromAlbum, onImgSelected)
                     composerImpl.o0(content)
                     gridContent = content
                 }
-                kotlin.math.b.c(
-                    gridCells, fillSize, null, contentPadding, rowSpacing, columnArrangement, null, false, null,
-                    gridContent as kotlin.jvm.functions.c, composerImpl, 1769520,
-                    916
-                )
+                composerImpl.compose {
+                    androidx.compose.foundation.lazy.grid.LazyVerticalGrid(gridCells, fillSize, contentPadding = contentPadding, verticalArrangement = rowSpacing, horizontalArrangement = columnArrangement, content = gridContent as (androidx.compose.foundation.lazy.grid.LazyGridScope) -> Unit)
+                }
                 composerImpl.q(true)
                 composerImpl.q(true)
                 ComposeWidgets.StatusBarSpacer(composerImpl, 0)
@@ -1074,7 +1080,7 @@ object CoverEditorScreens {
             if (scope != null) {
                 // The trailing 1 makes NotesPanelContent replay photoCoverSection on
                 // recomposition. The list is passed first, as in the icon section.
-                scope.d = NotesPanelContent(photoList, currentImg, onPickFromAlbum, onImgSelected, changed, 1)
+                scope.d = { comp: n, _: Int -> photoCoverSection(changed or 1, comp, currentImg, photoList, onPickFromAlbum, onImgSelected) }
             }
         }
 
