@@ -20,7 +20,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
-import androidx.compose.material.k0
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -69,6 +68,13 @@ import dortetra.composeapp.generated.resources.ic_cate_empty
 import dortetra.composeapp.generated.resources.ic_cate_more
 import dortetra.composeapp.generated.resources.ic_close
 import dortetra.composeapp.generated.resources.number_font
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.Text
+import androidx.compose.material3.Button
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.clickable
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.isSuccess
 
 data class BooksBudgetDialog(
     @Transient val catesViewModel: CategoryViewModel,
@@ -79,7 +85,7 @@ data class BooksBudgetDialog(
     @Transient val disabledIds: ArrayList<*>,
     @Transient val _cateDatas: List<*>,
     val remaining: Double,
-    @Transient val callback: k0
+    @Transient val callback: (Any?) -> Unit
 ) : Screen {
 
     @Composable
@@ -263,7 +269,7 @@ data class BooksBudgetDialog(
                                                         .height(32.dp)
                                                         .background(AppColors.background, RoundedCornerShape(34.dp))
                                                 )
-                                                CateIcon(cate.type, cate.icon, 22.dp)
+                                                CateIcon(cate.type, cate.iconImg, 22.dp)
                                             }
                                         }
                                     }
@@ -317,7 +323,7 @@ data class BooksBudgetDialog(
             }
 
             // The loading state is read from the view model on each recomposition.
-            sh.calvin.reorderable.q0.b(booksViewModel.isLoading.value)
+            sh.calvin.reorderable.q0.b(booksViewModel.isLoading.value, androidx.compose.runtime.currentComposer, 0)
             com.bumptech.glide.c.i(toastState)
 
             // The category picker opens over the dialog and receives the ids that cannot be
@@ -355,5 +361,27 @@ data class BooksBudgetDialog(
                 )
             }
         }
+    }
+}
+
+/**
+ * Picks the categories a budget covers: the current book's expense categories, each toggled by a
+ * tap; those in disabledIds already have a budget and can't be picked. Confirm hands the picks on.
+ */
+@Composable
+fun CatesSelectView(catesViewModel: CategoryViewModel, disabledIds: ArrayList<*>, selected: List<*>, onConfirm: (List<*>) -> Unit) {
+    val picked = remember { mutableStateOf(selected.filterIsInstance<CateBean2>()) }
+    val cates = remember { catesViewModel.getCatesForBook(com.bumptech.glide.d.J().currentBookId(), "0") }
+    Column(Modifier.fillMaxWidth().background(AppColors.background).padding(15.dp)) {
+        LazyColumn(Modifier.fillMaxWidth().weight(1f, false)) {
+            items(cates) { cate ->
+                val disabled = disabledIds.contains(cate.id)
+                val on = picked.value.any { it.id == cate.id }
+                Text(cate.cateName, Modifier.fillMaxWidth().clickable(enabled = !disabled) {
+                    picked.value = if (on) picked.value.filter { it.id != cate.id } else picked.value + cate
+                }.padding(12.dp), color = if (disabled) Color.Gray else if (on) AppColors.R_YELLOW else Color.Unspecified)
+            }
+        }
+        Button({ onConfirm(picked.value) }, Modifier.fillMaxWidth()) { Text("确定") }
     }
 }

@@ -32,6 +32,27 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.DialogState
 import org.example.kotlin.android.ro.ios.ui.utils.refreshCallback
 import org.example.kotlin.android.ro.ios.ui.utils.today
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.unit.dp
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
+import org.example.kotlin.android.ro.ios.ui.http.BudgetItemBean
+import org.example.kotlin.android.ro.ios.ui.theme.ToastState
+import org.example.kotlin.android.ro.ios.ui.utils.formatSigned
 
 data class BooksBudgetScreen(val i: Int = 0, @Transient val callback: () -> Unit) : Screen {
 
@@ -91,7 +112,7 @@ data class BooksBudgetScreen(val i: Int = 0, @Transient val callback: () -> Unit
             }
         }
 
-        val book: BooksBean = selectedBook.value
+        val book: BooksBean? = selectedBook.value
         // Keyed on the selected book: a new selection reloads notes and categories and recomputes
         // every total from scratch.
         LaunchedEffect(book) {
@@ -148,7 +169,7 @@ data class BooksBudgetScreen(val i: Int = 0, @Transient val callback: () -> Unit
             val dialog = dialogState.value
             com.bumptech.glide.d.c(
                 dialog.title,
-                dialog.message,
+                dialog.content,
                 dialog.confirmText,
                 dialog.cancelText,
                 { dialogState.value = DialogState() },
@@ -168,7 +189,52 @@ data class BooksBudgetScreen(val i: Int = 0, @Transient val callback: () -> Unit
             )
         }
 
-        sh.calvin.reorderable.q0.b(booksViewModel.isLoading.value)
+        sh.calvin.reorderable.q0.b(booksViewModel.isLoading.value, androidx.compose.runtime.currentComposer, 0)
         com.bumptech.glide.c.i(statusHolder)
+    }
+}
+
+/** Bumped whenever the book list changes, so the budget page reloads. */
+var bookUpdateFlag by mutableIntStateOf(0)
+
+/**
+ * The budget page: the month's total budget with what is spent and left, income and expense, a
+ * field that sets the total budget, and the category budgets (spent and left each); a tap edits
+ * a category budget, a long press asks to delete it.
+ */
+@Composable
+fun BudgetContent(
+    listState: LazyListState, dialogState: MutableState<DialogState>, startDate: MutableState<*>, endDate: MutableState<*>,
+    totalBudget: MutableState<Double>, remainingBudget: MutableState<Double>, totalExpense: MutableState<Double>,
+    totalIncome: MutableState<Double>, budgetItems: MutableState<List<Any>>, isRefreshing: MutableState<Boolean>,
+    pendingItem: MutableState<Any?>, refresh: () -> Unit, onBudgetEdit: (Any) -> Unit, booksViewModel: BookOrderViewModel,
+    notesViewModel: NotesViewModel, statusHolder: StatusMessageHolder,
+) {
+    val totalText = remember { mutableStateOf("") }
+    val toastState = remember { ToastState() }
+    Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text("总预算 ${formatSigned(totalBudget.value)}")
+        Text("已用 ${formatSigned(totalExpense.value)}  剩余 ${formatSigned(remainingBudget.value)}")
+        Text("收入 ${formatSigned(totalIncome.value)}")
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            OutlinedTextField(totalText.value, { totalText.value = it }, Modifier.weight(1f), label = { Text("设置总预算") })
+            Button({
+                val bookId = com.bumptech.glide.d.J().currentBookId()
+                booksViewModel.saveBudget(booksViewModel.getBudget(bookId), bookId, "total", 0, totalText.value, emptyList<Any>(), toastState)
+                toastState.message.value?.let { statusHolder.showMessage(it) }
+            }) { Text("保存") }
+        }
+        LazyColumn(Modifier.fillMaxWidth(), state = listState) {
+            items(budgetItems.value) { item ->
+                val budget = item as? BudgetItemBean
+                Text(
+                    if (budget == null) item.toString() else "${budget.cateDatas.joinToString()}  ${formatSigned(budget.amount)}  已用 ${formatSigned(budget.spent)}  剩余 ${formatSigned(budget.remaining)}",
+                    Modifier.fillMaxWidth().combinedClickable(onClick = { onBudgetEdit(item) }, onLongClick = {
+                        pendingItem.value = item
+                        dialogState.value = DialogState(true, "删除预算", "确定删除该分类预算吗？")
+                    }).padding(vertical = 10.dp)
+                )
+            }
+        }
     }
 }

@@ -44,7 +44,9 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
 import org.example.kotlin.android.ro.ios.ui.theme.AccentColor
 import org.example.kotlin.android.ro.ios.ui.theme.BackgroundColor
-import org.example.kotlin.android.ro.ios.ui.theme.ScreenContainer
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets.ScreenContainer
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.ShowError
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ErrorState
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.FormDialogState
 import org.example.kotlin.android.ro.ios.ui.utils.FormInputState
@@ -70,7 +72,7 @@ data class BooksUpdateScreen(
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        val platformController = androidx.compose.ui.platform.p.current
+        val platformController = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
         val coroutineScope = rememberCoroutineScope()
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
         var showTransferConfirm by remember { mutableStateOf(false) }
@@ -90,7 +92,7 @@ data class BooksUpdateScreen(
 
         val noteVm = rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
         val noteUiState by noteVm.uiState.collectAsState()
-        var note by remember(id) { mutableStateOf(noteVm.findNote("", id)) }
+        var note by remember(id) { mutableStateOf(noteVm.findNoteById(id)) }
 
         val bookVm = rememberScreenModel { BooksViewModel(com.google.android.material.shape.e(false)) }
         val books by bookVm.booksFlow().collectAsState()
@@ -118,21 +120,21 @@ data class BooksUpdateScreen(
         var country by remember { mutableStateOf("CNY") }
         var pageNum by remember { mutableStateOf(1) }
         var cateSchemaId by remember { mutableStateOf(this.cateSchemaId) }
-        val category by remember(cateSchemaId) { mutableStateOf(categoryVm.findByValue(cateSchemaId)) }
+        val category by remember(cateSchemaId) { mutableStateOf(categoryVm.findSchemaById(cateSchemaId)) }
         var ticket by remember { mutableStateOf(false) }
         var integrityCard by remember { mutableStateOf(false) }
         // 列表中标记为默认 (defaultFlag == 1) 的第一本
         val defaultBook by remember {
             // Read once from booksState when first composed; later list changes do not update
             // defaultBook because the remember has no keys.
-            mutableStateOf(bookVm.booksState.value?.list?.firstOrNull { it.defaultFlag == 1 })
+            mutableStateOf(bookVm.bookListFlow.value?.books?.firstOrNull { it.id == com.bumptech.glide.d.J().getDefaultBookId() })
         }
         // Recomputed whenever ticket or defaultBook changes, which overwrites any text typed into
         // the box; empty when ticket is off or no default book exists.
         var searchKeywordInBox by remember(ticket, defaultBook) {
             mutableStateOf(
                 if (ticket) {
-                    if (defaultBook == null) "" else defaultBook!!.name
+                    if (defaultBook == null) "" else defaultBook!!.bookName
                 } else {
                     ""
                 }
@@ -173,8 +175,8 @@ data class BooksUpdateScreen(
         // untouched.
         LaunchedEffect(foundBook) {
             val book = foundBook ?: return@LaunchedEffect
-            name = book.name
-            ticket = book.defaultFlag == 1
+            name = book.bookName
+            ticket = book.id == com.bumptech.glide.d.J().getDefaultBookId()
         }
 
         LaunchedEffect(categorySheetState) {
@@ -186,7 +188,7 @@ data class BooksUpdateScreen(
                 // Only runs when adding or when nothing is loaded yet, so an existing book is
                 // never swapped by name; an unmatched name falls back to defaultBook, which may
                 // itself be null.
-                foundBook = books?.list?.firstOrNull { it.name == bookName } ?: defaultBook
+                foundBook = books?.books?.firstOrNull { it.bookName == bookName } ?: defaultBook
             }
         }
 
@@ -220,11 +222,11 @@ data class BooksUpdateScreen(
         val searchBooks: (String) -> Unit = { keyword -> bookVm.search(keyword) }
 
         LaunchedEffect(bookUiState) {
-            bookUiState.message?.let { sh.show(it) }
+            (bookUiState as? ShowError)?.message?.let { sh.showMessage(it) }
         }
 
         LaunchedEffect(cateUiState) {
-            cateUiState.message?.let { sh.show(it) }
+            (cateUiState as? ErrorState)?.message?.let { sh.showMessage(it) }
         }
 
         val saveBook: () -> Unit = {
@@ -253,7 +255,7 @@ data class BooksUpdateScreen(
         // is reset and the book reloaded.
         LaunchedEffect(noteUiState) {
             noteUiState.message?.let {
-                sh.show(it)
+                sh.showMessage(it)
                 tickPhotoPath = ""
                 reloadBook()
             }
@@ -264,7 +266,7 @@ data class BooksUpdateScreen(
             if (bottomSheetNavigator.isVisible) bottomSheetNavigator.hide() else mediaPickerState.dismiss()
         }
 
-        com.seiko.imageloader.a(true) { onBack() }
+        androidx.activity.compose.BackHandler(true) { onBack() }
 
         ScreenContainer(
             this,

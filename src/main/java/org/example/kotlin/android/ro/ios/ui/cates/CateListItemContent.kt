@@ -574,3 +574,8 @@ object CateWidgets {
     fun SubCateBadge(composer: Composer, changed: Int) =
         composer.compose { Box(Modifier.size(6.dp).background(Color(0xFFFF8A00), CircleShape)) }
 }
+
+/** A category's icon at the given size. */
+@androidx.compose.runtime.Composable
+fun CateIcon(type: String, icon: String, size: androidx.compose.ui.unit.Dp) =
+    CateWidgets.CateIcon(type, icon, size.value.toInt(), null, androidx.compose.runtime.currentComposer, 0, 0)

@@ -135,7 +135,7 @@ data class CatesScreen(
         // rememberSaveable keeps the chosen tab across configuration changes, while the plain
         // remember states around it are reset.
         val selectedTab = rememberSaveable { mutableStateOf(0) }
-        val categorySchemaUiState = categoryViewModel.state.collectAsState()
+        val categorySchemaUiState = categoryViewModel.uiState.collectAsState()
 
         val isDelete = categoryViewModel.isDelete.collectAsState()
         val isMove = categoryViewModel.isMove.collectAsState()

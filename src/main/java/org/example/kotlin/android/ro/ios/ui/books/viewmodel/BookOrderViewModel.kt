@@ -22,6 +22,10 @@ import org.example.kotlin.android.ro.ios.ui.http.BookOrderData
 import org.example.kotlin.android.ro.ios.ui.http.BookRequest
 import org.example.kotlin.android.ro.ios.ui.http.BooksBean
 import org.example.kotlin.android.ro.ios.ui.http.BudgetBean
+import org.example.kotlin.android.ro.ios.ui.http.BudgetItem
+import org.example.kotlin.android.ro.ios.ui.http.BudgetItemBean
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.http.BudgetRequest
 import org.example.kotlin.android.ro.ios.ui.utils.daysInMonth
 import org.example.kotlin.android.ro.ios.ui.utils.monthBudgetPeriod
@@ -78,6 +82,69 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
         return _bookList.value?.books?.firstOrNull { it.id == id }
     }
 
+    // 预算：加载中状态、账本预算、保存总预算（type "total"）或分类预算（第 index 项）
+    val isLoading get() = loadingState
+    fun getBudget(bookId: String) = getBookCover(bookId)
+
+    fun saveBudget(budget: BudgetBean?, bookId: String, type: String, index: Int, amountText: String, cates: List<*>, toastState: org.example.kotlin.android.ro.ios.ui.theme.ToastState) {
+        val amount = amountText.toDoubleOrNull()
+        if (amount == null || amount <= 0) {
+            toastState.show("请输入预算金额")
+            return
+        }
+        val items = budget?.items.orEmpty().map { BudgetItem(it.amount, it.cateIds) }.toMutableList()
+        val total = if (type == "total") amount else budget?.totalAmount ?: 0.0
+        if (type != "total") {
+            val item = BudgetItem(amount, cates.mapNotNull { (it as? org.example.kotlin.android.ro.ios.ui.http.CateBean2)?.id })
+            if (index in items.indices) items[index] = item else items.add(item)
+        }
+        handleEvent(RequestBooksBudget(BudgetRequest(bookId, total.toString(), items)))
+    }
+
+    // 预算页：当前账本列表、重新加载、预算保存后刷新、删除一项分类预算
+    val selectedBook get() = bookListFlow
+
+    fun loadBooks() {
+        screenModelScope.launch { loadCategorySchemas(false) }
+    }
+
+    fun handleState(state: BooksEvent) {
+        if (state is BooksSuccess && state.booksBudgetSuccess != null) loadBooks()
+    }
+
+    fun deleteBudget(item: Any?, period: String, items: List<Any>) {
+        val bookId = d.J().currentBookId()
+        val budget = getBookCover(bookId) ?: return
+        val rest = items.filterIsInstance<BudgetItemBean>().filter { it != item }.map { BudgetItem(it.amount, it.cateIds) }
+        handleEvent(RequestBooksBudget(BudgetRequest(bookId, budget.totalAmount.toString(), rest)))
+    }
+
+    // 账本编辑页
+    fun booksFlow() = getBookListFlow()
+    fun findById(id: String) = findBookById(id)
+    fun refresh() = refreshBooks()
+
+    // 按名称筛选账本列表；空关键字恢复全部
+    fun search(keyword: String) {
+        val all = sortBooksByOrder(d.J().getBooks())
+        _bookList.value = if (keyword.isEmpty()) all else all?.copy(books = all.books?.filter { it.bookName.contains(keyword) })
+    }
+
+    /**
+     * Saves the edited book: a new one when book is null, else an update of it. The form's
+     * fields are the name, the currency unit, the month start day, the category scheme, whether
+     * it is the default book and whether it counts in its parent. An empty name is not saved.
+     */
+    fun save(book: BookBean2?, name: String, remark: String, unit: String, startDay: Int, cateSchemaId: String, isDefault: Boolean, includeInParent: Boolean) {
+        if (name.isBlank()) {
+            eventFlow.value = ShowError("请输入账本名称", System.currentTimeMillis())
+            return
+        }
+        val request = BookRequest(book?.id ?: "", name.trim(), book?.coverImg ?: "", book?.isSystem ?: 0, startDay, unit,
+            if (isDefault) 1 else 0, cateSchemaId.ifEmpty { book?.cateSchemaId ?: "" }, book?.parentId ?: "", includeInParent)
+        handleEvent(if (book == null) RequestAddBooks(request) else RequestUpDateBooks(request))
+    }
+
     // 是否计入父账本
     fun updateBook(book: BookBean2, includeInParent: Boolean) = handleEvent(RequestUpDateBooks(BookRequest(
         book.id, book.bookName, book.coverImg, book.isSystem, book.startDate, book.unit, 0, book.cateSchemaId, book.parentId, includeInParent
@@ -107,7 +174,7 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
      * persists: 999 for isSystem == 1, otherwise one above the largest value below 999. sortedWith
      * is stable, so ties keep their input order.
      */
-    private fun sortBooksByOrder(booksBean: BooksBean?): BooksBean? {
+    fun sortBooksByOrder(booksBean: BooksBean?): BooksBean? {
         val books = booksBean?.books ?: return null
         val orderData = bookOrderData.orders
         // 获取当前有效的排序值（排除999）
@@ -341,6 +408,7 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
     }
 
     fun updateBookList(booksBean: BooksBean?) {
+        org.example.kotlin.android.ro.ios.ui.books.bookUpdateFlag++
         // 1. 对传入的新列表进行排序
         val sortedBooksBean = sortBooksByOrder(booksBean)
 
@@ -384,3 +452,6 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
         d.J().prefs.putString("books_data", jsonString)
     }
 }
+
+/** A book or budget request succeeded. */
+val BooksEvent.isSuccess: Boolean get() = this is BooksSuccess

@@ -821,7 +821,6 @@ class CategoryViewModel(
     val cateListFlow = MutableStateFlow<List<CateBean2>>(emptyList())
 
     // 分类管理页：一个分类方案的支出（firstTab）与收入（secondTab）分类
-    val state get() = uiState
     val isDelete = MutableStateFlow(false)
     val isMove = MutableStateFlow(false)
     val firstTab get() = parentCatesFlow
@@ -845,6 +844,22 @@ class CategoryViewModel(
         if (id == null) return
         isDelete.value = true
         handleEvent(RequestDelCates(id))
+    }
+
+    // 预算页：当前账本的分类预算
+    private fun currentBudget() = bookRepository?.getBookCover(com.bumptech.glide.d.J().currentBookId())
+
+    fun loadCates(book: Any?, period: String) = refreshCates()
+    fun budgetList(period: String): List<Any> = currentBudget()?.items.orEmpty()
+    fun totalBudget(): Double = currentBudget()?.totalAmount ?: 0.0
+
+    fun editBudget(item: Any, period: String, items: List<Any>, used: Double) {
+        val budget = currentBudget() ?: return
+        val edited = item as? org.example.kotlin.android.ro.ios.ui.http.BudgetItemBean ?: return
+        val list = items.filterIsInstance<org.example.kotlin.android.ro.ios.ui.http.BudgetItemBean>().map { if (it.cateIds == edited.cateIds) edited else it }
+        bookRepository?.handleEvent(org.example.kotlin.android.ro.ios.ui.books.viewmodel.RequestBooksBudget(org.example.kotlin.android.ro.ios.ui.http.BudgetRequest(
+            com.bumptech.glide.d.J().currentBookId(), budget.totalAmount.toString(),
+            list.map { org.example.kotlin.android.ro.ios.ui.http.BudgetItem(it.amount, it.cateIds) })))
     }
 
     // 分类编辑页：载入要编辑的分类；保存新增或修改，名称为空时不保存
