@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.example.kotlin.android.ro.ios.ui.books
 
 import androidx.compose.animation.core.animate
@@ -54,7 +56,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import org.example.kotlin.android.ro.ios.ui.cates.CategoryIcon
+import org.example.kotlin.android.ro.ios.ui.cates.CateIcon
+import kotlinx.datetime.number
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.http.BookBean2
@@ -67,7 +70,6 @@ import org.example.kotlin.android.ro.ios.ui.theme.NetworkImgCoil
 import org.example.kotlin.android.ro.ios.ui.theme.ResIcon
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
-import org.example.kotlin.android.ro.ios.ui.utils.millisToInstant
 import org.example.kotlin.android.ro.ios.ui.utils.toEpochMillis
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyListState
@@ -81,6 +83,8 @@ import dortetra.composeapp.generated.resources.bac_gray
 import dortetra.composeapp.generated.resources.icon_solid_star
 import dortetra.composeapp.generated.resources.icon_star
 import dortetra.composeapp.generated.resources.round_keyboard_arrow_right_24
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.runtime.Composer
 
 /**
  * Top-level mutable flag visible to the whole package; nothing in this file reads it.
@@ -121,13 +125,10 @@ fun BookItemDialog(
                 ) {
                     // An empty cover string falls back to a star icon instead of loading an image.
                     if (data.coverImg.length > 0) {
-                        kotlin.math.b.e(
+                        org.example.kotlin.android.ro.ios.ui.platform.ComposeImages().UrlImage(
                             data.coverImg,
                             Modifier.fillMaxSize().clip(RoundedCornerShape(6.dp)),
                             ContentScale.Fit,
-                            null,
-                            null,
-                            null,
                         )
                     } else {
                         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -139,7 +140,7 @@ fun BookItemDialog(
                     }
                     // bookType 1 always gets the "总账本" badge. The "不计总账" badge is only checked for
                     // other types, so a type-1 book never shows both badges.
-                    if (data.bookType == 1) {
+                    if (data.isSystem == 1) {
                         Box(
                             modifier = Modifier.align(Alignment.TopEnd).padding(top = 4.dp, end = 4.dp).height(18.dp).background(
                                 color = AppColors.badgeBackground,
@@ -153,7 +154,7 @@ fun BookItemDialog(
                             )
                         }
                     } else {
-                        if (!data.countInTotal) {
+                        if (!data.includeInParent) {
                             Box(
                                 modifier = Modifier.align(Alignment.TopEnd).padding(top = 4.dp, end = 4.dp).height(18.dp).background(
                                     color = Color(0xBF000000),
@@ -174,7 +175,7 @@ fun BookItemDialog(
                 // two lines, so grid rows stay aligned.
                 Box(Modifier.fillMaxWidth().height(34.dp), contentAlignment = Alignment.Center) {
                     Text(
-                        text = "${data.name}",
+                        text = "${data.bookName}",
                         modifier = Modifier.fillMaxWidth(),
                         color = AppColors.primary,
                         fontSize = ThemeTypography.labelSize,
@@ -188,17 +189,17 @@ fun BookItemDialog(
                 val userInfoBean = com.bumptech.glide.d.J().l()
                 // Computed even for type-1 books because it is the fallback when no user info is
                 // available.
-                val createdAt = com.google.android.material.shape.e.y(toEpochMillis(data.createTime.value))
+                val createdAt = kotlin.time.Instant.fromEpochMilliseconds(toEpochMillis(data.createdAt.seconds))
                 // 总账本使用用户信息中的时间
-                val shownTime = if (data.bookType == 1 && userInfoBean != null) {
-                    com.google.android.material.shape.e.y(toEpochMillis(userInfoBean.registerTime.value))
+                val shownTime = if (data.isSystem == 1 && userInfoBean != null) {
+                    kotlin.time.Instant.fromEpochMilliseconds(toEpochMillis(userInfoBean.createdAt.seconds))
                 } else {
                     createdAt
                 }
                 // Converted in the device's current zone, so the shown day can differ between
                 // devices for times near midnight.
                 val localTime = shownTime.toLocalDateTime(TimeZone.currentSystemDefault())
-                val timeFormate = "${localTime.year}.${com.hjq.toast.j.S(localTime.month)}.${localTime.dayOfMonth} 创建"
+                val timeFormate = "${localTime.year}.${localTime.month.number}.${localTime.dayOfMonth} 创建"
                 Text(
                     text = timeFormate,
                     color = AppColors.neutral,
@@ -477,7 +478,7 @@ fun DeleteBookDialog(
                             painter = Res.drawable.icon_star, sizeDp = 52.dp
                         )
                         if (coverImg.isNotEmpty()) {
-                            kotlin.math.b.e(coverImg, Modifier.fillMaxSize(), ContentScale.Fit, null, null, null)
+                            org.example.kotlin.android.ro.ios.ui.platform.ComposeImages().UrlImage(coverImg, Modifier.fillMaxSize(), ContentScale.Fit)
                         }
                     }
                     Column(
@@ -496,8 +497,8 @@ fun DeleteBookDialog(
                         )
                         // createTime is epoch milliseconds, turned into a date in the device's
                         // current zone.
-                        val localTime = millisToInstant(createTime).toLocalDateTime(TimeZone.currentSystemDefault())
-                        val timeFormate = "${localTime.year}.${com.hjq.toast.j.S(localTime.month)}.${localTime.dayOfMonth}创建"
+                        val localTime = kotlin.time.Instant.fromEpochMilliseconds(createTime).toLocalDateTime(TimeZone.currentSystemDefault())
+                        val timeFormate = "${localTime.year}.${localTime.month.number}.${localTime.dayOfMonth}创建"
                         Material3Text(
                             text = timeFormate,
                             style = TextStyle(
@@ -661,7 +662,7 @@ fun BookListItem(
             }
             val density = LocalDensity.current
             Text(
-                text = data.name,
+                text = data.bookName,
                 modifier = Modifier,
                 color = if (data.id == checkId) AppColors.selectedText else AppColors.normalText,
                 fontSize = ThemeTypography.bodySize,
@@ -763,9 +764,9 @@ fun AccountAssetRow(asset: CateBean2?) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         if (asset != null) {
-            CategoryIcon(asset.type, asset.color, 20.dp)
+            CateIcon(asset.type, asset.iconImg, 20.dp)
             Material3Text(
-                text = asset.name,
+                text = asset.cateName,
                 modifier = Modifier.weight(1f, fill = false),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -798,17 +799,17 @@ fun MigrateCategoryDialog(
                 emptyList<Pair<CateBean2?, CateBean2?>>()
             }
             else -> {
-                val mapping = CategoryConstants.migrationMap(toType)
-                val mapG2 = categoryViewModel.categories.value.associateBy {
+                val mapping = CategoryConstants.pickTplAssets(toType) as Map<String, String>
+                val mapG2 = categoryViewModel.allCatesFlow.value.associateBy {
                     it.id
                 }
                 // One entry per distinct categoryId. The first note with each id is kept, so 10
                 // notes across 3 categories give 3 rows.
                 val mapNote = notes.distinctBy {
-                    it.categoryId
+                    it.cateID
                 }
                 mapNote.mapNotNull { notesItem ->
-                    val oldId = notesItem.categoryId
+                    val oldId = notesItem.cateID
                     // 先查映射表，再查已有分类，都没有则保持原分类
                     val newType = mapping[oldId] ?: mapG2[oldId]?.id ?: oldId
                     // Categories that resolve to their own id are dropped. The list then only
@@ -818,7 +819,7 @@ fun MigrateCategoryDialog(
                     } else {
                         // Either side may be null if the lookup finds nothing; AccountAssetRow
                         // then shows an empty chip for it.
-                        Pair(categoryViewModel.findCategory(fromType, oldId), categoryViewModel.findCategory(toType, newType))
+                        Pair(categoryViewModel.findCateById(fromType, oldId), categoryViewModel.findCateById(toType, newType))
                     }
                 }
             }
@@ -933,4 +934,46 @@ fun MigrateCategoryDialog(
             BottomSpacer()
         }
     }
+}
+
+/** The book dialogs and rows for callers that hold a Composer (the lowered screens and the Java ones). */
+object BookDialogs {
+    @JvmStatic
+    var debugEnabled: Boolean
+        get() = org.example.kotlin.android.ro.ios.ui.books.debugEnabled
+        set(value) { org.example.kotlin.android.ro.ios.ui.books.debugEnabled = value }
+
+    @JvmStatic
+    fun ActionHandler(initBookId: String, data: BookBean2, onClick: Function1<*, *>, composer: Composer, changed: Int) =
+        composer.compose { BookItemDialog(initBookId, data, onClick as (String) -> Unit) }
+
+    @JvmStatic
+    fun showMonthStartPicker(day: Int, onConfirm: Function1<*, *>, onClose: Function0<*>, composer: Composer, changed: Int) =
+        composer.compose { MonthStartPickerDialog(day, onConfirm as (Int) -> Unit, onClose as () -> Unit) }
+
+    @JvmStatic
+    fun showLedgerPicker(changed: Int, composer: Composer, checkId: String, ledgers: List<BookBean2>, onDismiss: () -> Unit, onChange: (BookBean2) -> Unit) =
+        composer.compose { ChangeLedgerDialog(ledgers, checkId, onDismiss, onChange) }
+
+    @JvmStatic
+    fun showDeleteBookDialog(bookName: String, coverImg: String, createTime: Long, onClose: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose { DeleteBookDialog(bookName, coverImg, createTime, onClose, onConfirm) }
+
+    @JvmStatic
+    fun showMigrateCategoryDialog(
+        categoryViewModel: CategoryViewModel, notesViewModel: NotesViewModel, fromType: Int, toType: Int, notes: List<NoteBean>,
+        onClose: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int,
+    ) = composer.compose { MigrateCategoryDialog(categoryViewModel, notesViewModel, fromType, toType, notes, onClose, onConfirm) }
+
+    @JvmStatic
+    fun AssetRecordRow(asset: Any?, composer: Composer, changed: Int) = composer.compose { AccountAssetRow(asset as? CateBean2) }
+
+    @JvmStatic
+    fun CategoryItem(cate: CateBean2, composer: Composer, changed: Int) = composer.compose { AccountAssetRow(cate) }
+
+    @JvmStatic
+    fun bookListItem(
+        modifier: Modifier, index: Int?, data: BookBean2, checkId: String, checked: Boolean, onChange: (String) -> Unit,
+        onUpdate: () -> Unit, openChild: () -> Unit, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose { BookListItem(modifier, index, data, checkId, checked, onChange, onUpdate, openChild, onBack) }
 }

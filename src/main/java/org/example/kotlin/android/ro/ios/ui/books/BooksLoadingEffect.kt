@@ -56,3 +56,21 @@ fun BooksLoadingEffect(
         }
     }
 }
+
+/**
+ * The same reaction as a launch block (kind 1): errors flagged for the user go to the toast, and a
+ * changed category template reloads the books.
+ */
+class BooksLoadingEffect(
+    private val viewModel: BookOrderViewModel,
+    private val uiState: androidx.compose.runtime.State<*>,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (val state = uiState.value) {
+            is ErrorState -> if (state.isShowError) EventBus.post(ToastMessage(state.message))
+            is SuccessState -> if (state.patCategorySchemaSuccessTpl) viewModel.onToggleAll(true)
+        }
+    }
+}

@@ -30,6 +30,8 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -46,6 +48,19 @@ import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.ReorderableLazyGridState
+import org.example.kotlin.android.ro.ios.ui.utils.formatSigned
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
+import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesUpdateScreen
+import org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest
+import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
+import cafe.adriel.voyager.navigator.Navigator
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 
 // 书籍列表页：网格展示并支持拖拽排序
 class BooksScreen : Screen {
@@ -184,6 +199,50 @@ class StateChangeEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         (uiState.value as? org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ErrorState)?.let {
             if (it.isShowError) EventBus.post(ToastMessage(it.message))
+        }
+    }
+}
+
+/**
+ * Scaffold content shared by several lists (R8 merged them). With a ScheduleViewModel last it is
+ * the scheduled-bookkeeping list: each schedule with its amount and state; a tap edits it, and its
+ * actions pause (status 3) or restart (status 1) it, or delete it; the last row adds one.
+ */
+class BooksComposableLambda(
+    private val captured1: Any?, private val captured2: Any?, private val captured3: Any?, private val captured4: Any?,
+    private val captured5: Any?, private val captured6: Any?, private val captured7: Any?,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val viewModel = captured7 as? ScheduleViewModel ?: return Unit
+        val listState = captured1 as LazyListState
+        val navigator = captured2 as Navigator
+        val items = (captured3 as List<*>).filterIsInstance<ScheduleBean>()
+        (composer as Composer).compose {
+            LazyColumn(Modifier.fillMaxSize().padding((scope as? PaddingValues) ?: PaddingValues()), state = listState) {
+                items(items, key = { it.id }) { schedule -> ScheduleRow(schedule, viewModel, navigator) }
+                item {
+                    Text("添加定时记账", Modifier.fillMaxWidth().clickable { navigator.push(SchedulesUpdateScreen(type = "add", id = "")) }.padding(18.dp),
+                        color = AppColors.R_YELLOW)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+@Composable
+private fun ScheduleRow(schedule: ScheduleBean, viewModel: ScheduleViewModel, navigator: Navigator) {
+    val running = schedule.status == 1
+    Column(Modifier.fillMaxWidth().clickable { navigator.push(SchedulesUpdateScreen(type = "update", id = schedule.id)) }.padding(15.dp)) {
+        Text("${schedule.memo.ifEmpty { "定时记账" }}  ¥${formatSigned(schedule.amount)}")
+        Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
+            Text(if (running) "执行中" else if (schedule.status == 2) "已完成" else "已暂停")
+            if (schedule.status != 2) {
+                Text(if (running) "暂停" else "重启", Modifier.clickable {
+                    viewModel.onRequestPatchSchedules(SchedulesPatRequest(schedule.id, status = if (running) 3 else 1), true)
+                }, color = AppColors.R_YELLOW)
+            }
+            Text("删除", Modifier.clickable { viewModel.onRequestDelSchedules(schedule.id) }, color = AppColors.R_YELLOW)
         }
     }
 }

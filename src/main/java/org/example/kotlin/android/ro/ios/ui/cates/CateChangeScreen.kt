@@ -35,6 +35,10 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 import org.example.kotlin.android.ro.ios.ui.http.CatesInfoOfCategorySchemas
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Sheet screen that lets the user pick a category of one book and hands the pick to callback; the
@@ -188,4 +192,41 @@ object CateDialogs {
                 item { Text("关闭", Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(15.dp)) }
             }
         }
+}
+
+/** The long-pressed category's preview: it and its siblings in a row at (x, y); a tap picks one. */
+@Composable
+fun CategoryPreviewPopup(
+    selectedId: String, categories: List<CateBean2>, x: Dp, y: Dp, category: CateBean2?, visible: Boolean,
+    onDismiss: () -> Unit, onSelect: (id: String) -> Unit,
+) {
+    if (!visible) return
+    Box(Modifier.fillMaxSize().noRippleClickable { onDismiss() }) {
+        Row(Modifier.offset(x, y).background(Color.White, RoundedCornerShape(10.dp)).padding(8.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            categories.forEach { cate ->
+                Text(cate.cateName, Modifier.clickable { onSelect(cate.id); onDismiss() },
+                    color = if (cate.id == selectedId) AppColors.R_YELLOW else Color.Unspecified)
+            }
+        }
+    }
+}
+
+/** Keys of a category grid (kind 0): the id of the category at an index. */
+class CateItemLambda(private val kind: Int, private val list: List<*>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = (list[index] as CateBean2).id
+}
+
+/** A row of the extra categories shown under a scheme's list; a tap hands the category on. */
+class CateExtraItem(
+    private val extraCates: List<*>,
+    private val cates: List<*>,
+    private val viewModel: CategoryViewModel,
+    private val schema: CategorySchema?,
+    private val listState: LazyListState,
+    private val onClick: (Any?) -> Any?,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val cate = extraCates[index] as CateBean2
+        composer.compose { CateDialogs.CateRow(cate, 15) { onClick(cate) } }
+    }
 }

@@ -50,7 +50,7 @@ class CateUpdateScreen(
     private val _parentId: String,
     val cateId: String,
     private val categorySchemaId: String,
-    @Transient private val onResult: (Any?) -> Unit,
+    @Transient val onResult: (Any?) -> Unit,
 ) : Screen {
 
     /**

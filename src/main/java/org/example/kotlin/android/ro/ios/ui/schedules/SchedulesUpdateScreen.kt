@@ -29,6 +29,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 import org.example.kotlin.android.ro.ios.ui.utils.CommentItem
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.finished
 
 data class SchedulesUpdateScreen(
 	var i: Int = 0,
@@ -53,7 +54,7 @@ data class SchedulesUpdateScreen(
 		
 		val orderDishViewModel = rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
 		// A null flow value or null list shows as an empty list.
-		val orderItems = orderDishViewModel.listFlow.collectAsState().value?.list ?: emptyList()
+		val orderItems = orderDishViewModel.bookListFlow.collectAsState().value?.books ?: emptyList()
 		
 		val assetsViewModel = rememberScreenModel { AssetsViewModel(com.google.android.material.shape.e(false)) }
 		
@@ -133,13 +134,13 @@ data class SchedulesUpdateScreen(
 			navigator.pop()
 		}
 		// 返回按钮
-		com.seiko.imageloader.c.a(true) { onBack() }
-		ComposeWidgets(
-			Screen = this,
+		androidx.activity.compose.BackHandler(true) { onBack() }
+		ComposeWidgets.ScreenContainer(
+			screen = this,
 			modifier = Modifier
 				.fillMaxSize()
 				.background(AppColors.screenBackground),
-			onBackClick = { onBack() },
+			onBack = { onBack() },
 		) {
 			AssetsPageLambda(
 				viewModel, showDatePicker, showTimePicker, showWeeksSheet, showThemeSheet, showCateSheet, showTypeSheet,

@@ -153,4 +153,9 @@ public final class WishState {
         }
 
     }
+
+    /** The form takes no input while a plan is being saved. */
+    public final void setLoading(boolean loading) {
+        this.isEnabled.setValue(!loading);
+    }
 }

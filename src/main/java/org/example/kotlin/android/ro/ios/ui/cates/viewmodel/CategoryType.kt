@@ -16,3 +16,9 @@ enum class CateType(val id: Int) {
     INCOME(0),
     EXPENSE(1),
 }
+
+/** The kind of a bill, by the same codes as CateBean2.type. */
+enum class BillType(val type: String) {
+    INCOME("0"),
+    EXPENSE("1"),
+}

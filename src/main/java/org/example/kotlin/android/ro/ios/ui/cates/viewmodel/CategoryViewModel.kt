@@ -821,6 +821,21 @@ class CategoryViewModel(
     val cateListFlow = MutableStateFlow<List<CateBean2>>(emptyList())
 
     // 分类管理页：一个分类方案的支出（firstTab）与收入（secondTab）分类
+    // 定时记账编辑页：按分类 id 找分类
+    fun findCate(cateId: String, type: String) = findCateById(null, cateId)
+
+    // 当前选中的分类（识别结果选定分类后写入）
+    val currentCateId = MutableStateFlow("")
+    fun updateCate(id: String, type: String? = null) { currentCateId.value = id }
+
+    companion object {
+        /** The form R8 left for updateCate(id) with its default second argument. */
+        @JvmStatic
+        fun updateCate(viewModel: CategoryViewModel, id: String, mask: Int) = viewModel.updateCate(id)
+    }
+
+    // 新手引导：系统分类方案（样式）列表
+    val guideCategoryState get() = schemaListFlow
     val isDelete = MutableStateFlow(false)
     val isMove = MutableStateFlow(false)
     val firstTab get() = parentCatesFlow

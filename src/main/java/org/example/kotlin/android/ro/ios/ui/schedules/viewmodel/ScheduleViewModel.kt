@@ -33,6 +33,9 @@ import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.http.PbTimestampBean
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleQuery
+import org.example.kotlin.android.ro.ios.ui.http.CateBean2
+import org.example.kotlin.android.ro.ios.ui.utils.EventBus
+import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
 import org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest
 import org.example.kotlin.android.ro.ios.ui.http.SchedulesTransFromRequest
 import org.example.kotlin.android.ro.ios.ui.utils.assetsManager
@@ -77,6 +80,50 @@ class ScheduleViewModel(
     val clock get() = repository
     val uiState get() = mutableState
     val pageLoader get() = this
+
+    // 定时记账编辑页：分类、载入要编辑的定时记账、保存（金额为空时不保存）、清空草稿
+    var cateIdInput by mutableStateOf("")
+    var cateTypeInput by mutableStateOf("0")
+    fun cateId() = cateIdInput
+    fun typeId() = cateTypeInput
+
+    fun loadSchedule(type: String, id: String): ScheduleBean? {
+        if (type == "add") return null
+        return findScheduleById(id)?.also {
+            editingSchedule.value = it
+            cateIdInput = it.cateID
+            amount = it.amount
+            note = it.memo
+            mode = it.endMode
+            endCount = it.endTotal
+            selectedIndex = it.repeatCycle
+        }
+    }
+
+    fun messageId(): Int? = (uiState.value as? ScheduleError)?.time?.toInt()
+
+    fun save(type: String, id: String, cate: CateBean2?) {
+        if (amount <= 0.0) {
+            uiState.value = ScheduleError(currentMillis(), "请输入金额", true)
+            return
+        }
+        val query = ScheduleQuery(
+            id, com.bumptech.glide.d.J().currentBookId(), cate?.id ?: cateIdInput, "", amount, note,
+            fromDate, toDate, selectedIndex, mode, endCount, true, true
+        )
+        if (type == "add") onRequestAddSchedules(query) else onRequestUpdateSchedules(query)
+    }
+
+    fun onStateChanged(state: SchedulesState, item: Any?, file: Any?, assets: List<Any>, onSelected: Any?) {
+        if (state is ScheduleError && state.isShowError) EventBus.post(ToastMessage(state.message))
+    }
+
+    fun clearDraft() {
+        editingSchedule.value = null
+        cateIdInput = ""
+        amount = 0.0
+        note = ""
+    }
 
     // How a repeat ends: 0 never, 1 after endCount runs, 2 on the end date (toDate)
     var mode by mutableStateOf(0)
@@ -886,3 +933,7 @@ class TransFromBlock(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateScheduleCoroutine(request)
 }
+
+/** A schedule was added or changed (the editor closes then). */
+val SchedulesState.finished: Boolean
+    get() = this is SchedulesSuccess && (addSchedulesSuccess != null || updateSchedulesSuccess != null)
