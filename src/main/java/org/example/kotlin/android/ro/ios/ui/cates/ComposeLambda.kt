@@ -39,7 +39,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
     val capture8: Any?
     val capture9: Any?
 
-    constructor(capture1: androidx.compose.animation.core.d, capture2: androidx.compose.ui.focus.v, capture3: Function0<*>,
+    constructor(capture1: androidx.compose.animation.core.d<*, *>, capture2: androidx.compose.ui.focus.v, capture3: Function0<*>,
         capture4: androidx.compose.runtime.z0<*>, capture5: androidx.compose.runtime.z0<*>, capture6: androidx.compose.runtime.z0<*>, capture7: j2,
         capture8: androidx.compose.runtime.z0<*>, capture9: androidx.compose.runtime.z0<*>) {
         // This constructor feeds case 4. Its argument order matches the slot order that the case 4
@@ -435,7 +435,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 }
             }
             4 -> {
-                val sheetAnimation = capture1 as androidx.compose.animation.core.d
+                val sheetAnimation = capture1 as androidx.compose.animation.core.d<*, *>
                 val focusRequester = capture2 as androidx.compose.ui.focus.v
                 val onClose = capture3 as () -> Unit
                 val firstState = capture4 as androidx.compose.runtime.z0<Any?>
@@ -482,7 +482,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             5 -> {
                 val messageHolder = capture9 as StatusMessageHolder
                 val navigator = capture1 as cafe.adriel.voyager.navigator.a_2
-                val sheetAnimation = capture2 as androidx.compose.animation.core.d
+                val sheetAnimation = capture2 as androidx.compose.animation.core.d<*, *>
                 val focusRequester = capture8 as androidx.compose.ui.focus.v
                 val onClose = capture3 as () -> Unit
                 val firstState = capture4 as androidx.compose.runtime.z0<Any?>
@@ -680,7 +680,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
     /**
      * Feeds case 5, the book screen with a navigator-driven top bar.
      */
-    constructor(capture9: StatusMessageHolder, capture1: cafe.adriel.voyager.navigator.a_2, capture2: androidx.compose.animation.core.d,
+    constructor(capture9: StatusMessageHolder, capture1: cafe.adriel.voyager.navigator.a_2, capture2: androidx.compose.animation.core.d<*, *>,
         capture8: androidx.compose.ui.focus.v, capture3: Function0<*>, capture4: androidx.compose.runtime.z0<*>, capture7: j2,
         capture5: androidx.compose.runtime.z0<*>, capture6: androidx.compose.runtime.z0<*>) {
         caseIndex = 5

@@ -36,6 +36,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.SheetBackground
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.success
 
 class WishItemUpdateDialog(
     val type: String,
@@ -45,7 +46,7 @@ class WishItemUpdateDialog(
     private val itemIconUrl: String,
     private val itemRemark: String,
     private val itemAmount: Double,
-    private val archived: Boolean
+    val archived: Boolean
 ): Screen{
 
     private var i: Int = 0

@@ -24,7 +24,16 @@ import org.example.kotlin.android.ro.ios.ui.books.BooksSearchSubmitter
 import org.example.kotlin.android.ro.ios.ui.cates.FileSelectionEffect
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.http.SavingPlanReq
-import org.example.kotlin.android.ro.ios.ui.notes.ClickAction
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.http.WishlistReq
+import org.example.kotlin.android.ro.ios.ui.http.WishlistsRequest
+import org.example.kotlin.android.ro.ios.ui.utils.EventBus
+import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
+import org.example.kotlin.android.ro.ios.ui.utils.today
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.RequestUpdateWish
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.StatsSummary
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.UiMessage
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishUiState
 import org.example.kotlin.android.ro.ios.ui.theme.ScreenBackground
 import org.example.kotlin.android.ro.ios.ui.theme.ScreenScaffold
 import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
@@ -76,20 +85,43 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         // passed in are stable remembered holders, so the callback keeps reading their current
         // values without being rebuilt.
         val onSave: () -> Unit = remember(coroutineScope, this, viewModel) {
-            ClickAction(coroutineScope, this, viewModel, wishTitle, wishValue, wishKeyword, initData, selectedImage, visible)
+            {
+                // A wish needs a name and an amount above zero; otherwise nothing is sent.
+                val amount = wishValue.value.toDoubleOrNull()
+                if (wishTitle.value.isBlank() || amount == null || amount <= 0) {
+                    EventBus.post(ToastMessage(if (wishTitle.value.isBlank()) "请输入心愿名称" else "请输入金额"))
+                } else {
+                    val wish = WishlistReq(id, selectedImage.value ?: "", wishTitle.value.trim(), wishKeyword.value)
+                    val plan = initData.value ?: SavingPlanReq(0.0, 0.0, 0.0, 3, 0, today().toString(), amount, 5)
+                    if (type == "add") viewModel.dispatchRequest(StatsSummary(WishlistsRequest(wish, plan)))
+                    else viewModel.dispatchRequest(RequestUpdateWish(wish))
+                }
+            }
         }
 
         // Loads the wish once and fills the form states
-        val initEffect = remember(this, viewModel) {
-            WishInitEffect(this, viewModel, itemList, selectedImage, wishTitle, wishValue, wishKeyword, visible, stateNumc, initData, null)
+        val initEffect: suspend CoroutineScope.() -> Unit = remember(this, viewModel) {
+            {
+                if (type != "add") viewModel.findItemById(id)?.let { wish ->
+                    wishTitle.value = wish.name
+                    wishKeyword.value = wish.remark
+                    selectedImage.value = wish.iconUrl
+                    wishValue.value = wish.savingPlan?.targetAmount?.toString() ?: ""
+                }
+            }
         }
         // Keyed on Unit, so the load runs once per composition entry and not on every
         // recomposition.
         LaunchedEffect(Unit, initEffect)
 
         val wishUiState = uiState.value
-        val updateEffect = remember(uiState, navigator, viewModel) {
-            androidx.compose.animation.core.f(navigator, viewModel, uiState, null, 29)
+        val updateEffect: suspend CoroutineScope.() -> Unit = remember(uiState, navigator, viewModel) {
+            {
+                when (val state = uiState.value) {
+                    is WishUiState -> if (state.addWishSuccess || state.updateWishSuccess) navigator.pop()
+                    is UiMessage -> if (state.isShowError) EventBus.post(ToastMessage(state.message))
+                }
+            }
         }
         // Restarts whenever the collected UI state value changes, so each new state from the view
         // model is handled once.
@@ -117,11 +149,14 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         // The same handler serves both the back handler and the scaffold's back button, so the two
         // exits behave alike.
         val onBack: () -> Unit = remember(coroutineScope, imageBitmap, navigator) {
-            ClickAction(coroutineScope, fileList, imageBitmap, navigator, wishTitle, itemList, wishValue, initData, wishKeyword)
+            {
+                fileList.clear()
+                navigator.pop()
+            }
         }
 
         // The lambda calls onBack at run time instead of capturing its value.
-        com.seiko.imageloader.c.a(true) { onBack() }
+        androidx.activity.compose.BackHandler(true) { onBack() }
 
         ScreenScaffold(
             this,

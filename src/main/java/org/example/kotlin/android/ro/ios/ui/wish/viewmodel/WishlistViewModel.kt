@@ -156,6 +156,13 @@ class WishlistViewModel(
 
     suspend fun submit(id: String, req: ItemReq) = addWishlistItem(id, req)
 
+    // 心愿物品编辑：没有 id 时新增，否则修改（archived 的物品不改）
+    suspend fun update(id: String, wishlistId: String, name: String, iconUrl: String, remark: String, amount: Double, archived: Boolean) {
+        if (archived) return
+        val request = ItemReq(iconUrl, name, remark, amount)
+        if (id.isEmpty()) addWishlistItem(wishlistId, request) else updateWishlistItem(wishlistId, id, request)
+    }
+
     suspend fun addWishlistItem(wishlistId: String, request: ItemReq) {
         withContext(Dispatchers.IO) { repository.addWishlistItem(wishlistId, request) }
         loadWishlist(this, wishlistId)
@@ -275,3 +282,6 @@ class WishlistReqBlock(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateWish(request)
 }
+
+/** A wish item was added or changed (its sheet closes then). */
+val Any.success: Boolean get() = this is WishUiState && (addItemSuccess || updateItemSuccess)
