@@ -31,6 +31,7 @@ import org.example.kotlin.android.ro.ios.ui.schedules.ScheduleItem
 import org.example.kotlin.android.ro.ios.ui.schedules.ScheduleUpdateTask
 import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesDetailScreen
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleItemChanged
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.onEvent
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
@@ -644,5 +645,15 @@ class ComposeLambda2(val selector: Int, val firstArg: Any?, val secondArg: Any?)
                 }
             }
         }
+    }
+}
+
+/** Title of the category management sheet's header. */
+data class CategoryHeader(val title: String)
+
+/** The header's type tabs: kind 26 shows the expense categories ("1"), 27 the income ones ("0"). */
+class CategoryScreen1(private val typeState: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        typeState.value = if (kind == 26) "1" else "0"
     }
 }

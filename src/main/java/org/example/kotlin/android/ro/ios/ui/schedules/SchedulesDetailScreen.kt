@@ -26,8 +26,26 @@ import org.example.kotlin.android.ro.ios.ui.theme.AppScreenScaffold
 import org.example.kotlin.android.ro.ios.ui.theme.screenBackground
 import org.example.kotlin.android.ro.ios.ui.utils.DateAction
 import org.example.kotlin.android.ro.ios.ui.utils.DeleteDialogAction
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.navigator.Navigator
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleItemChanged
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.onEvent
 
 class SchedulesDetailScreen(val id: String) : Screen {
+    /** "add" for a new schedule, else the editor of this one. */
+    val mode: String get() = if (id.isEmpty()) "add" else "edit"
 
     @Composable
     override fun Content() {
@@ -165,4 +183,39 @@ class SchedulesDetailScreen(val id: String) : Screen {
     override fun hashCode(): Int = 0.hashCode() * 31 + id.hashCode()
 
     override fun toString(): String = "SchedulesDetailScreen(i=0, id=$id)"
+}
+
+/**
+ * A schedule's page: its amount, note and state with edit, pause / restart and delete, then the
+ * bills it has made and the dates it runs next.
+ */
+@Composable
+fun SchedulesDetailBody(
+    scheduleViewModel: ScheduleViewModel, screen: SchedulesDetailScreen, onDateSelected: (Long) -> Unit, onPreviousClick: () -> Unit,
+    onNextClick: () -> Unit, isAmountSave: MutableState<Boolean>, navigator: Navigator, selectedDate: State<Long>,
+    deleteDialogAction: MutableState<*>, listState: LazyListState, coroutineScope: CoroutineScope, onScheduleChanged: (Long, Boolean) -> Unit,
+    cateViewModel: Any?, scheduleNotes: State<*>, screenModel: Any?, bookViewModel: Any?, assetVM: Any?,
+    searchScheduleType: MutableState<String>, amount: MutableState<Double>, pressTick: MutableState<Boolean>,
+    selectedHabitType: MutableState<List<Any>>, targetDateAction: MutableState<*>,
+) {
+    val schedule by scheduleViewModel.selectedSchedule.collectAsState()
+    val status by scheduleViewModel.status.collectAsState()
+    val logs by scheduleViewModel.pastExecutions.collectAsState()
+    val future by scheduleViewModel.futureSchedules.collectAsState()
+    val running = status == 1
+    LazyColumn(Modifier.fillMaxSize().padding(15.dp), state = listState, verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        item {
+            Text("${schedule?.memo?.ifEmpty { "定时记账" } ?: "定时记账"}  ¥${schedule?.amount ?: 0.0}")
+            Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
+                Text(if (running) "执行中" else if (status == 2) "已完成" else "已暂停")
+                Text("编辑", Modifier.clickable { navigator.push(SchedulesUpdateScreen(type = "update", id = screen.id)) })
+                if (status != 2) Text(if (running) "暂停" else "重启", Modifier.clickable { scheduleViewModel.onEvent(ScheduleItemChanged(screen.id, 0, !running)) })
+                Text("删除", Modifier.clickable { scheduleViewModel.onRequestDelSchedules(screen.id) })
+            }
+        }
+        item { Text("执行记录") }
+        items(logs.size) { index -> Text("${logs[index].memo ?: ""}  ¥${logs[index].amount}") }
+        item { Text("即将执行") }
+        items(future.size) { index -> Text(future[index].toString()) }
+    }
 }

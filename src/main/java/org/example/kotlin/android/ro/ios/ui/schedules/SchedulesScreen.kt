@@ -26,6 +26,14 @@ import org.example.kotlin.android.ro.ios.ui.utils.AssetsManager
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.ScreenContentLambda
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleItemChanged
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.onEvent
 
 data class SchedulesScreen(var launchState: Int) : Screen {
     @Composable
@@ -85,4 +93,42 @@ class ScheduleRemover(
     private val id: String,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.removeSchedule(id)
+}
+
+/** The schedules as the lists show them. */
+typealias ScheduleItem = org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
+
+/** Sets a schedule's status (1 running, 3 paused) in the view model's scope. */
+class ScheduleUpdateTask(
+    private val viewModel: ScheduleViewModel,
+    private val scheduleId: String,
+    private val status: Int,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.onRequestPatchSchedules(org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest(scheduleId, status = status), true)
+}
+
+/** The schedule list for callers that hold a Composer. */
+object ScheduleComposables {
+    /** Each schedule with its amount and state; a tap runs onOpen, and each row pauses, restarts or deletes. */
+    @JvmStatic
+    fun scheduleList(viewModel: ScheduleViewModel, onOpen: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            val schedules by viewModel.schedules.collectAsState()
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+                items(schedules.size) { index ->
+                    val schedule = schedules[index]
+                    val running = schedule.status == 1
+                    androidx.compose.foundation.layout.Row(
+                        Modifier.fillMaxWidth().clickable { onOpen() }.padding(15.dp),
+                        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(15.dp)
+                    ) {
+                        Text("${schedule.memo.ifEmpty { "定时记账" }}  ¥${schedule.amount}", Modifier.weight(1f))
+                        Text(if (running) "暂停" else "重启", Modifier.clickable { viewModel.onEvent(ScheduleItemChanged(schedule.id, index, !running)) })
+                        Text("删除", Modifier.clickable { viewModel.onRequestDelSchedules(schedule.id) })
+                    }
+                }
+            }
+        }
 }

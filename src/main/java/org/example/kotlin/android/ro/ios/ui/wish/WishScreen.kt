@@ -72,3 +72,6 @@ data class WishScreen(
     override val key: String
         get() = com.bytedance.common.wschannel.utils.a_2.y(this)
 }
+
+/** A wish's item as the lists show it. */
+typealias WishItem = org.example.kotlin.android.ro.ios.ui.http.WishItem

@@ -81,6 +81,38 @@ class ScheduleViewModel(
     val uiState get() = mutableState
     val pageLoader get() = this
 
+    // 定时记账详情页：选中的日期、状态、以后的执行时间；载入、切换日期、处理结果
+    val selectedDate = MutableStateFlow(currentMillis())
+    val status = MutableStateFlow(0)
+    val futureSchedules = MutableStateFlow<List<Instant>>(emptyList())
+
+    fun loadSchedule(id: String, onChanged: (Long, Boolean) -> Unit) {
+        findScheduleById(id)?.let {
+            status.value = it.status
+            futureSchedules.value = generateOccurrences(it)
+        }
+        onRequestGetSchedulesLog(id, 1, true)
+    }
+
+    fun onScheduleChanged(id: String, scheduleId: Long, refresh: Boolean) {
+        if (refresh) loadSchedule(id) { _, _ -> }
+    }
+
+    fun selectDate(date: Long) { selectedDate.value = date }
+    fun showPrevious(date: Long) = selectDate(date - MONTH_MILLIS)
+    fun showNext(date: Long) = selectDate(date + MONTH_MILLIS)
+
+    fun handleUiState(state: SchedulesState, navigator: cafe.adriel.voyager.navigator.Navigator, id: String, onNext: () -> Unit,
+                      notesViewModel: Any?, onChanged: (Long, Boolean) -> Unit, date: Long, targetDateAction: Any?) {
+        when (state) {
+            is SchedulesSuccess -> when {
+                state.delSchedulesSuccess -> navigator.pop()
+                state.patchSchedulesSuccess != null -> status.value = state.patchSchedulesSuccess!!.status
+            }
+            is ScheduleError -> if (state.isShowError) EventBus.post(ToastMessage(state.message))
+        }
+    }
+
     // 定时记账编辑页：分类、载入要编辑的定时记账、保存（金额为空时不保存）、清空草稿
     var cateIdInput by mutableStateOf("")
     var cateTypeInput by mutableStateOf("0")
@@ -937,3 +969,14 @@ class TransFromBlock(
 /** A schedule was added or changed (the editor closes then). */
 val SchedulesState.finished: Boolean
     get() = this is SchedulesSuccess && (addSchedulesSuccess != null || updateSchedulesSuccess != null)
+
+/** A schedule's switch moved in the list: on restarts it (status 1), off pauses it (status 3). */
+data class ScheduleItemChanged(val id: String, val position: Int, val enabled: Boolean)
+
+fun ScheduleViewModel.onEvent(event: ScheduleItemChanged) =
+    onRequestPatchSchedules(SchedulesPatRequest(event.id, status = if (event.enabled) 1 else 3), true)
+
+private const val MONTH_MILLIS = 30L * 24 * 60 * 60 * 1000
+
+/** The name the detail screen gives the schedule view model. */
+typealias SchedulesScreenModel = ScheduleViewModel
