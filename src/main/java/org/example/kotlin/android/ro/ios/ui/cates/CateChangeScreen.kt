@@ -174,11 +174,21 @@ object CateDialogs {
     /** A category card of a scheme's list: icon and name; a tap selects the category. */
     @JvmStatic
     fun CateItemCard(
-        viewModel: CategoryViewModel, schema: CategorySchema?, modifier: Modifier, title: String?, showIcon: Boolean,
+        viewModel: CategoryViewModel, schema: CategorySchema?, modifier: Modifier?, title: String?, showIcon: Boolean,
         editMode: Boolean, selectMode: Boolean, dragging: Boolean, onClick: Any?, onLongClick: Any?, cate: CateBean2,
         selectedId: String?, parent: CateBean2?, onDelete: Any?, onMove: Any?, expanded: Boolean, onToggle: Any?,
         listState: Any?, index: Int, onSelect: (Any?) -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.compose { CateRow(cate, 15) { onSelect(cate) } }
+
+    /** The same card under the name the category lists call it by. */
+    @JvmStatic
+    fun CategoryItem(
+        viewModel: CategoryViewModel, schema: CategorySchema?, modifier: Modifier?, title: String?, showIcon: Boolean,
+        editMode: Boolean, selectMode: Boolean, dragging: Boolean, onClick: Any?, onLongClick: Any?, cate: CateBean2,
+        selectedId: String?, parent: CateBean2?, onDelete: Any?, onMove: Any?, expanded: Boolean, onToggle: Any?,
+        listState: Any?, index: Int, onSelect: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = CateItemCard(viewModel, schema, modifier, title, showIcon, editMode, selectMode, dragging, onClick, onLongClick, cate,
+        selectedId, parent, onDelete, onMove, expanded, onToggle, listState, index, onSelect as (Any?) -> Any?, composer, changed, changed1, defaults)
 
     /** The income and expense categories of a scheme, with a close action. */
     @JvmStatic
@@ -230,3 +240,6 @@ class CateExtraItem(
         composer.compose { CateDialogs.CateRow(cate, 15) { onClick(cate) } }
     }
 }
+
+/** The name the category item lists give CateDialogs. */
+typealias CategoryComponents = CateDialogs

@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import org.example.kotlin.android.ro.ios.ui.assets.InitialStateLambda
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
@@ -44,7 +43,7 @@ class CategoryItemsLambda(
             var initial = composer.R()
             val empty = androidx.compose.runtime.m.a
             if (initial === empty) {
-                initial = InitialStateLambda(28)
+                initial = { androidx.compose.runtime.mutableStateOf(false) }
                 composer.o0(initial)
             }
             // The keys array is empty, so the expanded state is never reset by a key change. It is
@@ -79,14 +78,14 @@ class CategoryItemsLambda(
             // The text-change callback is rebuilt when `schema` changes, because it captures
             // `current`.
             if (schemaChanged || onTextChange === empty) {
-                onTextChange = androidx.compose.foundation.text.selection.c1(29, current, selectedText)
+                onTextChange = { text: Any? -> (selectedText as MutableState<Any?>).value = text }
                 composer.o0(onTextChange)
             }
             val onTextChangeAction = onTextChange as Function1<*, *>
             val expandedChanged = composer.g(expandedState)
             var onExpandChange = composer.R()
             if (expandedChanged || onExpandChange === empty) {
-                onExpandChange = b4(expandedState, 25)
+                onExpandChange = b4(expandedState as MutableState<Any?>, 25)
                 composer.o0(onExpandChange)
             }
             val onExpandChangeAction = onExpandChange as Function1<*, *>
@@ -94,7 +93,7 @@ class CategoryItemsLambda(
             val clickChanged = composer.g(click)
             var onItemClick = composer.R()
             if (clickChanged || onItemClick === empty) {
-                onItemClick = androidx.compose.animation.core.c1(click, 10)
+                onItemClick = { item: Any? -> (click as (Any?) -> Any?)(item) }
                 composer.o0(onItemClick)
             }
             val onItemClickAction = onItemClick as Function1<*, *>

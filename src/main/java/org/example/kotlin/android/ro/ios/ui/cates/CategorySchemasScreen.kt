@@ -36,10 +36,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import org.example.kotlin.android.ro.ios.ui.books.viewmodel.RequestUpDateBooks
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.RequestAddCategorySchema
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.RequestGetCategorySchema
-import org.example.kotlin.android.ro.ios.ui.http.BookRequest
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchemaRequest
 
@@ -135,9 +133,7 @@ fun CategoryContentSlot(
             val current = schema.categoryId == (selectedCategory.value ?: book?.cateSchemaId)
             Text(schema.name, Modifier.fillMaxWidth().clickable {
                 selectedCategory.value = schema.categoryId
-                if (book != null) bookViewModel.handleEvent(RequestUpDateBooks(BookRequest(
-                    book.id, book.bookName, book.coverImg, book.isSystem, book.startDate, book.unit, 0, schema.categoryId, book.parentId, book.includeInParent
-                )))
+                if (book != null) bookViewModel.switchScheme(book, schema.categoryId)
             }.padding(10.dp), color = if (current) AppColors.R_YELLOW else Color.Unspecified)
         }
         val name = searchText.value

@@ -441,7 +441,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val firstState = capture4 as androidx.compose.runtime.z0<Any?>
                 val secondState = capture5 as androidx.compose.runtime.z0<Any?>
                 val thirdState = capture6 as androidx.compose.runtime.z0<Any?>
-                val keyboard = capture7 as j2
+                val keyboard = capture7 as j2?
                 val fourthState = capture8 as androidx.compose.runtime.z0<Any?>
                 val fifthState = capture9 as androidx.compose.runtime.z0<Any?>
                 val composer = composerArg as androidx.compose.runtime.n
@@ -486,7 +486,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val focusRequester = capture8 as androidx.compose.ui.focus.v
                 val onClose = capture3 as () -> Unit
                 val firstState = capture4 as androidx.compose.runtime.z0<Any?>
-                val keyboard = capture7 as j2
+                val keyboard = capture7 as j2?
                 val secondState = capture5 as androidx.compose.runtime.z0<Any?>
                 val thirdState = capture6 as androidx.compose.runtime.z0<Any?>
                 val composer = composerArg as androidx.compose.runtime.n
@@ -681,7 +681,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
      * Feeds case 5, the book screen with a navigator-driven top bar.
      */
     constructor(capture9: StatusMessageHolder, capture1: cafe.adriel.voyager.navigator.a_2, capture2: androidx.compose.animation.core.d<*, *>,
-        capture8: androidx.compose.ui.focus.v, capture3: Function0<*>, capture4: androidx.compose.runtime.z0<*>, capture7: j2,
+        capture8: androidx.compose.ui.focus.v, capture3: Function0<*>, capture4: androidx.compose.runtime.z0<*>, capture7: j2?,
         capture5: androidx.compose.runtime.z0<*>, capture6: androidx.compose.runtime.z0<*>) {
         caseIndex = 5
         this.capture9 = capture9

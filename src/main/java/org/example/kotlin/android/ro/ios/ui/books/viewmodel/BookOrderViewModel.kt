@@ -145,10 +145,21 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
         handleEvent(if (book == null) RequestAddBooks(request) else RequestUpDateBooks(request))
     }
 
+    // 修改账本的一项设置（其余照旧，默认账本仍是默认账本）
+    private fun update(book: BookBean2, startDate: Int = book.startDate, cateSchemaId: String = book.cateSchemaId, includeInParent: Boolean = book.includeInParent) =
+        handleEvent(RequestUpDateBooks(BookRequest(book.id, book.bookName, book.coverImg, book.isSystem, startDate, book.unit,
+            if (book.id == d.J().getDefaultBookId()) 1 else 0, cateSchemaId, book.parentId, includeInParent)))
+
     // 是否计入父账本
-    fun updateBook(book: BookBean2, includeInParent: Boolean) = handleEvent(RequestUpDateBooks(BookRequest(
-        book.id, book.bookName, book.coverImg, book.isSystem, book.startDate, book.unit, 0, book.cateSchemaId, book.parentId, includeInParent
-    )))
+    fun updateBook(book: BookBean2, includeInParent: Boolean) = update(book, includeInParent = includeInParent)
+
+    // 预算的月起始日
+    fun setStartDay(bookId: String, day: Int) {
+        update(findBookById(bookId) ?: return, startDate = day)
+    }
+
+    // 切换账本的分类方案
+    fun switchScheme(book: BookBean2, cateSchemaId: String) = update(book, cateSchemaId = cateSchemaId)
 
     // type: 0 新增, 2 删除, 4 修改
     suspend fun newBookRequest(request: BookRequest, type: Int) = BookRequestCoroutine(type, this, request).run()
