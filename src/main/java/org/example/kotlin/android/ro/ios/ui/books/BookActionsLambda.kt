@@ -94,7 +94,7 @@ class BookActionsLambda : Function0<Any> {
         captureF: String,
         captureB: BookOrderViewModel,
         cellTwo: MutableState<*>,
-        captureG: kotlin.jvm.functions.c,
+        captureG: (Any?) -> Any?,
         captureH: MutableState<*>,
     ) {
         caseIndex = 8
@@ -276,12 +276,12 @@ class BookActionsLambda : Function0<Any> {
                         val bookState = notesViewModel.bookState
                         val stNotes = bookState.value?.notes
                         if (stNotes != null) {
-                            val catMap = CategoryConstants.pickTplMap(cate)
+                            val catMap = CategoryConstants.pickTplAssets(cate)
                             // Only notes of this book are remapped; a category with no entry in
                             // the template map keeps its old id.
                             val notes = stNotes.map {
                                 if (it.bookID == bookId) {
-                                    val id = catMap[it.cateIDReal] ?: it.cateIDReal
+                                    val id = catMap[it.cateIDReal] as String? ?: it.cateIDReal
                                     return@map it.copy(cateIDReal = id)
                                 }
                                 return@map it
@@ -301,7 +301,7 @@ class BookActionsLambda : Function0<Any> {
 
                     // This assumes the book state holds a value whenever the schema changed; a
                     // null value throws here.
-                    val amount = AmountFormatter.format(categoryValue.value!!.budget.amount)
+                    val amount = AmountFormatter.format(categoryValue.value!!.budget.totalAmount)
                     val budgetRequest = BudgetRequest(bookId, amount, emptyList())
                     viewModel.handleEvent(RequestBooksBudget(budgetRequest))
                 } else {
@@ -329,7 +329,7 @@ class BookActionsLambda : Function0<Any> {
                     val bookName = book?.bookName ?: "其他账本"
                     mapOf(
                         "bookName" to bookName,
-                        "date" to DateUtils.formatDate(line.createdAt.value),
+                        "date" to DateUtils.formatDate(line.createdAt.seconds * 1000).toString(),
                         "cateName" to (cateNote?.cateName ?: "其他"),
                         "type" to if (line.amount > 0.0) "收入" else "支出",
                         "money" to line.formattedAmount().toString(),
@@ -570,7 +570,7 @@ class BookActionsLambda : Function0<Any> {
                 val dangerItem = captureB as BookOrderViewModel
                 val selectedNote = cellOne as MutableState<*>
                 val editState = cellTwo as MutableState<*>
-                val onNavigateToHome = captureG as kotlin.jvm.functions.c
+                val onNavigateToHome = captureG as (Any?) -> Any?
                 val plansListReload = captureH as MutableState<*>
                 val press = io.ktor.client.engine.c.l("click_tab", selectedNote) as androidx.compose.ui.geometry.b?
                 if (press != null) {

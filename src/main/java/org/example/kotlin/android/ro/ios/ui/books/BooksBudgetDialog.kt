@@ -59,6 +59,8 @@ import org.example.kotlin.android.ro.ios.ui.theme.ResIcon
 import org.example.kotlin.android.ro.ios.ui.theme.SubmitButton
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
 import org.example.kotlin.android.ro.ios.ui.theme.ToastState
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import androidx.compose.runtime.MutableState
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import org.example.kotlin.android.ro.ios.ui.theme.withInputFocus
 import org.jetbrains.compose.resources.Font
@@ -383,5 +385,29 @@ fun CatesSelectView(catesViewModel: CategoryViewModel, disabledIds: ArrayList<*>
             }
         }
         Button({ onConfirm(picked.value) }, Modifier.fillMaxWidth()) { Text("确定") }
+    }
+}
+
+/**
+ * Saves the budget the dialog edits (the amount text in budgetPrice, the picked categories in
+ * categoryValue) and tells how it went.
+ */
+class BooksLaunchBlock(
+    private val budget: Any?,
+    private val dialog: Any?,
+    private val statusHolder: Any?,
+    private val viewModel: Any?,
+    private val categoryValue: Any?,
+    private val budgetPrice: Any?,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val budgetDialog = dialog as? BooksBudgetDialog ?: return
+        val toast = ToastState()
+        (viewModel as org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel).saveBudget(
+            budget as? org.example.kotlin.android.ro.ios.ui.http.BudgetBean, budgetDialog.bookId, budgetDialog.type, budgetDialog.index,
+            (budgetPrice as MutableState<*>).value?.toString() ?: "", (categoryValue as MutableState<*>).value as? List<*> ?: emptyList<Any>(), toast
+        )
+        toast.message.value?.let { (statusHolder as StatusMessageHolder).showMessage(it) }
     }
 }

@@ -10,8 +10,9 @@ import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
-import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.StringUtils
 import dortetra.composeapp.generated.resources.DrawableResources2
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 
 /**
  * One Function4 shared by four list item renderers, selected by kind. Fields change meaning per
@@ -83,26 +84,28 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                     val shadowColor = AppColors.downloading
                     val spotColor = androidx.compose.ui.graphics.t.c(shadowColor, 0.9f)
                     val ambientColor = androidx.compose.ui.graphics.t.c(shadowColor, 0.9f)
-                    val shadowModifier = androidx.compose.ui.draw.h.i(androidx.compose.ui.o.a, elevation, null,
+                    val shadowModifier = androidx.compose.ui.draw.h.i(androidx.compose.ui.o.a, elevation, androidx.compose.ui.graphics.RectangleShape,
                             ambientColor, spotColor, 6)
                     // Books of type 1 cannot be dragged; kind 1 applies the same rule when
                     // enabling reordering.
-                    val dragEnabled = item.type != 1
+                    val dragEnabled = item.isSystem != 1
                     // Drag callbacks are remembered once: the slot holds the empty marker only on
                     // first composition, so later passes reuse the stored lambdas.
                     var onDragStarted = composer.R()
                     val empty = androidx.compose.runtime.m.a
                     if (onDragStarted === empty) {
-                        onDragStarted = NoOpAction.onDragStarted
+                        onDragStarted = BooksFeedbackLambda.VIBRATE_ON_DRAG
                         composer.o0(onDragStarted)
                     }
                     var onDragStopped = composer.R()
                     if (onDragStopped === empty) {
-                        onDragStopped = BooksFeedbackLambda.onDragStopped
+                        onDragStopped = NoOpAction.NO_OP_0
                         composer.o0(onDragStopped)
                     }
-                    val handleModifier = kotlin.math.b.z(scope, shadowModifier, dragEnabled,
-                            onDragStarted as Function1<*, *>, onDragStopped as Function0<*>, 2)
+                    val handleModifier = with(scope as sh.calvin.reorderable.ReorderableCollectionItemScope) {
+                        shadowModifier.draggableHandle(dragEnabled, onDragStarted = onDragStarted as (androidx.compose.ui.geometry.Offset) -> Unit,
+                            onDragStopped = onDragStopped as () -> Unit)
+                    }
                     val onBookClick = onClick as Function1<*, *>
                     val selectedIdState = extra as androidx.compose.runtime.z0<Any?>
                     val measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false)
@@ -224,7 +227,7 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                         val text = selectedState.value as String
                         var overlayClick = composer.R()
                         if (overlayClick === empty) {
-                            overlayClick = NoOpAction.onItemClick
+                            overlayClick = BooksFeedbackLambda.TEXT_IGNORER
                             composer.o0(overlayClick)
                         }
                         // Clicks on the placeholder do nothing; 384 is the changed mask passed on
@@ -240,11 +243,14 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                     // enabled unless the type is 1. The nested kind 0 lambda is memoised under a
                     // fixed key; the mask keeps the scope bits and sets 0x180000 for the content
                     // slot.
-                    org.koin.core.instance.a_2.b(scope, extra as sh.calvin.reorderable.a0, book.id, null, book.type != 1,
-                            null,
-                            androidx.compose.runtime.internal.h.d(-414444727,
-                            BooksListContent(book, draggingState, onClick as (BookBean2) -> Unit, selectedState), composer),
-                            composer, (dirty and 0xe) or 0x180000, 20)
+                    composer.compose {
+                        with(scope as androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
+                            sh.calvin.reorderable.ReorderableItem(extra as sh.calvin.reorderable.ReorderableLazyGridState, book.id, enabled = book.isSystem != 1) { isDragging ->
+                                BooksListContent(book, draggingState, onClick as (BookBean2) -> Unit, selectedState)
+                                    .invoke(this, isDragging, androidx.compose.runtime.currentComposer, 0)
+                            }
+                        }
+                    }
                     composer.q(true)
                     composer.q(false)
                 } else {
@@ -277,10 +283,10 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                     if (itemClick === empty) {
                         // The outer area's click is feedback only; the selection callback travels
                         // through ActionHandler.
-                        itemClick = BooksFeedbackLambda.onItemClick
+                        itemClick = NoOpAction.NO_OP_1
                         composer.o0(itemClick)
                     }
-                    val clickModifier = ComposeWidgets.clickable(fillModifier, itemClick as Function0<*>, composer, 3078)
+                    val clickModifier = ComposeWidgets.clickable(fillModifier, itemClick as () -> Unit, composer, 3078)
                     val measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false)
                     val keyHash = java.lang.Long.hashCode(composer.T)
                     val localMap = composer.m()
@@ -337,7 +343,7 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                     // A null extra never matches an id, so no badge is checked.
                     ComposeWidgets.icon(if (book.id == (extra as String?))
                             DrawableResources2.checkedIcon()
-                            else DrawableResources2.uncheckedIcon(), 15f, null, composer, 48, 4)
+                            else dortetra.composeapp.generated.resources.DrawableResources.uncheckedIcon(), 15f, null, composer, 48, 4)
                     // Closes the badge node, the outer node and the group opened by d0 in one
                     // call.
                     io.ktor.client.engine.c.s(composer, true, true, false)
@@ -378,7 +384,7 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                         composer.o0(action)
                         clickAction = action
                     }
-                    val clickModifier = ComposeWidgets.clickable(fillModifier, clickAction as Function0<*>, composer, 6)
+                    val clickModifier = ComposeWidgets.clickable(fillModifier, clickAction as () -> Unit, composer, 6)
                     val horizontalAlignment = androidx.compose.ui.c.n
                     val columnPolicy = androidx.compose.foundation.layout.b0.a(androidx.compose.foundation.layout.l.c,
                             horizontalAlignment, composer, 48)
@@ -437,7 +443,7 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                     if ((checkedIdsState.value as List<*>).contains(id)) {
                         borderColor = androidx.compose.ui.graphics.c0.e(4294299244L)
                     } else if (disabledIds.contains(id)) {
-                        borderColor = AppColors.disabledBorder
+                        borderColor = AppColors.disabledBorder.value.toLong()
                     } else {
                         borderColor = androidx.compose.ui.graphics.c0.e(4294175696L)
                     }
@@ -457,13 +463,13 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                     androidx.compose.runtime.t.K(composer, circleLocalMap, setLocalMap)
                     android.support.v4.media.session.a_2.B(circleKeyHash, composer, setKeyHash, composer, applyNode)
                     androidx.compose.runtime.t.K(composer, circleMaterialized, setModifier)
-                    CateDialogs.cateIcon(cate.type, cate.icon, 30f, null, composer, 384, 8)
+                    CateDialogs.cateIcon(cate.type, cate.iconImg, 30f, null, composer, 384, 8)
                     // The first q(true) closes the circle node, the second the 48 icon box.
                     composer.q(true)
                     composer.q(true)
                     androidx.compose.foundation.layout.f.g(composer, j2.g(modifier, 6f))
                     // Names are cut to 5 characters by ellipsize so labels fit under the icon.
-                    val name = UtilsKt.ellipsize(5, cate.name)
+                    val name = StringUtils.ellipsize(5, cate.cateName)
                     val textSize = ThemeTypography.textSizeSmall
                     val lineHeight = ThemeTypography.lineHeightSmall
                     e2.a(name, null, AppColors.textColor, textSize, null, null, 0L, null, lineHeight, 0,
