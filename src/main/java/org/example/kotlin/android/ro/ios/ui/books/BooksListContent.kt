@@ -13,6 +13,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
 import org.example.kotlin.android.ro.ios.ui.utils.StringUtils
 import dortetra.composeapp.generated.resources.DrawableResources2
 import org.example.kotlin.android.ro.ios.ui.theme.compose
+import sh.calvin.reorderable.ReorderableItem
 
 /**
  * One Function4 shared by four list item renderers, selected by kind. Fields change meaning per
@@ -245,7 +246,7 @@ class BooksListContent private constructor(@JvmField val kind: Int,
                     // slot.
                     composer.compose {
                         with(scope as androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
-                            sh.calvin.reorderable.ReorderableItem(extra as sh.calvin.reorderable.ReorderableLazyGridState, book.id, enabled = book.isSystem != 1) { isDragging ->
+                            ReorderableItem(extra as sh.calvin.reorderable.ReorderableLazyGridState, book.id, enabled = book.isSystem != 1) { isDragging ->
                                 BooksListContent(book, draggingState, onClick as (BookBean2) -> Unit, selectedState)
                                     .invoke(this, isDragging, androidx.compose.runtime.currentComposer, 0)
                             }

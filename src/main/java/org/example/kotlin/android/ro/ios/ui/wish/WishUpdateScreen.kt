@@ -39,6 +39,11 @@ import org.example.kotlin.android.ro.ios.ui.theme.ScreenScaffold
 import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 
 data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : Screen {
 
@@ -171,4 +176,30 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         )
     }
 
+}
+
+/** The names the wish form's content lambda (assets ImportScreen mode 2) gives this screen and its plan form state. */
+typealias WishPage = WishUpdateScreen
+typealias ImagePicker = WishState
+
+/** Top bar of the wish form: "添加心愿" for a new wish, else "编辑心愿". */
+class WishTopBar(private val page: WishPage) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        androidx.compose.material3.Text(
+            if (page.type == "add") "添加心愿" else "编辑心愿",
+            Modifier.padding(15.dp), style = androidx.compose.ui.text.TextStyle(fontSize = ThemeTypography.textSize16)
+        )
+    }
+}
+
+/** Bottom bar of the wish form: the save button (onSave checks the name and amount). */
+class WishBottomBar(
+    private val page: WishPage,
+    private val onSave: Function0<*>,
+    private val dialogState: androidx.compose.runtime.MutableState<*>,
+    private val kind: Int,
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        androidx.compose.material3.Button({ onSave() }, Modifier.fillMaxWidth().padding(15.dp)) { androidx.compose.material3.Text("保存") }
+    }
 }

@@ -95,6 +95,13 @@ class CategoryViewModel(
     suspend fun fetchCates() = CateListUpdater(0, PageRequest("1", "100"), 1)
     fun loadCatesDefault() = refreshCates()
 
+    // 自动记账浮窗：某一层级的一级分类，以及 parentId 下的二级分类
+    fun loadCatesDefault(parentId: String, level: Int) {
+        val cates = catesOfLevel(level) + remoteCates.value
+        parentCatesFlow.value = cates.filter { it.parentId == CategoryConstants.secondaryCategoryId || it.parentId == CategoryConstants.tertiaryCategoryId }
+        childCatesFlow.value = cates.filter { it.parentId == parentId }
+    }
+
     fun refreshCateCache() {
         remoteCates.value = com.bumptech.glide.d.J().getUserCates()
         val now = currentMillis()
