@@ -246,3 +246,6 @@ private fun ScheduleRow(schedule: ScheduleBean, viewModel: ScheduleViewModel, na
         }
     }
 }
+
+/** A category with its sub-categories under a title (the budget and statistics lists group by it). */
+data class CateGroup(val title: String, val parent: org.example.kotlin.android.ro.ios.ui.http.CateBean2?, val children: List<org.example.kotlin.android.ro.ios.ui.http.CateBean2>)

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.datetime.minus
 
 /**
  * Sheet screen that lets the user pick a category of one book and hands the pick to callback; the
@@ -243,3 +244,32 @@ class CateExtraItem(
 
 /** The name the category item lists give CateDialogs. */
 typealias CategoryComponents = CateDialogs
+
+/** Clears the focus (closing the keyboard), then submits. */
+class SubmitAction(private val focusManager: androidx.compose.ui.focus.FocusManager, private val onSubmit: () -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        focusManager.clearFocus()
+        onSubmit()
+    }
+}
+
+/** The date range options: kind 2 all dates, 3 the last seven days, 4 this month (start and end as yyyy-MM-dd). */
+class RangeOptionAction(
+    private val kind: Int,
+    private val rangeState: MutableState<Any?>,
+    private val startState: MutableState<Any?>,
+    private val endState: MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        val today = org.example.kotlin.android.ro.ios.ui.utils.today()
+        rangeState.value = kind
+        when (kind) {
+            3 -> { startState.value = today.minus(6, kotlinx.datetime.DateTimeUnit.DAY).toString(); endState.value = today.toString() }
+            4 -> { startState.value = kotlinx.datetime.LocalDate(today.year, today.month, 1).toString(); endState.value = today.toString() }
+            else -> { startState.value = ""; endState.value = "" }
+        }
+    }
+}
+
+/** What the category editor sheet edits: add or edit (mode) of an expense "1" or income "0" category (type). */
+data class CateEditInfo(val mode: String, val type: String)

@@ -132,3 +132,16 @@ object ScheduleComposables {
             }
         }
 }
+
+/** Schedule pieces for callers that hold a Composer. */
+object ScheduleWidgets {
+    /** A schedule card: its note, amount and state; a tap opens it. */
+    @JvmStatic
+    fun ScheduleCard(viewModel: ScheduleViewModel, catesViewModel: CategoryViewModel, schedule: ScheduleItem, onOpen: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            Text(
+                "${schedule.memo.ifEmpty { "定时记账" }}  ¥${schedule.amount}  " + (if (schedule.status == 1) "执行中" else if (schedule.status == 2) "已完成" else "已暂停"),
+                Modifier.fillMaxWidth().clickable { onOpen(schedule) }.padding(15.dp)
+            )
+        }
+}

@@ -24,6 +24,11 @@ import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.utils.ScreenCallbacks
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 
 /**
  * The Int property is mutable and part of the data class equality.
@@ -75,3 +80,17 @@ data class WishScreen(
 
 /** A wish's item as the lists show it. */
 typealias WishItem = org.example.kotlin.android.ro.ios.ui.http.WishItem
+
+/** Wish pieces for callers that hold a Composer. */
+object WishScreens {
+    /** A wish item row: name and amount; the add key adds one more of it. */
+    @JvmStatic
+    fun WishContent(item: WishItem, modifier: Modifier, onAddKey: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            androidx.compose.foundation.layout.Row(modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp)) {
+                androidx.compose.material3.Text(item.name, Modifier.weight(1f))
+                androidx.compose.material3.Text("¥${item.amount}")
+                androidx.compose.material3.Text("+", Modifier.clickable { (onAddKey as (Any?) -> Any?)(item) })
+            }
+        }
+}

@@ -113,6 +113,11 @@ class ScheduleViewModel(
         }
     }
 
+    // 提醒时间与状态（编辑页的选择器写入）
+    var scheduleStatus by mutableStateOf(1)
+    fun setRemindTime(time: String) { timeText = time }
+    fun setStatus(status: Int) { scheduleStatus = status }
+
     // 定时记账编辑页：分类、载入要编辑的定时记账、保存（金额为空时不保存）、清空草稿
     var cateIdInput by mutableStateOf("")
     var cateTypeInput by mutableStateOf("0")
