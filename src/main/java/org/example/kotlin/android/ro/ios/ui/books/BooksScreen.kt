@@ -249,3 +249,19 @@ private fun ScheduleRow(schedule: ScheduleBean, viewModel: ScheduleViewModel, na
 
 /** A category with its sub-categories under a title (the budget and statistics lists group by it). */
 data class CateGroup(val title: String, val parent: org.example.kotlin.android.ro.ios.ui.http.CateBean2?, val children: List<org.example.kotlin.android.ro.ios.ui.http.CateBean2>)
+
+/** Once the upload has an address, it goes into target and the pending files are dropped (kind 3: the wish form). */
+class BooksSearchSubmitter(
+    private val picker: org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState,
+    private val fileList: androidx.compose.runtime.snapshots.SnapshotStateList<String>,
+    private val uploadedUrl: State<String>,
+    private val target: MutableState<String>,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (uploadedUrl.value.isEmpty()) return
+        target.value = uploadedUrl.value
+        fileList.clear()
+    }
+}

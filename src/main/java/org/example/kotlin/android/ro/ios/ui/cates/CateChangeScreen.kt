@@ -273,3 +273,21 @@ class RangeOptionAction(
 
 /** What the category editor sheet edits: add or edit (mode) of an expense "1" or income "0" category (type). */
 data class CateEditInfo(val mode: String, val type: String)
+
+/** Takes the picked pictures into fileList and uploads the first one (kind 2: a wish's cover). */
+class FileSelectionEffect(
+    private val picker: org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState,
+    private val fileList: androidx.compose.runtime.snapshots.SnapshotStateList<String>,
+    private val scope: CoroutineScope,
+    private val homeViewModel: org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val files = picker.files
+        if (files.isEmpty()) return
+        fileList.clear()
+        fileList.addAll(files.map { it.path })
+        homeViewModel.uploadImage(files.first().path, if (kind == 2) "wish" else "cate")
+    }
+}
