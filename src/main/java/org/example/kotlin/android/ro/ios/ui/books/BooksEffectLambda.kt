@@ -16,7 +16,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesSummary
 import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
 import org.example.kotlin.android.ro.ios.ui.utils.ToastUtils
-import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
+import org.example.kotlin.android.ro.ios.ui.utils.formatAmountWithUnit
 import org.example.kotlin.android.ro.ios.ui.utils.toPlainNumber
 
 import dortetra.deepgames.accessibility.MediaController
@@ -121,11 +121,11 @@ class BooksEffectLambda(
             else -> {
                 // Both amounts are converted to plain numbers then formatted into number and unit
                 // parts, which are joined into the stored strings.
-                val expenseAmount = formatAmount(toPlainNumber((state.value as NotesSummary).expense).toDouble())
-                val incomeAmount = formatAmount(toPlainNumber((state.value as NotesSummary).income).toDouble())
+                val expenseAmount = formatAmountWithUnit(toPlainNumber((state.value as NotesSummary).expense).toDouble(), 0.0)
+                val incomeAmount = formatAmountWithUnit(toPlainNumber((state.value as NotesSummary).income).toDouble(), 0.0)
                 okhttp3.internal.platform.android.g.z()
-                val expense = expenseAmount.number + expenseAmount.unit
-                val income = incomeAmount.number + incomeAmount.unit
+                val expense = expenseAmount.value + expenseAmount.unit
+                val income = incomeAmount.value + incomeAmount.unit
                 SPUtil.putString("key_expense", expense)
                 SPUtil.putString("key_income", income)
                 // The notification is refreshed after both values are stored so it reads the new

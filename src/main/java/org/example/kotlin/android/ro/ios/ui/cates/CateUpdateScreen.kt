@@ -144,7 +144,7 @@ class CateUpdateScreen(
                 pickedImages.addAll(pickedItems)
                 // A snapshot copy is passed so the upload is unaffected when pickedImages is
                 // cleared after the address arrives.
-                scope.launch { homeScreenModel.uploadImages(pickedImages.toList()) }
+                scope.launch { (pickedImages.firstOrNull() as? org.example.kotlin.android.ro.ios.ui.theme.ImageBean)?.let { homeScreenModel.uploadImage(it.path, "cate") } }
             }
         }
 

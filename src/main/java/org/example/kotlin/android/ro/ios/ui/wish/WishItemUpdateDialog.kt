@@ -114,7 +114,7 @@ class WishItemUpdateDialog(
                 selectedImage.addAll(picker.pickedImages)
                 // A snapshot copy is uploaded, so clearing selectedImage later cannot change what
                 // is being sent.
-                scope.launch { secondaryVM.upload(selectedImage.toList()) }
+                scope.launch { (selectedImage.firstOrNull() as? org.example.kotlin.android.ro.ios.ui.theme.ImageBean)?.let { secondaryVM.uploadImage(it.path, "wish") } }
             }
         }
 
