@@ -347,12 +347,12 @@ data class BooksBudgetDialog(
 
             // A confirmation dialog is shown only while cates carries show; confirming resets it
             // and submits, cancelling just resets it.
-            if (cates.value.show) {
+            if (cates.value.isShowDialog) {
                 com.bumptech.glide.d.e(
                     cates.value.title,
                     cates.value.content,
-                    cates.value.confirm,
-                    cates.value.cancel,
+                    cates.value.rightBtnText,
+                    cates.value.leftBtnText,
                     {
                         // The state is reset before submitting so the dialog closes even if the
                         // save takes a while.
