@@ -12,6 +12,13 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 
 /**
  * Composable lambda shared by several screens; [caseIndex] selects which body [invoke] runs
@@ -693,5 +700,69 @@ class ComposeLambda : (Any?, Any?) -> Any? {
         this.capture7 = capture7
         this.capture5 = capture5
         this.capture6 = capture6
+    }
+}
+
+/** Shows what it is handed in the message holder (kind 2: a category pick's message). */
+class MessageHolderLambda(private val holder: StatusMessageHolder, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(message: Any?) {
+        holder.showMessage(message?.toString() ?: "")
+    }
+}
+
+/** Empties the category picks (the selection and the two picked values). */
+class ResetStatesLambda(
+    private val kind: Int,
+    private val first: androidx.compose.runtime.MutableState<Any?>,
+    private val second: androidx.compose.runtime.MutableState<Any?>,
+    private val third: androidx.compose.runtime.MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        first.value = null
+        second.value = null
+        third.value = null
+    }
+}
+
+/** Closes the dialog its flag shows. */
+class BooleanStateLambda(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = false
+    }
+}
+
+/** Category pickers for callers that hold a Composer. */
+object CategoryViews {
+    /** The categories of one type; the picked one is marked, a tap picks another. */
+    @JvmStatic
+    fun CategoryPickerSheet(
+        viewModel: CategoryViewModel, schema: CategorySchema?, scope: kotlinx.coroutines.CoroutineScope, list: List<CateBean2>,
+        selected: CateBean2?, onPick: (Any?) -> Unit, onMessage: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxWidth()) {
+            items(list.size) { index ->
+                val cate = list[index]
+                androidx.compose.material3.Text(
+                    cate.cateName,
+                    androidx.compose.ui.Modifier.fillMaxWidth().clickable { onPick(cate) }.padding(12.dp),
+                    color = if (cate.id == selected?.id) AppColors.R_YELLOW else androidx.compose.ui.graphics.Color.Unspecified
+                )
+            }
+        }
+    }
+
+    /** Confirms a category change: the picked one's name, reset and confirm. */
+    @JvmStatic
+    fun CategoryEditDialog(
+        index: Int, selected: CateBean2?, onItemClick: () -> Unit, onReset: () -> Unit, onConfirm: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(15.dp)) {
+            androidx.compose.material3.Text(selected?.cateName ?: "选择分类", androidx.compose.ui.Modifier.clickable(onClick = onItemClick).padding(12.dp))
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.TextButton(onReset) { androidx.compose.material3.Text("重置") }
+                androidx.compose.material3.TextButton(onConfirm) { androidx.compose.material3.Text("确定") }
+            }
+        }
     }
 }
