@@ -225,7 +225,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                         onDismiss = BooleanStateLambda(dialogVisibleState, 4)
                         composerImpl.o0(onDismiss)
                     }
-                    org.example.kotlin.android.ro.ios.ui.theme.AppComponents.BottomSheet(visible, false, false, 0L,
+                    org.example.kotlin.android.ro.ios.ui.theme.AppComponents.BottomSheet(visible, false, false, androidx.compose.ui.graphics.Color.Transparent,
                         onDismiss as () -> Unit,
                         androidx.compose.runtime.internal.h.d(-85270130,
                             org.example.kotlin.android.ro.ios.ui.exportImport.DialogContentLambda(dialogVisibleState, onDialogAction, dialogState, contentState, optionState, 0), composerImpl), composerImpl,
