@@ -33,6 +33,9 @@ import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.http.PbTimestampBean
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleQuery
+import org.example.kotlin.android.ro.ios.ui.http.CateBean2
+import org.example.kotlin.android.ro.ios.ui.utils.EventBus
+import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
 import org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest
 import org.example.kotlin.android.ro.ios.ui.http.SchedulesTransFromRequest
 import org.example.kotlin.android.ro.ios.ui.utils.assetsManager
@@ -77,6 +80,93 @@ class ScheduleViewModel(
     val clock get() = repository
     val uiState get() = mutableState
     val pageLoader get() = this
+
+    // 定时记账详情页：选中的日期、状态、以后的执行时间；载入、切换日期、处理结果
+    val selectedDate = MutableStateFlow(currentMillis())
+    val status = MutableStateFlow(0)
+    val futureSchedules = MutableStateFlow<List<Instant>>(emptyList())
+
+    fun loadSchedule(id: String, onChanged: (Long, Boolean) -> Unit) {
+        findScheduleById(id)?.let {
+            status.value = it.status
+            futureSchedules.value = generateOccurrences(it)
+        }
+        onRequestGetSchedulesLog(id, 1, true)
+    }
+
+    fun onScheduleChanged(id: String, scheduleId: Long, refresh: Boolean) {
+        if (refresh) loadSchedule(id) { _, _ -> }
+    }
+
+    fun selectDate(date: Long) { selectedDate.value = date }
+    fun showPrevious(date: Long) = selectDate(date - MONTH_MILLIS)
+    fun showNext(date: Long) = selectDate(date + MONTH_MILLIS)
+
+    fun handleUiState(state: SchedulesState, navigator: cafe.adriel.voyager.navigator.Navigator, id: String, onNext: () -> Unit,
+                      notesViewModel: Any?, onChanged: (Long, Boolean) -> Unit, date: Long, targetDateAction: Any?) {
+        when (state) {
+            is SchedulesSuccess -> when {
+                state.delSchedulesSuccess -> navigator.pop()
+                state.patchSchedulesSuccess != null -> status.value = state.patchSchedulesSuccess!!.status
+            }
+            is ScheduleError -> if (state.isShowError) EventBus.post(ToastMessage(state.message))
+        }
+    }
+
+    // 提醒时间与状态（编辑页的选择器写入）
+    var scheduleStatus by mutableStateOf(1)
+    fun setRemindTime(time: String) { timeText = time }
+    fun setStatus(status: Int) { scheduleStatus = status }
+
+    // 定时记账编辑页：分类、载入要编辑的定时记账、保存（金额为空时不保存）、清空草稿
+    var cateIdInput by mutableStateOf("")
+    var cateTypeInput by mutableStateOf("0")
+    fun cateId() = cateIdInput
+    fun typeId() = cateTypeInput
+
+    fun loadSchedule(type: String, id: String): ScheduleBean? {
+        if (type == "add") return null
+        return findScheduleById(id)?.also {
+            editingSchedule.value = it
+            cateIdInput = it.cateID
+            amount = it.amount
+            note = it.memo
+            mode = it.endMode
+            endCount = it.endTotal
+            selectedIndex = it.repeatCycle
+        }
+    }
+
+    fun messageId(): Int? = (uiState.value as? ScheduleError)?.time?.toInt()
+
+    fun save(type: String, id: String, cate: CateBean2?) {
+        if (amount <= 0.0) {
+            uiState.value = ScheduleError(currentMillis(), "请输入金额", true)
+            return
+        }
+        val query = ScheduleQuery(
+            id, com.bumptech.glide.d.J().currentBookId(), cate?.id ?: cateIdInput, "", amount, note,
+            fromDate, toDate, selectedIndex, mode, endCount, true, true
+        )
+        if (type == "add") onRequestAddSchedules(query) else onRequestUpdateSchedules(query)
+    }
+
+    fun onStateChanged(state: SchedulesState, item: Any?, file: Any?, assets: List<Any>, onSelected: Any?) {
+        if (state is ScheduleError && state.isShowError) EventBus.post(ToastMessage(state.message))
+    }
+
+    fun clearDraft() {
+        editingSchedule.value = null
+        cateIdInput = ""
+        amount = 0.0
+        note = ""
+    }
+
+    // How a repeat ends: 0 never, 1 after endCount runs, 2 on the end date (toDate)
+    var mode by mutableStateOf(0)
+    var endCount by mutableStateOf(0)
+    fun setEndCount(count: Int) { endCount = count }
+    fun setEndDate(date: String) { toDate = date }
 
     fun setDialogOpen(open: Boolean) { isDialogOpen = open }
     fun setLoading(loading: Boolean) { isLoading = loading }
@@ -128,15 +218,19 @@ class ScheduleViewModel(
         screenModelScope.launch { scheduleSyncUpdate(this@ScheduleViewModel, query) }
     }
 
+    suspend fun removeSchedule(id: String) {
+        repository.delSchedules(id)
+        schedules.value = schedules.value.filter { it.id != id }
+        saveList()
+        uiState.value = SchedulesSuccess(delSchedulesSuccess = true, time = currentMillis())
+        assetsManager?.onDataChanged?.invoke(1, true)
+    }
+
     val onRequestDelSchedules: (String) -> Unit = { id ->
         screenModelScope.launch(Dispatchers.IO) {
             setDialogOpen(true)
             try {
-                repository.delSchedules(id)
-                schedules.value = schedules.value.filter { it.id != id }
-                saveList()
-                uiState.value = SchedulesSuccess(delSchedulesSuccess = true, time = currentMillis())
-                assetsManager?.onDataChanged?.invoke(1, true)
+                removeSchedule(id)
             } catch (e: Throwable) {
                 showError(e)
             }
@@ -867,3 +961,27 @@ class ScheduleViewModel(
         return LocalDateTime(dateTime.date.plus(-offset, DateTimeUnit.DAY), LocalTime(0, 0, 0, 0))
     }
 }
+
+/** Turns a schedule's generated bills into records (ViewModelActionCoroutine kind 22). */
+class TransFromBlock(
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: ScheduleViewModel,
+    private val request: SchedulesTransFromRequest,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateScheduleCoroutine(request)
+}
+
+/** A schedule was added or changed (the editor closes then). */
+val SchedulesState.finished: Boolean
+    get() = this is SchedulesSuccess && (addSchedulesSuccess != null || updateSchedulesSuccess != null)
+
+/** A schedule's switch moved in the list: on restarts it (status 1), off pauses it (status 3). */
+data class ScheduleItemChanged(val id: String, val position: Int, val enabled: Boolean)
+
+fun ScheduleViewModel.onEvent(event: ScheduleItemChanged) =
+    onRequestPatchSchedules(SchedulesPatRequest(event.id, status = if (event.enabled) 1 else 3), true)
+
+private const val MONTH_MILLIS = 30L * 24 * 60 * 60 * 1000
+
+/** The name the detail screen gives the schedule view model. */
+typealias SchedulesScreenModel = ScheduleViewModel

@@ -14,6 +14,7 @@ import org.example.kotlin.android.ro.ios.ui.http.SavingPlanReq
 import org.example.kotlin.android.ro.ios.ui.http.WishItem
 import org.example.kotlin.android.ro.ios.ui.http.WishlistBean
 import org.example.kotlin.android.ro.ios.ui.http.ItemReq
+import org.example.kotlin.android.ro.ios.ui.http.PageRequest
 import org.example.kotlin.android.ro.ios.ui.http.WishlistReq
 import org.example.kotlin.android.ro.ios.ui.http.WishlistsRequest
 import kotlinx.coroutines.coroutineScope
@@ -116,7 +117,7 @@ class WishlistViewModel(
 
     val onFetchItemById = WishRequestHandler(this, 1)
 
-    val onRenameWishlist = WishActions(this, 3)
+    val onSaveOrder = WishActions(this, 3)
 
     val onDeleteWishlistItem = WishActions(this, 4)
 
@@ -133,6 +134,40 @@ class WishlistViewModel(
     suspend fun addWishlist(request: WishlistsRequest) = wishLoadCoroutine(1, request)
 
     suspend fun updateWish(request: WishlistReq) = coroutineScope { removeWishCoroutine(this@WishlistViewModel, request) }
+
+    // A page of wishlists (page 1 replaces the cached list); later pages follow until total is reached.
+    suspend fun loadWishlists(page: Int, refresh: Boolean) {
+        if (refresh) setLoading(true)
+        runCatching {
+            val data = withContext(Dispatchers.IO) { repository.fetchWishlists(PageRequest(page.toString(), "100")) }.data
+            val list = data?.wishlists ?: emptyList()
+            wishlistItems.value = if (page == 1) list else (wishlistItems.value + list).distinctBy { it.id }
+            com.bumptech.glide.d.J().saveWishlistData(Json.encodeToString(ListSerializer(WishlistBean.serializer()), wishlistItems.value))
+            if (list.isNotEmpty() && wishlistItems.value.size < (data?.total ?: 0)) return loadWishlists(page + 1, refresh)
+        }.exceptionOrNull()?.let { handleWishError(this, it) }
+        setLoading(false)
+    }
+
+    // The loading overlay of the wish screens reads the loading flag.
+    fun loadingState(): Boolean = isLoading
+    fun overlayState(): Boolean = isLoading
+
+    suspend fun savePlan(id: String, plan: SavingPlanReq) = GetWishlistItemsCoroutine(this, id, plan).runNotes()
+
+    suspend fun submit(id: String, req: ItemReq) = addWishlistItem(id, req)
+
+    // 心愿物品编辑：没有 id 时新增，否则修改（archived 的物品不改）
+    suspend fun update(id: String, wishlistId: String, name: String, iconUrl: String, remark: String, amount: Double, archived: Boolean) {
+        if (archived) return
+        val request = ItemReq(iconUrl, name, remark, amount)
+        if (id.isEmpty()) addWishlistItem(wishlistId, request) else updateWishlistItem(wishlistId, id, request)
+    }
+
+    suspend fun addWishlistItem(wishlistId: String, request: ItemReq) {
+        withContext(Dispatchers.IO) { repository.addWishlistItem(wishlistId, request) }
+        loadWishlist(this, wishlistId)
+        mutableState.value = WishUiState(2015)
+    }
 
     suspend fun updateWishlistItem(wishlistId: String, id: String, request: ItemReq) {
         withContext(Dispatchers.IO) { repository.updateWishlistItem(wishlistId, id, request) }
@@ -229,3 +264,24 @@ class WishlistViewModel(
         }
     }
 }
+
+/** Adds a wishlist (ViewModelActionCoroutine kind 25). */
+class WishlistsBlock(
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: WishlistViewModel,
+    private val request: WishlistsRequest,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.wishLoadCoroutine(0, request)
+}
+
+/** Saves a changed wishlist (ViewModelActionCoroutine kind 26). */
+class WishlistReqBlock(
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: WishlistViewModel,
+    private val request: WishlistReq,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateWish(request)
+}
+
+/** A wish item was added or changed (its sheet closes then). */
+val Any.success: Boolean get() = this is WishUiState && (addItemSuccess || updateItemSuccess)
