@@ -5,3 +5,6 @@ package androidx.camera.core
  * PutUserInfoRequest ...) that MeViewModel.handleIntent takes; R8 gave it this camera-library name.
  */
 abstract class a_2
+
+/** The name RequestDelBindMobile gives the same intent base. */
+typealias MeAction = a_2

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.home
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.UserRequest
@@ -12,7 +13,9 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.RequestGetMeReferees
 import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 
 // Runs one of the MeViewModel loading tasks, selected by kind.
-class HomeLoadCoroutine(val viewModel: MeViewModel, val kind: Int) {
+class HomeLoadCoroutine(val viewModel: MeViewModel, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Each kind maps to a fixed MeViewModelTask argument: 2→1, 3→3, 4→5, 5→7, any other value→9;
      * kinds 0 and 1 dispatch requests instead.
@@ -34,7 +37,7 @@ class HomeLoadCoroutine(val viewModel: MeViewModel, val kind: Int) {
                 try {
                     // runBlocking blocks the calling thread until the task finishes, even though
                     // run() is itself a suspend function.
-                    runBlocking(MeViewModelTask(null, viewModel, 1))
+                    runBlocking(block = MeViewModelTask(null, viewModel, 1))
                 } catch (e: Throwable) {
                     // Failures here reach errorFlow with isShow false; kind 4 passes true.
                     handleError(e, false)
@@ -44,7 +47,7 @@ class HomeLoadCoroutine(val viewModel: MeViewModel, val kind: Int) {
             3 -> {
                 viewModel.isRefreshing = true
                 try {
-                    runBlocking(MeViewModelTask(null, viewModel, 3))
+                    runBlocking(block = MeViewModelTask(null, viewModel, 3))
                 } catch (e: Throwable) {
                     handleError(e, false)
                 }
@@ -52,14 +55,14 @@ class HomeLoadCoroutine(val viewModel: MeViewModel, val kind: Int) {
             }
             4 -> {
                 try {
-                    runBlocking(MeViewModelTask(null, viewModel, 5))
+                    runBlocking(block = MeViewModelTask(null, viewModel, 5))
                 } catch (e: Throwable) {
                     handleError(e, true)
                 }
             }
             5 -> {
                 try {
-                    runBlocking(MeViewModelTask(null, viewModel, 7))
+                    runBlocking(block = MeViewModelTask(null, viewModel, 7))
                 } catch (e: Throwable) {
                     // Kinds 5 and above only log the failure; nothing is written to errorFlow.
                     reportError(e)
@@ -67,7 +70,7 @@ class HomeLoadCoroutine(val viewModel: MeViewModel, val kind: Int) {
             }
             else -> {
                 try {
-                    runBlocking(MeViewModelTask(null, viewModel, 9))
+                    runBlocking(block = MeViewModelTask(null, viewModel, 9))
                 } catch (e: Throwable) {
                     reportError(e)
                 }
@@ -99,7 +102,7 @@ class HomeLoadCoroutine(val viewModel: MeViewModel, val kind: Int) {
             ApiException(999, "网络异常，请检查网络！", currentMillis())
         }
         //反馈UI层错误
-        viewModel.errorFlow.value= ErrorState(timestamp = apiEx.timestamp?:0, message=apiEx.message ?: "", isShow)
+        viewModel.state.value = ErrorState(apiEx.timestamp ?: 0, apiEx.message ?: "", isShow)
 
     }
 }

@@ -14,6 +14,9 @@ class BackPressHandler(
     private val toaster: StatusMessageHolder,
     private val backPressTime: MutableState<Long>
 ) : () -> Unit {
+    /** The form the guide and home screens build, with R8's lambda-group index (unused). */
+    constructor(toaster: StatusMessageHolder, backPressTime: MutableState<Long>, kind: Int) : this(toaster, backPressTime)
+
     override fun invoke() {
         com.bumptech.glide.e.I().a("click_tab")
         val currentTime = currentMillis()

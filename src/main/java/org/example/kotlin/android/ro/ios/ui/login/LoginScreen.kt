@@ -32,6 +32,18 @@ import org.example.kotlin.android.ro.ios.ui.theme.BaseScreen
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeColors
 import org.example.kotlin.android.ro.ios.ui.utils.loginCallback
+import androidx.compose.runtime.MutableState
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import org.example.kotlin.android.ro.ios.ui.login.viewmodel.RequestOnekeyLogin
+import org.example.kotlin.android.ro.ios.ui.login.viewmodel.RequestWXLogin
+import org.example.kotlin.android.ro.ios.ui.platform.LoginType
+import org.example.kotlin.android.ro.ios.ui.platform.MainViewModel
+import org.example.kotlin.android.ro.ios.ui.platform.OnKeyAuthResult
+import org.example.kotlin.android.ro.ios.ui.platform.OnKeyCancel
+import org.example.kotlin.android.ro.ios.ui.platform.OnKeySuccess
+import org.example.kotlin.android.ro.ios.ui.platform.OnWxSuccess
+import org.example.kotlin.android.ro.ios.ui.platform.ShareController
+import org.example.kotlin.android.ro.ios.ui.theme.dialog.AgreeDialog
 
 /**
  * Screen whose identity rests only on index: two instances with equal index compare equal and hash
@@ -173,3 +185,61 @@ class LoginScreen : Screen {
 
     override fun toString() = "LoginScreen(int=$index)"
 }
+
+/** The agreement sheet the privacy states open before an SMS login. */
+fun ShowPrivacyDialog(): Screen = AgreeDialog(LoginType.PHONE)
+
+// The login platform's side of LoginScreen (WeChat and one-key login run in the SDK stand-ins
+// behind ShareController's login listeners; their results come back as ShareController.loginState).
+
+/** Asks the SDK side whether WeChat and one-key login are offered (it stores is_install_wx and is_one_key). */
+fun ShareController.init(
+    screen: LoginScreen, mainViewModel: MainViewModel, operatorType: MutableState<String>, refreshToken: MutableState<String>,
+    operatorName: MutableState<Boolean>, locations: MutableState<String>, oneKey: MutableState<Boolean>, onLoginResult: (String) -> Unit,
+) {
+    login(LoginType.ISWX)
+    login(LoginType.ISONEKEY)
+}
+
+/** Once one-key login is offered and the number is not blocked, asks for the one-key authorization. */
+fun ShareController.onStateChanged(operatorName: MutableState<Boolean>, blackList: MutableState<Boolean>, operatorType: MutableState<String>) {
+    if (operatorName.value && !blackList.value) login(LoginType.ONEKEYAUTH)
+}
+
+private val loginObservers = HashMap<ShareController, (ShareController) -> Unit>()
+
+/** Hands WeChat and one-key results to the login model (as LoginStateHandler does for the sheet). */
+fun ShareController.setListener(
+    viewModel: LoginViewModel, sheet: BottomSheetNavigator, onLoginSuccess: () -> Unit,
+    request: MutableState<LoginRequest>, oneKeyAuth: MutableState<Boolean>,
+) {
+    removeListener()
+    val observer: (ShareController) -> Unit = { host ->
+        when (val result = host.loginState) {
+            is OnWxSuccess -> {
+                sheet.hide()
+                request.value = LoginRequest(accessToken = result.accessToken)
+                viewModel.setLoading(true)
+                viewModel.handleEvent(RequestWXLogin(request.value))
+            }
+            is OnKeySuccess -> {
+                sheet.hide()
+                request.value = LoginRequest(accessToken = result.accessToken)
+                viewModel.setLoading(true)
+                viewModel.handleEvent(RequestOnekeyLogin(request.value))
+                notifyLoginType(LoginType.ONEKEYCLOSE)
+            }
+            is OnKeyAuthResult -> oneKeyAuth.value = result.authenticated
+            is OnKeyCancel -> sheet.hide()
+        }
+    }
+    loginObservers[this] = observer
+    loginTypeListeners.add(observer)
+}
+
+fun ShareController.removeListener() {
+    loginObservers.remove(this)?.let { loginTypeListeners.remove(it) }
+}
+
+/** The login entry the page's WeChat button calls (loginCallback): starts a WeChat sign-in. */
+fun ShareController.login(viewModel: LoginViewModel, onLoginSuccess: () -> Unit, onLoginResult: (String) -> Unit) = login(LoginType.WX)

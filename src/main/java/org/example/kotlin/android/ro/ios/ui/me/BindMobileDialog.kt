@@ -6,6 +6,7 @@ import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 class BindMobileDialog : Screen {
     /**
@@ -24,4 +25,29 @@ class BindMobileDialog : Screen {
         BindPhoneScreen(vm, kc, onDismiss = { sheet.hide() }, onDone = { sheet.hide() })
     }
     override fun toString(): String = "BindMobileDialog(i=0)"
+}
+
+/** The bind-phone sheet's body, by the name BindMobileDialog gives it: BindPhoneDialog. */
+@Composable
+fun BindPhoneScreen(viewModel: MeViewModel, keyboardController: SoftwareKeyboardController?, onDismiss: () -> Unit, onDone: () -> Unit) =
+    BindPhoneDialog(viewModel, keyboardController, onFinish = onDone, onClose = onDismiss)
+
+/**
+ * Changing the bound phone (the info page's phone row when one is bound): the new number gets a
+ * code and is bound in its place, as BindMobileDialog binds a first one.
+ */
+class ModifyMobileOneDialog : Screen {
+    /** Set once the screen's first-launch work ran (ViewModelActionCoroutine's run-once guard). */
+    var launchState = 0
+
+    /** The step the sheet opens on. */
+    @JvmField
+    var step = 0
+
+    @Composable
+    override fun Content() {
+        val sheet = LocalBottomSheetNavigator.current
+        val viewModel = rememberScreenModel { MeViewModel(com.google.android.material.shape.e(false)) }
+        BindPhoneScreen(viewModel, LocalSoftwareKeyboardController.current, onDismiss = { sheet.hide() }, onDone = { sheet.hide() })
+    }
 }

@@ -94,6 +94,13 @@ import org.example.kotlin.android.ro.ios.ui.utils.isNotNullOrEmpty
 import org.example.kotlin.android.ro.ios.ui.utils.isPhoneNumber
 import org.jetbrains.compose.resources.DrawableResource
 import dortetra.composeapp.generated.resources.*
+import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.ErrorState
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeUiState
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.RequestBindMobile
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.SmsCodeRequest
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.SuccessState
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.ViewState
 
 /** Messages written by customer service: avatar badge on the left, bubbles and images on the right. */
 @Composable
@@ -921,4 +928,35 @@ fun UserMessage(
             Avatar(avatar, 38.dp)
         }
     }
+}
+
+// What the me pages read off MeViewModel's screen state, and the bind-phone steps they start.
+
+/** The text of an error state to show; other states carry none. */
+val ViewState.message: String? get() = (this as? ErrorState)?.takeIf { it.isShowError }?.message
+
+/** A request went through: a success state, or the state a sent feedback leaves. */
+val ViewState.isSuccess: Boolean get() = this is SuccessState || this is MeUiState
+
+/** The bind code went out (SuccessState.isSmsSuccess holds the time it was sent). */
+val ViewState.codeSent: Boolean get() = (this as? SuccessState)?.isSmsSuccess != null
+
+/** When a new code may be asked for: a minute after the last one was sent. */
+val ViewState.resendAt: Long? get() = (this as? SuccessState)?.isSmsSuccess?.plus(60_000L)
+
+/** The phone number is bound. */
+val ViewState.bound: Boolean get() = (this as? SuccessState)?.isBindSuccess == true
+
+/** A code request or bind is running. */
+val MeViewModel.isSendingCode: Boolean get() = isLoading
+
+/** Sends the bind code to [phone] (SmsCodeRequest) and keeps the number for the bind step. */
+fun MeViewModel.sendCode(phone: String) {
+    this.phone = phone
+    dispatch(SmsCodeRequest(LoginRequest(mobile = phone)))
+}
+
+/** Binds the number the code went to, with the code typed (RequestBindMobile). */
+suspend fun MeViewModel.bindPhone(code: String) {
+    dispatch(RequestBindMobile(LoginRequest(mobile = phone, smsCode = code)))
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -70,6 +71,10 @@ import org.example.kotlin.android.ro.ios.ui.theme.tapble
 import dortetra.composeapp.generated.resources.Res
 import dortetra.composeapp.generated.resources.ResourceRegistryB
 import dortetra.deepgames.accessibility.MediaController
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 
 data class NewbieGuideScreen(val i: Int) : Screen {
 
@@ -204,7 +209,7 @@ data class NewbieGuideScreen(val i: Int) : Screen {
                     autoRecordEnabled, navigator, autoMode, selectedCategory, scope, categoryStyle,
                     guideCategoryState, categoryAction, footerAlpha, onBack,
                 ),
-            ),
+            ) as @Composable ColumnScope.() -> Unit,
         )
     }
 }
@@ -772,6 +777,122 @@ internal fun LazyItemScope.NewbieGuideStep(
                     remember { AssetsSectionRenderer(categoryStyle, 9) },
                     remember { ImportDataAction(selectedCategory, 13) },
                 )
+            }
+        }
+    }
+}
+
+/**
+ * The guide's saveable starting values (rememberSaveable's init): 0 footer shown, 1 step,
+ * 2 category style, 3 trigger setup shown, 4 trigger type, 5-7 overlay, accessibility and
+ * notification permission flags.
+ */
+class GuideStateFactory(private val id: Int) : () -> Any {
+    override fun invoke(): Any = when (id) {
+        1 -> mutableStateOf(1)
+        2 -> mutableStateOf(1)
+        4 -> mutableStateOf(0)
+        else -> mutableStateOf(false)
+    }
+}
+
+/**
+ * A trigger section of the guide's semi-automatic setup: [kind] 0 the floating ball, 1 the
+ * notification bar. The switch turns the trigger on through the main model; the floating ball
+ * needs the overlay permission first.
+ */
+class TriggerGuideContent(
+    private val kind: Int,
+    private val state: MutableState<Boolean>,
+    private val mainViewModel: MainViewModel,
+    private val statusHolder: StatusMessageHolder,
+) {
+    @Composable
+    operator fun invoke(scope: Any?) {
+        val on = if (kind == 0) mainViewModel.floatingBallOn.value else mainViewModel.notificationOn.value
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text(if (kind == 0) "开启悬浮球" else "开启通知栏快捷记账", color = AppColors.textPrimary(), fontSize = 14.sp)
+            Text(
+                if (on) "已开启" else "去开启",
+                modifier = Modifier.tapble {
+                    if (kind == 0 && !state.value) {
+                        statusHolder.showMessage("请先开启悬浮窗权限")
+                    } else if (!on) {
+                        if (kind == 0) mainViewModel.toggleFloatingBall() else mainViewModel.toggleNotification()
+                    }
+                },
+                color = if (on) AppColors.textHint() else AppColors.primary(),
+                fontSize = 14.sp,
+            )
+        }
+    }
+}
+
+/**
+ * The guide page: the current step (NewbieGuideStep) fading in as it rises, and the footer's next
+ * button, which walks the four steps and then leaves through [onBack]; skip leaves at once.
+ */
+class NewbieGuideContent(
+    private val statusHolder: StatusMessageHolder,
+    private val keepAliveEnabled: MutableState<Boolean>,
+    private val autoStartEnabled: MutableState<Boolean>,
+    private val mainViewModel: MainViewModel,
+    private val shortcutAdded: MutableState<Boolean>,
+    private val categoryViewModel: CategoryViewModel,
+    private val headerAlpha: State<Float>,
+    private val slideUp: State<Float>,
+    private val currentStep: MutableState<Int>,
+    private val contentAlpha: State<Float>,
+    private val contentVisible: MutableState<Boolean>,
+    private val progress: State<Float>,
+    private val footerVisible: MutableState<Boolean>,
+    private val showTriggerSetup: MutableState<Boolean>,
+    private val triggerType: MutableState<Int>,
+    private val overlayPermission: MutableState<Boolean>,
+    private val accessibilityPermission: MutableState<Boolean>,
+    private val batteryPermission: MutableState<Boolean>,
+    private val notificationPermission: MutableState<Boolean>,
+    private val backgroundPermission: MutableState<Boolean>,
+    private val autoRecordEnabled: MutableState<Boolean>,
+    private val navigator: Navigator,
+    private val autoMode: MutableState<Int>,
+    private val selectedCategory: MutableState<Any?>,
+    private val scope: CoroutineScope,
+    private val categoryStyle: MutableState<Int>,
+    private val guideCategoryState: State<Any?>,
+    private val categoryAction: Any?,
+    private val footerAlpha: State<Float>,
+    private val onBack: () -> Any?,
+) {
+    @Composable
+    operator fun invoke(columnScope: Any?) {
+        val skipRequested = remember { mutableStateOf(false) }
+        LaunchedEffect(skipRequested.value) {
+            if (skipRequested.value) onBack()
+        }
+        Box(Modifier.fillMaxSize()) {
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(top = slideUp.value.dp, bottom = 80.dp).alpha(headerAlpha.value),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                item {
+                    NewbieGuideStep(
+                        skipRequested, currentStep, progress, showTriggerSetup, autoMode, triggerType,
+                        accessibilityPermission, overlayPermission, backgroundPermission, notificationPermission,
+                        keepAliveEnabled, batteryPermission, autoStartEnabled, autoRecordEnabled, navigator,
+                        mainViewModel, statusHolder, categoryViewModel, categoryStyle, selectedCategory,
+                    )
+                }
+            }
+            if (footerVisible.value) {
+                Box(
+                    Modifier.align(Alignment.BottomCenter).padding(15.dp).fillMaxWidth().height(48.dp).alpha(footerAlpha.value)
+                        .background(AppColors.textPrimary(), RoundedCornerShape(50))
+                        .tapble { if (currentStep.value < 4) currentStep.value += 1 else onBack() },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Text(if (currentStep.value < 4) "下一步" else "完成", color = AppColors.surface, fontSize = 15.sp)
+                }
             }
         }
     }

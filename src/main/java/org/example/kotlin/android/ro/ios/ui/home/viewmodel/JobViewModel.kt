@@ -176,6 +176,12 @@ class JobViewModel(
      */
     val uploadFinishedAction: ActionHandler = ActionHandler(this, 0)
 
+    /** The auto-record upload's progress text (empty when none runs). */
+    val progressText = mutableStateOf("")
+
+    /** The bills an auto-record recognized (the AI OCR results). */
+    val autoRecords get() = uploadResultFlow
+
     /** The screen state as the action coroutines write it. */
     val uiState get() = mutableState
 

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package org.example.kotlin.android.ro.ios.ui.home.viewmodel
 
@@ -34,7 +34,7 @@ import org.example.kotlin.android.ro.ios.ui.http.UploadOssRequest
 import org.example.kotlin.android.ro.ios.ui.http.UserPutRequest
 import org.example.kotlin.android.ro.ios.ui.http.WishlistReq
 import org.example.kotlin.android.ro.ios.ui.http.WishlistsRequest
-import org.example.kotlin.android.ro.ios.ui.http.mapApiException
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.login.MobileLoginDialog
 import org.example.kotlin.android.ro.ios.ui.login.viewmodel.LoginViewModel
 import org.example.kotlin.android.ro.ios.ui.login.viewmodel.RequestMobileLogin
@@ -152,6 +152,11 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
         return coroutine as Continuation<Unit>
     }
 
+    /** The form the notes view model's loaders build and call: no continuation, run in the caller's coroutine. */
+    constructor(receiver: Any?, argument: Any?, variant: Int) : this(receiver, argument, null, variant)
+
+    suspend operator fun invoke(): Any? = invokeSuspend(Result.success(Unit))
+
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // Builds a fresh instance through create() and runs that copy, so this instance's fields
         // are never changed by a run.
@@ -181,7 +186,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 // runCatching catches every Throwable from the block, so a failed request never
                 // escapes this branch and the progress cleanup below always runs.
                 val error = runCatching {
-                    runBlocking(AutoRecordBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = AutoRecordBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -206,7 +211,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 // The block's exception is captured here, so setLoading(false) below always runs,
                 // even when the upload fails.
                 val error = runCatching {
-                    runBlocking(UploadOssBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = UploadOssBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -221,19 +226,19 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 result.getOrThrow()
                 val viewModel = receiver as HomeViewModel
                 val isUploading = viewModel.isUploading
-                isUploading.value = true
+                viewModel.isUploading = true
                 val request = argument as UploadExcelRequest
                 // isUploading is set before the request and cleared after it whether or not an
                 // error was recorded.
                 val error = runCatching {
-                    runBlocking(UploadExcelBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = UploadExcelBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
                     println("requestUploadOss:" + apiException.message)
                     viewModel.uiState.value = HomeError(apiException.timestamp ?: 0L, apiException.message ?: "", true)
                 }
-                isUploading.value = false
+                viewModel.isUploading = false
                 return Unit
             }
 
@@ -279,14 +284,14 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 when (val state = (argument as MutableState<ViewState>).value) {
                     is IdleState -> {}
                     is ErrorState -> {
-                        if (!state.silent) {
+                        if (state.isShowError) {
                             EventBus.events.tryEmit(ToastMessage(state.message))
                         }
                     }
                     is SuccessState -> {
                         // A SuccessState with null data is ignored, so neither the toast nor the
                         // navigator call happens.
-                        if (state.data != null) {
+                        if (state.userInfoData != null) {
                             EventBus.events.tryEmit(ProgressToastMessage("更换成功", ""))
                             (receiver as Navigator).c()
                         }
@@ -331,7 +336,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as FeedBacksRequest
                 val error = runCatching {
-                    runBlocking(FeedbackBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = FeedbackBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -347,7 +352,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as UserPutRequest
                 val error = runCatching {
-                    runBlocking(UserUpdateBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = UserUpdateBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -384,7 +389,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as TransRefundRequest
                 val error = runCatching {
-                    runBlocking(TransRefundBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = TransRefundBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -402,7 +407,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 // No loading flag is set for this upload, unlike variant 14.
                 val request = argument as UploadExcelRequest
                 val error = runCatching {
-                    runBlocking(NotesUploadExcelBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = NotesUploadExcelBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -416,7 +421,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 val viewModel = receiver as NotesViewModel
                 val request = argument as UploadAiOcrRequest
                 val error = runCatching {
-                    runBlocking(NotesAiOcrBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = NotesAiOcrBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     // The result is not used, but the call still logs non-API failures; the state
@@ -531,7 +536,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 val id = argument as String
                 val error = runCatching {
                     // The id is passed as given; an empty id is not checked here.
-                    runBlocking(ScheduleRemover(null, viewModel, id) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = ScheduleRemover(null, viewModel, id) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -547,7 +552,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as SchedulesTransFromRequest
                 val error = runCatching {
-                    runBlocking(TransFromBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = TransFromBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -580,7 +585,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as WishlistsRequest
                 val error = runCatching {
-                    runBlocking(WishlistsBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = WishlistsBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -598,7 +603,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as WishlistReq
                 val error = runCatching {
-                    runBlocking(WishlistReqBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = WishlistReqBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -617,10 +622,30 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
      */
     private fun toApiException(error: Throwable): ApiException =
         if (error is ApiException) {
-            mapApiException(error)
+            normalizeError(error)
         } else {
             println("网络连接异常: " + error.message)
             error.printStackTrace()
             ApiException(999, "网络异常，请检查网络！", nowMillis())
         }
+}
+
+// The upload bodies ViewModelActionCoroutine runs blocking for the home model (variants 0 to 2).
+
+/** The AI OCR upload of an auto-record: its results go to the auto-record list. */
+class AutoRecordBlock(completion: Continuation<Any?>?, private val viewModel: HomeViewModel, private val request: UploadAiOcrRequest) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UploadAiOcrContinuation(0, viewModel, request)()
+}
+
+/** The OSS upload of a receipt photo. */
+class UploadOssBlock(completion: Continuation<Any?>?, private val viewModel: HomeViewModel, private val request: UploadOssRequest) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = OcrReceiptContinuation(0, viewModel, request)()
+}
+
+/** The Excel bill import. */
+class UploadExcelBlock(completion: Continuation<Any?>?, private val viewModel: HomeViewModel, private val request: UploadExcelRequest) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = OcrErrorContinuation(0, viewModel, request)()
 }

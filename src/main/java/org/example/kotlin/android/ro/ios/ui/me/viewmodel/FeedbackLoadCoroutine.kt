@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.me.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
@@ -13,7 +15,11 @@ class FeedbackLoadCoroutine(
     private val mode: Int,
     private val viewModel: MeViewModel,
     private val request: FeedBacksRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch form MeEventHandler builds: the view model, the request, no continuation. */
+    constructor(viewModel: MeViewModel, request: FeedBacksRequest, completion: Continuation<Any?>?) : this(1, viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         when (mode) {
             0 -> {
@@ -23,9 +29,18 @@ class FeedbackLoadCoroutine(
             }
             else -> withContext(Dispatchers.IO) {
                 // The mode passed on is always 10, whatever mode this object was built with.
-                ViewModelActionCoroutine(viewModel, request, mode = 10).run()
+                ViewModelActionCoroutine(viewModel, request, null, 10).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
 }
+
+/** Sends a feedback (ViewModelActionCoroutine's variant 10 runs it blocking): this class's request step. */
+class FeedbackBlock(completion: Continuation<Any?>?, private val viewModel: MeViewModel, private val request: FeedBacksRequest) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = FeedbackLoadCoroutine(0, viewModel, request).run()
+}
+
+/** The state a sent feedback leaves; the feedback page reads it as a success. */
+class MeUiState(val isSubmitting: Boolean = false) : ViewState()

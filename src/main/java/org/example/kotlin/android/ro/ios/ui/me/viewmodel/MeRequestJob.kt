@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.me.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +10,11 @@ internal class MeRequestJob(
     private val caseIndex: Int,
     private val viewModel: MeViewModel,
     private val argument: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch form MeEventHandler and MeViewModel build: the view model, the code, no continuation, the case. */
+    constructor(viewModel: MeViewModel, argument: String, completion: Continuation<Any?>?, caseIndex: Int) : this(caseIndex, viewModel, argument)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
     /**
      * Even cases call the host and publish the result; odd cases hand off to the runner with the
      * matching index (1→0, 3→1, 5→2, any other→3).

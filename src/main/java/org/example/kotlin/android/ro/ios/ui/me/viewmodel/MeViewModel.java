@@ -71,18 +71,21 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
         return host;
     }
 
-    public final MutableState<Boolean> getIsLoading() {
-        return (MutableState<Boolean>) loading;
+    public final boolean isLoading() {
+        return getLoading();
     }
 
-    public final MutableState<Boolean> getIsRefreshing() {
-        return (MutableState<Boolean>) refreshing;
+    public final boolean isRefreshing() {
+        return getRefreshing();
     }
+
+    /** The number the last bind code was sent to (BindPhoneDialog shows it masked). */
+    public String phone = "";
 
     public final void setLoadingMore(boolean value) {
         ((MutableState) this.busy).setValue(Boolean.valueOf(value));
     }
-    public final MutableStateFlow items;
+    public final MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.UserinfoBean> items;
     public final MutableStateFlow title;
 
     public MeViewModel(com.google.android.material.shape.e host) {

@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.me.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -16,7 +18,13 @@ class MeViewModelTask(
     private val variant: Int,
     private val viewModel: MeViewModel,
     private val page: Int = 0
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch forms: (view model, no continuation, variant) and (no continuation, view model, variant). */
+    constructor(viewModel: MeViewModel, completion: Continuation<Any?>?, variant: Int) : this(variant, viewModel)
+
+    constructor(completion: Continuation<Any?>?, viewModel: MeViewModel, variant: Int) : this(variant, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Every branch except 0 lets exceptions from the host call propagate to the caller; only
@@ -37,12 +45,12 @@ class MeViewModelTask(
                         else -> {
                             println("网络连接异常: ${t.message}")
                             t.printStackTrace()
-                            ApiException(999, "网络异常，请检查网络！", timestamp = currentMillis())
+                            ApiException(999, "网络异常，请检查网络！", currentMillis())
                         }
                     }
                     // A missing timestamp becomes 0 and a missing message an empty string, so
                     // ErrorState never receives null.
-                    viewModel.uiState.value = ErrorState(time = apiException.timestamp ?: 0L, message = apiException.message ?: "", false)
+                    viewModel.uiState.value = ErrorState(apiException.timestamp ?: 0L, apiException.message ?: "", false)
                 }
             }
             1 -> {
@@ -57,7 +65,7 @@ class MeViewModelTask(
             3 -> {
                 // If the response has no data, items becomes null and that null is also saved and
                 // published.
-                viewModel.items.value = viewModel.host.getUserInfo().data?.userInfo
+                viewModel.items.value = viewModel.host.getUserInfo().data?.userinfo
                 Platform.getPlatformPreferences().saveUserBean(Json.encodeToString(serializer(),viewModel.items.value))
                 viewModel.uiState.value = SuccessState(userInfoData = viewModel.items.value)
             }
@@ -68,7 +76,7 @@ class MeViewModelTask(
                 viewModel.host.clearLifeCycle()
                 // The local copy drops lifeCycle only after the host call returns, so a throwing
                 // call leaves items and preferences unchanged.
-                viewModel.items.value = viewModel.items.value?.copy(lifeCycle = null)
+                viewModel.items.value = viewModel.items.value?.copy(lifeCycle = 0)
                 Platform.getPlatformPreferences().saveUserBean(Json.encodeToString(serializer(),viewModel.items.value))
             }
             6 -> {
@@ -95,4 +103,9 @@ class MeViewModelTask(
             }
         }
     }
+}
+
+// The request MeViewModelTask's variant 0 runs: BackgroundCoroutine's bind of [referer].
+internal class ViewModelCoroutine(private val viewModel: MeViewModel, private val referer: Int) {
+    suspend fun run() = BackgroundCoroutine(0, viewModel, referer).invokeSuspend()
 }

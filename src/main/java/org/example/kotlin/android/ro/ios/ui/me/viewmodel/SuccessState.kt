@@ -52,3 +52,6 @@ data class SuccessState(
             "isDelBindWechatSuccess=$isDelBindWechatSuccess)"
     }
 }
+
+/** What an avatar upload answers: the stored image's address. */
+data class UploadAttachmentResponse(val url: String = "")
