@@ -1,6 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui.home
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.RequestDelMe
 import kotlinx.coroutines.runBlocking
 import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.UserRequest
@@ -105,4 +107,9 @@ class HomeLoadCoroutine(val viewModel: MeViewModel, val kind: Int) : suspend (Co
         viewModel.state.value = ErrorState(apiEx.timestamp ?: 0, apiEx.message ?: "", isShow)
 
     }
+}
+
+/** The deletion page's confirm (Deletion2Screen): asks the server to delete the account with the code typed in [code]. */
+class ViewModelActionLambda(private val viewModel: MeViewModel, private val code: MutableState<String>, private val kind: Int) : () -> Unit {
+    override fun invoke() = viewModel.dispatch(RequestDelMe(code.value))
 }

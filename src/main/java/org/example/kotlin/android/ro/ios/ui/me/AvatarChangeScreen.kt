@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -13,6 +14,27 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -50,7 +72,7 @@ class AvatarChangeScreen : Screen {
             // The list holds 30 names, from avatar_36 first down to avatar_7 last.
             mutableStateOf((36 downTo 7 step 1).map { "avatar_$it" })
         }
-        val selectedIndex = rememberSaveable(init = ListSerializerFactory(14))
+        val selectedIndex = rememberSaveable(init = ListSerializerFactory(14)) as MutableState<String>
         val cacheDir = com.bumptech.glide.d.J().l()
         // The selection is set to an empty string each time this key changes, including on first
         // composition.
@@ -146,4 +168,47 @@ class AvatarChangeScreen : Screen {
     override fun hashCode(): Int = 0.hashCode()
 
     override fun toString(): String = "AvatarChangeScreen(i=0)"
+}
+
+/**
+ * The avatar page: the bundled avatars to pick from (the picked one ringed), the uploaded picture
+ * while it loads, "从相册选择" to upload one, and the save button; a refused gallery permission
+ * shows a hint.
+ */
+@Composable
+fun AvatarChangeContent(
+    scope: CoroutineScope,
+    controller: PermissionsController,
+    viewModel: MeViewModel,
+    jobViewModel: JobViewModel,
+    onClose: () -> Unit,
+    onConfirm: () -> Unit,
+    onPick: () -> Unit,
+    selected: MutableState<String>,
+    uploading: MutableState<ImageItem>,
+    avatars: MutableState<List<String>>,
+    showDialog: MutableState<Boolean>,
+) {
+    Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Text("更换头像", color = AppColors.textPrimary(), fontSize = 17.sp)
+            Text("保存", modifier = Modifier.noRippleClickable { if (selected.value.isNotEmpty()) onConfirm() }, color = AppColors.primary(), fontSize = 15.sp)
+        }
+        Avatar(selected.value.ifEmpty { uploading.value.url }, 80.dp)
+        if (showDialog.value) {
+            Text("请在系统设置中允许访问相册", color = AppColors.textSecondary(), fontSize = 13.sp)
+        }
+        Text("从相册选择", modifier = Modifier.noRippleClickable { onPick() }, color = AppColors.primary(), fontSize = 15.sp)
+        LazyVerticalGrid(GridCells.Fixed(5), Modifier.fillMaxWidth().height(400.dp), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            items(avatars.value) { name ->
+                Avatar(
+                    name,
+                    52.dp,
+                    Modifier.clip(CircleShape)
+                        .border(2.dp, if (name == selected.value) AppColors.primary() else AppColors.surface, CircleShape)
+                        .noRippleClickable { selected.value = name },
+                )
+            }
+        }
+    }
 }

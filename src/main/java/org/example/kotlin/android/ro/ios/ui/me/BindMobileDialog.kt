@@ -32,6 +32,11 @@ class BindMobileDialog : Screen {
 fun BindPhoneScreen(viewModel: MeViewModel, keyboardController: SoftwareKeyboardController?, onDismiss: () -> Unit, onDone: () -> Unit) =
     BindPhoneDialog(viewModel, keyboardController, onFinish = onDone, onClose = onDismiss)
 
+/** The notes sheet's membership step: a member account needs a bound phone, so it opens the bind-phone dialog. */
+@Composable
+fun MembershipDialog(viewModel: MeViewModel, keyboardController: SoftwareKeyboardController?, onFinish: () -> Unit, onClose: () -> Unit) =
+    BindPhoneDialog(viewModel, keyboardController, onFinish, onClose)
+
 /**
  * Changing the bound phone (the info page's phone row when one is bound): the new number gets a
  * code and is bound in its place, as BindMobileDialog binds a first one.

@@ -85,7 +85,7 @@ internal class LockVerifyScreen : Screen {
                 keyboardController,
                 pinInput,
                 isPinFocused
-            )
+            ) as @Composable () -> Unit
         )
     }
 

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.me
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 import org.example.kotlin.android.ro.ios.ui.theme.ColorBrand
@@ -57,3 +58,10 @@ private val keyboardTypes = listOf(
 /** The danger dialog's copy in CommentDangerItem.create's order (title, content, shown, left, type, right). */
 fun CommentDangerItem.copy(title: String, content: String, isShowDialog: Boolean, leftBtnText: String, type: Int, rightBtnText: String) =
     CommentDangerItem.create(title, content, isShowDialog, leftBtnText, type, rightBtnText)
+
+/** Writes an on/off flag state the me page's switches share (MeClickAction 7). */
+object MeStateHelper {
+    fun setEnabled(state: MutableState<Any?>, enabled: Boolean) {
+        state.value = enabled
+    }
+}

@@ -20,6 +20,23 @@ import org.example.kotlin.android.ro.ios.ui.theme.ScreenBackgroundColor
 import org.example.kotlin.android.ro.ios.ui.theme.ThemedScreen
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import org.example.kotlin.android.ro.ios.ui.http.MeRefereeFollowingUserBean
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ErrorState as HomeErrorState
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.UiState
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 
 class MeRefereesScreen() : Screen {
 
@@ -71,6 +88,45 @@ class MeRefereesScreen() : Screen {
                 onRetry = onRetry,
                 clipboardManager = clipboardManager
             )
+        }
+    }
+}
+
+/** The message of a home error state to show, if any. */
+val UiState.errorMessage: String? get() = (this as? HomeErrorState)?.takeIf { it.isShowError }?.message
+
+/**
+ * The referees page: the user's own id to hand on (a tap copies it), the users who named this
+ * user as referee, and a pending message with a retry.
+ */
+@Composable
+fun MeRefereesBody(
+    viewModel: MeViewModel,
+    referees: Any?,
+    message: String?,
+    onMessageShown: () -> Unit,
+    onRetry: () -> Unit,
+    clipboardManager: ClipboardManager,
+) {
+    val users = (referees as? List<*>).orEmpty().filterIsInstance<MeRefereeFollowingUserBean>()
+    val userId = (viewModel.items.value?.id ?: 0).toString()
+    Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(
+            "我的邀请码：$userId（点击复制）",
+            modifier = Modifier.noRippleClickable { clipboardManager.setText(AnnotatedString(userId)) },
+            color = AppColors.textPrimary(),
+            fontSize = 15.sp,
+        )
+        if (message != null) {
+            Text(message, modifier = Modifier.noRippleClickable { onMessageShown(); onRetry() }, color = AppColors.textSecondary(), fontSize = 13.sp)
+        }
+        LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(users) { user ->
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Avatar(user.userAvatar, 32.dp)
+                    Text(user.userName, color = AppColors.textPrimary(), fontSize = 14.sp)
+                }
+            }
         }
     }
 }

@@ -11,6 +11,31 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.MutableState
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.ErrorState
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.SuccessState
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.ViewState
+import org.example.kotlin.android.ro.ios.ui.platform.ShareController
+import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
+import org.example.kotlin.android.ro.ios.ui.utils.EventBus
+import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
+import org.example.kotlin.android.ro.ios.ui.utils.logOut
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -146,4 +171,78 @@ class MeScreen: Screen {
     override fun hashCode(): Int = 0.hashCode()
 
     override fun toString(): String = "MyScreen(i=0)"
+}
+
+/** The me page's answer to a new screen state: an error to show is toasted, saved user info becomes the current user. */
+fun MeViewModel.handleState(state: ViewState, navigator: Navigator) {
+    when (state) {
+        is ErrorState -> if (state.isShowError) EventBus.events.tryEmit(ToastMessage(state.message))
+        is SuccessState -> state.userInfoData?.let { items.value = it }
+        else -> {}
+    }
+}
+
+/** Binds WeChat when the platform reports a WeChat sign-in made from the me page (MeEventHandler kind 0). */
+fun MeViewModel.attachPlatform(platform: ShareController) {
+    val bind = MeEventHandler(this, 0)
+    platform.loginTypeListeners.add { bind(this) }
+}
+
+/**
+ * The me page: the user's avatar, name and id (a tap on the id copies it), and the rows to the
+ * user's own pages; the last row logs out.
+ */
+@Composable
+fun MeScreenBody(
+    onSaveUser: () -> Unit,
+    scope: CoroutineScope,
+    navigator: Navigator,
+    onRefreshUser: () -> Unit,
+    statusHolder: StatusMessageHolder,
+    showHistoryImportModeDialog: MutableState<Boolean>,
+    dangerItem: MutableState<CommentDangerItem>,
+    userState: MutableState<UserInfoBean?>,
+    sheetNavigator: BottomSheetNavigator,
+    platform: ShareController,
+    clipboardManager: ClipboardManager,
+    pendingHttpUpdate: MutableState<CommentInput>,
+    showFileSelectorDialog: MutableState<Boolean>,
+    showExportImportDialog: MutableState<Boolean>,
+    commentItem: MutableState<CommentItem>,
+    userData: MutableState<UserPutRequest>,
+    showSyncDialog: MutableState<Boolean>,
+    showHistoryListDialog: MutableState<Boolean>,
+    commentInput: MutableState<String>,
+) {
+    LaunchedEffect(Unit) { onRefreshUser() }
+    val user = userState.value
+    Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = 12.dp).noRippleClickable { navigator.push(MyInfoScreen(0)) },
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Avatar(user?.avatarUrl, 56.dp)
+            Column {
+                Text(user?.userName ?: "", color = AppColors.textPrimary(), fontSize = 18.sp)
+                val id = (user?.id ?: 0).toString()
+                Text("ID: $id", modifier = Modifier.noRippleClickable { clipboardManager.setText(AnnotatedString(id)) }, color = AppColors.textSecondary(), fontSize = 13.sp)
+            }
+        }
+        MeRow("个人信息") { navigator.push(MyInfoScreen(0)) }
+        MeRow("更换头像") { navigator.push(AvatarChangeScreen()) }
+        MeRow("意见反馈") { navigator.push(FeedbackScreen()) }
+        MeRow("邀请好友") { navigator.push(MeRefereesScreen()) }
+        MeRow("应用锁") { navigator.push(LockSettingScreen()) }
+        MeRow("关于我们") { navigator.push(AboutScreen(0)) }
+        MeRow("注销账号") { navigator.push(DeletionScreen2()) }
+        MeRow("退出登录") { logOut(null) }
+    }
+}
+
+@Composable
+private fun MeRow(title: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().height(52.dp).noRippleClickable(onClick), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, color = AppColors.textPrimary(), fontSize = 15.sp)
+    }
 }

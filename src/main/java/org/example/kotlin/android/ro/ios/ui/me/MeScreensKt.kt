@@ -250,6 +250,10 @@ fun Avatar(
     }
 }
 
+/** The avatar at a size in dp, as the login card draws it. */
+@Composable
+fun UserAvatar(avatar: String?, size: Int) = Avatar(avatar, size.dp)
+
 @Composable
 fun BindPhoneDialog(
     viewModel: MeViewModel,
@@ -943,6 +947,9 @@ val ViewState.codeSent: Boolean get() = (this as? SuccessState)?.isSmsSuccess !=
 
 /** When a new code may be asked for: a minute after the last one was sent. */
 val ViewState.resendAt: Long? get() = (this as? SuccessState)?.isSmsSuccess?.plus(60_000L)
+
+/** The user's info was saved (PutUserInfoCoroutine's success carries it back). */
+val ViewState.saved: Boolean get() = (this as? SuccessState)?.userInfoData != null
 
 /** The phone number is bound. */
 val ViewState.bound: Boolean get() = (this as? SuccessState)?.isBindSuccess == true

@@ -10,6 +10,8 @@ import cafe.adriel.voyager.koin.getScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.currentOrThrow
+import com.multiplatform.webview.jsbridge.IJsMessageHandler
+import com.multiplatform.webview.jsbridge.JsMessage
 import com.multiplatform.webview.jsbridge.WebViewJsBridge
 import com.multiplatform.webview.jsbridge.rememberWebViewJsBridge
 import com.multiplatform.webview.web.WebView
@@ -92,4 +94,13 @@ private fun Screen.IndexScreenRes(state: WebViewState
         )
     }
     )
+}
+
+/** Answers the app's web pages that ask for the signed-in user's token (getToken), so they can call the API as that user. */
+class JsMessageHandler : IJsMessageHandler {
+    override fun methodName(): String = "getToken"
+
+    override fun handle(message: JsMessage, navigator: WebViewNavigator?, callback: (String) -> Unit) {
+        callback(org.json.JSONObject().put("token", com.bumptech.glide.d.J().getAccessToken()).toString())
+    }
 }

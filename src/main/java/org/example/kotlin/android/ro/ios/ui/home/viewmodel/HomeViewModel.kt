@@ -5,3 +5,6 @@ typealias HomeViewModel = JobViewModel
 
 /** The same model as a voyager screen model, by the name SchedulesDetailScreen uses. */
 typealias HomeScreenModel = JobViewModel
+
+/** The job update action ExportImportTask dispatches: RequestPatJob (the request and whether to clear). */
+typealias JobAction = RequestPatJob

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.HomeClickAction
 import org.example.kotlin.android.ro.ios.ui.ImageRequestHandler
 import org.example.kotlin.android.ro.ios.ui.http.AdBean
+import org.example.kotlin.android.ro.ios.ui.http.SurveysBean
 import org.example.kotlin.android.ro.ios.ui.http.AdRewardsBean
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
 import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
@@ -59,7 +60,7 @@ class JobViewModel(
      * Read once when the model is built; later changes to the stored flag are not seen until a new
      * model is created.
      */
-    val showCheckinBanner by mutableStateOf(com.bumptech.glide.d.J().a.a.getBoolean("show_checkin_banner", true))
+    val showCheckinBanner = mutableStateOf(com.bumptech.glide.d.J().a.a.getBoolean("show_checkin_banner", true))
 
     var selectedFilter: String by mutableStateOf("")
     var isLoadingMore: Boolean by mutableStateOf(false)
@@ -175,6 +176,48 @@ class JobViewModel(
      * Resets paging and loading flags for the page passed in.
      */
     val uploadFinishedAction: ActionHandler = ActionHandler(this, 0)
+
+    /** Set when the home lists must load again (after a log out). */
+    val reloadRequested = mutableStateOf(false)
+
+    /** The latest survey the drawer offers (onceHand 10). */
+    val surveys = MutableStateFlow<SurveysBean?>(null)
+
+    /** The transactions of the import job on show (ImportJobsScreen). */
+    val noteFlow get() = _jobTransListFlow.asStateFlow()
+
+    /** Loads the job list again (the retry of a failed load). */
+    fun loadJobs() = dispatch(RequestGetJobs("20"))
+
+    /** A message the check-in pages show once in their snackbar. */
+    val gotoSnackBar = MutableStateFlow<String?>(null)
+
+    private val snackBarHostState = androidx.compose.material3.SnackbarHostState()
+
+    fun getSnackBarHostState() = snackBarHostState
+
+    /** The address of the avatar picture the user uploaded last (AvatarChangeScreen). */
+    val avatar = MutableStateFlow("")
+
+    /** Asks for the gallery and opens the picker; false when the permission was refused. */
+    suspend fun pickAvatar(controller: dev.icerock.moko.permissions.PermissionsController, picker: org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState): Boolean =
+        runCatching { controller.providePermission(dev.icerock.moko.permissions.Permission.GALLERY) }.isSuccess.also { if (it) picker.pick() }
+
+    /** Uploads a picked avatar picture; [avatar] gets its address. The item shows the upload while it runs. */
+    suspend fun uploadAvatar(image: org.example.kotlin.android.ro.ios.ui.theme.ImageBean): org.example.kotlin.android.ro.ios.ui.theme.ImageItem {
+        val item = org.example.kotlin.android.ro.ios.ui.theme.ImageItem(url = image.path, imageByteArray = image.imageByteArray, local = true)
+        val result = shapeModel.a1(UploadOssRequest(image.pathName, image.imageByteArray)).data
+        if (result != null) avatar.value = result.url
+        return item
+    }
+
+    /** The typed search text. */
+    fun inputText(): String = searchText
+
+    /** The one-time loads ImageRequestHandler starts: 9 the latest app version, 10 the surveys. */
+    suspend fun onceHand(mode: Int) {
+        if (mode == 9) versionInfo.value = shapeModel.getAppLatest().data else surveys.value = shapeModel.getSurveys().data
+    }
 
     /** The auto-record upload's progress text (empty when none runs). */
     val progressText = mutableStateOf("")

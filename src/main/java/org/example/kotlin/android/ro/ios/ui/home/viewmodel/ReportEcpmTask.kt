@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.home.viewmodel
 
 import kotlinx.coroutines.runBlocking
 import org.example.kotlin.android.ro.ios.ui.http.ApiException
-import org.example.kotlin.android.ro.ios.ui.http.normalizeApiException
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 
 // Runs the report synchronously; only a failure is logged
@@ -18,7 +18,7 @@ internal suspend fun JobViewModel.`ReportEcpmTask`(ecpm: Double, ecpmString: Str
         null
     } catch (ex: Throwable) {
         if (ex is ApiException) {
-            normalizeApiException(ex)
+            normalizeError(ex)
         } else {
             println("网络连接异常: ${ex.message}")
             ex.printStackTrace()
@@ -27,7 +27,7 @@ internal suspend fun JobViewModel.`ReportEcpmTask`(ecpm: Double, ecpmString: Str
             ApiException(
                 999,
                 "网络异常，请检查网络！",
-                timestamp = currentMillis()
+                currentMillis()
             )
         }
     }?.let {

@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.a
+import cafe.adriel.voyager.navigator.c
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import java.io.OutputStream
@@ -51,8 +53,8 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.UserUpdateBlock
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.ViewState
 import org.example.kotlin.android.ro.ios.ui.notes.NotesUpdateAiScreen
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesAiOcrBlock
-import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesState
-import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesUploadExcelBlock
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.ErrorState as NotesError
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesUploadOssBlock
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.TransRefundBlock
 import org.example.kotlin.android.ro.ios.ui.platform.ImageCompressor
@@ -136,7 +138,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
             12 -> ViewModelActionCoroutine(receiver as Function1<*, *>, argument as MutableState<*>, continuation, 12)
             13 -> ViewModelActionCoroutine(receiver as NotesUpdateAiScreen, argument as MutableState<*>, continuation, 13)
             14 -> ViewModelActionCoroutine(receiver as NotesViewModel, argument as TransRefundRequest, continuation, 14)
-            15 -> ViewModelActionCoroutine(receiver as NotesViewModel, argument as UploadExcelRequest, continuation, 15)
+            15 -> ViewModelActionCoroutine(receiver as NotesViewModel, argument as UploadOssRequest, continuation, 15)
             16 -> ViewModelActionCoroutine(receiver as NotesViewModel, argument as UploadAiOcrRequest, continuation, 16)
             17 -> ViewModelActionCoroutine(receiver as String, argument as ImageCompressor, continuation, 17)
             18 -> ViewModelActionCoroutine(receiver as Application, argument as String, continuation, 18)
@@ -393,9 +395,9 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
-                    // NotesState takes the message first and the timestamp second, the opposite
+                    // The notes error takes the message first and the timestamp second, the opposite
                     // order of the other error states.
-                    viewModel.uiState.value = NotesState(apiException.message ?: "", apiException.timestamp ?: 0L)
+                    viewModel.uiState.value = NotesError(apiException.message ?: "", apiException.timestamp ?: 0L)
                 }
                 viewModel.setLoading(false)
                 return Unit
@@ -405,13 +407,13 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 result.getOrThrow()
                 val viewModel = receiver as NotesViewModel
                 // No loading flag is set for this upload, unlike variant 14.
-                val request = argument as UploadExcelRequest
+                val request = argument as UploadOssRequest
                 val error = runCatching {
-                    runBlocking(block = NotesUploadExcelBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = NotesUploadOssBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
-                    viewModel.uiState.value = NotesState(apiException.message ?: "", apiException.timestamp ?: 0L)
+                    viewModel.uiState.value = NotesError(apiException.message ?: "", apiException.timestamp ?: 0L)
                 }
                 return Unit
             }
@@ -427,7 +429,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                     // The result is not used, but the call still logs non-API failures; the state
                     // always gets the fixed message and a 0L timestamp.
                     toApiException(error)
-                    viewModel.uiState.value = NotesState("识别失败", 0L)
+                    viewModel.uiState.value = NotesError("识别失败", 0L)
                 }
                 ProgressHelper.hide()
                 return Unit

@@ -79,6 +79,55 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
         return getRefreshing();
     }
 
+    /** The JS bridge of the web page on show (WebScreen); the page's handlers register on it. */
+    public com.multiplatform.webview.jsbridge.WebViewJsBridge jsBridge;
+
+    public final void register(com.multiplatform.webview.jsbridge.IJsMessageHandler handler) {
+        if (jsBridge != null) {
+            jsBridge.register(handler);
+        }
+    }
+
+    /** The signed-in user's info as the pages collect it. */
+    public final MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.UserinfoBean> getUserState() {
+        return items;
+    }
+
+    /** Loads the first page of the user's referees with the loading indicator (the referees page). */
+    public final void loadReferees() {
+        loadReferees.invoke(1, Boolean.TRUE);
+    }
+
+    /** Back to the idle state (the avatar page starts from it). */
+    public final void reset() {
+        state.setValue(IdleState.instance);
+    }
+
+    /** Saves [avatar] (a bundled avatar key or an uploaded address) as the user's avatar, keeping the other fields. */
+    public final void saveAvatar(String avatar) {
+        org.example.kotlin.android.ro.ios.ui.http.UserinfoBean user = items.getValue();
+        if (user == null) {
+            return;
+        }
+        dispatch(new PutUserInfoRequest(new org.example.kotlin.android.ro.ios.ui.http.UserPutRequest(
+                user.getUserName(), avatar, user.getBio(), user.getGender(), user.getBirthday(), user.getMonthlyIncome())));
+    }
+
+    public final MutableStateFlow<ViewState> getStateFlow() {
+        return state;
+    }
+
+    /** Saves the edited user fields (PutUserInfoRequest). */
+    public final void updateUser(org.example.kotlin.android.ro.ios.ui.http.UserPutRequest request) {
+        dispatch(new PutUserInfoRequest(request));
+    }
+
+    /** Shows the stored user at once in [userState] and fetches the user again (GetUserDetailRequest). */
+    public final void refreshUser(MutableState userState) {
+        userState.setValue(items.getValue());
+        dispatch(new GetUserDetailRequest(new org.example.kotlin.android.ro.ios.ui.http.UserRequest()));
+    }
+
     /** The number the last bind code was sent to (BindPhoneDialog shows it masked). */
     public String phone = "";
 
