@@ -43,7 +43,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.books.BookActions
+import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.RequestDelMe
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.SmsCodeDefaultRequest
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.BottomSpacer
 import org.example.kotlin.android.ro.ios.ui.theme.CodeBoxes
@@ -70,10 +73,10 @@ data class DeletionMobileDialog(
         val themeHolder = remember { StatusMessageHolder() }
         // Loaded once and kept in remember, so changes to the user info made while the sheet is
         // open are not picked up.
-        val userInfoState = remember { mutableStateOf(com.bumptech.glide.J().loadUserInfo()) }
+        val userInfoState = remember { mutableStateOf(com.bumptech.glide.d.J().l()) }
         val platformScreenModel = rememberScreenModel { MeViewModel(com.google.android.material.shape.e(false)) }
 
-        val textUiState = platformScreenModel.items.collectAsState()
+        val textUiState = platformScreenModel.uiState.collectAsState()
 
         val stepState = remember { mutableStateOf(1) }
         val codeState = remember { mutableStateOf("") }
@@ -227,8 +230,30 @@ data class DeletionMobileDialog(
                     Spacer(Modifier.height(20.dp))
                 }
             }
-            sh.calvin.reorderable.b(platformScreenModel.loadingState())
-            com.bumptech.glide.i(themeHolder)
+            sh.calvin.reorderable.q0.b(platformScreenModel.isLoading)
+            com.bumptech.glide.c.i(themeHolder)
         }
     }
+}
+
+/** The user's balance the deletion sheet keeps beside the code (null until one is known). */
+object ProviderImpl {
+    var balance: Double? = null
+}
+
+// The deletion sheet's steps on MeViewModel: a code to the bound phone, then the deletion with it.
+
+/** Sends the code to the bound phone (SmsCodeDefaultRequest). */
+fun MeViewModel.onMobileStageSecond() {
+    dispatch(SmsCodeDefaultRequest(LoginRequest(mobile = items.value?.mobile ?: "")))
+}
+
+fun MeViewModel.onReSendCode() = onMobileStageSecond()
+
+/** A new code may be asked for: nothing runs and a minute passed since the last one. */
+fun MeViewModel.canResend(): Boolean = !isLoading && (uiState.value.resendAt ?: 0L) <= System.currentTimeMillis()
+
+/** Deletes the account with the code typed (RequestDelMe). */
+suspend fun MeViewModel.onCodeVerifyThird(code: String) {
+    dispatch(RequestDelMe(code))
 }

@@ -43,6 +43,9 @@ import dev.icerock.moko.permissions.PermissionsController
 import dev.icerock.moko.permissions.compose.BindEffect
 import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.http.FeedbackBean
+import org.example.kotlin.android.ro.ios.ui.http.PbTimestampBean
+import org.example.kotlin.android.ro.ios.ui.http.ReplyBean
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
@@ -64,8 +67,8 @@ class FeedbackDetailScreen(val id: String) : Screen {
         val clickThrottle = remember { mutableStateOf(ClickThrottle()) }
         val meViewModel = rememberScreenModel { MeViewModel(com.google.android.material.shape.e(false)) }
         val sendState = meViewModel.sendState.collectAsState()
-        val loading = meViewModel.loading.collectAsStateWithLifecycle()
-        val feedback = meViewModel.feedback.collectAsStateWithLifecycle()
+        val loading = meViewModel.isLoadingState
+        val feedback = meViewModel.detail.collectAsStateWithLifecycle()
         val showPreview = remember { mutableStateOf(false) }
         val previewImages = remember { mutableStateOf(emptyList<String>()) }
         val showImageOptions = rememberSaveable { mutableStateOf(false) }
@@ -309,3 +312,13 @@ class FeedbackDetailScreen(val id: String) : Screen {
 
     override fun toString(): String = "FeedbackDetailScreen(i=$i, id=$id)"
 }
+
+// The feedback detail as the chat reads it: the feedback's own text opens it, each reply is a
+// message from its sender ("user" or the support side).
+val FeedbackBean.createTime: PbTimestampBean get() = createdAt
+val ReplyBean.role: String get() = from
+val ReplyBean.content: String get() = msg
+val ReplyBean.images: List<String> get() = imgList
+val ReplyBean.createTime: PbTimestampBean get() = sentAt
+val PbTimestampBean.millis: Long get() = seconds * 1000 + nanos / 1_000_000
+val ChatMessage.time: Long get() = sentAt

@@ -15,6 +15,33 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import cafe.adriel.voyager.navigator.Navigator
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.http.FeedBacksRequest
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.RequestFeedbacks
+import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
+import sh.calvin.reorderable.ReorderableLazyListState
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -205,5 +232,65 @@ data class FeedbackScreen(
             )
         }
 
+    }
+}
+
+/** Sends a feedback with its text, contact and the addresses of its uploaded pictures (RequestFeedbacks). */
+suspend fun MeViewModel.submitFeedback(content: String, contact: String, images: List<Any>) {
+    dispatch(RequestFeedbacks(FeedBacksRequest(content, contact, images.map { it.toString() }, android.os.Build.MODEL)))
+}
+
+/**
+ * The feedback form: the text (up to 500 characters), the pictures (a tap on one removes it, "+"
+ * adds more, at most nine) and the send button, which needs some text.
+ */
+@Composable
+fun ContentBody(
+    scope: CoroutineScope,
+    controller: PermissionsController,
+    viewModel: MeViewModel,
+    onBack: () -> Unit,
+    keyboardController: SoftwareKeyboardController?,
+    mediaPickerState: MediaPickerState,
+    saved: MutableState<List<String>>,
+    notesViewModel: NotesViewModel,
+    navigator: Navigator,
+    images: SnapshotStateList<Any>,
+    lazyListState: LazyListState,
+    reorderState: ReorderableLazyListState,
+    focusManager: FocusManager,
+    onPickMedia: () -> Unit,
+    onRemoveItem: (Any) -> Unit,
+    onSubmit: () -> Unit,
+    content: MutableState<TextFieldValue>,
+    showDialog: MutableState<Boolean>,
+    dialogText: MutableState<String>,
+    commentInput: MutableState<CommentInput>,
+    commentItem: MutableState<CommentItem>,
+) {
+    Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("问题描述", color = AppColors.textPrimary(), fontSize = 15.sp)
+        Box(Modifier.fillMaxWidth().height(140.dp).background(AppColors.surface, RoundedCornerShape(10.dp)).padding(12.dp)) {
+            BasicTextField(content.value, { if (it.text.length <= 500) content.value = it }, Modifier.fillMaxSize())
+        }
+        LazyRow(state = lazyListState, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(images) { image ->
+                Avatar(image.toString(), 64.dp, Modifier.noRippleClickable { onRemoveItem(image) })
+            }
+            if (images.size < 9) {
+                item {
+                    Box(Modifier.size(64.dp).background(AppColors.surface, RoundedCornerShape(10.dp)).noRippleClickable { onPickMedia() }, contentAlignment = Alignment.Center) {
+                        Text("+", color = AppColors.textSecondary(), fontSize = 24.sp)
+                    }
+                }
+            }
+        }
+        Box(
+            Modifier.fillMaxWidth().height(48.dp).background(AppColors.textPrimary(), RoundedCornerShape(50))
+                .noRippleClickable { if (content.value.text.isNotBlank()) { focusManager.clearFocus(); onSubmit() } },
+            contentAlignment = Alignment.Center,
+        ) {
+            Text("提交", color = AppColors.surface, fontSize = 15.sp)
+        }
     }
 }

@@ -951,6 +951,9 @@ val ViewState.resendAt: Long? get() = (this as? SuccessState)?.isSmsSuccess?.plu
 /** The user's info was saved (PutUserInfoCoroutine's success carries it back). */
 val ViewState.saved: Boolean get() = (this as? SuccessState)?.userInfoData != null
 
+/** The account deletion went through (the code was right). */
+val ViewState.verified: Boolean get() = (this as? SuccessState)?.delMeSuccess == true
+
 /** The phone number is bound. */
 val ViewState.bound: Boolean get() = (this as? SuccessState)?.isBindSuccess == true
 

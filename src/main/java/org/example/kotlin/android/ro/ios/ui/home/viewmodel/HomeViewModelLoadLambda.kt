@@ -32,7 +32,7 @@ class HomeViewModelLoadLambda(
                 val result: ApiResponse<BubbleRemindersBean> = viewModel.shapeModel.b0(lastCheckedTime)
                 val data: BubbleRemindersBean? = result.data
                 if (data != null) {
-                    viewModel.pageCount.value = data.count
+                    viewModel.pageCount.value = data.unreceivedRedPackets
                 }
             }
             1 -> loadLoadTask(2)
@@ -43,12 +43,12 @@ class HomeViewModelLoadLambda(
                     val now: Long = Clock.System.now().epochSeconds
                     // Active only when now lies within [startTime, endTime] inclusive, both in
                     // epoch seconds; with no campaign this is false.
-                    val campaignActive: Boolean = data.campaign != null && now >= data.campaign.startTime.seconds && now <= data.campaign.endTime.seconds
+                    val campaignActive: Boolean = data.campaign != null && now >= data.campaign.startedAt.seconds && now <= data.campaign.endTime.seconds
                     // Zero-based day within the campaign, counted in whole 86400-second days from
                     // startTime. For example, 90000 seconds after start gives index 1. It stays -1
                     // when the campaign is inactive.
                     val todayIndex: Int = if (campaignActive && data.campaign != null) {
-                        ((now - data.campaign.startTime.seconds) / 86400).toInt()
+                        ((now - data.campaign.startedAt.seconds) / 86400).toInt()
                     } else -1
                     var adMakeupDays: Int = 0
                     if (data.campaign != null && todayIndex >= 0) {
@@ -67,7 +67,7 @@ class HomeViewModelLoadLambda(
                     val actualCheckIns: Int = if (todayIndex >= 0) todayIndex + 1 - adMakeupDays else 0
                     val hasReward: Boolean = !data.rewards.isNullOrEmpty()
                     val allowedMakeups: Int = data.campaign?.makeupLimit ?: 0
-                    val campaignStartTime: Long = data.campaign?.startTime?.seconds ?: 0L
+                    val campaignStartTime: Long = data.campaign?.startedAt?.seconds ?: 0L
                     // checkinsFlow gets the derived values and progress gets the raw bean; both
                     // are set only when data is non-null.
                     viewModel.checkinsFlow.value = ProcessedCheckinData(data, todayIndex, adMakeupDays, actualCheckIns, campaignActive, hasReward, allowedMakeups, campaignStartTime)
@@ -104,7 +104,7 @@ class HomeViewModelLoadLambda(
                 // Unlike the other cases, this forwards result.data even when it is null, and
                 // always sets isBusy.
                 viewModel.selectedDateFlow.j(result.data)
-                viewModel.isBusy.value = true
+                viewModel.isBusy = true
             }
             9 -> loadLoadTask(6)
             10 -> {
@@ -114,7 +114,7 @@ class HomeViewModelLoadLambda(
                     val currentTime: Long = currentTimeMillis() / 1000
                     // The splash flag is stored before filtering, so it updates even if no ad is
                     // currently valid.
-                    com.bumptech.glide.d.J().settings.putBoolean("splash_ad", data.splashAdEnabled)
+                    com.bumptech.glide.d.J().settings.putBoolean("splash_ad", data.splashAd)
                     // Keeps ads whose window contains now, with both bounds inclusive and compared
                     // in epoch seconds.
                     val validAds: List<AdBean> = data.ads.filter { ad ->
@@ -128,7 +128,7 @@ class HomeViewModelLoadLambda(
                 val result: ApiResponse<RedPacketAuthorizeBean> = viewModel.shapeModel.R0()
                 val data: RedPacketAuthorizeBean? = result.data
                 if (data != null) {
-                    viewModel.checkinAction.j(data.url)
+                    viewModel.redPacketAuthUrl.j(data.packageInfo)
                 }
                 // Loading is cleared whether or not data arrived.
                 viewModel.setLoading(false)
@@ -149,7 +149,7 @@ class HomeViewModelLoadLambda(
         // LoadTask runs on the IO dispatcher so its work stays off the caller's dispatcher; this
         // suspends until it finishes.
         withContext(Dispatchers.IO) {
-            LoadTask(viewModel, null, stageCase).run()
+            LoadTask(stageCase, viewModel).run()
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.HomeClickAction
 import org.example.kotlin.android.ro.ios.ui.ImageRequestHandler
 import org.example.kotlin.android.ro.ios.ui.http.AdBean
+import org.example.kotlin.android.ro.ios.ui.http.CheckinDataBean
 import org.example.kotlin.android.ro.ios.ui.http.SurveysBean
 import org.example.kotlin.android.ro.ios.ui.http.AdRewardsBean
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
@@ -69,8 +70,8 @@ class JobViewModel(
     private val _selectedJobId = MutableStateFlow<String?>(null)
     val selectedJobIdFlow get() = _selectedJobId
 
-    private val _selectedDate = MutableStateFlow<String?>(null)
-    val selectedDateFlow get() = _selectedDate.asStateFlow()
+    private val _selectedDate = MutableStateFlow<Any?>(null)
+    val selectedDateFlow get() = _selectedDate
 
      /**
       * A stored null is turned into an empty string, so the flow never holds null.
@@ -97,8 +98,8 @@ class JobViewModel(
     fun getUploadResultFlow(): StateFlow<String?> = _uploadResultFlow.asStateFlow()
     fun getCheckinsFlow(): StateFlow<ProcessedCheckinData?> = checkinsFlow.asStateFlow()
 
-    private val _checkinInviteFlow = MutableStateFlow<String?>(null)
-    val checkinInviteFlow get() = _checkinInviteFlow.asStateFlow()
+    /** The check-in invite link's state (a SuccessState carrying the link). */
+    val checkinInviteFlow = MutableStateFlow<UiState?>(null)
 
     val searchKeyword = MutableStateFlow("")
 
@@ -127,7 +128,8 @@ class JobViewModel(
     private val _jobTransEvent = MutableStateFlow<OCPDResponse?>(null)
 
     private val jobDetailKey = MutableStateFlow("")
-    private val progress = MutableStateFlow(0.0)
+    /** The check-in campaign as the server sent it (the drawer reads checkinsFlow, derived from it). */
+    val progress = MutableStateFlow<CheckinDataBean?>(null)
 
     @JvmField val jobUploadFlow: MutableStateFlow<AdRewardsBean?> = MutableStateFlow(null)
 
@@ -209,6 +211,34 @@ class JobViewModel(
         val result = shapeModel.a1(UploadOssRequest(image.pathName, image.imageByteArray)).data
         if (result != null) avatar.value = result.url
         return item
+    }
+
+    /** The red-packet authorization the server answered (opened to receive red packets). */
+    val redPacketAuthUrl = MutableStateFlow("")
+
+    /** What the last check-in answered. */
+    val resultData = MutableStateFlow<Any?>(null)
+
+    /** The app-rating dialog is up. */
+    val showRateDialog = mutableStateOf(false)
+
+    // The reward dialogs of the check-in and reward video (shown when true), and the red-packet
+    // transfer text.
+    val showZeroRewardDialog = mutableStateOf(false)
+    val showRewardDialog = mutableStateOf(false)
+    val showFirstDayDialog = mutableStateOf(false)
+    val transferPackage = mutableStateOf("")
+
+    /** A text other pages take over once (the book editor's author). */
+    val message = MutableStateFlow("")
+
+    /** The address of the last picture [uploadImage] uploaded ("" before any). */
+    val uploadedUrl = MutableStateFlow("")
+
+    /** Uploads the picture at [localPath] (into [folder]); [uploadedUrl] gets its address. */
+    suspend fun uploadImage(localPath: String, folder: String) {
+        val bytes = java.io.File(localPath).readBytes()
+        shapeModel.a1(UploadOssRequest(folder, bytes)).data?.let { uploadedUrl.value = it.url }
     }
 
     /** The typed search text. */

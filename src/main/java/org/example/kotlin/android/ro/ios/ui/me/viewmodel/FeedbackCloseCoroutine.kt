@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.me.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.http.FeedbackCloseRequest
@@ -8,7 +9,9 @@ class FeedbackCloseCoroutine(
     private val viewModel: MeViewModel,
     private val feedbackId: String,
     private val feedbackRequest: FeedbackCloseRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runOnIo()
+
     suspend fun run() {
         // The state is set only after F0 returns, so a throwing call leaves the state unchanged
         // and reports no success.
@@ -26,3 +29,6 @@ class FeedbackCloseCoroutine(
         run()
     }
 }
+
+/** The launch block ExportOptionsLambda builds for this request. */
+typealias FeedbackCloseTask = FeedbackCloseCoroutine

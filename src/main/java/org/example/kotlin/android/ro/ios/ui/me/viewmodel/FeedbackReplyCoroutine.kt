@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.me.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.http.FeedbackReplyRequest
@@ -8,7 +9,9 @@ class FeedbackReplyCoroutine(
     private val viewModel: MeViewModel,
     private val replyId: String,
     private val replyRequest: FeedbackReplyRequest
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runOnIo()
+
     suspend fun run() {
         // The state is set only after G0 returns, so a throwing call leaves the state unchanged
         // and reports no success.
@@ -26,3 +29,6 @@ class FeedbackReplyCoroutine(
         run()
     }
 }
+
+/** The launch block ExportOptionsLambda builds for this request. */
+typealias FeedbackReplyTask = FeedbackReplyCoroutine

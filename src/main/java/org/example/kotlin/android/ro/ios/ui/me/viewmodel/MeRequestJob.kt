@@ -23,7 +23,7 @@ internal class MeRequestJob(
         when (caseIndex) {
             0 -> {
                 val response = viewModel.host.s(argument)
-                viewModel.state.value = SuccessState()
+                viewModel.state.value = SuccessState(delMeSuccess = true)
             }
             // The runner is started on the IO dispatcher, and it then calls back into case 0 here.
             1 -> withContext(Dispatchers.IO) { MeRequestRunner(0, viewModel, argument).run() }

@@ -48,7 +48,7 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
     public final MutableState saving;
     public final ExportOptionsLambda loadReferees;
     public final ExportImportActions delBindWx;
-    public final MutableStateFlow detail;
+    public final MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.FeedbackBean> detail;
     public final com.google.android.material.shape.e host;
 
     /** The screen state: IdleState, then a SuccessState or ErrorState per request. */
@@ -126,6 +126,66 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
     public final void refreshUser(MutableState userState) {
         userState.setValue(items.getValue());
         dispatch(new GetUserDetailRequest(new org.example.kotlin.android.ro.ios.ui.http.UserRequest()));
+    }
+
+    /** The loading flag as a state (the feedback chat disables sending while a request runs). */
+    public final MutableState<Boolean> getIsLoadingState() {
+        return (MutableState<Boolean>) loading;
+    }
+
+    /** The state a sent reply leaves (the feedback chat clears its input on success). */
+    public final MutableStateFlow<ViewState> getSendState() {
+        return state;
+    }
+
+    public final void resetSendState() {
+        reset();
+    }
+
+    /** Loads one feedback with its replies into [detail] (RequestGetFeedbackDetail). */
+    public final void getFeedbackDetail(String id) {
+        dispatch(new RequestGetFeedbackDetail(id));
+    }
+
+    /** Sends a reply to feedback [id] with its text and the addresses of its pictures. */
+    public final void replyFeedback(String id, String text, java.util.List<String> images) {
+        dispatch(new PostFeedbackReplyRequest(id, new org.example.kotlin.android.ro.ios.ui.http.FeedbackReplyRequest(images, text)));
+    }
+
+    // The import pages' view of this model: the tab, the filter type, the toggle and the import
+    // method picked ("1" a file, "2" WeChat).
+    public final MutableState<Integer> getSelectedTabState() {
+        return (MutableState<Integer>) page;
+    }
+
+    public final int getTabIndex() {
+        return getPage();
+    }
+
+    public final MutableState<String> getFilterTypeState() {
+        return (MutableState<String>) query;
+    }
+
+    public final String getFilterType() {
+        return getQuery();
+    }
+
+    public final MutableState<Boolean> getToggledState() {
+        return (MutableState<Boolean>) expanded;
+    }
+
+    public final void handleIntent(androidx.camera.core.a_2 intent) {
+        dispatch(intent);
+    }
+
+    public final MutableState<String> selectedMethodState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("1", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    public final String getSelectedMethod() {
+        return selectedMethodState.getValue();
+    }
+
+    public final void toggleMethod(String method) {
+        selectedMethodState.setValue(method);
     }
 
     /** The number the last bind code was sent to (BindPhoneDialog shows it masked). */
@@ -214,8 +274,8 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
      * Returns a fresh read-only wrapper over items on every call, so callers cannot write to the
      * underlying flow.
      */
-    public final kotlinx.coroutines.flow.k0 getItems() {
-        return new kotlinx.coroutines.flow.k0(this.items);
+    public final kotlinx.coroutines.flow.StateFlow<org.example.kotlin.android.ro.ios.ui.http.UserinfoBean> getItems() {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.items);
     }
 
     public final boolean getRefreshing() {
@@ -237,15 +297,15 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
             return;
         }
         if (intent instanceof PutUserInfoRequest) {
-            this.updateInfo.invoke(((PutUserInfoRequest) intent).request);
+            this.updateInfo.invoke(((PutUserInfoRequest) intent).getRequest());
             return;
         }
         if (intent instanceof SmsCodeRequest) {
-            this.addReferee.invoke(((SmsCodeRequest) intent).request);
+            this.addReferee.invoke(((SmsCodeRequest) intent).getRequest());
             return;
         }
         if (intent instanceof SmsCodeDefaultRequest) {
-            this.removeReferee.invoke(((SmsCodeDefaultRequest) intent).request);
+            this.removeReferee.invoke(((SmsCodeDefaultRequest) intent).getRequest());
             return;
         }
         if (intent instanceof RequestBindReferer) {
@@ -254,15 +314,15 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
             return;
         }
         if (intent instanceof RequestBindMobile) {
-            this.refereeDetail.invoke(((RequestBindMobile) intent).request);
+            this.refereeDetail.invoke(((RequestBindMobile) intent).getRequest());
             return;
         }
         if (intent instanceof RequestDelBindMobile) {
-            this.deleteReferee.invoke(((RequestDelBindMobile) intent).request);
+            this.deleteReferee.invoke(((RequestDelBindMobile) intent).getRequest());
             return;
         }
         if (intent instanceof RequestBindWX) {
-            this.replyFeedback.invoke(((RequestBindWX) intent).request);
+            this.replyFeedback.invoke(((RequestBindWX) intent).getRequest());
             return;
         }
         if (intent instanceof RequestDelBindWX) {
@@ -270,11 +330,11 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
             return;
         }
         if (intent instanceof RequestDelMe) {
-            this.setNickname.invoke(((RequestDelMe) intent).code);
+            this.setNickname.invoke(((RequestDelMe) intent).getCode());
             return;
         }
         if (intent instanceof RequestFeedbacks) {
-            this.uploadAvatar.invoke(((RequestFeedbacks) intent).request);
+            this.uploadAvatar.invoke(((RequestFeedbacks) intent).getRequest());
             return;
         }
         if (intent instanceof RequestGetFeedbacks) {
@@ -283,17 +343,17 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
             return;
         }
         if (intent instanceof RequestGetFeedbackDetail) {
-            this.search.invoke(((RequestGetFeedbackDetail) intent).requestId);
+            this.search.invoke(((RequestGetFeedbackDetail) intent).getId());
             return;
         }
         if (intent instanceof PostFeedbackReplyRequest) {
             PostFeedbackReplyRequest postFeedbackReplyRequest = (PostFeedbackReplyRequest) intent;
-            this.openPage.invoke(postFeedbackReplyRequest.id, postFeedbackReplyRequest.request);
+            this.openPage.invoke(postFeedbackReplyRequest.getId(), postFeedbackReplyRequest.getRequest());
             return;
         }
         if (intent instanceof PostFeedbackCloseRequest) {
             PostFeedbackCloseRequest postFeedbackCloseRequest = (PostFeedbackCloseRequest) intent;
-            this.bindAccount.invoke(postFeedbackCloseRequest.id, postFeedbackCloseRequest.request);
+            this.bindAccount.invoke(postFeedbackCloseRequest.getId(), postFeedbackCloseRequest.getRequest());
             return;
         }
         if (intent instanceof RequestRateUs) {
@@ -313,17 +373,17 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
             // Donation requests start a coroutine in this model's scope instead of going through a
             // stored action; the last integer selects the job variant.
             kotlinx.coroutines.c0.v(com.bytedance.common.utility.reflect.b.E(this), null, null,
-                    new MeRequestJob(this, ((PostWechatDonatesRequest) intent).code, null, 7), 3);
+                    new MeRequestJob(this, ((PostWechatDonatesRequest) intent).getCode(), null, 7), 3);
             return;
         }
         if (intent instanceof PostAppleDonatesRequest) {
             kotlinx.coroutines.c0.v(com.bytedance.common.utility.reflect.b.E(this), null, null,
-                    new MeRequestJob(this, ((PostAppleDonatesRequest) intent).code, null, 5), 3);
+                    new MeRequestJob(this, ((PostAppleDonatesRequest) intent).getCode(), null, 5), 3);
         } else {
             // Any intent type not handled above lands here and throws, so new intent types must
             // get their own branch.
             if (!(intent instanceof RequestToken)) {
-                throw new androidx.compose.ui.res.e();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Refresh the token once the current time has reached its expiry
             if (com.bumptech.glide.d.J().a().length() > 0) {
