@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.b0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.p1;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.x0;
 import androidx.compose.material.e2;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.h0;
+import androidx.compose.ui.text.SpanStyle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
     public final Object state;
     public final Object host;
     public final Object dataHolder;
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
     public final State flagState;
     public final Object subject;
     public final Object secondary;
@@ -67,7 +67,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
     public final MutableState agreedState;
     public final MutableState loadingState;
 
-    public LoginContent(SoftwareKeyboardController state, LoginViewModel host, StatusMessageHolder dataHolder, MutableState checkedState, UserinfoBean subject, MutableState agreedState, cafe.adriel.voyager.navigator.bottomSheet.a_2 secondary, kotlin.jvm.functions.Function1 callback, cafe.adriel.voyager.navigator.a_2 navigator, MutableState loadingState, MutableState extraState, kotlin.jvm.functions.Function0 onAgree, ShareController onLogin, MutableState flagState) {
+    public LoginContent(SoftwareKeyboardController state, LoginViewModel host, StatusMessageHolder dataHolder, MutableState checkedState, UserinfoBean subject, MutableState agreedState, cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator secondary, kotlin.jvm.functions.Function1 callback, cafe.adriel.voyager.navigator.Navigator navigator, MutableState loadingState, MutableState extraState, kotlin.jvm.functions.Function0 onAgree, ShareController onLogin, MutableState flagState) {
         this.caseIndex = 0;
         this.state = state;
         this.host = host;
@@ -84,7 +84,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
         this.flagState = flagState;
     }
 
-    public LoginContent(LazyListState state, MutableState host, MutableState dataHolder, cafe.adriel.voyager.navigator.a_2 navigator, MutableState flagState, NotesViewModel subject, JobViewModel secondary, BookOrderViewModel callback, MutableState checkedState, kotlin.jvm.functions.Function0 onAgree, kotlin.jvm.functions.Function0 onLogin, MutableState agreedState, MutableState loadingState) {
+    public LoginContent(LazyListState state, MutableState host, MutableState dataHolder, cafe.adriel.voyager.navigator.Navigator navigator, MutableState flagState, NotesViewModel subject, JobViewModel secondary, BookOrderViewModel callback, MutableState checkedState, kotlin.jvm.functions.Function0 onAgree, kotlin.jvm.functions.Function0 onLogin, MutableState agreedState, MutableState loadingState) {
         this.caseIndex = 1;
         this.state = state;
         this.host = host;
@@ -120,7 +120,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                     LoginViewModel viewModel = (LoginViewModel) hostValue;
                     StatusMessageHolder messageHolder = (StatusMessageHolder) dataHolderValue;
                     UserinfoBean lastUser = (UserinfoBean) subjectValue;
-                    cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheet = (cafe.adriel.voyager.navigator.bottomSheet.a_2) secondaryValue;
+                    cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheet = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator) secondaryValue;
                     kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) callbackValue;
                     ShareController shareController = (ShareController) onLoginValue;
                     State flag = (MutableState) this.flagState;
@@ -166,7 +166,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.d_2;
                         t.K(composer, materialized, setModifier);
                         MutableState agreed = this.agreedState;
-                        cafe.adriel.voyager.navigator.a_2 nav = this.navigator;
+                        cafe.adriel.voyager.navigator.Navigator nav = this.navigator;
                         androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.o.a;
                         if (lastUser != null && (Boolean) agreed.getValue()) {
                             // Layout with the last logged-in account
@@ -188,7 +188,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                             t.K(composer, lastLoginBoxMaterialized, setModifier);
                             Modifier contentModifier = androidx.compose.foundation.layout.f.D(androidx.compose.foundation.layout.j2.e(modifierRoot,
                                     1.0F), 50, 0.0F, 2);
-                            androidx.compose.foundation.layout.g topArrangement = androidx.compose.foundation.layout.l.c;
+                            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.l.c;
                             MeasurePolicy contentPolicy = b0.a(topArrangement, horizontalCenter, composer, 48);
                             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -276,13 +276,13 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                             t.K(composer, checkboxLocals, setLocals);
                             android.support.v4.media.session.a_2.B(checkboxHash, composer, setKeyHash, composer, applyKeyHash);
                             t.K(composer, checkboxMaterialized, setModifier);
-                            ComposeWidgets.sizedIcon(viewModel.isAgreed() ? DrawableResources2.checkedIcon() : (org.jetbrains.compose.resources.e) DrawableResources2.uncheckedIcon.getValue(), smallGap, null, composer, 48,
+                            ComposeWidgets.sizedIcon(viewModel.isAgreed() ? DrawableResources2.checkedIcon() : (org.jetbrains.compose.resources.DrawableResource) DrawableResources2.uncheckedIcon.getValue(), smallGap, null, composer, 48,
                                     4);
                             composer.endNode();
                             if (!(1.0F > 0.0)) {
                                 androidx.compose.foundation.layout.internal.a_2.a("invalid weight; must be greater than zero");
                             }
-                            p1 weight = new p1(1.0F, true);
+                            Modifier weight = androidx.compose.foundation.layout.ShrunkTypesKt.p1(1.0F, true);
                             androidx.compose.ui.layout.MeasurePolicy textBoxPolicy = androidx.compose.foundation.layout.t.d(defaultAlignment, false);
                             int textBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -297,29 +297,29 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                             t.K(composer, textBoxLocals, setLocals);
                             android.support.v4.media.session.a_2.B(textBoxHash, composer, setKeyHash, composer, applyKeyHash);
                             t.K(composer, textBoxMaterialized, setModifier);
-                            androidx.compose.ui.text.d builder = new androidx.compose.ui.text.d();
-                            builder.b("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f");
-                            builder.e("user_agreement", "user_agreement_url");
+                            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+                            builder.append("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f");
+                            builder.pushStringAnnotation("user_agreement", "user_agreement_url");
                             long linkColor;
-                            int userAgreementStyle = builder.f(new h0(linkColor = AppColors.primaryColor, 0L, null, null,
+                            int userAgreementStyle = builder.pushStyle(androidx.compose.ui.text.ShrunkTypesKt.h0(linkColor = AppColors.primaryColor, 0L, null, null,
                                     null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                             try {
-                                builder.b("\u300a\u7528\u6237\u534f\u8bae\u300b");
+                                builder.append("\u300a\u7528\u6237\u534f\u8bae\u300b");
                             } finally {
-                                builder.d(userAgreementStyle);
+                                builder.pop(userAgreementStyle);
                             }
-                            builder.c();
-                            builder.b("\u548c");
-                            builder.e("privacy_policy", "privacy_policy_url");
-                            int privacyStyle = builder.f(new h0(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                            builder.pop();
+                            builder.append("\u548c");
+                            builder.pushStringAnnotation("privacy_policy", "privacy_policy_url");
+                            int privacyStyle = builder.pushStyle(androidx.compose.ui.text.ShrunkTypesKt.h0(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, 65534));
                             try {
-                                builder.b("\u300a\u9690\u79c1\u653f\u7b56\u300b");
+                                builder.append("\u300a\u9690\u79c1\u653f\u7b56\u300b");
                             } finally {
-                                builder.d(privacyStyle);
+                                builder.pop(privacyStyle);
                             }
-                            builder.c();
-                            androidx.compose.ui.text.AnnotatedString agreementText = builder.g();
+                            builder.pop();
+                            androidx.compose.ui.text.AnnotatedString agreementText = builder.toAnnotatedString();
                             long agreementSize = ThemeTypography.agreementSize;
                             long bodySize = ThemeTypography.bodySize;
                             long textColor = AppColors.textColor;
@@ -386,7 +386,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                             composer.startReplaceGroup(-1277178602);
                             Modifier logoColumnModifier = androidx.compose.foundation.layout.f.F(androidx.compose.foundation.layout.j2.e(modifierRoot,
                                     1.0F), 0.0F, 98, 0.0F, 0.0F, 13);
-                            androidx.compose.foundation.layout.g topArrangement = androidx.compose.foundation.layout.l.c;
+                            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.l.c;
                             MeasurePolicy logoColumnPolicy = b0.a(topArrangement, horizontalCenter, composer, 48);
                             int logoColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap logoColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -403,7 +403,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                             t.K(composer, logoColumnMaterialized, setModifier);
                             String.valueOf(Build.VERSION.SDK_INT);
                             composer.startReplaceGroup(609071049);
-                            ComposeWidgets.resourceImage((org.jetbrains.compose.resources.e) CateDrawables.logo.getValue(),
+                            ComposeWidgets.resourceImage((org.jetbrains.compose.resources.DrawableResource) CateDrawables.logo.getValue(),
                                     androidx.compose.foundation.layout.j2.n(modifierRoot, 188), null, null, composer, 48, 12);
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -500,7 +500,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                             }
                             io.ktor.client.engine.c.q(composer, io.ktor.client.engine.c.k(composer, checkboxPolicy, composer, checkboxLocals, checkboxHash), composer, composer,
                                     checkboxMaterialized);
-                            ComposeWidgets.sizedIcon(viewModel.isAgreed() ? DrawableResources2.checkedIcon() : (org.jetbrains.compose.resources.e) DrawableResources2.uncheckedIcon.getValue(), 12, null, composer, 48,
+                            ComposeWidgets.sizedIcon(viewModel.isAgreed() ? DrawableResources2.checkedIcon() : (org.jetbrains.compose.resources.DrawableResource) DrawableResources2.uncheckedIcon.getValue(), 12, null, composer, 48,
                                     4);
                             composer.endNode();
                             androidx.compose.foundation.layout.f.g(composer, androidx.compose.foundation.layout.j2.n(modifierRoot, 5));
@@ -559,7 +559,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                                 t.K(composer, socialRowMaterialized, androidx.compose.ui.node.g.d());
                                 if (!com.bumptech.glide.c.J().e()) {
                                     composer.startReplaceGroup(529671621);
-                                    org.jetbrains.compose.resources.e primaryIcon = (org.jetbrains.compose.resources.e) CateDrawables.primaryThirdPartyIcon.getValue();
+                                    org.jetbrains.compose.resources.DrawableResource primaryIcon = (org.jetbrains.compose.resources.DrawableResource) CateDrawables.primaryThirdPartyIcon.getValue();
                                     float primaryIconSize = 48;
                                     boolean primaryChanged = composer.changedInstance(viewModel) | composer.changedInstance(bottomSheet) | composer.changedInstance(shareController);
                                     Object primaryClick = composer.rememberedValue();
@@ -575,7 +575,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                                 }
                                 if ((Boolean) flag.getValue()) {
                                     composer.startReplaceGroup(530540272);
-                                    org.jetbrains.compose.resources.e secondaryIcon = (org.jetbrains.compose.resources.e) CateDrawables.secondaryThirdPartyIcon.getValue();
+                                    org.jetbrains.compose.resources.DrawableResource secondaryIcon = (org.jetbrains.compose.resources.DrawableResource) CateDrawables.secondaryThirdPartyIcon.getValue();
                                     float secondaryIconSize = 48;
                                     boolean secondaryChanged = composer.changedInstance(viewModel) | composer.changedInstance(bottomSheet) | composer.changedInstance(shareController);
                                     Object secondaryClick = composer.rememberedValue();

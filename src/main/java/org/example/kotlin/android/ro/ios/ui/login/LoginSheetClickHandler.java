@@ -13,11 +13,11 @@ import org.example.kotlin.android.ro.ios.ui.theme.dialog.AgreeDialog;
  */
 public final class LoginSheetClickHandler implements Function0 {
     public final int switching_field;
-    public final cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator;
+    public final cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator;
     public final ShareController loginHost;
     public final LoginViewModel viewModel;
 
-    public LoginSheetClickHandler(LoginViewModel loginViewModel, cafe.adriel.voyager.navigator.bottomSheet.a_2 a_2Var, ShareController shareController, int i) {
+    public LoginSheetClickHandler(LoginViewModel loginViewModel, cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator a_2Var, ShareController shareController, int i) {
         this.switching_field = i;
         this.viewModel = loginViewModel;
         this.bottomSheetNavigator = a_2Var;
@@ -32,7 +32,7 @@ public final class LoginSheetClickHandler implements Function0 {
                 // While the flag is off, the agreement dialog opens for that login type instead of
                 // starting login.
                 if (!this.viewModel.isEnabled()) {
-                    this.bottomSheetNavigator.c(new AgreeDialog(LoginType.APPLE));
+                    this.bottomSheetNavigator.show(new AgreeDialog(LoginType.APPLE));
                 } else {
                     this.loginHost.notifyLoginType(LoginType.APPLE);
                 }
@@ -40,7 +40,7 @@ public final class LoginSheetClickHandler implements Function0 {
             default:
                 com.bumptech.glide.e.I().a("click");
                 if (!this.viewModel.isEnabled()) {
-                    this.bottomSheetNavigator.c(new AgreeDialog(LoginType.WX));
+                    this.bottomSheetNavigator.show(new AgreeDialog(LoginType.WX));
                 } else {
                     this.loginHost.notifyLoginType(LoginType.WX);
                 }

@@ -13,7 +13,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
  */
 public final class AutoRecordLaunchAction implements Function0 {
    public final int type;
-   public final kotlinx.coroutines.a0 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final androidx.compose.ui.platform.SoftwareKeyboardController platformContext;
    public final LockPasswordScreen screen;
    public final Navigator navigator;
@@ -24,7 +24,7 @@ public final class AutoRecordLaunchAction implements Function0 {
    public final MutableState isLoading;
 
    public AutoRecordLaunchAction(
-      kotlinx.coroutines.a0 scope,
+      kotlinx.coroutines.CoroutineScope scope,
       androidx.compose.ui.platform.SoftwareKeyboardController platformContext,
       LockPasswordScreen screen,
       Navigator navigator,

@@ -10,7 +10,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder;
  * Screen shown after a failed bind; equality and hashing use userName, avatarUrl and seconds so
  * the navigator can tell instances apart.
  */
-public final class BindWxErrorScreen implements cafe.adriel.voyager.core.screen.a_2 {
+public final class BindWxErrorScreen implements cafe.adriel.voyager.core.screen.Screen {
     public final String avatarUrl;
     public final long seconds;
     public final String userName;
@@ -38,13 +38,13 @@ public final class BindWxErrorScreen implements cafe.adriel.voyager.core.screen.
     }
 
     @Override
-    public final void f(androidx.compose.runtime.Composer composer, final int changed) {
+    public final void Content(androidx.compose.runtime.Composer composer, final int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-825165477);
         // Bit 4 marks this screen as changed since the last composition, 2 as unchanged.
         int dirty = (composerImpl.changed(this) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
+            final cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
             Object rememberedHolder = composerImpl.rememberedValue();
             Object emptyValue = androidx.compose.runtime.m.a;
             // The status holder is read from the remembered slot if present, otherwise created for

@@ -167,23 +167,23 @@ public final class DeletionScreen implements Screen {
       long textColor = AppColors.primary;
       j3.b("您的账号将在7天后注销", null, textColor, titleSize, ThemeTypography.titleFont, null, 0L, androidx.compose.ui.text.style.k.a(3), titleLineHeight, 0, false, 0, 0, null, sVar, 1597830, 48, 258986);
       androidx.compose.foundation.layout.f.g(sVar, androidx.compose.foundation.layout.j2.g(oVar, corner));
-      androidx.compose.ui.text.d dVar = new androidx.compose.ui.text.d();
-      dVar.b("您的账号");
+      androidx.compose.ui.text.AnnotatedString.Builder dVar = new androidx.compose.ui.text.AnnotatedString.Builder();
+      dVar.append("您的账号");
       // Account name and ID get the accent style; the finally clause pops the style even if
       // reading the state throws, so the later text is not left styled.
-      int f = dVar.f(new androidx.compose.ui.text.h0(AppColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+      int f = dVar.pushStyle(androidx.compose.ui.text.ShrunkTypesKt.h0(AppColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
       try {
         UserInfoBean value = (UserInfoBean) userInfoState.getValue();
         String userName = value != null ? value.userName : null;
         UserInfoBean value1 = (UserInfoBean) userInfoState.getValue();
         // Before the load completes this renders "null（ID:null）", since both lookups fall back to
         // null.
-        dVar.b(userName + "（ID:" + String.valueOf(value1 != null ? Integer.valueOf(value1.id) : null) + "）");
+        dVar.append(userName + "（ID:" + String.valueOf(value1 != null ? Integer.valueOf(value1.id) : null) + "）");
       } finally {
-        dVar.d(f);
+        dVar.pop(f);
       }
-      dVar.b("将于7天后被注销，当前所有登录将会被退出。");
-      androidx.compose.ui.text.AnnotatedString g = dVar.g();
+      dVar.append("将于7天后被注销，当前所有登录将会被退出。");
+      androidx.compose.ui.text.AnnotatedString g = dVar.toAnnotatedString();
       long bodySize = ThemeTypography.bodySize;
       long bodyLineHeight = com.hjq.toast.j.b0(20);
       j3.c(g, androidx.compose.foundation.layout.j2.e(oVar, 1.0f), textColor, bodySize, null, 0L, androidx.compose.ui.text.style.k.a(1), bodyLineHeight, 0, false, 0, 0, null, null, null, sVar, 25008, 48, 521192);

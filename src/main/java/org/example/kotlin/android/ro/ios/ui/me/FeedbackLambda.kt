@@ -297,3 +297,30 @@ class FeedbackLambda : Function3<Any?, Any?, Any?, Unit> {
         (screenContent as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
     }
 }
+
+/** The feedback form's add button: closes the keyboard and the focus, then runs [onAction] (opens the picker). */
+class KeyboardDismissLambda(
+    private val scope: CoroutineScope,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val focusManager: FocusManager,
+    private val onAction: () -> Unit,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        keyboardController?.hide()
+        focusManager.clearFocus()
+        onAction()
+    }
+}
+
+/** After a reorder, hands the reordered pictures back to the form's item list. */
+class NotesListLambda(
+    private val viewModel: NotesViewModel,
+    private val list: SnapshotStateList<Any?>,
+    private val items: MutableState<List<Any?>>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        items.value = list.toList()
+    }
+}

@@ -45,7 +45,7 @@ public final class LockChangePasswordScreen implements Screen {
             composerImpl.updateRememberedValue(scopeValue);
          }
 
-         kotlinx.coroutines.a0 scope = (kotlinx.coroutines.a0) scopeValue;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
          Object pageValue = composerImpl.rememberedValue();
          // The page state comes from a helper that creates and stores it on first composition,
          // starting from 1.

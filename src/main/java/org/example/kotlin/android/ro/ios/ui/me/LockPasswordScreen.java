@@ -56,7 +56,7 @@ public final class LockPasswordScreen implements Screen {
             composerImpl.updateRememberedValue(scopeValue);
          }
 
-         kotlinx.coroutines.a0 scope = (kotlinx.coroutines.a0) scopeValue;
+         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
          Object pageValue = composerImpl.rememberedValue();
          // Page state is created on first composition by a helper, starting at 1.
          MutableState pageState = (MutableState) (pageValue == empty ? io.ktor.client.engine.c.b(1, composerImpl) : pageValue);

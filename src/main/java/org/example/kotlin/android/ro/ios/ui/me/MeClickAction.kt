@@ -140,3 +140,6 @@ class MeClickAction(
         }
     }
 }
+
+/** The click handlers by the name the drop-down menus give them. */
+typealias MeAction = MeClickAction

@@ -88,7 +88,7 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.grid.i iVar = (androidx.compose.foundation.lazy.grid.i) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope iVar = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 androidx.compose.runtime.Composer nVar2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();

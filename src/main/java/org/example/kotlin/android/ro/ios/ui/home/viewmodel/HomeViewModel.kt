@@ -8,3 +8,8 @@ typealias HomeScreenModel = JobViewModel
 
 /** The job update action ExportImportTask dispatches: RequestPatJob (the request and whether to clear). */
 typealias JobAction = RequestPatJob
+
+// The upload intents by the names MainViewModel.onEvent gives them.
+typealias AiOcrEvent = RequestUploadAiOcr
+typealias UploadImageEvent = RequestUploadOss
+typealias UploadExcelEvent = RequestUploadExcel

@@ -16,7 +16,13 @@ class IoDispatchLambda(
     private val data: Boolean,
     private val model: cafe.adriel.voyager.core.model.c,
     private val number: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch form the schedule and wish actions build: flag, model, id, no continuation, kind. */
+    constructor(data: Boolean, model: cafe.adriel.voyager.core.model.c, number: Int, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) :
+        this(kind, data, model, number)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     // u0 is a shared suspend block; its last argument selects the body for each screen model.
     suspend operator fun invoke() {
         // Any kind other than 0 or 1 falls through to the wishlist branch, so model must then be a

@@ -34,3 +34,6 @@ class PostFeedbackReplyRequest(
     }
 
 }
+
+/** The reply intent by the name the feedback chat's send gives it. */
+typealias FeedbackReplyEvent = PostFeedbackReplyRequest
