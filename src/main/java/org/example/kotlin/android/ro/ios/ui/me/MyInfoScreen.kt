@@ -13,6 +13,25 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import cafe.adriel.voyager.navigator.Navigator
+import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
+import org.example.kotlin.android.ro.ios.ui.http.UserPutRequest
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -98,6 +117,61 @@ data class MyInfoScreen(var i: Int) : Screen {
                 onScreenDisplay = { isSuspended = it },
                 bookItems = bookList
             )
+        }
+    }
+}
+
+
+/** The my-info page's background. */
+val myInfoBackground = Color(0xFFF6F7FB)
+
+/**
+ * The my-info page: the avatar (a tap opens the avatar page), the nickname and the bio, each
+ * editable in place (nickname up to 10 characters, bio up to 20) and saved with the other fields
+ * kept (PutUserInfoRequest).
+ */
+@Composable
+fun bookListScreenContent(
+    lazyListState: LazyListState,
+    uiState: Any?,
+    notes: Any?,
+    navigator: Navigator,
+    errorMsg: List<String>,
+    viewModel: NotesViewModel,
+    jobViewModel: JobViewModel,
+    bookViewModel: BookOrderViewModel,
+    selectedIndex: MutableState<Int>,
+    onDetailTap: () -> Unit,
+    assetAction: () -> Unit,
+    onScreenDisplay: (Boolean) -> Unit,
+    bookItems: UserInfoBean?,
+) {
+    val meViewModel = remember { MeViewModel(com.google.android.material.shape.e(false)) }
+    val user = bookItems ?: return
+    val editing = remember { mutableStateOf(-1) }
+    val text = remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.fillMaxWidth().noRippleClickable { navigator.push(AvatarChangeScreen()) }, verticalAlignment = Alignment.CenterVertically) {
+            Avatar(user.avatarUrl, 64.dp)
+        }
+        listOf("昵称" to user.userName, "简介" to user.bio).forEachIndexed { index, (label, value) ->
+            Row(Modifier.fillMaxWidth().height(52.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+                Text(label, color = AppColors.textPrimary(), fontSize = 15.sp)
+                if (editing.value == index) {
+                    BasicTextField(text.value, { if (it.length <= (if (index == 0) 10 else 20)) text.value = it }, Modifier.padding(horizontal = 8.dp))
+                    Text("保存", modifier = Modifier.noRippleClickable {
+                        meViewModel.updateUser(
+                            UserPutRequest(
+                                if (index == 0) text.value else user.userName, user.avatarUrl, if (index == 1) text.value else user.bio,
+                                user.gender, user.birthday, user.monthlyIncome,
+                            ),
+                        )
+                        editing.value = -1
+                    }, color = AppColors.primary(), fontSize = 15.sp)
+                } else {
+                    Text(value.ifEmpty { "未设置" }, modifier = Modifier.noRippleClickable { text.value = value; editing.value = index }, color = AppColors.textSecondary(), fontSize = 15.sp)
+                }
+            }
         }
     }
 }

@@ -15,6 +15,20 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.ui.unit.sp
+import cafe.adriel.voyager.core.model.rememberScreenModel
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestClear
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,7 +72,7 @@ import dortetra.composeapp.generated.resources.ic_vibration
  * Every MutableState is owned by the caller. This screen reads those values and writes flags back,
  * and the caller decides what a change means, such as persisting a switch or showing a dialog.
  */
-class SettingsScreen(
+class SettingsContent(
     val appState: StatusMessageHolder,
     val noteViewModel: NotesViewModel,
     val navigator: Navigator,
@@ -581,5 +595,97 @@ class SettingsScreen(
 
         sh.calvin.reorderable.q0.b(noteViewModel.getNotesViewModel())
 
+    }
+}
+
+/**
+ * The settings page (the drawer's and the assets page's settings entry): the stored settings as
+ * states, the app's update info, and SettingsContent drawing them with its dialogs.
+ */
+class SettingsScreen : Screen {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val prefs = com.bumptech.glide.d.J()
+        val noteViewModel = rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
+        val homeViewModel = rememberScreenModel { JobViewModel(com.google.android.material.shape.e(false)) }
+        val appState = remember { StatusMessageHolder() }
+        val showModeDialog = remember { mutableStateOf(false) }
+        val bookMode = remember { mutableStateOf(prefs.a.a("note_type", "trans")) }
+        val sound = remember { mutableStateOf(prefs.a.a.getBoolean("audio_switch", true)) }
+        val vibration = remember { mutableStateOf(prefs.vibrationEnabled()) }
+        val showStartDay = remember { mutableStateOf(false) }
+        val startDay = remember { Ref.IntRef().apply { element = prefs.a.a.getInt("bill_start_day", 1) } }
+        val cacheDialog = remember { mutableStateOf(UserViewState()) }
+        val updateInfo = homeViewModel.versionInfo.collectAsState()
+        val showClear = remember { mutableStateOf(false) }
+        val clearMode = remember { mutableStateOf<DeleteMod?>(DeleteMod(homeViewModel)) }
+        SettingsContent(
+            appState, noteViewModel, navigator, showModeDialog, bookMode, sound, vibration, showStartDay, startDay,
+            cacheDialog, updateInfo, showClear, clearMode,
+        ) { day -> prefs.a.a.edit().putInt("bill_start_day", day).apply() }()
+    }
+}
+
+/** The about page by the name the settings row gives it. */
+fun AboutUsScreen() = AboutScreen(0)
+
+/** What "删除所有历史账单数据" clears through: the home model's clear request. */
+class DeleteMod(val homeViewModel: JobViewModel)
+
+/** Empties the app's cache folder, says so, and closes the cache dialog. */
+fun clearCache(appState: StatusMessageHolder, dialog: MutableState<UserViewState>) {
+    MyApp.context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+    appState.showMessage("清除成功")
+    dialog.value = dialog.value.copy(visible = false)
+}
+
+/** The record mode: plain bookkeeping ("trans") or one-line AI records ("ai"); the pick is stored as note_type. */
+@Composable
+fun BookModePicker(bookMode: MutableState<String>, onDismiss: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(15.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        listOf("trans" to "记账模式", "ai" to "笔记模式").forEach { (mode, label) ->
+            Text(
+                label,
+                modifier = Modifier.fillMaxWidth().height(44.dp).clickableNoRipple {
+                    bookMode.value = mode
+                    com.bumptech.glide.d.J().settings.putString("note_type", mode)
+                    onDismiss()
+                },
+                color = if (bookMode.value == mode) accentColor else primaryTextColor,
+                fontSize = bodyFontSize,
+            )
+        }
+    }
+}
+
+/** Deletes every bill after a confirmation. */
+@Composable
+fun ClearHistoryPanel(selectedNote: State<DeleteMod?>, noteViewModel: NotesViewModel, onDismiss: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("确定删除所有历史账单数据？删除后无法恢复。", color = primaryTextColor, fontSize = bodyFontSize)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("取消", modifier = Modifier.clickableNoRipple { onDismiss() }, color = secondaryTextColor, fontSize = bodyFontSize)
+            Text("删除", modifier = Modifier.clickableNoRipple {
+                selectedNote.value?.homeViewModel?.dispatch(RequestClear)
+                onDismiss()
+            }, color = accentColor, fontSize = bodyFontSize)
+        }
+    }
+}
+
+/** The first day of the bill month, 1 to 28; the pick is handed to [onPick] and closes the dialog. */
+@Composable
+fun Filter(startDay: Ref.IntRef, onPick: (Int) -> Unit, visible: MutableState<Boolean>) {
+    LazyVerticalGrid(GridCells.Fixed(7), Modifier.fillMaxWidth().height(220.dp)) {
+        items((1..28).toList()) { day ->
+            Box(Modifier.size(40.dp).clickableNoRipple {
+                startDay.element = day
+                onPick(day)
+                visible.value = false
+            }, contentAlignment = Alignment.Center) {
+                Text("$day", color = if (day == startDay.element) accentColor else primaryTextColor, fontSize = 14.sp)
+            }
+        }
     }
 }

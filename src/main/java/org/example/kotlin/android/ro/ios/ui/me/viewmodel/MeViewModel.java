@@ -188,6 +188,16 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
         selectedMethodState.setValue(method);
     }
 
+    /** The signed-in user's info the my-info page shows. */
+    public final MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.UserinfoBean> getInfoState() {
+        return items;
+    }
+
+    /** Loads the user's info again for the my-info page (GetUserDetailRequest). */
+    public final void loadInfo(int page) {
+        dispatch(new GetUserDetailRequest(new org.example.kotlin.android.ro.ios.ui.http.UserRequest()));
+    }
+
     /** The number the last bind code was sent to (BindPhoneDialog shows it masked). */
     public String phone = "";
 
