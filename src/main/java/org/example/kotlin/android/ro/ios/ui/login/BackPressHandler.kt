@@ -60,3 +60,6 @@ class BackPressHandler(
     }
 
 }
+
+/** The press-twice-to-leave on a page's back press (LoginScreen): BackPressHandler with the page's last press time. */
+fun StatusMessageHolder.onBackPressed(lastPress: MutableState<Long>) = BackPressHandler(this, lastPress).invoke()

@@ -62,6 +62,9 @@ data class MobileLoginDialog(var i: Int = 0, @Transient val callback: ActionLamb
     /** Set once the screen's first-launch work ran (ViewModelActionCoroutine's run-once guard). */
     var launchState = 0
 
+    /** The form the book actions open it with: the action run after a login. */
+    constructor(item: ActionLambda) : this(0, item)
+
     @Composable
     override fun Content() {
         val bottomSheetNavigator = LocalBottomSheetNavigator.current

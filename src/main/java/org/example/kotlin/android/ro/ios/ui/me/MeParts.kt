@@ -65,3 +65,10 @@ object MeStateHelper {
         state.value = enabled
     }
 }
+
+/** A section menu's expanded flag: 13 the icon (opens or closes it), 14 the menu's dismiss (closes it). */
+class MeToggleAction(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = if (kind == 13) !state.value else false
+    }
+}

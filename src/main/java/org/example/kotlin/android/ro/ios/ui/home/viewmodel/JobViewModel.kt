@@ -241,6 +241,13 @@ class JobViewModel(
         shapeModel.a1(UploadOssRequest(folder, bytes)).data?.let { uploadedUrl.value = it.url }
     }
 
+    /** Uploads picked pictures (a category or wish cover); [uploadedUrl] gets the last one's address. */
+    suspend fun uploadImages(images: List<Any>) {
+        images.filterIsInstance<org.example.kotlin.android.ro.ios.ui.theme.ImageBean>().forEach { image ->
+            shapeModel.a1(UploadOssRequest(image.pathName, image.imageByteArray)).data?.let { uploadedUrl.value = it.url }
+        }
+    }
+
     /** The typed search text. */
     fun inputText(): String = searchText
 
@@ -427,6 +434,11 @@ class JobViewModel(
     }
 
     fun getJobsFlow(): StateFlow<List<JobBean>> = _jobsFlow.asStateFlow()
+
+    /** The import review's book pick: the same updates under the names BookPickHandler gives them. */
+    fun updateBook(id: String, jobTran: JobTranBean) = updateJobTran(id, jobTran)
+
+    fun updateBooks(id: String, indexes: Set<Int>, transform: (JobTranBean) -> JobTranBean) = updateJobTrans(id, indexes, transform)
 
     fun updateJobTran(id: String, jobTran: JobTranBean) {
         // Replaces the single entry at the job tran's own index with the given bean.

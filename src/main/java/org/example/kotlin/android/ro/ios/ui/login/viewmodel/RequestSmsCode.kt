@@ -6,4 +6,6 @@ import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
 /**
  * Carries one LoginRequest as an event of type b asking for an SMS code.
  */
-data class RequestSmsCode(val request: LoginRequest) : b()
+data class RequestSmsCode(val body: LoginRequest) : b() {
+    val request: LoginRequest get() = body
+}
