@@ -31,7 +31,7 @@ import org.example.kotlin.android.ro.ios.ui.me.ModifyMobileOneDialog;
 import org.example.kotlin.android.ro.ios.ui.me.MyInfoScreen;
 import org.example.kotlin.android.ro.ios.ui.me.MeScreen;
 import org.example.kotlin.android.ro.ios.ui.me.NewbieGuideScreen;
-import org.example.kotlin.android.ro.ios.ui.me.SettingsScreen2;
+import org.example.kotlin.android.ro.ios.ui.me.SettingsScreen;
 import org.example.kotlin.android.ro.ios.ui.me.WebScreen;
 import org.example.kotlin.android.ro.ios.ui.notes.NoteStatisticsScreen;
 import org.example.kotlin.android.ro.ios.ui.notes.AmountBottomSheetScreen;
@@ -234,7 +234,7 @@ public final class ScreenDispatcher implements Function2 {
                     break;
                 }
                 case 25: {
-                    SettingsScreen2 screen = (SettingsScreen2) target;
+                    SettingsScreen screen = (SettingsScreen) target;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));

@@ -142,7 +142,7 @@ fun bookListScreenContent(
     bookViewModel: BookOrderViewModel,
     selectedIndex: MutableState<Int>,
     onDetailTap: () -> Unit,
-    assetAction: () -> Unit,
+    assetAction: () -> Any,
     onScreenDisplay: (Boolean) -> Unit,
     bookItems: UserInfoBean?,
 ) {

@@ -29,6 +29,9 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestClear
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -603,6 +606,9 @@ class SettingsContent(
  * states, the app's update info, and SettingsContent drawing them with its dialogs.
  */
 class SettingsScreen : Screen {
+    /** Set once the page's first-launch work ran (ViewModelActionCoroutine's run-once guard: the update check). */
+    var launchState = 0
+
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
@@ -620,6 +626,8 @@ class SettingsScreen : Screen {
         val updateInfo = homeViewModel.versionInfo.collectAsState()
         val showClear = remember { mutableStateOf(false) }
         val clearMode = remember { mutableStateOf<DeleteMod?>(DeleteMod(homeViewModel)) }
+        // Asks for the latest app version once per page (ViewModelActionCoroutine variant 9).
+        LaunchedEffect(Unit, block = ViewModelActionCoroutine(this, homeViewModel, null, 9) as suspend CoroutineScope.() -> Unit)
         SettingsContent(
             appState, noteViewModel, navigator, showModeDialog, bookMode, sound, vibration, showStartDay, startDay,
             cacheDialog, updateInfo, showClear, clearMode,

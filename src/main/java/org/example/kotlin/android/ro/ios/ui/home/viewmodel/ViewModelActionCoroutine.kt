@@ -43,7 +43,7 @@ import org.example.kotlin.android.ro.ios.ui.login.viewmodel.RequestMobileLogin
 import org.example.kotlin.android.ro.ios.ui.me.AboutScreen
 import org.example.kotlin.android.ro.ios.ui.me.DeletionMobileDialog
 import org.example.kotlin.android.ro.ios.ui.me.ModifyMobileOneDialog
-import org.example.kotlin.android.ro.ios.ui.me.SettingsScreen2
+import org.example.kotlin.android.ro.ios.ui.me.SettingsScreen
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.ErrorState
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.FeedbackBlock
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.IdleState
@@ -132,7 +132,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
             6 -> ViewModelActionCoroutine(receiver as Navigator, argument as MutableState<*>, continuation, 6)
             7 -> ViewModelActionCoroutine(receiver as DeletionMobileDialog, argument as MutableState<*>, continuation, 7)
             8 -> ViewModelActionCoroutine(receiver as ModifyMobileOneDialog, argument as MutableState<*>, continuation, 8)
-            9 -> ViewModelActionCoroutine(argument as SettingsScreen2, receiver as HomeViewModel, continuation, 9)
+            9 -> ViewModelActionCoroutine(argument as SettingsScreen, receiver as HomeViewModel, continuation, 9)
             10 -> ViewModelActionCoroutine(receiver as MeViewModel, argument as FeedBacksRequest, continuation, 10)
             11 -> ViewModelActionCoroutine(receiver as MeViewModel, argument as UserPutRequest, continuation, 11)
             12 -> ViewModelActionCoroutine(receiver as Function1<*, *>, argument as MutableState<*>, continuation, 12)
@@ -324,7 +324,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
 
             9 -> {
                 result.getOrThrow()
-                val screen = argument as SettingsScreen2
+                val screen = argument as SettingsScreen
                 if (screen.launchState == 0) {
                     screen.launchState = 1
                     (receiver as HomeViewModel).dispatch(RequestUpdateAppLatest())
