@@ -73,3 +73,10 @@ fun UserInfoCard(userData: UserInfoBean, onClick: () -> Unit) {
         )
     }
 }
+
+/** The login page's last-account card, by the name its Java content calls. */
+object LastLoginViews {
+    @JvmStatic
+    @Composable
+    fun lastLoginAccount(user: UserInfoBean, onClick: () -> Unit) = UserInfoCard(user, onClick)
+}

@@ -250,6 +250,13 @@ fun Avatar(
     }
 }
 
+/** One run of feedback chat messages (MeListContent2's rows): the user's on the right, support's on the left. */
+@Composable
+fun renderGroup(group: MessageGroup, avatar: String, onImageClick: (List<String>, Int) -> Unit) {
+    val contents = group.messages.map { FeedbackContent(it.content, it.images) }
+    if (group.type == MessageRole.USER) UserMessage(contents, avatar, onImageClick) else SupportMessage(contents, onImageClick)
+}
+
 /** The avatar at a size in dp, as the login card draws it. */
 @Composable
 fun UserAvatar(avatar: String?, size: Int) = Avatar(avatar, size.dp)

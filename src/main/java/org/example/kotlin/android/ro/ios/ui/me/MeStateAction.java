@@ -20,14 +20,13 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
         switch (actionId) {
             case 0:
                 MutableState stateHolder = state;
-                // Resets the comment input through its copy helper; the trailing 7935 is a bit
-                // mask choosing which arguments replace the current fields. Case 8 repeats this
-                // exact call, so both ids must change together.
-                stateHolder.setValue(CommentInput.copyWithDefaults((CommentInput) stateHolder.getValue(), 0, 0, null, null, 0, 0, 0, false, false, false, false, false, false, 7935));
+                // Resets the comment input to a blank one (every field at its default, the dialog
+                // hidden). Case 8 does the same, so both ids must change together.
+                stateHolder.setValue(new CommentInput());
                 break;
             case 1:
                 MutableState stateHolder2 = state;
-                stateHolder2.setValue(CommentItem.copied((CommentItem) stateHolder2.getValue()));
+                stateHolder2.setValue(CommentItem.Companion.copy((CommentItem) stateHolder2.getValue()));
                 break;
             case 2:
                 // Each tab-style action logs "click_tab" before touching state, so the event is
@@ -56,15 +55,15 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 6:
                 MutableState stateHolder5 = state;
-                stateHolder5.setValue(CommentDangerItem.copied((CommentDangerItem) stateHolder5.getValue()));
+                stateHolder5.setValue(CommentDangerItem.Companion.copy((CommentDangerItem) stateHolder5.getValue()));
                 break;
             case 7:
                 MutableState stateHolder6 = state;
-                stateHolder6.setValue(CommentDangerItem.copied((CommentDangerItem) stateHolder6.getValue()));
+                stateHolder6.setValue(CommentDangerItem.Companion.copy((CommentDangerItem) stateHolder6.getValue()));
                 break;
             case 8:
                 MutableState stateHolder7 = state;
-                stateHolder7.setValue(CommentInput.copyWithDefaults((CommentInput) stateHolder7.getValue(), 0, 0, null, null, 0, 0, 0, false, false, false, false, false, false, 7935));
+                stateHolder7.setValue(new CommentInput());
                 break;
             case 9:
                 state.setValue(Boolean.FALSE);
@@ -108,7 +107,7 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
                 commentItem.getClass();
                 // The logout prompt is built here with its confirm and cancel labels, replacing
                 // whatever dialog item the holder had.
-                stateHolder11.setValue(CommentItem.of("是否退出登录？", "", true, "确定", 1, "取消"));
+                stateHolder11.setValue(CommentItem.Companion.create("是否退出登录？", "", true, "确定", 1, "取消"));
                 break;
             case 19:
                 state.setValue(Boolean.FALSE);
@@ -121,7 +120,7 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
                 break;
             case 22:
                 MutableState stateHolder12 = state;
-                stateHolder12.setValue(CommentItem.copied((CommentItem) stateHolder12.getValue()));
+                stateHolder12.setValue(CommentItem.Companion.copy((CommentItem) stateHolder12.getValue()));
                 break;
             case 23:
                 com.bumptech.glide.e.I().a("click_tab");

@@ -77,6 +77,13 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 
 data class NewbieGuideScreen(val i: Int) : Screen {
+    companion object {
+        /** Sets one of the guide's flags (MeStateAction's guide steps). */
+        @JvmStatic
+        fun setFlag(state: MutableState<Any?>, value: Boolean) {
+            state.value = value
+        }
+    }
 
     @Composable
     override fun Content() {
