@@ -24,3 +24,6 @@ abstract class a_2 {
         }
     }
 }
+
+/** The name RequestDelBindMobile gives the same intent base. */
+typealias MeAction = a_2
