@@ -255,7 +255,7 @@ class AutoRecordTask(
             notes.setLocationGranted(true)
             // An empty address means no location yet, so a request is made and the callback waits
             // for its result; otherwise the callback runs at once.
-            if (location.address.isEmpty()) {
+            if (location.address().isEmpty()) {
                 status.show("定位获取中")
                 location.requestLocation { onLocated() }
             } else {
@@ -288,7 +288,7 @@ class AutoRecordTask(
         if (!_COROUTINE.a.z(controller)) {
             Build.VERSION.SDK_INT.toString()
             androidx.compose.ui.focus.l.a(focus)
-            dialog.value = dialog.value.copy(
+            dialog.value = CommentItem.create(
                 "权限说明",
                 "需要使用您的相册，用于上传头像、发布内容时选择本地图片，是否允许？",
                 true,
@@ -303,7 +303,7 @@ class AutoRecordTask(
         // Clamped at zero so the picker never gets a negative count, e.g. 11 picked gives 0 rather
         // than -2.
         val remaining = 9 - picked.element.size
-        picker.openPicker(if (remaining < 0) 0 else remaining, multiple = true)
+        picker.openPicker(if (remaining < 0) 0 else remaining, multiSelect = true)
     }
 
     private suspend fun runMonthChange() {

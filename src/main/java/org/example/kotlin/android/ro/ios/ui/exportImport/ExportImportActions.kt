@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.exportImport
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.example.kotlin.android.ro.ios.ui.http.LoginRequest
 import org.example.kotlin.android.ro.ios.ui.http.UserRequest
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.GetUserDetailRequest
@@ -44,7 +46,7 @@ class ExportImportActions(val viewModel: MeViewModel, val actionIndex: Int) : ()
             5 -> {
                 com.bumptech.glide.e.I().a("click");
                 viewModel.handleIntent(
-                    SmsCodeDefaultRequest(LoginRequest(null, null, 131063, "", null, null))
+                    SmsCodeDefaultRequest(LoginRequest(smsCode = ""))
                 )
             }
             6 -> {
@@ -58,7 +60,7 @@ class ExportImportActions(val viewModel: MeViewModel, val actionIndex: Int) : ()
                 // Indexes 5 and 7 send identical requests; changing one does not change the other.
                 com.bumptech.glide.e.I().a("click");
                 viewModel.handleIntent(
-                    SmsCodeDefaultRequest(LoginRequest(null, null, 131063, "", null, null))
+                    SmsCodeDefaultRequest(LoginRequest(smsCode = ""))
                 )
             }
             8 -> {
@@ -69,7 +71,7 @@ class ExportImportActions(val viewModel: MeViewModel, val actionIndex: Int) : ()
                     com.bytedance.common.utility.reflect.b.E(viewModel),
                     null,
                     null,
-                    MeViewModelTask(viewModel, null, 10),
+                    meTask(viewModel, 10),
                     3
                 )
             }
@@ -78,7 +80,7 @@ class ExportImportActions(val viewModel: MeViewModel, val actionIndex: Int) : ()
                     com.bytedance.common.utility.reflect.b.E(viewModel),
                     null,
                     null,
-                    MeViewModelTask(viewModel, null, 4),
+                    meTask(viewModel, 4),
                     3
                 )
             }
@@ -87,7 +89,7 @@ class ExportImportActions(val viewModel: MeViewModel, val actionIndex: Int) : ()
                     com.bytedance.common.utility.reflect.b.E(viewModel),
                     null,
                     null,
-                    MeViewModelTask(viewModel, null, 2),
+                    meTask(viewModel, 2),
                     3
                 )
             }
@@ -96,7 +98,7 @@ class ExportImportActions(val viewModel: MeViewModel, val actionIndex: Int) : ()
                     com.bytedance.common.utility.reflect.b.E(viewModel),
                     null,
                     null,
-                    MeViewModelTask(viewModel, null, 6),
+                    meTask(viewModel, 6),
                     3
                 )
             }
@@ -105,10 +107,17 @@ class ExportImportActions(val viewModel: MeViewModel, val actionIndex: Int) : ()
                     com.bytedance.common.utility.reflect.b.E(viewModel),
                     null,
                     null,
-                    MeViewModelTask(viewModel, null, 8),
+                    meTask(viewModel, 8),
                     3
                 )
             }
         }
     }
+}
+
+// A MeViewModelTask variant as the block kotlinx.coroutines.c0.v launches.
+@Suppress("UNCHECKED_CAST")
+private fun meTask(viewModel: MeViewModel, variant: Int): Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    val block: suspend CoroutineScope.() -> Unit = { MeViewModelTask(variant, viewModel).run() }
+    return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.input.TextFieldValue
@@ -83,7 +83,7 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
                             with(scope) { Dp(2F).toPx() }
                         ),
                         0.0F
-                    ).asComposePathEffect()
+                    ).toComposePathEffect()
                 )
             }
 
@@ -228,8 +228,8 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
                     it.id == imageId
                 }
 
-                (imagesRef.element).get(ix).setUploading(true)
-                (imagesRef.element).get(ix).setFailed(false)
+                (imagesRef.element).get(ix).isUploading = true
+                (imagesRef.element).get(ix).isFailed = false
 
                 val files = com.multiplatform.webview.web.h0.t(
                     UploadOssRequest(
@@ -250,7 +250,7 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
                 val text = arg as String
                 // Only type-1 inputs warn about length; the message shows the limit, e.g. 300 with
                 // a 300-character limit. The error flag is cleared either way.
-                if (inputState.value.getType() == 1 && text.length > inputState.value.maxLength) {
+                if (inputState.value.type == 1 && text.length > inputState.value.maxLength) {
                     messageHolder.showMessage("备注不能超过" + inputState.value.maxLength + "个字符")
                 }
                 inputState.value = inputState.value.copy(inputError = false)

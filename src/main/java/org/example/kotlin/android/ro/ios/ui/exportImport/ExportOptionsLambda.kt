@@ -66,9 +66,9 @@ class ExportOptionsLambda(val viewModel: MeViewModel, val kind: Int) : (Any?, An
                     ) {
                         Text(
                             text = "微信导出",
-                            color = if (viewModel.count == 0) AppColors.Primary else AppColors.TextGray,
+                            color = if (viewModel.getCount() == 0) AppColors.Primary else AppColors.TextGray,
                             fontSize = ThemeTypography.TabTextSize,
-                            fontWeight = if (viewModel.count == 0) ThemeTypography.SelectedWeight else ThemeTypography.NormalWeight,
+                            fontWeight = if (viewModel.getCount() == 0) ThemeTypography.SelectedWeight else ThemeTypography.NormalWeight,
                         )
 
                         Spacer(modifier = Modifier.height(3.dp))
@@ -77,7 +77,7 @@ class ExportOptionsLambda(val viewModel: MeViewModel, val kind: Int) : (Any?, An
                                 .height(1.5.dp)
                                 .background(AppColors.Primary, RoundedCornerShape(100.dp))
                                 .width(50.dp)
-                                .visibleWhen(viewModel.count == 0)
+                                .visibleWhen(viewModel.getCount() == 0)
                         )
                     }
 
@@ -90,9 +90,9 @@ class ExportOptionsLambda(val viewModel: MeViewModel, val kind: Int) : (Any?, An
                     ) {
                         Text(
                             text = "支付宝导出",
-                            color = if (viewModel.count == 1) AppColors.Primary else AppColors.TextGray,
+                            color = if (viewModel.getCount() == 1) AppColors.Primary else AppColors.TextGray,
                             fontSize = ThemeTypography.TabTextSize,
-                            fontWeight = if (viewModel.count == 1) ThemeTypography.SelectedWeight else ThemeTypography.NormalWeight,
+                            fontWeight = if (viewModel.getCount() == 1) ThemeTypography.SelectedWeight else ThemeTypography.NormalWeight,
                         )
 
                         Spacer(modifier = Modifier.height(3.dp))
@@ -101,7 +101,7 @@ class ExportOptionsLambda(val viewModel: MeViewModel, val kind: Int) : (Any?, An
                                 .height(1.5.dp)
                                 .background(AppColors.Primary, RoundedCornerShape(100.dp))
                                 .width(50.dp)
-                                .visibleWhen(viewModel.count == 1)
+                                .visibleWhen(viewModel.getCount() == 1)
                         )
                     }
                 }
@@ -125,7 +125,7 @@ class ExportOptionsLambda(val viewModel: MeViewModel, val kind: Int) : (Any?, An
             }
             1 -> {
                 // p1 is the page size and p2 the select type; neither is checked here.
-                viewModel.dispatch(RequestGetFeedbacks(pageSize = p1 as Int, selectType = p2 as Boolean))
+                viewModel.dispatch(RequestGetFeedbacks(p1 as Int, p2 as Boolean))
             }
             2 -> {
                 // Same task as kind 3 apart from the trailing 1, with p1 as an Int and p2 as a
@@ -151,5 +151,13 @@ class ExportOptionsLambda(val viewModel: MeViewModel, val kind: Int) : (Any?, An
         // Every branch returns Unit; launched tasks are not awaited, so completion is not known
         // here.
         return Unit
+    }
+}
+
+/** A tap on an export type tab ([index] 0 WeChat, 1 Alipay): the tab becomes the selected one. */
+class ExportTypeClickAction(private val viewModel: MeViewModel, private val index: Int) : () -> Unit {
+    override fun invoke() {
+        com.bumptech.glide.e.I().a("click_tab")
+        viewModel.count.value = index
     }
 }

@@ -16,11 +16,12 @@ fun ExportPathField(
     val value = if (sourceState.value == "start") startPath.value else endPath.value
     // 未选择时显示今天的日期
     val path = value.ifEmpty { DateUtils.today().toString() }
+    // The date picker opens on the shown date; closing it hides it, a pick goes to onPathChange.
     com.bumptech.glide.d.h(
-        text = path,
-        onClick = {
-            pickerVisible.value = true
+        date = path,
+        onDismiss = {
+            pickerVisible.value = false
         },
-        onValueChange = { onPathChange(it) },
+        onSelect = { onPathChange(it) },
     )
 }

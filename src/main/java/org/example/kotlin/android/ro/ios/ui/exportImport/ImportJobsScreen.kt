@@ -42,7 +42,7 @@ data class ImportJobsScreen(val i: Int = 0): Screen {
         // Keyed on Unit, the initial load runs once when the screen enters composition and is not
         // repeated on recomposition.
         LaunchedEffect(key1 = Unit, block = {
-            LoadTask(jobModel, 0)
+            LoadTask(0, jobModel).run()
         })
         // Keyed on the state value, so the effect reruns on each new UiState; posting an equal
         // value again does not retrigger it.
@@ -55,7 +55,7 @@ data class ImportJobsScreen(val i: Int = 0): Screen {
         // The list state object is remembered, so this loader starts once and lives until the
         // screen leaves composition.
         LaunchedEffect(key1 = pntLazyState, block = {
-            ItemLoadCoroutine(pl = pntLazyState, pntModel,1)
+            ItemLoadCoroutine(1, pntLazyState, pntModel)
         })
 
 

@@ -74,7 +74,7 @@ class LoadTask(
         return try {
             // runBlocking blocks the calling thread until the load block finishes, even though
             // this function suspends.
-            runBlocking(HomeViewModelLoadLambda(viewModel = viewModel, stage = lambdaIndex))
+            runBlocking { HomeViewModelLoadLambda(lambdaIndex, viewModel).run() }
             null
         } catch (e: Throwable) {
             val use = e

@@ -49,8 +49,12 @@ class LocationViewModel(private val locationProvider: LocationHelper) {
         addressState.value = name
     }
 
+    fun selectAddress(name: String) = select(name)
+
     /** R8's name of onLocationChanged. */
     fun e(longitude: String, latitude: String) = onLocationChanged(longitude, latitude)
+
+    fun requestLocation(onLocated: () -> Unit) = startLocating(onLocated)
 
     // 启动定位
     fun startLocating(onLocated: () -> Unit) {

@@ -55,12 +55,12 @@ class MediaPickerState(private val helper: ImageUtils) {
      * stale items never mix with a new pick.
      */
     fun openPicker(
-        maxSelectNum: Int,
+        maxSelection: Int,
         type: Int = 0,
         multiSelect: Boolean = false,
         displayCamera: Boolean = false
     ) {
-        this.maxSelectNum = maxSelectNum
+        this.maxSelectNum = maxSelection
         this.type = type
         this.multiSelect = multiSelect
         this.displayCamera = displayCamera

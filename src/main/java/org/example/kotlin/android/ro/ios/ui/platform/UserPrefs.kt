@@ -207,6 +207,17 @@ class UserPrefs(
     }
 
 
+    // The bill category picked by default: empty until startup sets it from the record book.
+    fun setDefaultCate(value: String) {
+        prefs.putString("default_cate_id", value)
+    }
+
+    fun getDefaultCate(): String = prefs.getString("default_cate_id", "")
+
+    // The category scheme of the record book, or "" while the books are not loaded.
+    fun getCateId(): String =
+        getBooks()?.books?.firstOrNull { it.id == getDefaultBookId() }?.cateSchemaId ?: ""
+
     // ---------初始账本ID相关-----------
     fun setInitBookId(value: String) {
         prefs.putString("init_book_id", value)

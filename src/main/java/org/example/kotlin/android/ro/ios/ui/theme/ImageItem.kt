@@ -20,6 +20,10 @@ class ImageItem(
     var visible by mutableStateOf(false)
     var expanded by mutableStateOf(false)
     var url by mutableStateOf(url)
+    // The upload of a picked image: running, or failed (then offered again).
+    var isUploading by mutableStateOf(false)
+    var isFailed by mutableStateOf(false)
+    val bytes get() = imageByteArray
 
     /**
      * Equality covers the mutable state fields too. An item that changes progress or selection

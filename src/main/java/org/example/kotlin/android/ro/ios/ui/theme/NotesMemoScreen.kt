@@ -129,9 +129,9 @@ data class NotesMemoScreen(
                             shape = RoundedCornerShape(999)
                         ).noRippleClickable {
                             keyboardController?.hide()
-                            // The edited text goes to callback.getDetail only on this confirm tap;
+                            // The edited text goes to the callback only on this confirm tap;
                             // closing through the scrim or the close icon drops the edit.
-                            callback.getDetail(text)
+                            callback.invoke(text)
                             bottomSheetNavigator.hide()
                             keyboardController?.hide()
                         },

@@ -21,6 +21,8 @@ class StatusMessageHolder : DialogHost {
         timestamp.value = currentMillis()
     }
 
+    fun show(message: String) = showMessage(message)
+
     /** Hands every app event to the two queues and to this holder until the caller's scope ends. */
     suspend fun listen(firstQueue: MessageQueue, secondQueue: MessageQueue) {
         val observer = ResultObserver(firstQueue, secondQueue, this)

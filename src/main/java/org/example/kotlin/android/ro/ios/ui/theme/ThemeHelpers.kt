@@ -73,6 +73,9 @@ fun Modifier.highlight(selected: Boolean) = alpha(if (selected) 1f else 0.5f)
 /** Moves the field above the keyboard while it is open. */
 fun Modifier.withInputFocus() = imePadding()
 
+/** The memo field's modifier: it too stays above the keyboard. */
+fun Modifier.inputModifier() = withInputFocus()
+
 object ThemeDefaults {
     /** The value a cleared amount field starts from. */
     @JvmField

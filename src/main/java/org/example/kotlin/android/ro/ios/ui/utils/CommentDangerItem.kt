@@ -36,6 +36,8 @@ data class CommentDangerItem(
          * Yields a copy whose only change is that isShowDialog is forced to false, so the copy
          * starts with the dialog hidden.
          */
+        fun reset(model: CommentDangerItem): CommentDangerItem = copy(model)
+
         fun copy(model: CommentDangerItem): CommentDangerItem {
             return create(
                 title = model.title,

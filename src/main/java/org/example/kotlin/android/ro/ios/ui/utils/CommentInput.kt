@@ -16,8 +16,16 @@ data class CommentInput(
     val allowZeroAsFirst: Boolean = true,
     val allowSpace: Boolean = false,
     val allowDecimal: Boolean = true,
-    val allowMinus: Boolean = true
+    val allowMinus: Boolean = true,
+    val inputError: Boolean = false
 ) {
+    // The names the input callbacks read the limits by.
+    val maxLength get() = maxLen
+    val inputType get() = type
+    val allowNegative get() = allowMinus
+    val allowSpaces get() = allowSpace
+    val allowLeadingZero get() = allowZeroAsFirst
+
     /**
      * create has no defaults, so every one of the thirteen fields must be given, and it forwards
      * them to the constructor in declaration order.

@@ -80,3 +80,11 @@ fun isValidAmount(text: String): Boolean = isDecimalNumber(text)
 fun isNewerVersion(latest: String, current: String): Boolean = isVersionNewer(latest, current)
 
 fun splitAmount(value: Double, threshold: Double): FormattedAmount = formatAmountWithUnit(value, threshold)
+
+/** The year and month of the budget period under way, for a budget starting on [startDay]. */
+fun yearOf(startDay: Int): Int = budgetYear(startDay)
+
+fun monthOf(startDay: Int): Int = currentBudgetMonth(startDay)
+
+/** A created-at time as yyyy-MM-dd HH:mm:ss. */
+fun formatDateTime(time: Long): String = formatDateTimeFromMillis(time)

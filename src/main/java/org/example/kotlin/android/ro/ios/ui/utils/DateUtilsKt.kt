@@ -526,3 +526,18 @@ val dateFormatter = VibratorService()
 
 @JvmField
 val vibratorService = dateFormatter
+
+/** A listener held until the next drag or debounced click lets it go (Java reads the field). */
+@JvmField
+var listenerHolder: Releasable? = null
+
+/** The [dateType] period ("month", "week", "year") [offset] periods from the one holding [date]. */
+fun getPeriodDateRange(dateType: String, offset: Int, date: LocalDate): Pair<String, String> {
+    val base = when (dateType) {
+        "month" -> date.plus(DatePeriod(months = offset))
+        "week" -> date.plus(DatePeriod(days = 7 * offset))
+        "year" -> date.plus(DatePeriod(years = offset))
+        else -> date
+    }
+    return periodRange(dateType, 1, base)
+}

@@ -78,3 +78,13 @@ var secondaryAssetsStore: AssetsStore? = null
 var viewHandle: androidx.appcompat.view.f? = null
 var secondarySerializer: kotlinx.serialization.internal.q? = null
 var secondaryClientPlugin: io.ktor.client.plugins.api.c? = null
+
+/** The assets page on screen: its tab state ([b_2]) and view model ([c_2]), told to reload after a change. */
+class AssetsPage(
+    @JvmField val b_2: androidx.compose.runtime.MutableState<Int>,
+    @JvmField val c_2: org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
+)
+
+object AssetsPageRegistry {
+    var current: AssetsPage? = null
+}

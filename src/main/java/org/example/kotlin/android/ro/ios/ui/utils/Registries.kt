@@ -206,3 +206,41 @@ object ClickActions {
     @JvmStatic
     fun run(action: () -> Unit) = action()
 }
+
+/** The bill list's refresh callback ([a]), told which list part to redraw ("dateListItemView"). */
+class ListRefresher(@JvmField var a: ((String) -> Unit)? = null)
+
+var listRefresher: ListRefresher? = null
+
+/** The action of the screen shown last (ImportJobsScreen sets its own on each composition). */
+var currentScreenAction: Any? = null
+
+// Hooks the screen composed last leaves for code elsewhere (each is reassigned on recomposition).
+var onAssetRefresh: (() -> Unit)? = null
+var onNotesRefresh: (() -> Unit)? = null
+var refreshCallback: (() -> Unit)? = null
+var refreshWishDetail: (() -> Unit)? = null
+var toggleWishMonth: (() -> Unit)? = null
+var reloadStatistics: (() -> Unit)? = null
+var onLogOutCleanUp: (() -> Unit)? = null
+var onLogOutHandler: kotlin.reflect.KFunction<*>? = null
+var userInfoUpdater: ((org.example.kotlin.android.ro.ios.ui.http.UserInfoBean?) -> Unit)? = null
+var loginCallback: (() -> Unit)? = null
+var screenAction: Any? = null
+
+/** Asks the shown asset screens to read the accounts again. */
+fun refreshUi() {
+    onAssetRefresh?.invoke()
+    AssetsRefresher.refresh()
+}
+
+/** A held callback ([a]) or view model ([b]) that a finished load reaches. */
+class ListenerRef(@JvmField val a: () -> Unit)
+class ViewModelRef(@JvmField val b: Any?)
+class AssetsRef(@JvmField var callback: ((Int, Boolean) -> Unit)? = null)
+
+var catesLoadedListener: ListenerRef? = null
+var cateViewModelHolder: ViewModelRef? = null
+var netEngineBackup: ViewModelRef? = null
+var assetsRef: AssetsRef? = null
+var clientPlugin: ScopeHolder? = null

@@ -301,3 +301,16 @@ fun runAction(action: () -> Any?) {
 /** launchThrottled for Java callers holding a plain action (their lambda groups are no suspend lambdas). */
 @JvmName("launchThrottled")
 fun launchThrottledAction(action: () -> Any?) = launchThrottled { action() }
+
+fun isNotNullOrEmpty(value: String?): Boolean = value.isNonEmpty()
+
+fun isValidPhoneNumber(phone: String): Boolean = phone.isPhoneNumber()
+
+/** A price with two decimals, e.g. 12.5 gives "12.50". */
+fun formatWithTwoDecimals(value: Double): String = DecimalFormat("0.00").format(value)
+
+/** An amount in fen shown in yuan, e.g. 1250 gives "12.50". */
+fun Number.fen2yuan(): String = formatWithTwoDecimals(toDouble() / 100)
+
+/** The number written out without exponent, e.g. 1.0E7 gives "10000000". */
+fun toPlainNumber(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()

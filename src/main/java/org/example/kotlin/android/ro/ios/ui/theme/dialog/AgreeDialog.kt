@@ -92,7 +92,7 @@ data class AgreeDialog(val loginType: LoginType) : BottomSheetScreen {
                             textAlign = TextAlign.Center,
                             lineHeight = 23.sp,
                         ),
-                        onClick = remember(agreeString, navigator) { AgreementClickHandler(agreeString, navigator, 1) }
+                        onClick = remember(agreeString, navigator) { AgreementClickHandler(agreeString, navigator) }
                     )
                 }
               //分割栏
@@ -152,4 +152,12 @@ data class AgreeDialog(val loginType: LoginType) : BottomSheetScreen {
     override val key: ScreenKey
         get() = uniqueScreenKey
 
+}
+
+/**
+ * The agree button of [AgreeDialog]: [dismiss] runs through the click throttle, then the login the
+ * dialog was opened for starts (LambdaAction kind 16).
+ */
+fun onAgreed(loginType: LoginType, dismiss: () -> Unit) {
+    org.example.kotlin.android.ro.ios.ui.notes.LambdaAction(16, dismiss, AgreeDialog(loginType)).invoke()
 }

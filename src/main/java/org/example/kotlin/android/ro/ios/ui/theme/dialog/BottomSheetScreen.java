@@ -21,7 +21,7 @@ import org.example.kotlin.android.ro.ios.ui.BottomSheetAction;
  * A Voyager screen whose default Content keeps its own state in the composition and draws its body
  * only while sheetState is false.
  */
-public interface BottomSheetScreen extends Screen {
+public interface BottomSheetScreen extends SheetContent {
     
     @Override
     public default void Content(Composer rawComposer, int changed) {

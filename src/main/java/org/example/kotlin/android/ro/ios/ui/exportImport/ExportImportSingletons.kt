@@ -1,0 +1,16 @@
+package org.example.kotlin.android.ro.ios.ui.exportImport
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * The fixed composable lambdas the export/import scaffolds share: the top bar slot is empty,
+ * since these screens draw their own title row inside the content.
+ */
+object ExportImportSingletons {
+    @JvmField
+    val topBar: ComposableLambda = composableLambdaInstance(-1268734045, false) { _: androidx.compose.runtime.Composer?, _: Int -> }
+
+    @JvmField
+    val topBarContent: ComposableLambda = topBar
+}

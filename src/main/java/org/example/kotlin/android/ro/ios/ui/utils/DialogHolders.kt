@@ -1,0 +1,31 @@
+package org.example.kotlin.android.ro.ios.ui.utils
+
+import android.os.SystemClock
+
+/** The import list's confirm dialog (type 1 import, 2 delete) is a danger dialog. */
+typealias CommentDangerItemDataFind = CommentDangerItem
+
+/** Lets one tap through per [intervalMs]; a second tap inside it is refused. */
+class ClickThrottle(private val intervalMs: Long = 800) {
+    private var last = 0L
+
+    fun tryClick(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (now - last < intervalMs) return false
+        last = now
+        return true
+    }
+}
+
+// State slots the schedule detail and avatar screens keep for their dialogs; no member is read yet.
+class DateAction
+class DeleteDialogAction
+class UiStateHolder
+
+/** The login screen's routes for the agreement dialog: view model, phone login, history login, share controller. */
+class LoginCallbacks(@JvmField val b_2: Any?, @JvmField val c_2: Any?, @JvmField val d_2: Any?, @JvmField val e: Any?)
+
+object LoginBridge {
+    @JvmField
+    var callbacks: LoginCallbacks? = null
+}
