@@ -4,6 +4,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -131,6 +132,17 @@ fun showConfirmDialog(
 
 /** The dialogs above under the names their callers give them (Java calls them as statics). */
 object AutoRecordComposables {
+    // The fixed gaps of the auto-record list, between its header, settings and footer items.
+    private val gap: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        { Spacer(Modifier.height(10.dp)) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val topSpacer = gap as Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit>
+
+    @JvmField
+    val middleSpacer = topSpacer
+
     @JvmStatic
     @Composable
     fun showOptionsDialog(enableWhiteList: Boolean, enableRunInBg: Boolean, enableNotificationListener: Boolean, onDismiss: () -> Unit) =
@@ -156,3 +168,6 @@ object AutoRecordComposables {
     fun showMainViewModelDialog(mediaProjectionLibState: MainViewModel, onDismiss: () -> Unit) =
         org.example.kotlin.android.ro.ios.ui.autoRecord.showMediaProjectionDialog(mediaProjectionLibState, onDismiss)
 }
+
+/** A lazy list's item lambda by index and item, as the list content lambdas call it. */
+typealias AutoRecordItemContent = (Int, Any?) -> Any?

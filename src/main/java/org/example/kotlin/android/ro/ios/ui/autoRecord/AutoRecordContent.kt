@@ -31,7 +31,7 @@ import org.example.kotlin.android.ro.ios.ui.me.FormFieldUpdater
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
-import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
 
 import dortetra.composeapp.generated.resources.CateDrawables
 import dortetra.composeapp.generated.resources.CateImages
@@ -110,7 +110,7 @@ class AutoRecordContent(
                                     color = AppColors.panelBackground,
                                     shape = RoundedCornerShape(10.dp)
                                 ),
-                            remember(recordState) { AssetDialogReset(recordState, 25) }
+                            remember(recordState) { AssetDialogReset(recordState, 25) as () -> Unit }
                         ).padding(15.dp),
                         horizontalArrangement = Arrangement.SpaceEvenly,
                         verticalAlignment = Alignment.CenterVertically
@@ -155,7 +155,7 @@ class AutoRecordContent(
                         // SpaceEvenly on the outer Row spreads the text column and this arrow
                         // across the width. With only two children this is the gap between them
                         // and at both ends.
-                        ComposeWidgets.ResourceIcon(DrawableResources.arrowRight4, 18.dp)
+                        ComposeWidgets.ResourceIcon(DrawableResources.getArrowRight4(), 18.dp)
                     }
                 }
             }
@@ -205,7 +205,7 @@ class AutoRecordContent(
                                 color = AppColors.sectionBackground,
                                 shape = RoundedCornerShape(10.dp)
                             ),
-                        remember(storagePermission) { MeStateAction(storagePermission, 29) }
+                        remember(storagePermission) { MeStateAction(storagePermission, 29) as () -> Unit }
                     ).padding(15.dp),
                     horizontalArrangement = Arrangement.SpaceEvenly,
                     verticalAlignment = Alignment.CenterVertically
@@ -247,7 +247,7 @@ class AutoRecordContent(
                             lineHeight = ThemeTypography.smallSize
                         )
                     }
-                    ComposeWidgets.ResourceIcon(DrawableResources.arrowRight4, 18.dp)
+                    ComposeWidgets.ResourceIcon(DrawableResources.getArrowRight4(), 18.dp)
                 }
             }
             else -> {
@@ -272,7 +272,7 @@ class AutoRecordContent(
                             Modifier
                                 .fillMaxWidth()
                                 .height(48.dp),
-                            remember { FormFieldUpdater(storagePermission, notificationPermission, 13) }
+                            remember { FormFieldUpdater(storagePermission as MutableState<Any?>, notificationPermission as MutableState<Any?>, 13) as () -> Unit }
                         ),
                         horizontalArrangement = Arrangement.SpaceEvenly,
                         verticalAlignment = Alignment.CenterVertically
@@ -325,7 +325,7 @@ class AutoRecordContent(
                                 // example, an amount of -12.5 reaches the formatter as -12.5, and
                                 // 12.5 as 12.5.
                                 Text(
-                                    text = "￥" + UtilsKt.formatAmount((amountState.value as Number).toDouble()),
+                                    text = "￥" + formatAmount((amountState.value as Number).toDouble()),
                                     style = TextStyle(
                                         color = AppColors.textValue,
                                         fontSize = ThemeTypography.bodySize,
@@ -346,7 +346,7 @@ class AutoRecordContent(
                             // This spacer and the trailing icon sit outside the if, so they show
                             // whether or not a refund is displayed.
                             Spacer(modifier = Modifier.width(6.dp))
-                            ComposeWidgets.ResourceIcon(DrawableResources.trailingIcon, 16.dp)
+                            ComposeWidgets.ResourceIcon(DrawableResources.trailingIcon(), 16.dp)
                         }
                     }
                 }

@@ -92,7 +92,7 @@ class AutoRecordContent2(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .background(AppColors.sectionBackground, RoundedCornerShape(10.dp))
-                                .appClickable(remember(budgetEnabled) { AssetDialogReset(budgetEnabled, 24) })
+                                .appClickable(remember(budgetEnabled) { AssetDialogReset(budgetEnabled, 24) as () -> Unit })
                                 .padding(15.dp),
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically,
@@ -134,7 +134,7 @@ class AutoRecordContent2(
                                     lineHeight = ThemeTypography.textSize8,
                                 )
                             }
-                            AppIcon(CateDrawables.arrowIcon, 18.dp)
+                            AppIcon(CateDrawables.arrowIcon(), 18.dp)
                         }
                     }
                 )
@@ -183,7 +183,7 @@ class AutoRecordContent2(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(AppColors.panelBackground, RoundedCornerShape(10.dp))
-                        .appClickable(remember(recordEnabled) { MeStateAction(recordEnabled, 27) })
+                        .appClickable(remember(recordEnabled) { MeStateAction(recordEnabled, 27) as () -> Unit })
                         .padding(15.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
@@ -227,7 +227,7 @@ class AutoRecordContent2(
                             )
                         }
                     )
-                    AppIcon(CateDrawables.arrowIcon, 18.dp)
+                    AppIcon(CateDrawables.arrowIcon(), 18.dp)
                 }
             }
             // Section 3 draws a privacy chip; allowedState false always wins, so anonymity only
@@ -297,7 +297,7 @@ class AutoRecordContent2(
                             // changes.
                             AppSwitch(
                                 recordEnabled.value as Boolean,
-                                remember(recordEnabled) { ValueChangeHandler(recordEnabled, 7) },
+                                remember(recordEnabled) { ValueChangeHandler(recordEnabled, 7) as (Boolean) -> Unit },
                             )
                         }
                         if (recordEnabled.value as Boolean) {
@@ -333,7 +333,7 @@ class AutoRecordContent2(
                                     // own handler, separate from the recordEnabled switch above.
                                     AppSwitch(
                                         budgetEnabled.value as Boolean,
-                                        remember(budgetEnabled) { ValueChangeHandler(budgetEnabled, 8) },
+                                        remember(budgetEnabled) { ValueChangeHandler(budgetEnabled, 8) as (Boolean) -> Unit },
                                     )
                                 }
                             }

@@ -17,7 +17,7 @@ import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.MainViewModel
 import org.example.kotlin.android.ro.ios.ui.schedules.ScheduleRefreshAction
-import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.SchedulesViewModel
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel as SchedulesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.FontSizes
 import org.example.kotlin.android.ro.ios.ui.theme.ModifierUtils

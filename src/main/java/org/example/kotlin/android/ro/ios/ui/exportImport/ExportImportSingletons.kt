@@ -14,3 +14,9 @@ object ExportImportSingletons {
     @JvmField
     val topBarContent: ComposableLambda = topBar
 }
+
+/** The export progress screen's state: step 0 until the old result is reset and progress reported. */
+class ExportState(var step: Int = 0)
+
+/** An import or export job, by the task id the server gave it. */
+class ExportTask(val taskId: String)

@@ -7,7 +7,7 @@ import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
 import org.example.kotlin.android.ro.ios.ui.http.JobPutRequest
 import org.example.kotlin.android.ro.ios.ui.http.PageRequest
-import org.example.kotlin.android.ro.ios.ui.http.mapApiException
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.PushNewNoteBlock
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.MergeNotesBlock
@@ -18,13 +18,19 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.ErrorState
 import org.example.kotlin.android.ro.ios.ui.utils.currentTimestamp
 import org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper
 
-private class ExportImportTask(
+class ExportImportTask(
     private val branch: Int,
     private val flag: Boolean,
     private val owner: Any,
     private val payload: Any,
     private val extra: Any
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The order a launching lambda group builds it in: the values, its continuation, the branch.
+    constructor(owner: Any, flag: Boolean, payload: Any, extra: Any, continuation: Any?, branch: Int) :
+        this(branch, flag, owner, payload, extra)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Dispatches on branch; each case casts owner, payload and extra to the types that action
         // needs, so a mismatched argument fails with ClassCastException. Any value other than 0 to
@@ -163,7 +169,7 @@ private class ExportImportTask(
 
     private fun toApiException(error: Throwable): ApiException =
         if (error is ApiException) {
-            mapApiException(error)
+            normalizeError(error)
         } else {
             println("\u7f51\u7edc\u8fde\u63a5\u5f02\u5e38: " + error.message)
             error.printStackTrace()

@@ -114,6 +114,20 @@ class ExportInitLambda : suspend (CoroutineScope) -> Unit {
         this.data = tab
     }
 
+    // The order NewbieGuideScreen builds it in: its typed states, then the continuation.
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        newbieGuideScreen: NewbieGuideScreen, booksViewModel: BookOrderViewModel, newbieGuide: MeViewModel,
+        flagA: MutableState<*>, flagB: MutableState<*>, flagC: MutableState<*>, flagD: MutableState<*>,
+        intState: MutableState<*>, homeViewModel: MainViewModel, stringStateC: MutableState<*>, edge: MutableState<*>,
+        divider: MutableState<*>, guideIndex: MutableState<*>, tab: MutableState<*>, continuation: Any?
+    ) : this(
+        newbieGuideScreen, booksViewModel, newbieGuide, flagA as MutableState<Any?>, flagB as MutableState<Any?>,
+        flagC as MutableState<Any?>, flagD as MutableState<Any?>, intState as MutableState<Any?>, homeViewModel,
+        stringStateC as MutableState<Any?>, edge as MutableState<Any?>, divider as MutableState<Any?>,
+        guideIndex as MutableState<Any?>, tab as MutableState<Any?>
+    )
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         // Stage is fixed by the constructor used: the first constructor sets 0, the second sets 1,

@@ -18,7 +18,7 @@ import org.example.kotlin.android.ro.ios.ui.platform.RewardVideoLoader
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 import org.example.kotlin.android.ro.ios.ui.utils.CommentItem
 import org.example.kotlin.android.ro.ios.ui.utils.HapticUtils
-import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.formatSigned
 
 class ImportDataAction(val audio_switch:MutableState<Any?>,val action_index: Int) : (Any?) -> Any? {
     override fun invoke(p0:Any?):Any? {
@@ -184,7 +184,7 @@ class ImportDataAction(val audio_switch:MutableState<Any?>,val action_index: Int
                 com.bumptech.glide.e.I().play("click_tab")
                 audio_switch.value=!(audio_switch.value as Boolean)
                 com.bumptech.glide.d.J().store.putBoolean("vibrate_switch",audio_switch.value as Boolean)
-                if (com.bumptech.glide.d.J().isVibrateSwitchOn) {
+                if (com.bumptech.glide.d.J().isVibrateSwitchOn()) {
                     val vibrator: Vibrator = HapticUtils.service.getVibrator()
                     if (vibrator.hasVibrator()) {
                         val vibrationEffect = VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE)
@@ -203,7 +203,7 @@ class ImportDataAction(val audio_switch:MutableState<Any?>,val action_index: Int
             18->{
                 p0 as ir.ehsannarmani.compose_charts.models.e0
                 val item = (audio_switch.value as List<*>)[p0.a] as ir.ehsannarmani.compose_charts.models.i
-                return("${item.a}：¥${UtilsKt.formatSigned(p0.c)}")
+                return("${item.a}：¥${formatSigned(p0.c)}")
             }
             19->{
                 p0 as ir.ehsannarmani.compose_charts.models.b

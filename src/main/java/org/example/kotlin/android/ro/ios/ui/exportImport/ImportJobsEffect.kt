@@ -2,10 +2,13 @@ package org.example.kotlin.android.ro.ios.ui.exportImport
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.DefaultState
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ErrorState
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestGetJobDetail
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestGetJobs
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestGetRedPackets
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.SuccessState
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.UiState
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
@@ -19,21 +22,21 @@ fun ImportJobsEffect(label: Int, jobModel: JobViewModel, jobState: State<*>) {
         0 -> {
             println("LaunchedEffect " + jobState.value)
             when (jobState.value as UiState) {
-                is UiState.DefaultState -> {
+                is DefaultState -> {
 
                 }
 
-                is UiState.ErrorState -> {
+                is ErrorState -> {
                     // The toast is posted only when isShowError is set, so an error state can stay
                     // silent.
-                    if ((jobState.value as UiState.ErrorState).isShowError)
-                        EventBus.instance.post(ToastMessage((jobState.value as UiState.ErrorState).message))
+                    if ((jobState.value as ErrorState).isShowError)
+                        EventBus.instance.post(ToastMessage((jobState.value as ErrorState).message))
                 }
 
-                is UiState.SuccessState -> {
-                    // A success with null data triggers nothing; only non-null data refreshes the
-                    // list.
-                    if ((jobState.value as UiState.SuccessState).data != null) {
+                is SuccessState -> {
+                    // A success without a title (the deletion message) triggers nothing; only a titled one
+                    // refreshes the list.
+                    if ((jobState.value as SuccessState).title != null) {
                         io.ktor.client.engine.c.w("删除成功", EventBus.instance)
                         // Reloads the job list with the argument "50" after the success message is
                         // posted.
@@ -75,20 +78,20 @@ fun ImportJobsEffect(label: Int, jobModel: JobViewModel, jobState: State<*>) {
         }
         else -> {
             when (jobState.value as UiState) {
-                is UiState.DefaultState -> {
+                is DefaultState -> {
 
                 }
 
-                is UiState.ErrorState -> {
-                    if ((jobState.value as UiState.ErrorState).isShowError) {
-                        EventBus.instance.post(ToastMessage((jobState.value as UiState.ErrorState).message))
+                is ErrorState -> {
+                    if ((jobState.value as ErrorState).isShowError) {
+                        EventBus.instance.post(ToastMessage((jobState.value as ErrorState).message))
                         // Replacing the state with a non-showing error stops the same error from
                         // being toasted again when this branch runs on a later change.
-                        jobModel.mutableUiState.value = UiState.ErrorState(0L, "", false)
+                        jobModel.uiState.value = ErrorState(0L, "", false)
                     }
                 }
 
-                is UiState.SuccessState -> {
+                is SuccessState -> {
 
                 }
             }

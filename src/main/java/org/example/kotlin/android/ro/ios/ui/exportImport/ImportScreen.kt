@@ -78,6 +78,17 @@ import dortetra.composeapp.generated.resources.progress_bubble
 import dortetra.composeapp.generated.resources.progress_fill
 import dortetra.composeapp.generated.resources.step_done
 import dortetra.composeapp.generated.resources.step_todo
+import java.util.WeakHashMap
+import kotlinx.coroutines.delay
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ErrorState
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.SuccessState
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.UiState
+import org.example.kotlin.android.ro.ios.ui.http.JobPutRequest
+import org.example.kotlin.android.ro.ios.ui.http.UploadExcelRequest
+import org.example.kotlin.android.ro.ios.ui.utils.EventBus
+import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
+import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 
 /**
  * 导入账单页面
@@ -520,7 +531,7 @@ fun ImportContent(
                         // upload requires clearing or cancelling first.
                         if (jobBean != null) {
                             Text(
-                                text = jobBean?.fileName.toString(),
+                                text = jobBean?.filename.toString(),
                                 modifier = Modifier.fillMaxWidth(),
                                 color = AppColor.title,
                                 fontSize = AppText.contentSize(),
@@ -535,7 +546,7 @@ fun ImportContent(
                                 contentAlignment = Alignment.CenterStart
                             ) {
                                 val total = jobBean!!.total.toFloat()
-                                val current = jobBean!!.current.toFloat()
+                                val current = jobBean!!.finished.toFloat()
                                 // A zero or negative total would otherwise divide by zero, so the
                                 // fill shows empty until a total is known.
                                 val fraction = if (total > 0f) current / total else 0f
@@ -752,4 +763,289 @@ fun ImportContent(
             BottomBarSpacer()
         }
     }
+}
+
+/**
+ * The bill import as ImportScreen runs it on the home view model: the file handed to SysPlatform
+ * (picked, or shared to the app), its upload as an import job, the job read again until it is
+ * parsed, and the way to its result. One state per view model instance.
+ */
+class ImportJobState {
+    /** True while the file is being sent. */
+    val uploadState = mutableStateOf(false)
+
+    /** The user's import jobs; an unfinished one is taken up again on entry. */
+    val billList = mutableStateOf<List<JobBean>>(emptyList())
+
+    /** The job of this import, null before an upload. */
+    val jobBean = mutableStateOf<JobBean?>(null)
+
+    /** The name of the file waiting to be uploaded, "" when none. */
+    var selectedFile by mutableStateOf("")
+
+    var pathState: MutableState<String>? = null
+}
+
+private val importStates = WeakHashMap<JobViewModel, ImportJobState>()
+
+private val JobViewModel.importJob: ImportJobState
+    get() = synchronized(importStates) { importStates.getOrPut(this) { ImportJobState() } }
+
+val JobViewModel.uploadState get() = importJob.uploadState
+val JobViewModel.billList get() = importJob.billList
+val JobViewModel.jobBean get() = importJob.jobBean
+val JobViewModel.selectedFile get() = importJob.selectedFile
+
+private fun JobViewModel.showError(e: Throwable) {
+    uiState.value = ErrorState(currentMillis(), e.message ?: "网络异常，请检查网络！", true)
+}
+
+/** Starts an import screen: nothing picked yet, and the job list read to find a running job. */
+suspend fun JobViewModel.initImport(from: String, pathState: MutableState<String>) {
+    importJob.pathState = pathState
+    pathState.value = ""
+    runCatching { shapeModel.O("1") }
+        .onSuccess { importJob.billList.value = it.data?.jobs ?: emptyList() }
+        .onFailure { showError(it) }
+}
+
+/** Takes the file waiting in [platform] (name, source, mime type) as the one to upload. */
+fun JobViewModel.readPickedFile(
+    platform: SysPlatform,
+    nameState: MutableState<String>,
+    pathState: MutableState<String>,
+    typeState: MutableState<String>,
+) {
+    if (platform.pickedFile.isNullOrEmpty()) return
+    nameState.value = platform.title.value
+    pathState.value = platform.orderId.value ?: ""
+    typeState.value = platform.price.value
+    importJob.selectedFile = platform.title.value
+    importJob.pathState?.value = platform.title.value
+}
+
+/** Sends the waiting file as an import job of [from]; the job then shows while it is parsed. */
+suspend fun JobViewModel.uploadFile(platform: SysPlatform, fileName: String, filePath: String, from: String) {
+    val data = platform.pickedFile
+    if (data.isNullOrEmpty()) return
+    importJob.uploadState.value = true
+    try {
+        val request = UploadExcelRequest(fileName.ifEmpty { filePath }, from, platform.payChannel.value, platform.price.value, data)
+        val jobId = shapeModel.Z0(request).data?.jobId
+        if (!jobId.isNullOrEmpty()) {
+            importJob.jobBean.value = JobBean(jobId = jobId, filename = request.filename)
+            importJob.selectedFile = ""
+            platform.reset()
+        }
+    } catch (e: Exception) {
+        showError(e)
+    } finally {
+        importJob.uploadState.value = false
+    }
+}
+
+/** Drops the waiting file and the shown job. */
+fun JobViewModel.clearImport(platform: SysPlatform) {
+    platform.reset()
+    importJob.selectedFile = ""
+    importJob.jobBean.value = null
+    importJob.pathState?.value = ""
+}
+
+/**
+ * Cancels [job] on the server (reset as the job-cancel action does). With [force] the job is
+ * dropped here even when the server refuses.
+ */
+suspend fun JobViewModel.cancelJob(job: JobBean?, force: Boolean) {
+    job ?: return
+    val result = runCatching { shapeModel.n1(JobPutRequest(job.jobId)) }
+    result.exceptionOrNull()?.let { showError(it) }
+    if (result.isSuccess || force) importJob.jobBean.value = null
+}
+
+/** With no job shown, takes up the first waiting or parsing job, else the first parsed one. */
+fun JobViewModel.onBillsChanged(jobs: List<JobBean>) {
+    if (importJob.jobBean.value != null) return
+    val job = jobs.firstOrNull { it.status == ExportStatus.WAIT.value || it.status == ExportStatus.ING.value }
+        ?: jobs.firstOrNull { it.status == ExportStatus.CAN.value }
+    if (job != null) importJob.jobBean.value = job
+}
+
+/** Reads the shown job again every 2 s while it waits or is parsed. */
+suspend fun JobViewModel.pollJob() {
+    while (true) {
+        val job = importJob.jobBean.value ?: return
+        if (job.status != ExportStatus.WAIT.value && job.status != ExportStatus.ING.value) return
+        delay(2000)
+        val fresh = runCatching { shapeModel.M(job.jobId).data?.job }.getOrNull() ?: return
+        // A job dropped or replaced meanwhile is not brought back.
+        if (importJob.jobBean.value?.jobId != job.jobId) return
+        importJob.jobBean.value = fresh
+    }
+}
+
+/** An error ends the upload and clears the file fields; a job detail becomes the shown job. */
+fun JobViewModel.handleUiState(state: UiState, uploadState: MutableState<Boolean>, taskId: MutableState<String>, clear: () -> Unit) {
+    when (state) {
+        is ErrorState -> {
+            uploadState.value = false
+            if (state.isShowError) EventBus.instance.post(ToastMessage(state.message))
+            clear()
+        }
+        is SuccessState -> state.jobDetail?.let {
+            taskId.value = it.jobId
+            importJob.jobBean.value = it
+        }
+        else -> {}
+    }
+}
+
+/** Opens the parsed bills of [job] for review; back from there, the job is read again. */
+suspend fun JobViewModel.openResult(navigator: Navigator, job: JobBean?) {
+    job ?: return
+    navigator.push(ImportListScreen(job.jobId, job.status) {
+        viewModelScope.launch {
+            runCatching { shapeModel.M(job.jobId).data?.job }.getOrNull()?.let { importJob.jobBean.value = it }
+        }
+    })
+}
+
+/**
+ * 方法1：文件导入. Picks a csv, xls or xlsx bill file; IntentFileParser reads it into [platform]
+ * (recognising WeChat and Alipay bills), and the screen then offers the upload. While a job is
+ * shown the picker stays closed and the job tip opens instead.
+ */
+@Composable
+fun FileImportPanel(
+    jobState: MutableState<JobBean?>,
+    scope: CoroutineScope,
+    showJobTip: () -> Unit,
+    fileTypeState: MutableState<String>,
+    platform: SysPlatform,
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.OpenDocument()
+    ) { uri ->
+        if (uri != null) {
+            scope.launch(kotlinx.coroutines.Dispatchers.IO) {
+                org.example.kotlin.android.ro.ios.ui.utils.handleIntent(
+                    android.content.Intent().setData(uri),
+                    context as? androidx.fragment.app.FragmentActivity,
+                    "file",
+                )
+                fileTypeState.value = platform.price.value
+            }
+        }
+    }
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(
+            text = "从微信或支付宝导出账单文件（csv、xls、xlsx）后，在这里选择文件",
+            color = AppColor.hint,
+            fontSize = AppText.hintSize(),
+            lineHeight = AppText.hintLineHeight(),
+        )
+        Box(
+            modifier = Modifier.fillMaxWidth().height(40.dp)
+                .background(AppColor.title, RoundedCornerShape(50))
+                .throttleClickable {
+                    if (jobState.value != null) {
+                        showJobTip()
+                    } else {
+                        launcher.launch(
+                            arrayOf(
+                                "text/*",
+                                "application/vnd.ms-excel",
+                                "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
+                            )
+                        )
+                    }
+                },
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(text = "选择文件", color = AppColor.white, fontSize = AppText.titleSize(), fontWeight = AppText.midFontWeight())
+        }
+    }
+}
+
+/** 方法2：微信导入. The steps to send a WeChat bill file to this app, and the full guide. */
+@Composable
+fun WechatImportPanel(navigator: Navigator) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        importGuideSteps("1").forEach {
+            Text(text = it, color = AppColor.hint, fontSize = AppText.hintSize(), lineHeight = AppText.hintLineHeight())
+        }
+        Text(
+            text = "查看详细教程",
+            modifier = Modifier.throttleClickable { navigator.push(ImportGuideScreen("1")) },
+            color = AppColor.tint,
+            fontSize = AppText.smallSize(),
+        )
+    }
+}
+
+/** The steps to get a bill file out of WeChat ("1") or Alipay ("2"). */
+fun importGuideSteps(from: String): List<String> = if (from == "2") {
+    listOf(
+        "1. 打开支付宝，进入「我的」-「账单」",
+        "2. 点击右上角「…」，选择「开具交易流水证明」-「用于个人对账」",
+        "3. 选择时间范围，填写邮箱，申请后到邮箱下载账单文件",
+        "4. 解压后用本应用打开，或在「文件导入」中选择该文件",
+    )
+} else {
+    listOf(
+        "1. 打开微信，进入「我」-「服务」-「钱包」-「账单」",
+        "2. 点击右上角「…」，选择「下载账单」-「用于个人对账」",
+        "3. 选择时间范围，账单文件会发到微信支付消息里",
+        "4. 打开文件，点击右上角「…」，用其他应用打开并选择本应用",
+    )
+}
+
+/** 如何获取: the guide for exporting bills from WeChat ("1") or Alipay ("2"). */
+data class ImportGuideScreen(val from: String) : Screen {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        ScreenScaffold(
+            screen = this,
+            modifier = Modifier.fillMaxSize().background(AppColor.pageBg),
+            showBack = true,
+            onBack = { navigator.pop() },
+        ) {
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(15.dp)
+                    .background(AppColor.white, RoundedCornerShape(10.dp)).padding(15.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(
+                    text = if (from == "2") "导出支付宝账单" else "导出微信账单",
+                    color = AppColor.title,
+                    fontSize = AppText.titleSize(),
+                    fontWeight = AppText.midFontWeight(),
+                )
+                importGuideSteps(from).forEach {
+                    Text(text = it, color = AppColor.hint, fontSize = AppText.contentSize(), lineHeight = AppText.contentLineHeight())
+                }
+            }
+        }
+    }
+}
+
+// Which import method panel is open ("1" file, "2" WeChat, "" none), per me view model.
+private val openMethods = WeakHashMap<MeViewModel, MutableState<String>>()
+
+private val MeViewModel.methodState: MutableState<String>
+    get() = synchronized(openMethods) { openMethods.getOrPut(this) { mutableStateOf("1") } }
+
+val MeViewModel.selectedMethod: String get() = methodState.value
+
+/** Opens the [method] panel, or closes it when it is the open one. */
+fun MeViewModel.toggleMethod(method: String) {
+    methodState.value = if (methodState.value == method) "" else method
 }

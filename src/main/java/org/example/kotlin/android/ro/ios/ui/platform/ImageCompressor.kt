@@ -18,6 +18,8 @@ class ImageCompressor : ImageProcessor {
     }
 
     companion object {
+        fun compress(bitmap: Bitmap): ByteArray = compressBitmap(bitmap)
+
         fun compressBitmap(bitmap: Bitmap): ByteArray {
             val outputStream = ByteArrayOutputStream()
             // 目标微信小程序缩略图尺寸

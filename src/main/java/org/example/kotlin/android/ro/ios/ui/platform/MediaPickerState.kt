@@ -38,6 +38,7 @@ class MediaPickerState(private val helper: ImageUtils) {
      */
     val loading = mutableStateOf<Boolean?>(null)
     val images = mutableStateListOf<ImageBean>()
+    val pickedImages: List<ImageBean> get() = images
     /**
      * Read-only view; only addFile updates it, so images added through addImage do not appear
      * here.
@@ -45,6 +46,7 @@ class MediaPickerState(private val helper: ImageUtils) {
     val files: List<ImageBean>
         get() = fileList.value
     private val fileList = mutableStateOf<List<ImageBean>>(emptyList())
+    val fileListState get() = fileList
     private val selectedFile = mutableStateOf<ImageBean?>(null)
 
     private val videoUri = ArrayList<String>()
@@ -164,7 +166,17 @@ class MediaPickerState(private val helper: ImageUtils) {
         this.loading.value = loading
     }
 
-    fun addFile(path: String, pathName: String, byteArray: ByteArray, fromCapture: Boolean) {
+    var isLoading: Boolean?
+        get() = loading.value
+        set(value) = setLoading(value)
+
+    /** Drops the pick once it has been handed on (uploaded); the picker is back to no pick started. */
+    fun dismiss() {
+        clear()
+        setLoading(null)
+    }
+
+    fun addFile(path: String, pathName: String, byteArray: ByteArray, fromCapture: Boolean = false) {
         val p = ImageBean(
             path = path,
             pathType = getMimeType(path),

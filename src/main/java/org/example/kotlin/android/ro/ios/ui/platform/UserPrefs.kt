@@ -351,6 +351,7 @@ class UserPrefs(
     fun u(value: String) = setDefaultBookId(value)
     fun currentBookId(): String = getDefaultBookId()
     fun recordBookId(): String = getDefaultBookId()
+    fun bookId(): String = getDefaultBookId()
     fun saveRecordBookId(value: String) = setDefaultBookId(value)
     fun i(): String = getInitBookId()
     @get:JvmName("initBookIdValue")

@@ -1,5 +1,9 @@
 package org.example.kotlin.android.ro.ios.ui.theme
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
 data class ImageBean(
     val path: String,
     val pathType: String,
@@ -8,6 +12,11 @@ data class ImageBean(
     val base64: String,
     val isCamera: Boolean
 ) {
+    val bytes get() = imageByteArray
+
+    /** Whether the picture is being uploaded (a bill's photos wait for it before saving). */
+    var isUploading by mutableStateOf(false)
+
     /**
      * base64 and isCamera are left out of equality, so beans differing only in those compare
      * equal.
@@ -42,3 +51,6 @@ data class ImageBean(
         return "ImageBean(imageBitmap=null, path=$path, pathType=$pathType, pathName=$pathName, imageByteArray=${imageByteArray.contentToString()}, base64=$base64, isCamera=$isCamera)"
     }
 }
+
+/** A picture picked for a bill, as the picker hands it on. */
+typealias PickedImage = ImageBean

@@ -63,4 +63,7 @@ class ImageItem(
         result = 31 * result + imageByteArray.contentHashCode()
         return result
     }
+
+    /** A row of a reorderable list (the one moved or its target), by its stable key. */
+    class AssetItem(val key: Any)
 }

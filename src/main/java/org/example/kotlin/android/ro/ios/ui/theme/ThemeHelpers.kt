@@ -92,3 +92,13 @@ fun boxedTextUnit(unit: TextUnit): TextUnit? = unit
 
 @JvmName("packedTextUnit")
 fun packedTextUnit(unit: TextUnit?): TextUnit = unit!!
+
+/** A form field that can tell whether its input is wrong. */
+interface ValidationItem {
+    fun hasError(): Boolean
+}
+
+/** A list entry with a check mark. */
+interface CheckableItem {
+    fun isChecked(): Boolean
+}

@@ -111,6 +111,20 @@ fun ResImage(resource: DrawableResource, modifier: Modifier = Modifier, contentS
     ResourceImage(resource, modifier, contentScale)
 
 @Composable
+fun ResImage(resource: DrawableResource, size: Dp, modifier: Modifier = Modifier) =
+    ComposeWidgets.ResourceImageSized(resource, size, modifier)
+
+/** A picture from the web (an avatar), loaded by Glide into a [size] square. */
+@Composable
+fun UrlImage(url: String, size: Dp) {
+    androidx.compose.ui.viewinterop.AndroidView(
+        factory = { android.widget.ImageView(it).apply { scaleType = android.widget.ImageView.ScaleType.CENTER_CROP } },
+        modifier = Modifier.size(size).clip(CircleShape),
+        update = { com.bumptech.glide.Glide.with(it).load(url).into(it) },
+    )
+}
+
+@Composable
 fun ConfirmButton(resource: DrawableResource, size: Int) = ResourceIcon(resource, size)
 
 /** Room for the navigation bar under the last item of a sheet or page. */

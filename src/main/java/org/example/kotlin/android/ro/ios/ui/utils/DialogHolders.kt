@@ -5,6 +5,8 @@ import android.os.SystemClock
 /** The import list's confirm dialog (type 1 import, 2 delete) is a danger dialog. */
 typealias CommentDangerItemDataFind = CommentDangerItem
 
+fun isPhoneNumber(phone: String): Boolean = phone.isPhoneNumber()
+
 /** Lets one tap through per [intervalMs]; a second tap inside it is refused. */
 class ClickThrottle(private val intervalMs: Long = 800) {
     private var last = 0L

@@ -45,6 +45,8 @@ class AlertDialogState(
     @JvmField
     val show = visible
 
+    val visible get() = show
+
     fun build(title: String, content: String, show: Boolean, confirmText: String, type: Int, cancelText: String) =
         AlertDialogState(show, title, content, confirmText, cancelText, type)
 }

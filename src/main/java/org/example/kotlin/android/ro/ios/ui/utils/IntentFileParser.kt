@@ -25,50 +25,27 @@ import org.apache.poi.ss.usermodel.CellType
 import org.apache.poi.ss.usermodel.DateUtil
 import org.apache.poi.ss.usermodel.Row
 import org.apache.poi.xssf.usermodel.XSSFWorkbook
-import unnamed.ValidatorAggregator
 
 fun detectFileCharset(filePath: String): Charset {
     val buffer: ByteArray = ByteArray(4096)
     try {
         FileInputStream(filePath).use { inputStream ->
-            val detector = org.mozilla.universalchardet.b()
-            detector.h = null
-            detector.g = arrayOfNulls<org.mozilla.universalchardet.prober.b>(3)
-            detector.b()
+            val detector = org.mozilla.universalchardet.UniversalDetector(null)
+            detector.reset()
 
             while (true) {
                 val n = inputStream.read(buffer)
                 // Reading stops at end of stream or as soon as the detector reports it is done. A
                 // read of 0 bytes is also treated as the end.
-                if (n <= 0 || detector.b_2) break
-                detector.a(n, buffer)
+                if (n <= 0 || detector.isDone) break
+                detector.handleData(buffer, 0, n)
             }
 
-            // 数据读取结束：尚未得出结果时，取置信度最高（且大于0.2）的探测器结果
-            if (detector.d_2) {
-                if (detector.f_3 != null) {
-                    detector.b_2 = true
-                } else if (detector.a == 3) {
-                    var maxConfidence = 0.0f
-                    var maxIndex = 0
-                    val probers = detector.g
-                    for (i in probers.indices) {
-                        val confidence = probers[i].b()
-                        if (confidence > maxConfidence) {
-                            maxIndex = i
-                            maxConfidence = confidence
-                        }
-                    }
-                    // A result is taken from the best prober only when its confidence is above
-                    // 0.2. Otherwise f_3 stays null and the GBK fallback below applies.
-                    if (maxConfidence > 0.2f) {
-                        detector.f_3 = probers[maxIndex].a()
-                    }
-                }
-            }
+            // 数据读取结束：尚未得出结果时，取置信度最高（且大于0.2）的探测器结果；否则结果为 null，下面按 GBK 读
+            detector.dataEnd()
 
-            val charsetName = detector.f_3
-            detector.b()
+            val charsetName = detector.detectedCharset
+            detector.reset()
             // Only UTF-8 and UTF-16LE are kept. Any other result, including null, is read as GBK.
             if (charsetName == "UTF-8" || charsetName == "UTF-16LE") {
                 return Charset.forName(charsetName)
@@ -239,15 +216,13 @@ fun getFilePathFromUri(activity: FragmentActivity?, url: Uri): String? {
             Log.w("DocumentFile", "Failed query: $e")
             false
         } finally {
-            androidx.documentfile.provider.a_2.a(cursor)
+            cursor?.close()
         }
 
         if (isDocument) {
-            val documentFileName:String? = androidx.documentfile.provider.a_2.b(
-                activity,
-                url,
-                "_display_name"
-            ) // 获取文件名
+            val documentFileName:String? = contentResolver.query(url, arrayOf("_display_name"), null, null, null)?.use {
+                if (it.moveToFirst() && !it.isNull(0)) it.getString(0) else null
+            } // 获取文件名
             var extensionName  = ""
             documentFileName?.let {
                 val lastDotIndex = it.lastIndexOf('.')
@@ -400,16 +375,13 @@ fun handleCsvFile(filePath: String, fileName: String?, source: String) {
         val seperator = delimiterChar
         FileInputStream(filePath).use { fis ->
             InputStreamReader(fis, charset).use { reader ->
-                val lineValidators = ValidatorAggregator(6, '\u0000')
-                lineValidators.validators = ArrayList()
-                val rowValidators = ValidatorAggregator(7, '\u0000')
-                rowValidators.validators = ArrayList()
+                // No line or row validators: the reader's aggregators stay empty.
                 val locale = Locale.getDefault()
-                val csvParser = com.opencsv.c(seperator, Locale.getDefault())
-                val csvReader = com.opencsv.d(reader, csvParser, locale, lineValidators, rowValidators)
+                val csvParser = com.opencsv.CSVParserBuilder().withSeparator(seperator).withErrorLocale(Locale.getDefault()).build()
+                val csvReader = com.opencsv.CSVReaderBuilder(reader).withCSVParser(csvParser).withErrorLocale(locale).build()
                 val rows = ArrayList<List<String>>()
                 var nextLine: Array<String>?
-                while ((csvReader.e().also { nextLine = it }) != null) {
+                while ((csvReader.readNext().also { nextLine = it }) != null) {
                     // Every field is trimmed. Nothing is filtered here, so validation is left to
                     // detectBillType and the row-size checks.
                     rows.add(nextLine!!.map { it.trim() })

@@ -1,7 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.utils
 
 import androidx.compose.runtime.MutableState
-import com.caverock.androidsvg.z1
 import org.example.kotlin.android.ro.ios.ui.AppSession
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsStore
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksUiState
@@ -62,22 +61,34 @@ fun logOut(reason: String?) {
 /** The name some callers log out by, with the message they show. */
 fun onLogOut(reason: String?) = logOut(reason)
 
-// Shared handles assigned by other parts of the app
-var logoutHandler: androidx.compose.runtime.internal.c? = null
-var primaryClientPlugin: io.ktor.client.plugins.api.c? = null
+// Shared handles assigned by other parts of the app (Any? where R8 left only a merged lambda class)
+
+/** The view models logOut resets: [b] the bill list's, [c] the home screen's. */
+class LogoutHandler(@JvmField val b: Any?, @JvmField val c: Any?)
+
+/**
+ * The bill screen's search state logOut clears: [a] its notes, [b] books, [c] cates and [d] home
+ * view models, [e] the keyword and [f] the amount shown.
+ */
+class NoteScreenState(
+    @JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?,
+    @JvmField val d: Any?, @JvmField val e: Any?, @JvmField val f: Any?
+)
+var logoutHandler: LogoutHandler? = null
+var primaryClientPlugin: Any? = null
 var primaryAssetsStore: AssetsStore? = null
-var scrollCaptureHandle: androidx.compose.ui.scrollcapture.i? = null
-var primarySerializer: kotlinx.serialization.internal.q? = null
+var scrollCaptureHandle: Any? = null
+var primarySerializer: Any? = null
 var primaryNetCallback: com.melveren.org.chromium.net.g? = null
 var contextMenuHandle: androidx.compose.foundation.contextmenu.e? = null
-var drawHandle: androidx.compose.ui.draw.i? = null
-var screenState: z1? = null
-var noteScreenState: z1? = null
+var drawHandle: Any? = null
+var screenState: NoteScreenState? = null
+var noteScreenState: NoteScreenState? = null
 var secondaryNetCallback: com.melveren.org.chromium.net.g? = null
 var secondaryAssetsStore: AssetsStore? = null
-var viewHandle: androidx.appcompat.view.f? = null
-var secondarySerializer: kotlinx.serialization.internal.q? = null
-var secondaryClientPlugin: io.ktor.client.plugins.api.c? = null
+var viewHandle: Any? = null
+var secondarySerializer: Any? = null
+var secondaryClientPlugin: Any? = null
 
 /** The assets page on screen: its tab state ([b_2]) and view model ([c_2]), told to reload after a change. */
 class AssetsPage(

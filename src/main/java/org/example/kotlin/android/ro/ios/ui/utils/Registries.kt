@@ -226,7 +226,8 @@ var onLogOutCleanUp: (() -> Unit)? = null
 var onLogOutHandler: kotlin.reflect.KFunction<*>? = null
 var userInfoUpdater: ((org.example.kotlin.android.ro.ios.ui.http.UserInfoBean?) -> Unit)? = null
 var loginCallback: (() -> Unit)? = null
-var screenAction: Any? = null
+/** Makes a book id the current one (BooksScreen sets it). */
+var screenAction: (String) -> Unit = {}
 
 /** Asks the shown asset screens to read the accounts again. */
 fun refreshUi() {
