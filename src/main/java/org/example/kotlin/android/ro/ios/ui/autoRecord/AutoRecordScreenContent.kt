@@ -236,7 +236,7 @@ class AutoRecordScreenContent private constructor(
                         firstClick = TabSelectAction(segment, 0)
                         composer.o0(firstClick)
                     }
-                    val firstClickable = ModifierUtils.clickableNoRipple(m, firstClick as Function0<*>, composer, 6)
+                    val firstClickable = ModifierUtils.clickableNoRipple(m, firstClick as () -> Unit, composer, 6)
                     val tabHeight = 24f
                     val firstSized = j2.g(firstClickable, tabHeight)
                     // The active tab uses the primary color and the other one uses the chip color,
@@ -306,7 +306,7 @@ class AutoRecordScreenContent private constructor(
                         composer.o0(secondClick)
                     }
                     val secondSized = j2.g(
-                        ModifierUtils.clickableNoRipple(m, secondClick as Function0<*>, composer, 6),
+                        ModifierUtils.clickableNoRipple(m, secondClick as () -> Unit, composer, 6),
                         tabHeight
                     )
                     val secondBackground = if ((segment.value as Number).toInt() == 1)
@@ -626,5 +626,14 @@ class AutoRecordScreenContent private constructor(
                 return Unit
             }
         }
+    }
+}
+
+/** A tap on the auto-record tab row: the selected tab becomes [index]. */
+class TabSelectAction(private val state: MutableState<*>, private val index: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        com.bumptech.glide.e.I().a("click_tab")
+        (state as MutableState<Any?>).value = index
     }
 }

@@ -53,7 +53,16 @@ class AutoRecordTask(
     val fourth: Any?,
     val fifth: Any?,
     val sixth: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The order the launching lambda groups build it in: the captured values, the continuation,
+    // the kind.
+    constructor(state: Any?, target: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, continuation: Any?, kind: Int) :
+        this(kind, state, target, first, second, third, fourth, fifth, sixth)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
+
     /**
      * Kinds 0 to 8 return Unit; any other kind runs the cached load and returns its result.
      */
@@ -309,7 +318,7 @@ class AutoRecordTask(
     private suspend fun runMonthChange() {
         val topBar = state as com.flaringapp.compose.topbar.scaffold.g
         val notes = target as NotesViewModel
-        val listState = third as LazyListState
+        val listState = first as LazyListState
         // The top bar is expanded and the list reset to page 0 and the top before the month values
         // change, so the refresh starts from a clean state.
         topBar.b(tween(250))
@@ -317,9 +326,9 @@ class AutoRecordTask(
         listState.j(0, 0)
         notes.needRefresh.value = true
         notes.setSearchText("")
-        (first as MutableState<String?>).value = fourth as String?
-        (second as MutableState<String?>).value = fifth as String?
-        (sixth as (String) -> Unit).invoke("monthChange")
+        (fifth as MutableState<String?>).value = second as String?
+        (sixth as MutableState<String?>).value = third as String?
+        (fourth as (String) -> Unit).invoke("monthChange")
     }
 
     private suspend fun runNotesCollect() {

@@ -40,6 +40,7 @@ class LocationViewModel(private val locationProvider: LocationHelper) {
 
     /** The places near the last fix, as the reverse geocoding gave them. */
     val locationList get() = nearbyState
+    val suggestions get() = nearbyState
 
     fun address(): String = addressState.value
 

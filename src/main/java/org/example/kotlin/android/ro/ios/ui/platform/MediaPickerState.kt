@@ -26,6 +26,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.ImageLoaderUtils
  * Holds picked images and video as Compose state so the UI recomposes on change.
  */
 class MediaPickerState(private val helper: ImageUtils) {
+    /** With the app's image helper, as Koin gives it. */
+    constructor() : this(org.koin.java.KoinJavaComponent.get(ImageUtils::class.java))
+
     var type = 0
     private var maxSelectNum = 9
     private var multiSelect = false
@@ -39,6 +42,8 @@ class MediaPickerState(private val helper: ImageUtils) {
     val loading = mutableStateOf<Boolean?>(null)
     val images = mutableStateListOf<ImageBean>()
     val pickedImages: List<ImageBean> get() = images
+    val selectedMedia: List<ImageBean> get() = images
+    val pickedItems: List<ImageBean> get() = images
     /**
      * Read-only view; only addFile updates it, so images added through addImage do not appear
      * here.
@@ -48,6 +53,21 @@ class MediaPickerState(private val helper: ImageUtils) {
     private val fileList = mutableStateOf<List<ImageBean>>(emptyList())
     val fileListState get() = fileList
     private val selectedFile = mutableStateOf<ImageBean?>(null)
+
+    /** The last picked image (a single pick, e.g. an avatar). */
+    val pickedImage: ImageBean? get() = selectedFile.value
+
+    @JvmName("currentFiles")
+    fun getFiles(): List<ImageBean> = files
+
+    /** Opens the gallery for up to 9 images. */
+    fun pick() = openPicker(9, multiSelect = true)
+
+    /** Asks for the gallery permission, then opens the gallery; a refusal opens nothing. */
+    suspend fun pick(controller: dev.icerock.moko.permissions.PermissionsController) {
+        runCatching { controller.providePermission(dev.icerock.moko.permissions.Permission.GALLERY) }
+            .onSuccess { pick() }
+    }
 
     private val videoUri = ArrayList<String>()
     val  selectedVideo  = mutableStateOf<VideoBean?>(null)

@@ -389,6 +389,18 @@ object ComposeWidgets {
         defaults: Int,
     ) = DismissibleDialog(visible, dismissOnClickOutside, true, backgroundColor, onDismiss, content, composer, changed, defaults and 4.inv())
 
+    // As the lowered lambdas call it: the colour packed in a Long, the content the ComposableLambda they built.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("modalSheetPacked")
+    fun modalSheet(
+        visible: Boolean, dismissOnClickOutside: Boolean, bottom: Boolean, backgroundColor: Long, onDismiss: Function0<*>,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int,
+    ) = modalSheet(
+        visible, dismissOnClickOutside, bottom, Color(backgroundColor.toULong()), onDismiss as () -> Unit,
+        content as @Composable () -> Unit, composer, changed, defaults,
+    )
+
     @Composable
     fun ShowDialog(visible: Boolean, dismissOnClickOutside: Boolean, bottom: Boolean, backgroundColor: Color, onDismiss: () -> Unit, content: @Composable () -> Unit) =
         org.example.kotlin.android.ro.ios.ui.theme.DismissibleDialog(visible, dismissOnClickOutside, bottom, backgroundColor, onDismiss, content)

@@ -34,5 +34,9 @@ class StatusMessageHolder : DialogHost {
          * A shared holder that someone else must assign before use, and it stays null until then.
          */
         var instance: StatusMessageHolder? = null
+
+        /** The shared holder, made on first use when nobody assigned one. */
+        @JvmName("sharedInstance")
+        fun getInstance(): StatusMessageHolder = instance ?: StatusMessageHolder().also { instance = it }
     }
 }

@@ -295,6 +295,12 @@ object AppSheets {
     @JvmName("AppBottomSheet")
     fun AppBottomSheet(visible: Boolean, dismissible: Boolean, bottom: Boolean, color: Color, onDismiss: () -> Unit, content: @Composable () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         sheet(visible, dismissible, color, onDismiss, content, composer, defaults)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("AppBottomSheetPacked")
+    fun AppBottomSheet(visible: Boolean, dismissible: Boolean, bottom: Boolean, color: Long, onDismiss: Function0<*>, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        sheet(visible, dismissible, Color(color.toULong()), onDismiss as () -> Unit, content as @Composable () -> Unit, composer, defaults)
 }
 
 object BottomSheets {

@@ -28,6 +28,9 @@ interface Listener {
     fun refreshCategories() {}
     fun autoRecord(first: String?, second: String?) {}
     fun resetNotes() {}
+    fun reloadNotes(force: Boolean) {}
+    fun onIdChanged(id: String) {}
+    fun refresh() {}
 }
 
 /** Told when the asset accounts must be read again (after a bill moved money between them). */
@@ -216,22 +219,22 @@ var listRefresher: ListRefresher? = null
 var currentScreenAction: Any? = null
 
 // Hooks the screen composed last leaves for code elsewhere (each is reassigned on recomposition).
-var onAssetRefresh: (() -> Unit)? = null
-var onNotesRefresh: (() -> Unit)? = null
-var refreshCallback: (() -> Unit)? = null
-var refreshWishDetail: (() -> Unit)? = null
-var toggleWishMonth: (() -> Unit)? = null
-var reloadStatistics: (() -> Unit)? = null
-var onLogOutCleanUp: (() -> Unit)? = null
+var onAssetRefresh: () -> Unit = {}
+var onNotesRefresh: () -> Unit = {}
+var refreshCallback: () -> Unit = {}
+var refreshWishDetail: () -> Unit = {}
+var toggleWishMonth: () -> Unit = {}
+var reloadStatistics: () -> Unit = {}
+var onLogOutCleanUp: () -> Unit = {}
 var onLogOutHandler: kotlin.reflect.KFunction<*>? = null
-var userInfoUpdater: ((org.example.kotlin.android.ro.ios.ui.http.UserInfoBean?) -> Unit)? = null
-var loginCallback: (() -> Unit)? = null
+var userInfoUpdater: (org.example.kotlin.android.ro.ios.ui.http.UserInfoBean?) -> Unit = {}
+var loginCallback: () -> Unit = {}
 /** Makes a book id the current one (BooksScreen sets it). */
 var screenAction: (String) -> Unit = {}
 
 /** Asks the shown asset screens to read the accounts again. */
 fun refreshUi() {
-    onAssetRefresh?.invoke()
+    onAssetRefresh()
     AssetsRefresher.refresh()
 }
 
