@@ -83,7 +83,7 @@ class AutoRecordTask(
     }
 
     private suspend fun runDeviceState(): Nothing {
-        val flag = state as InitFlag
+        val flag = state as AutoRecordScreen
         val vm = target as MainViewModel
         // Only the first run resets the two counters; the flag keeps later runs from overwriting
         // them.
@@ -99,8 +99,8 @@ class AutoRecordTask(
             okhttp3.internal.platform.android.g.z().notificationOn.value = MediaController.notificationEnabled
             (third as MutableState<Any?>).value = vm.getBooks()
             (fourth as MutableState<Any?>).value = vm.getNoteIds()
-            (fifth as MutableState<Any?>).value = _COROUTINE.a.u().getPlatform()
-            (sixth as MutableState<Any?>).value = _COROUTINE.a.u().getSystemVersion()
+            (fifth as MutableState<Any?>).value = com.bumptech.glide.c.J().getPlatform()
+            (sixth as MutableState<Any?>).value = com.bumptech.glide.c.J().getSystemVersion()
             // Cancelling the effect's coroutine at this delay is the only way the loop ends, so
             // the function never returns normally.
             delay(1000)
@@ -237,7 +237,7 @@ class AutoRecordTask(
         delay(100)
         // Opened from the back flow, the screen just pops; otherwise it moves on to the lock
         // settings screen.
-        if (screen.from == "back") {
+        if (screen.backType == "back") {
             navigator.c()
             return
         }
@@ -343,8 +343,8 @@ class AutoRecordTask(
                 fifth as () -> Unit,
                 sixth as (String) -> Unit,
                 first as MutableState<Any?>,
-                second as MutableState<Any?>,
-                third as MutableState<Any?>,
+                second as MutableState<String>,
+                third as MutableState<String>,
             )
         )
     }

@@ -21,7 +21,11 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
     override val key: String
         get() = com.bytedance.common.wschannel.utils.a_2.y(this)
 
-    override fun f(composer: n, changed: Int) {
+    // Voyager asks for Content; R8 left the body lowered as f (the composer and changed bits).
+    @androidx.compose.runtime.Composable
+    override fun Content() = f(androidx.compose.runtime.currentComposer, 0)
+
+    fun f(composer: n, changed: Int) {
         val composerInstance = composer as s
         composerInstance.f0(1446934928)
         val changedInput = if (composerInstance.g(this)) 4 else 2

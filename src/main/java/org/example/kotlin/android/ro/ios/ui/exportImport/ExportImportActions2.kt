@@ -414,3 +414,6 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
     }
 
 }
+
+/** The name the category lambdas give this group (kind 8: pick an address, close the list). */
+typealias ExportImportCallback = ExportImportActions2

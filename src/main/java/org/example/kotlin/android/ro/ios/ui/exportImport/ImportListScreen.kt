@@ -64,7 +64,7 @@ class ImportListScreen(
 
         val isShowLoading = remember { mutableStateOf(CommentItem()) }
         // Starts hidden with empty texts so nothing shows until a caller fills it in.
-        var isShowDialog by remember { mutableStateOf(CommentDangerItem() .apply { title = ""; content = ""; leftBtnText = "" }) }
+        var isShowDialog by remember { mutableStateOf(CommentDangerItem(title = "", content = "", leftBtnText = "")) }
 
         val meViewModel = rememberScreenModel { MeViewModel(com.google.android.material.shape.e(false)) }
         val bookOrderViewModel = rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
@@ -73,12 +73,12 @@ class ImportListScreen(
         }
         val assetsViewModel = rememberScreenModel { AssetsViewModel(com.google.android.material.shape.e(false)) }
 
-        val booksBean by bookOrderViewModel.booksFlow.collectAsState()
-        val books = booksBean?.list ?: emptyList()
+        val booksBean by bookOrderViewModel.bookListFlow.collectAsState()
+        val books = booksBean?.books ?: emptyList()
 
         val homeViewModel = rememberScreenModel { JobViewModel(com.google.android.material.shape.e(false)) }
         val authState = homeViewModel.checkinInviteFlow.collectAsState()
-        val jobState = homeViewModel.jobStateFlow.asStateFlow().collectAsState()
+        val jobState = homeViewModel.jobDetailEvent.asStateFlow().collectAsState()
 
         val notesViewModel = rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
         val noteItems by notesViewModel.noteItemsFlow.collectAsState()
@@ -327,15 +327,15 @@ class ImportListScreen(
 
         // Confirming closes the dialog first and then starts the import from the currently loaded
         // lists.
-        if (isShowLoading.value.isShow) {
+        if (isShowLoading.value.isShowDialog) {
             com.bumptech.glide.d.e(
                 isShowLoading.value.title,
                 isShowLoading.value.content,
                 isShowLoading.value.leftBtnText,
                 isShowLoading.value.rightBtnText,
                 {
-                    // Assigning a new default item hides the dialog, since its isShow is read from
-                    // the item.
+                    // Assigning a new default item hides the dialog, since its isShowDialog is read
+                    // from the item.
                     isShowLoading.value = CommentItem()
                     confirmImport()
                 },
@@ -343,7 +343,7 @@ class ImportListScreen(
             )
         }
 
-        if (confirmDialog.value.isShow) {
+        if (confirmDialog.value.show) {
             // The dialog is closed before the delete begins. The job refresh runs only after
             // deleteNotes returns, in the same coroutine.
             val onConfirm: () -> Unit = {
@@ -359,8 +359,8 @@ class ImportListScreen(
                 confirmDialog.value.title,
                 confirmDialog.value.content,
                 DangerColor,
-                confirmDialog.value.rightBtnText,
-                confirmDialog.value.leftBtnText,
+                confirmDialog.value.confirmText,
+                confirmDialog.value.cancelText,
                 onConfirm,
                 { confirmDialog.value = ConfirmDialogItem() },
             )

@@ -44,6 +44,8 @@ class LocationViewModel(private val locationProvider: LocationHelper) {
 
     fun address(): String = addressState.value
 
+    fun currentAddress(): String = addressState.value
+
     fun nearbyAddresses(): List<String> = nearbyState.value.map { it.name }
 
     fun select(name: String) {

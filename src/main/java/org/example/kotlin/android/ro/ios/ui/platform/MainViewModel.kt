@@ -76,14 +76,14 @@ class MainViewModel(val activityHost: ActivityHost) {
         if (categoriesViewModel == null) {
             // Built with the current booksViewModel, which is still null if getBooks() has not run
             // yet, and it is not rebuilt later.
-            categoriesViewModel = CategoryViewModel(isOuter = false, bookViewModel = booksViewModel)
+            categoriesViewModel = CategoryViewModel(com.google.android.material.shape.e(false), booksViewModel, false)
         }
         return categoriesViewModel?.findDefaultCate(name, amount, note)
     }
 
     fun buildAssetCategories(): List<AssetCategory> {
         if (assetsViewModel == null){
-            assetsViewModel = AssetsViewModel( isOuter = false)
+            assetsViewModel = AssetsViewModel(com.google.android.material.shape.e(false))
         }
         val assetTree = assetsViewModel?.assetTree?.value
         val assetBeans = assetTree?.assets ?: emptyList()
@@ -96,7 +96,7 @@ class MainViewModel(val activityHost: ActivityHost) {
                 val balanceTotal = try {
                     // A failure here only zeroes this asset's financial summary instead of
                     // aborting the whole grouping.
-                    notesViewModel?.getAssetTotals(item.id, NoteType2.RECORD)
+                    notesViewModel?.getAssetTotals(item.id)
                 } catch (e: Exception) {
                     null
                 }
@@ -129,7 +129,7 @@ class MainViewModel(val activityHost: ActivityHost) {
      */
     fun getBooks(): List<BookBean> {
         if (booksViewModel  == null){
-            booksViewModel  = BookOrderViewModel(isOuter = false)
+            booksViewModel  = BookOrderViewModel(com.google.android.material.shape.e(false))
         }
         val books = booksViewModel?.bookListFlow?.value?.books
         return books ?: emptyList()
@@ -224,7 +224,7 @@ class MainViewModel(val activityHost: ActivityHost) {
      */
     fun getCategoryItems(parentId: String): List<CateBean2> {
         if (categoriesViewModel == null){
-            categoriesViewModel = CategoryViewModel(isOuter = false, bookViewModel = booksViewModel)
+            categoriesViewModel = CategoryViewModel(com.google.android.material.shape.e(false), booksViewModel, false)
         }
         categoriesViewModel?.loadCatesDefault(parentId,2)
         return categoriesViewModel?.childCatesFlow?.value ?: emptyList()
@@ -232,7 +232,7 @@ class MainViewModel(val activityHost: ActivityHost) {
 
     fun getCategoryList(parentId: String): List<CateBean2> {
         if (categoriesViewModel == null){
-            categoriesViewModel = CategoryViewModel(isOuter = false, bookViewModel = booksViewModel)
+            categoriesViewModel = CategoryViewModel(com.google.android.material.shape.e(false), booksViewModel, false)
         }
         categoriesViewModel?.loadCatesDefault(parentId,2)
         return categoriesViewModel?.parentCatesFlow?.value ?: emptyList()

@@ -21,6 +21,7 @@ class PreferenceStore(@JvmField val sharedPreferences: SharedPreferences) {
     fun getBoolean(key: String, default: Boolean): Boolean = sharedPreferences.getBoolean(key, default)
     fun putBoolean(key: String, value: Boolean) = sharedPreferences.edit().putBoolean(key, value).apply()
     fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+    fun setString(key: String, value: String) = putString(key, value)
     fun getInt(key: String, default: Int): Int = sharedPreferences.getInt(key, default)
     fun putInt(key: String, value: Int) = sharedPreferences.edit().putInt(key, value).apply()
     fun clear() = sharedPreferences.edit().clear().apply()

@@ -173,6 +173,11 @@ object ComposeWidgets {
     fun ImageIcon(resource: DrawableResource, size: Number, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
         composer.compose { org.example.kotlin.android.ro.ios.ui.theme.ResourceIcon(resource, size.asDp(), modifier) }
 
+    /** A [size] dp square picture of [resource], tinted with [tint]. */
+    @Composable
+    fun TintedResourceImage(resource: DrawableResource, size: Float, tint: ColorFilter?) =
+        androidx.compose.foundation.Image(org.jetbrains.compose.resources.painterResource(resource), null, Modifier.size(size.dp), colorFilter = tint)
+
     @Composable
     fun ResourceImageSized(resource: DrawableResource, size: Dp, modifier: Modifier = Modifier) =
         org.example.kotlin.android.ro.ios.ui.theme.ResourceIcon(resource, size, modifier)

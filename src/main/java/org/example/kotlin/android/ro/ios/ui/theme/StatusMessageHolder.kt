@@ -23,6 +23,11 @@ class StatusMessageHolder : DialogHost {
 
     fun show(message: String) = showMessage(message)
 
+    /** Shows the message of an error state it is handed; other states change nothing. */
+    fun update(state: Any?) {
+        if (state is org.example.kotlin.android.ro.ios.ui.me.viewmodel.ErrorState && state.isShowError) showMessage(state.message)
+    }
+
     /** Hands every app event to the two queues and to this holder until the caller's scope ends. */
     suspend fun listen(firstQueue: MessageQueue, secondQueue: MessageQueue) {
         val observer = ResultObserver(firstQueue, secondQueue, this)

@@ -102,3 +102,14 @@ interface ValidationItem {
 interface CheckableItem {
     fun isChecked(): Boolean
 }
+
+/** Closes what [state] shows (a sheet or a dialog): every kind R8 merged here sets it false. */
+class HideStateAction(private val state: androidx.compose.runtime.MutableState<*>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = false
+    }
+}
+
+/** The colours a book status card is drawn with: the app palette. */
+typealias StatusColors = AppColors

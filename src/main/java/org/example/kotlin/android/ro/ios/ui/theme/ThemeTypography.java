@@ -46,6 +46,13 @@ public abstract class ThemeTypography {
     public static final FontWeight emphasisFontWeight;
     public static final FontWeight strongFontWeight;
     // The names the screens read, each a size or weight of the same scale as above.
+    // R8's short names the wish cards and loading rows read: tag 10, remark 12, loading text 14,
+    // card title 15, title weight medium.
+    public static final TextUnit e = ThemeHelpersKt.boxedSp(10);
+    public static final TextUnit f = ThemeHelpersKt.boxedSp(12);
+    public static final TextUnit h = ThemeHelpersKt.boxedSp(14);
+    public static final TextUnit i = ThemeHelpersKt.boxedSp(15);
+    public static final FontWeight y = FontWeight.Companion.getW500();
     public static final TextUnit agreementSize = ThemeHelpersKt.boxedSp(12);
     public static final TextUnit amountFontSize = ThemeHelpersKt.boxedSp(22);
     public static final FontWeight amountFontWeight = FontWeight.Companion.getW600();

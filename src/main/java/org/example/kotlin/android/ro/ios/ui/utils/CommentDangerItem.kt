@@ -15,6 +15,7 @@ data class CommentDangerItem(
      * pass them by name; positional calls would put strings into the wrong fields.
      */
     companion object {
+        @JvmStatic
         fun create(
             title: String,
             content: String,
@@ -36,8 +37,10 @@ data class CommentDangerItem(
          * Yields a copy whose only change is that isShowDialog is forced to false, so the copy
          * starts with the dialog hidden.
          */
+        @JvmStatic
         fun reset(model: CommentDangerItem): CommentDangerItem = copy(model)
 
+        @JvmStatic
         fun copy(model: CommentDangerItem): CommentDangerItem {
             return create(
                 title = model.title,

@@ -32,6 +32,33 @@ data class CommentInput(
      */
     companion object {
         /**
+         * Java's form of copy with R8's default mask: a set bit keeps the source's field, a clear
+         * bit takes the given value (the keyboard type is always kept).
+         */
+        @JvmStatic
+        fun copy(
+            src: CommentInput, type: Int, keyboardType: Int, key: String?, value: String?, len: Int, maxLen: Int,
+            inputHeight: Int, required: Boolean, isShowDialog: Boolean, allowZeroAsFirst: Boolean, allowSpace: Boolean,
+            allowDecimal: Boolean, allowMinus: Boolean, mask: Int,
+        ): CommentInput {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return src.copy(
+                type = if (keep(0)) src.type else type,
+                key = if (keep(2)) src.key else key ?: "",
+                value = if (keep(3)) src.value else value ?: "",
+                len = if (keep(4)) src.len else len,
+                maxLen = if (keep(5)) src.maxLen else maxLen,
+                inputHeight = if (keep(6)) src.inputHeight else inputHeight,
+                required = if (keep(7)) src.required else required,
+                isShowDialog = if (keep(8)) src.isShowDialog else isShowDialog,
+                allowZeroAsFirst = if (keep(9)) src.allowZeroAsFirst else allowZeroAsFirst,
+                allowSpace = if (keep(10)) src.allowSpace else allowSpace,
+                allowDecimal = if (keep(11)) src.allowDecimal else allowDecimal,
+                allowMinus = if (keep(12)) src.allowMinus else allowMinus,
+            )
+        }
+
+        /**
          * The defaults such as maxLen 10 and inputHeight 55 apply only when the constructor is
          * called directly, never through create.
          */

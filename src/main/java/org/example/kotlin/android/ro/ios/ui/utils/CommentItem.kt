@@ -15,6 +15,7 @@ data class CommentItem(
      * CommentDangerItem, so a positional call could swap the button labels.
      */
     companion object {
+        @JvmStatic
         fun create(
             title: String,
             content: String,
@@ -35,6 +36,7 @@ data class CommentItem(
         /**
          * Every field is copied except isShowDialog, which is always reset to false.
          */
+        @JvmStatic
         fun copy(model: CommentItem): CommentItem {
             return create(
                 title = model.title,

@@ -13,6 +13,7 @@ object DateUtils {
     /** End of the running red-packet countdown in milliseconds; -1 when none runs. */
     var redPackMaxTime: Long = -1
 
+    @JvmStatic
     fun today() = org.example.kotlin.android.ro.ios.ui.utils.today()
 
     fun now() = currentMillis()

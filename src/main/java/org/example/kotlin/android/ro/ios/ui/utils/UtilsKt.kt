@@ -20,9 +20,9 @@ const val CANCELLATION_URL = "https://app.example/cancellation"
 
 const val SERVICE_URL = "https://app.example/service"
 
-val APP_ID_PRIMARY = "YOUR_PRIMARY_APP_ID"
+const val APP_ID_PRIMARY = "YOUR_PRIMARY_APP_ID"
 
-val APP_ID_SECONDARY = "YOUR_SECONDARY_APP_ID"
+const val APP_ID_SECONDARY = "YOUR_SECONDARY_APP_ID"
 
 fun normalizeUrl(url: String): String {
     if (url.isBlank()) return ""
