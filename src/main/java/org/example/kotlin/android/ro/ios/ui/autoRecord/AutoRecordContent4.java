@@ -32,7 +32,7 @@ public final class AutoRecordContent4 implements kotlin.jvm.functions.Function2 
     public final MutableState detailState;
     public final MutableState confirmState;
     public final MutableState navigator;
-    public final cafe.adriel.voyager.navigator.a_2 screenNavigator;
+    public final cafe.adriel.voyager.navigator.Navigator screenNavigator;
 
     public AutoRecordContent4(MutableState selectedTab,
                               MutableState pageState,
@@ -46,7 +46,7 @@ public final class AutoRecordContent4 implements kotlin.jvm.functions.Function2 
                               MutableState detailState,
                               MutableState confirmState,
                               MutableState navigator,
-                              cafe.adriel.voyager.navigator.a_2 screenNavigator,
+                              cafe.adriel.voyager.navigator.Navigator screenNavigator,
                               MainViewModel platform,
                               StatusMessageHolder appTheme) {
         this.appTheme = appTheme;
@@ -128,7 +128,7 @@ public final class AutoRecordContent4 implements kotlin.jvm.functions.Function2 
             MutableState detailState = this.detailState;
             MutableState confirmState = this.confirmState;
             MutableState navigator = this.navigator;
-            cafe.adriel.voyager.navigator.a_2 screenNavigator = this.screenNavigator;
+            cafe.adriel.voyager.navigator.Navigator screenNavigator = this.screenNavigator;
             MainViewModel platform = this.platform;
             StatusMessageHolder theme;
             // The trailing ints are packed changed and default flags that match this argument

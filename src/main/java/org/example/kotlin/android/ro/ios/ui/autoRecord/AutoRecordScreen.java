@@ -25,7 +25,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ThemeColors;
  * The auto-record screen. Two instances are equal when their isInit values match, so the key and
  * hash follow that flag.
  */
-public final class AutoRecordScreen implements cafe.adriel.voyager.core.screen.a_2 {
+public final class AutoRecordScreen implements cafe.adriel.voyager.core.screen.Screen {
     public boolean isInit;
 
     @Override
@@ -40,15 +40,15 @@ public final class AutoRecordScreen implements cafe.adriel.voyager.core.screen.a
     }
 
     @Override
-    public final void f(androidx.compose.runtime.Composer composer, int i) {
+    public final void Content(androidx.compose.runtime.Composer composer, int i) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(871262515);
         // Bit 4 means this screen changed since the last composition and bit 2 means it did not.
         // The result is merged into the caller's flags.
         int dirty = i | (composerImpl.changedInstance(this) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            cafe.adriel.voyager.navigator.a_2 navigator =
-                    (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(
+            cafe.adriel.voyager.navigator.Navigator navigator =
+                    (cafe.adriel.voyager.navigator.Navigator) cafe.adriel.voyager.navigator.e.e(
                             cafe.adriel.voyager.navigator.e.a, composerImpl);
             // The message holder is created once, on the first composition, when the slot still
             // holds the empty marker. The result is not written back with o0, so each pass that
@@ -202,7 +202,7 @@ public final class AutoRecordScreen implements cafe.adriel.voyager.core.screen.a
             // The key is Unit, so the effect runs once when the screen enters composition, not on
             // later recompositions.
             androidx.compose.runtime.t.f(composerImpl, a0.a, (kotlin.jvm.functions.Function2) cachedTask);
-            androidx.lifecycle.u lifecycleOwner = (androidx.lifecycle.u) composerImpl.consume(androidx.lifecycle.compose.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(androidx.lifecycle.compose.c.a);
             // The lifecycle callbacks are rebuilt when the owner or any state they write changes,
             // so the observer never holds stale holders.
             boolean callbackKeysChanged = composerImpl.changed(showDialog) | composerImpl.changed(flagState) | composerImpl.changed(itemState) | composerImpl.changed(resetState) | composerImpl.changed(detailState) | composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(lifecycleOwner);

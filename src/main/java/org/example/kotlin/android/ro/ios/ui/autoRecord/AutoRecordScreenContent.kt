@@ -422,7 +422,7 @@ class AutoRecordScreenContent private constructor(
                     null,
                     false,
                     null,
-                    firstContent as Function1<*, *>,
+                    firstContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                     composer,
                     0,
                     510
@@ -451,7 +451,7 @@ class AutoRecordScreenContent private constructor(
                     null,
                     false,
                     null,
-                    secondContent as Function1<*, *>,
+                    secondContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                     composer,
                     0,
                     510
@@ -493,7 +493,7 @@ class AutoRecordScreenContent private constructor(
                     null,
                     false,
                     null,
-                    thirdContent as Function1<*, *>,
+                    thirdContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                     composer,
                     0,
                     510
@@ -601,8 +601,8 @@ class AutoRecordScreenContent private constructor(
                     composer.o0(content)
                     listContent = content
                 }
-                // 14156166 and 1800 are the changed and default bit masks for this call, and they
-                // have to match the order of the arguments passed in.
+                // 14156166 and 1800 are the changed and default bit masks for this call (no second
+                // changed word), and they have to match the order of the arguments passed in.
                 q0.e(
                     listModifier,
                     lazyListState,
@@ -614,11 +614,12 @@ class AutoRecordScreenContent private constructor(
                     false,
                     false,
                     null,
-                    onRefresh,
-                    onNoOp,
-                    listContent as Function1<*, *>,
+                    onRefresh as () -> Unit,
+                    onNoOp as () -> Unit,
+                    listContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                     composer,
                     14156166,
+                    0,
                     1800
                 )
                 // Closes the Box that holds the schedule list.

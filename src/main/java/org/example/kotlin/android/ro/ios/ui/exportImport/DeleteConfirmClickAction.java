@@ -19,13 +19,13 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem;
 public final class DeleteConfirmClickAction implements Function0 {
     public final JobTranBean bean;
     public final NotesViewModel notesViewModel;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final JobViewModel jobViewModel;
     public final ImportListScreen screen;
     public final MutableState pendingDeleteState;
     public final MutableState dialogState;
 
-    public DeleteConfirmClickAction(JobTranBean jobTranBean, NotesViewModel notesViewModel, kotlinx.coroutines.a0 scope, JobViewModel jobViewModel, ImportListScreen importListScreen, MutableState pendingDeleteState, MutableState dialogState) {
+    public DeleteConfirmClickAction(JobTranBean jobTranBean, NotesViewModel notesViewModel, kotlinx.coroutines.CoroutineScope scope, JobViewModel jobViewModel, ImportListScreen importListScreen, MutableState pendingDeleteState, MutableState dialogState) {
         this.bean = jobTranBean;
         this.notesViewModel = notesViewModel;
         this.scope = scope;

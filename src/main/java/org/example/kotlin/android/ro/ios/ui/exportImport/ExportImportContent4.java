@@ -119,7 +119,7 @@ public final class ExportImportContent4 implements Function2 {
                 // done separately for the outer box.
                 android.support.v4.media.session.a_2.B(fabKeyHash, composerImpl, keyHashSetter, composerImpl, nodeCallback);
                 androidx.compose.runtime.t.K(composerImpl, fabMaterializedModifier, modifierSetter);
-                ComposeWidgets.icon((org.jetbrains.compose.resources.e) ComposeResources.toTopIcon.getValue(),
+                ComposeWidgets.icon((org.jetbrains.compose.resources.DrawableResource) ComposeResources.toTopIcon.getValue(),
                         24, null, composerImpl, 48, 4);
                 // The first call closes the button node and the second closes the replaceable
                 // group opened with d0.
@@ -205,11 +205,11 @@ public final class ExportImportContent4 implements Function2 {
 
     public final State importingState;
 
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final StatusMessageHolder statusHolder;
 
-    public ExportImportContent4(JobViewModel homeViewModel, NotesViewModel notesViewModel, StatusMessageHolder statusHolder, kotlinx.coroutines.a0 scope, androidx.compose.foundation.lazy.LazyListState listState, MutableState headerState, ImportListScreen importScreen, MutableState readyState, MutableState pendingState, MutableState bannerState, MutableState sortState, MutableState filterState, MeViewModel meViewModel, State importingState, BookOrderViewModel booksViewModel, AssetsViewModel assetsViewModel, MutableState searchState, MutableState countState, MutableState totalState, MutableState visibleState, MutableState deleteState, MutableState selectAllState, MutableState progressState, MutableState importState, MutableState noteState, MutableState retryState, MutableState resultState, MutableState exportState, MutableState cancelState, MutableState successState, MutableState showFab) {
+    public ExportImportContent4(JobViewModel homeViewModel, NotesViewModel notesViewModel, StatusMessageHolder statusHolder, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState listState, MutableState headerState, ImportListScreen importScreen, MutableState readyState, MutableState pendingState, MutableState bannerState, MutableState sortState, MutableState filterState, MeViewModel meViewModel, State importingState, BookOrderViewModel booksViewModel, AssetsViewModel assetsViewModel, MutableState searchState, MutableState countState, MutableState totalState, MutableState visibleState, MutableState deleteState, MutableState selectAllState, MutableState progressState, MutableState importState, MutableState noteState, MutableState retryState, MutableState resultState, MutableState exportState, MutableState cancelState, MutableState successState, MutableState showFab) {
         this.homeViewModel = homeViewModel;
         this.meViewModel = meViewModel;
         this.notesViewModel = notesViewModel;

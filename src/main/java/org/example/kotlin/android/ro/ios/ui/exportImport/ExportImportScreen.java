@@ -11,7 +11,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
 /**
  * Export and import entry screen; it has no fields, so all instances are equal and hash alike.
  */
-public final class ExportImportScreen implements cafe.adriel.voyager.core.screen.a_2 {
+public final class ExportImportScreen implements cafe.adriel.voyager.core.screen.Screen {
 
     @Override
     public String getKey() {
@@ -19,7 +19,7 @@ public final class ExportImportScreen implements cafe.adriel.voyager.core.screen
     }
 
     @Override
-    public final void f(androidx.compose.runtime.Composer composer, int changed) {
+    public final void Content(androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         // The group key and the dirty bits follow the Compose calling rules and must keep matching
         // the restart lambda.
@@ -27,7 +27,7 @@ public final class ExportImportScreen implements cafe.adriel.voyager.core.screen
         int $dirty = (composerImpl.changed(this) ? 4 : 2) | changed;
         // Skips the body when inputs are unchanged and a skip is allowed.
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
+            cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
             ComposeWidgets.NavigatorScreenContent(this, androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2, AppColors.backgroundPrimary, androidx.compose.ui.graphics.c0.b_2)), 0.0f, 0.0f, false, false, null, androidx.compose.runtime.internal.h.d(-1950935083, new ComposableContent(navigator, 2), composerImpl), composerImpl, $dirty & 0xe | 0xc00000, 124);
         } else {
             composerImpl.skipToGroupEnd();

@@ -14,7 +14,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
 /**
  * Help screen whose animated header follows how far the list has scrolled.
  */
-public final class ImportHelpScreen implements cafe.adriel.voyager.core.screen.a_2 {
+public final class ImportHelpScreen implements cafe.adriel.voyager.core.screen.Screen {
 
     @Override
     public String getKey() {
@@ -22,13 +22,13 @@ public final class ImportHelpScreen implements cafe.adriel.voyager.core.screen.a
     }
 
     @Override
-    public final void f(androidx.compose.runtime.Composer composer, int changed) {
+    public final void Content(androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-830860690);
         int $dirty = changed | (composerImpl.changed(this) ? 4 : 2);
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(k1.h);
-            cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
+            cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.g0.a(composerImpl);
             // Each remembered value is created once per composition slot; they must stay in this
             // order, because slots are matched by position.

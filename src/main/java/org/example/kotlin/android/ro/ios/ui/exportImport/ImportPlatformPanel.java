@@ -21,8 +21,8 @@ public final class ImportPlatformPanel implements kotlin.jvm.functions.Function2
     public final float offset;
     public final org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel meViewModel;
     public final org.example.kotlin.android.ro.ios.ui.exportImport.ImportScreen config;
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
-    public final kotlinx.coroutines.a0 scope;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState listState;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final org.example.kotlin.android.ro.ios.ui.platform.BillFormState platform;
@@ -34,7 +34,7 @@ public final class ImportPlatformPanel implements kotlin.jvm.functions.Function2
     public final MutableState itemsState;
     public final MutableState visibleState;
     
-    public ImportPlatformPanel(org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel homeViewModel, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.unit.Density density, float spacing, MutableState selectedTabState, float offset, org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel meViewModel, org.example.kotlin.android.ro.ios.ui.exportImport.ImportScreen config, cafe.adriel.voyager.navigator.a_2 navigator, kotlinx.coroutines.a0 scope, MutableState listState, kotlin.jvm.functions.Function0 onDismiss, org.example.kotlin.android.ro.ios.ui.platform.BillFormState platform, kotlin.jvm.functions.Function1 onSelect, MutableState pendingState, kotlin.jvm.functions.Function0 onRefresh, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState visibleState) {
+    public ImportPlatformPanel(org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel homeViewModel, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.unit.Density density, float spacing, MutableState selectedTabState, float offset, org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel meViewModel, org.example.kotlin.android.ro.ios.ui.exportImport.ImportScreen config, cafe.adriel.voyager.navigator.Navigator navigator, kotlinx.coroutines.CoroutineScope scope, MutableState listState, kotlin.jvm.functions.Function0 onDismiss, org.example.kotlin.android.ro.ios.ui.platform.BillFormState platform, kotlin.jvm.functions.Function1 onSelect, MutableState pendingState, kotlin.jvm.functions.Function0 onRefresh, MutableState loadingState, MutableState errorState, MutableState itemsState, MutableState visibleState) {
         super();
         this.homeViewModel = homeViewModel;
         this.onAction = onAction;

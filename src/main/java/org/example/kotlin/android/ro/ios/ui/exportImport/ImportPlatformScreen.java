@@ -44,7 +44,7 @@ public final class ImportPlatformScreen implements Screen {
         // Composition is skipped only when nothing changed and the composer allows skipping.
         // Otherwise the body runs.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a,
+            cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a,
                     composer);
             // The selection is remembered across recompositions and starts as "1", the first
             // option's id. The composer returns the empty marker only on the first composition.
@@ -57,23 +57,23 @@ public final class ImportPlatformScreen implements Screen {
             MutableState selectedPlatformId = (MutableState) selectedCache;
             // Platforms that can be chosen as an import source
             PlatformOption[] options = new PlatformOption[8];
-            org.jetbrains.compose.resources.e wechatIcon = (org.jetbrains.compose.resources.e) ResourceRegistryB.wechatLogo.getValue();
+            org.jetbrains.compose.resources.DrawableResource wechatIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.wechatLogo.getValue();
             PlatformOption wechat = new PlatformOption("1", wechatIcon, "\u5fae\u4fe1");
-            org.jetbrains.compose.resources.e alipayIcon = (org.jetbrains.compose.resources.e) ResourceRegistryB.alipayLogo.getValue();
+            org.jetbrains.compose.resources.DrawableResource alipayIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.alipayLogo.getValue();
             PlatformOption alipay = new PlatformOption("2", alipayIcon, "\u652f\u4ed8\u5b9d");
-            org.jetbrains.compose.resources.e sharkIcon = (org.jetbrains.compose.resources.e) ResourceRegistryB.sharkLogo.getValue();
+            org.jetbrains.compose.resources.DrawableResource sharkIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.sharkLogo.getValue();
             PlatformOption shark = new PlatformOption("3", sharkIcon, "\u9ca8\u9c7c\u8bb0\u8d26");
-            org.jetbrains.compose.resources.e suishoujiIcon = (org.jetbrains.compose.resources.e) ResourceRegistryB.suishoujiLogo.getValue();
+            org.jetbrains.compose.resources.DrawableResource suishoujiIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.suishoujiLogo.getValue();
             PlatformOption suishouji = new PlatformOption("4", suishoujiIcon, "\u968f\u624b\u8bb0");
-            org.jetbrains.compose.resources.e kapiIcon = (org.jetbrains.compose.resources.e) ResourceRegistryB.kapiLogo.getValue();
+            org.jetbrains.compose.resources.DrawableResource kapiIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.kapiLogo.getValue();
             PlatformOption kapi = new PlatformOption("5", kapiIcon, "\u5494\u76ae\u8bb0\u8d26");
-            org.jetbrains.compose.resources.e miaomiaoIcon = (org.jetbrains.compose.resources.e) ResourceRegistryB.miaomiaoLogo.getValue();
+            org.jetbrains.compose.resources.DrawableResource miaomiaoIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.miaomiaoLogo.getValue();
             PlatformOption miaomiao = new PlatformOption("6", miaomiaoIcon, "\u55b5\u55b5\u8bb0\u8d26");
-            org.jetbrains.compose.resources.e ownAppIcon = (org.jetbrains.compose.resources.e) ResourceRegistryB.ownAppLogo.getValue();
+            org.jetbrains.compose.resources.DrawableResource ownAppIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.ownAppLogo.getValue();
             // This result is discarded and has no effect on the options.
             String.valueOf(Build.VERSION.SDK_INT);
             PlatformOption ownApp = new PlatformOption("7", ownAppIcon, "\u5c0f\u9ed1\u8bb0\u8d26");
-            org.jetbrains.compose.resources.e otherAppsIcon = (org.jetbrains.compose.resources.e) ResourceRegistryB.otherAppsLogo.getValue();
+            org.jetbrains.compose.resources.DrawableResource otherAppsIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.otherAppsLogo.getValue();
             PlatformOption otherApps = new PlatformOption("0", otherAppsIcon, "\u5176\u4ed6\u8bb0\u8d26\u8f6f\u4ef6");
             options[0] = wechat;
             options[1] = alipay;

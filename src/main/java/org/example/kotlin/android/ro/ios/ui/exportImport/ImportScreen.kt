@@ -93,7 +93,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 /**
  * 导入账单页面
  */
-data class ImportScreen(var i: Int = 0, val from: String) : Screen {
+data class ImportScreen @JvmOverloads constructor(var i: Int = 0, val from: String) : Screen {
 
     @Composable
     override fun Content() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
  * state the job reads or writes so the job sees the same instances as the UI.
  */
 public final class LoadPlatformDataAction implements kotlin.jvm.functions.Function0 {
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel homeViewModel;
     public final org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel meViewModel;
     public final State loadingState;
@@ -25,7 +25,7 @@ public final class LoadPlatformDataAction implements kotlin.jvm.functions.Functi
     public final MutableState totalState;
     public final MutableState visibleState;
     
-    public LoadPlatformDataAction(kotlinx.coroutines.a0 scope, org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel homeViewModel, org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel meViewModel, MutableState loadingState, State errorState, org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel catesViewModel, MutableState selectedState, MutableState bannerState, MutableState itemsState, MutableState pendingState, MutableState sortState, MutableState filterState, MutableState searchState, MutableState countState, MutableState totalState, MutableState visibleState) {
+    public LoadPlatformDataAction(kotlinx.coroutines.CoroutineScope scope, org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel homeViewModel, org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel meViewModel, MutableState loadingState, State errorState, org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel catesViewModel, MutableState selectedState, MutableState bannerState, MutableState itemsState, MutableState pendingState, MutableState sortState, MutableState filterState, MutableState searchState, MutableState countState, MutableState totalState, MutableState visibleState) {
         super();
         this.scope = scope;
         this.homeViewModel = homeViewModel;

@@ -25,7 +25,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(androidx.compose.ui.input.pointer.x pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object d = r4.d(pointerScope, new CateStateUpdater(this.state, 2), null, null, continuation, 13);
@@ -35,10 +35,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             case 1:
                 // Variants 1 and default differ only in the last argument given to
                 // PressClickLambda.
-                Object result = ((androidx.compose.ui.input.pointer.m0) pointerScope).Q0(continuation, new PressClickLambda(this.state, null, 0));
+                Object result = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).Q0(continuation, new PressClickLambda(this.state, null, 0));
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                Object result2 = ((androidx.compose.ui.input.pointer.m0) pointerScope).Q0(continuation, new PressClickLambda(this.state, null, 1));
+                Object result2 = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).Q0(continuation, new PressClickLambda(this.state, null, 1));
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }

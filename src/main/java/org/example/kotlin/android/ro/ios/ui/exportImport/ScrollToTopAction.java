@@ -6,10 +6,10 @@ package org.example.kotlin.android.ro.ios.ui.exportImport;
  */
 public final class ScrollToTopAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.foundation.lazy.LazyListState listState;
     
-    public ScrollToTopAction(kotlinx.coroutines.a0 scope, androidx.compose.foundation.lazy.LazyListState listState, int mode) {
+    public ScrollToTopAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState listState, int mode) {
         super();
         this.mode = mode;
         this.scope = scope;

@@ -12,10 +12,10 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem;
  */
 public final class TabNavigationAction implements Function0 {
     public final int variant;
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
     public final MutableState state;
 
-    public TabNavigationAction(int variant, MutableState state, cafe.adriel.voyager.navigator.a_2 navigator) {
+    public TabNavigationAction(int variant, MutableState state, cafe.adriel.voyager.navigator.Navigator navigator) {
         this.variant = variant;
         this.navigator = navigator;
         this.state = state;
@@ -27,14 +27,14 @@ public final class TabNavigationAction implements Function0 {
             case 0:
                 com.bumptech.glide.e.I().a("click_tab");
                 // Reads the state at click time, so the screen gets the latest value.
-                this.navigator.f(new ImportScreen((String) this.state.getValue()));
+                this.navigator.replace(new ImportScreen((String) this.state.getValue()));
                 break;
             default:
                 MutableState dialogState = this.state;
                 // Dialogs of type 1 also leave the current screen
                 if (((CommentDangerItem) dialogState.getValue()).getType() == 1) {
                     // Leaves the screen first, then marks the dialog dismissed either way.
-                    this.navigator.c();
+                    this.navigator.pop();
                 }
                 dialogState.setValue(CommentDangerItem.dismissed((CommentDangerItem) dialogState.getValue()));
                 break;

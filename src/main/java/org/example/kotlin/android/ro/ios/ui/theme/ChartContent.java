@@ -37,7 +37,7 @@ public final class ChartContent implements Function2 {
 
     public final long backgroundColor;
 
-    public final androidx.compose.ui.text.p0 textStyle;
+    public final androidx.compose.ui.text.TextMeasurer textStyle;
 
     public final ir.ehsannarmani.compose_charts.models.f0 popupConfig;
 
@@ -50,7 +50,7 @@ public final class ChartContent implements Function2 {
     /**
      * The flags argument is accepted but not stored; only the chart settings are kept.
      */
-    public ChartContent(androidx.compose.ui.Modifier modifier, List data, int selectedIndex, ir.ehsannarmani.compose_charts.models.c config, Function1 onSelect, ir.ehsannarmani.compose_charts.models.y yAxis, ir.ehsannarmani.compose_charts.models.q xAxis, ir.ehsannarmani.compose_charts.models.j gridStyle, ir.ehsannarmani.compose_charts.models.p legend, ir.ehsannarmani.compose_charts.models.v popup, ir.ehsannarmani.compose_charts.models.a_2 labelStyle, androidx.compose.animation.core.AnimationState animation, long backgroundColor, androidx.compose.ui.text.p0 textStyle, ir.ehsannarmani.compose_charts.models.f0 popupConfig, float barWidth, double minValue, double maxValue, int flags) {
+    public ChartContent(androidx.compose.ui.Modifier modifier, List data, int selectedIndex, ir.ehsannarmani.compose_charts.models.c config, Function1 onSelect, ir.ehsannarmani.compose_charts.models.y yAxis, ir.ehsannarmani.compose_charts.models.q xAxis, ir.ehsannarmani.compose_charts.models.j gridStyle, ir.ehsannarmani.compose_charts.models.p legend, ir.ehsannarmani.compose_charts.models.v popup, ir.ehsannarmani.compose_charts.models.a_2 labelStyle, androidx.compose.animation.core.AnimationState animation, long backgroundColor, androidx.compose.ui.text.TextMeasurer textStyle, ir.ehsannarmani.compose_charts.models.f0 popupConfig, float barWidth, double minValue, double maxValue, int flags) {
         this.modifier = modifier;
         this.data = data;
         this.selectedIndex = selectedIndex;

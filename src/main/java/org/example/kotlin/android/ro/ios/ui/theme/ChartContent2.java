@@ -14,18 +14,18 @@ public final class ChartContent2 implements Function2 {
     public final Function1 $onSelect;
     public final float $barWidth;
     public final float $barSpacing;
-    public final androidx.compose.animation.core.x1 $valueConverter;
-    public final androidx.compose.animation.core.b0 $animationSpec;
+    public final androidx.compose.animation.core.TwoWayConverter $valueConverter;
+    public final androidx.compose.animation.core.FiniteAnimationSpec $animationSpec;
     public final androidx.compose.animation.core.AnimationState $animationState;
-    public final androidx.compose.animation.core.x1 $alphaConverter;
-    public final androidx.compose.animation.core.b0 $alphaSpec;
+    public final androidx.compose.animation.core.TwoWayConverter $alphaConverter;
+    public final androidx.compose.animation.core.FiniteAnimationSpec $alphaSpec;
     public final androidx.compose.animation.core.AnimationState $alphaState;
     public final ir.ehsannarmani.compose_charts.models.b0 $chartConfig;
 
     /**
      * The changed argument is dropped; the replay uses a fixed flag value instead.
      */
-    public ChartContent2(androidx.compose.ui.Modifier modifier, List data, Function1 onSelect, float barWidth, float barSpacing, androidx.compose.animation.core.x1 valueConverter, androidx.compose.animation.core.b0 animationSpec, androidx.compose.animation.core.AnimationState animationState, androidx.compose.animation.core.x1 alphaConverter, androidx.compose.animation.core.b0 alphaSpec, androidx.compose.animation.core.AnimationState alphaState, ir.ehsannarmani.compose_charts.models.b0 chartConfig, int changed) {
+    public ChartContent2(androidx.compose.ui.Modifier modifier, List data, Function1 onSelect, float barWidth, float barSpacing, androidx.compose.animation.core.TwoWayConverter valueConverter, androidx.compose.animation.core.FiniteAnimationSpec animationSpec, androidx.compose.animation.core.AnimationState animationState, androidx.compose.animation.core.TwoWayConverter alphaConverter, androidx.compose.animation.core.FiniteAnimationSpec alphaSpec, androidx.compose.animation.core.AnimationState alphaState, ir.ehsannarmani.compose_charts.models.b0 chartConfig, int changed) {
         this.$modifier = modifier;
         this.$data = data;
         this.$onSelect = onSelect;

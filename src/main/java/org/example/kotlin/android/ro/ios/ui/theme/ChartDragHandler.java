@@ -19,11 +19,11 @@ public final class ChartDragHandler implements PointerInputEventHandler {
 
     public final androidx.compose.runtime.MutableState selectedState;
 
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final androidx.compose.animation.core.Animatable animationSpec;
 
-    public ChartDragHandler(ir.ehsannarmani.compose_charts.models.f0 config, SnapshotStateList points, androidx.compose.runtime.MutableState selectedState, kotlinx.coroutines.a0 scope, androidx.compose.animation.core.Animatable animationSpec) {
+    public ChartDragHandler(ir.ehsannarmani.compose_charts.models.f0 config, SnapshotStateList points, androidx.compose.runtime.MutableState selectedState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.Animatable animationSpec) {
         this.config = config;
         this.points = points;
         this.selectedState = selectedState;
@@ -32,7 +32,7 @@ public final class ChartDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(androidx.compose.ui.input.pointer.x pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         // When config.a is false no pointer handling is installed and the call returns at once.
         if (config.a) {
             // Drag updates on the chart change the selected point list and state, animating with

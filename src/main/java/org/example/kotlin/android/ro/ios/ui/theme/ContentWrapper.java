@@ -29,9 +29,9 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
             case 0: {
                 // For variant 0 the slots hold a resource, a modifier, a scale and a color filter,
                 // in that order.
-                org.jetbrains.compose.resources.e resource = (org.jetbrains.compose.resources.e) this.first;
+                org.jetbrains.compose.resources.DrawableResource resource = (org.jetbrains.compose.resources.DrawableResource) this.first;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
-                androidx.compose.ui.layout.j contentScale = (androidx.compose.ui.layout.j) this.third;
+                androidx.compose.ui.layout.ContentScale contentScale = (androidx.compose.ui.layout.ContentScale) this.third;
                 androidx.compose.ui.graphics.m colorFilter = (androidx.compose.ui.graphics.m) this.fourth;
                 androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();

@@ -23,7 +23,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     public final Function1 onDrag;
 
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final androidx.compose.animation.core.Animatable animationSpec;
 
@@ -33,7 +33,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     public final float velocity;
 
-    public DragGestureHandler(boolean enabled, boolean reverse, float startOffset, float endOffset, Function1 onDrag, kotlinx.coroutines.a0 scope, androidx.compose.animation.core.Animatable animationSpec, float threshold, Function1 onSwipe, float velocity) {
+    public DragGestureHandler(boolean enabled, boolean reverse, float startOffset, float endOffset, Function1 onDrag, kotlinx.coroutines.CoroutineScope scope, androidx.compose.animation.core.Animatable animationSpec, float threshold, Function1 onSwipe, float velocity) {
         this.enabled = enabled;
         this.reverse = reverse;
         this.startOffset = startOffset;
@@ -47,10 +47,10 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(androidx.compose.ui.input.pointer.x pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         // Runs the whole drag loop inside the pointer scope with every setting passed through
         // unchanged.
-        Object result = ((androidx.compose.ui.input.pointer.m0) pointerScope).Q0(continuation, new DragGestureLoop(enabled, reverse, startOffset, endOffset, onDrag, scope, animationSpec, threshold, onSwipe, velocity, null));
+        Object result = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).Q0(continuation, new DragGestureLoop(enabled, reverse, startOffset, endOffset, onDrag, scope, animationSpec, threshold, onSwipe, velocity, null));
         // Hands back the suspension marker untouched so the coroutine can resume; any finished
         // result is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

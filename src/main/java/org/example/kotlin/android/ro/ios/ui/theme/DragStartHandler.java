@@ -16,7 +16,7 @@ public final class DragStartHandler implements PointerInputEventHandler {
 
     public final androidx.compose.ui.unit.Density density;
 
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final float offset;
 
@@ -26,7 +26,7 @@ public final class DragStartHandler implements PointerInputEventHandler {
 
     public final float maxHeight;
 
-    public DragStartHandler(androidx.compose.ui.unit.Density density, kotlinx.coroutines.a0 scope, float offset, androidx.compose.animation.core.Animatable animationSpec, Function0 onClose, float maxHeight) {
+    public DragStartHandler(androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope scope, float offset, androidx.compose.animation.core.Animatable animationSpec, Function0 onClose, float maxHeight) {
         this.density = density;
         this.scope = scope;
         this.offset = offset;
@@ -36,7 +36,7 @@ public final class DragStartHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(androidx.compose.ui.input.pointer.x pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         // Drag start animates the top bar; the other handlers reuse the same scope and animation
         // spec.
         Object result = androidx.compose.foundation.gestures.s1.f(pointerScope, new androidx.compose.foundation.gestures.e(3), new TopBarScrollAction(density, scope, offset, animationSpec, onClose, maxHeight), new LambdaAction(11, scope, animationSpec), new ComposeLambda2(19, scope, animationSpec), continuation);

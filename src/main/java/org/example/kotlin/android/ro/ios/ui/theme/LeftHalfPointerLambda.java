@@ -5,10 +5,10 @@ package org.example.kotlin.android.ro.ios.ui.theme;
  */
 public final class LeftHalfPointerLambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final androidx.compose.ui.input.pointer.x pointerChange;
+    public final androidx.compose.ui.input.pointer.PointerInputScope pointerChange;
     public final androidx.compose.runtime.MutableState leftHalfState;
 
-    public LeftHalfPointerLambda(androidx.compose.ui.input.pointer.x pointerChange, androidx.compose.runtime.MutableState leftHalfState, int mode) {
+    public LeftHalfPointerLambda(androidx.compose.ui.input.pointer.PointerInputScope pointerChange, androidx.compose.runtime.MutableState leftHalfState, int mode) {
         this.mode = mode;
         this.pointerChange = pointerChange;
         this.leftHalfState = leftHalfState;
@@ -21,7 +21,7 @@ public final class LeftHalfPointerLambda implements kotlin.jvm.functions.Functio
         switch (mode) {
             case 0: {
                 // Both modes run the same code, so mode has no effect on the result.
-                long size = ((androidx.compose.ui.input.pointer.m0) pointerChange).y;
+                long size = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerChange).y;
                 // The offset's low 32 bits are read as float bits, while the size's low 32 bits
                 // are an int; for a size of 300 the limit is 100.0, so 99.5 gives true and 100.0
                 // gives false.
@@ -30,7 +30,7 @@ public final class LeftHalfPointerLambda implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                long size = ((androidx.compose.ui.input.pointer.m0) pointerChange).y;
+                long size = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerChange).y;
                 isLeft = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.b) value).a & 4294967295L)) < ((float) ((int) (size & 4294967295L))) / 3.0f;
                 leftHalfState.setValue(isLeft);
                 return kotlin.Unit.INSTANCE;

@@ -17,14 +17,14 @@ public final class PagerTabAction implements Function0 {
     public final SnapshotStateList items;
     public final boolean isLocked;
     public final Function1 onResult;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int variant;
 
     /**
      * Variant 0 sets one flag on the current item; any other variant sets a different flag, and
      * everything else is shared.
      */
-    public PagerTabAction(boolean isLocked, androidx.compose.foundation.pager.PagerState pagerState, SnapshotStateList items, Function1 onResult, kotlinx.coroutines.a0 scope, int variant) {
+    public PagerTabAction(boolean isLocked, androidx.compose.foundation.pager.PagerState pagerState, SnapshotStateList items, Function1 onResult, kotlinx.coroutines.CoroutineScope scope, int variant) {
         this.variant = variant;
         this.pagerState = pagerState;
         this.items = items;

@@ -8,7 +8,7 @@ public final class ReorderableListLambda implements kotlin.jvm.functions.Functio
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
-    public final androidx.compose.foundation.layout.k verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
     public final boolean enabled;
     public final boolean reverseLayout;
     public final boolean showHeader;
@@ -31,7 +31,7 @@ public final class ReorderableListLambda implements kotlin.jvm.functions.Functio
 
     public ReorderableListLambda(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.lazy.LazyListState listState,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.k verticalArrangement, boolean enabled, boolean reverseLayout,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, boolean enabled, boolean reverseLayout,
             boolean showHeader, boolean showFooter, boolean showDivider, kotlin.jvm.functions.Function0 itemContent,
             kotlin.jvm.functions.Function0 headerContent, kotlin.jvm.functions.Function0 footerContent, kotlin.jvm.functions.Function1 onMove,
             int changedBits, int defaultBits) {

@@ -4,7 +4,7 @@ package org.example.kotlin.android.ro.ios.ui.theme;
  * Captures a screenContainer call's arguments so Compose can rerun it later with the same values.
  */
 public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
-    public final cafe.adriel.voyager.core.screen.a_2 screen;
+    public final cafe.adriel.voyager.core.screen.Screen screen;
     public final androidx.compose.ui.Modifier modifier;
     public final float width;
     public final float height;
@@ -19,7 +19,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final int changedBits;
     public final int defaultBits;
 
-    public ScreenContentLambda(cafe.adriel.voyager.core.screen.a_2 screen, androidx.compose.ui.Modifier modifier, float width, float height, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.internal.ComposableLambda content, int changedBits, int defaultBits) {
+    public ScreenContentLambda(cafe.adriel.voyager.core.screen.Screen screen, androidx.compose.ui.Modifier modifier, float width, float height, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.internal.ComposableLambda content, int changedBits, int defaultBits) {
         this.screen = screen;
         this.modifier = modifier;
         this.width = width;

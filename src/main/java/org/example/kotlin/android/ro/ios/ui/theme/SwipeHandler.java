@@ -35,7 +35,7 @@ public final class SwipeHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(androidx.compose.ui.input.pointer.x pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         // kind picks between two variants built from the same state holders; they differ only in
         // the numbers passed to each inner handler.
         switch (kind) {

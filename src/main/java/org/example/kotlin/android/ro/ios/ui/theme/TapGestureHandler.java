@@ -28,9 +28,9 @@ public final class TapGestureHandler implements PointerInputEventHandler {
 
     public final Function0 onDrag;
 
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
 
-    public TapGestureHandler(float threshold, androidx.compose.runtime.MutableState pressedState, androidx.compose.runtime.MutableState offsetState, float padding, boolean enabled, Function0 onDrag, cafe.adriel.voyager.navigator.a_2 navigator) {
+    public TapGestureHandler(float threshold, androidx.compose.runtime.MutableState pressedState, androidx.compose.runtime.MutableState offsetState, float padding, boolean enabled, Function0 onDrag, cafe.adriel.voyager.navigator.Navigator navigator) {
         this.threshold = threshold;
         this.pressedState = pressedState;
         this.offsetState = offsetState;
@@ -41,7 +41,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(androidx.compose.ui.input.pointer.x pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         // Gesture callbacks share offsetState, so start, drag and both end handlers all read and
         // write the same offset.
         Object result = o.m(pointerScope, new androidx.compose.foundation.gestures.o1(new t4(threshold, pressedState, offsetState, 4), new TabClickHandler(padding, enabled, onDrag, navigator, pressedState, offsetState), new NotesDialogStateUpdater(offsetState, 28), new NotesDialogStateUpdater(offsetState, 29), null, 0), continuation);

@@ -113,3 +113,6 @@ class HideStateAction(private val state: androidx.compose.runtime.MutableState<*
 
 /** The colours a book status card is drawn with: the app palette. */
 typealias StatusColors = AppColors
+
+/** The message holder the auto-record page hands its lists as their "theme" (it shows their toasts). */
+typealias ThemeConfig = StatusMessageHolder

@@ -4,7 +4,7 @@ package org.example.kotlin.android.ro.ios.ui.theme;
  * Screen model whose initial state is DefaultTheme.instance; the shape argument is accepted but
  * never read.
  */
-public final class ThemeScreenModel extends cafe.adriel.voyager.core.model.c {
+public final class ThemeScreenModel extends cafe.adriel.voyager.core.model.StateScreenModel {
     /**
      * Selection starts as null, meaning nothing is chosen yet.
      */

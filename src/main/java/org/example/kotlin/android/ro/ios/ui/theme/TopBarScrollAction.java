@@ -10,7 +10,7 @@ public final class TopBarScrollAction implements Function0 {
 
     public final androidx.compose.ui.unit.Density density;
 
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final float offset;
 
@@ -20,7 +20,7 @@ public final class TopBarScrollAction implements Function0 {
 
     public final float maxHeight;
 
-    public TopBarScrollAction(androidx.compose.ui.unit.Density density, kotlinx.coroutines.a0 scope, float offset, androidx.compose.animation.core.Animatable animationSpec, Function0 onClose, float maxHeight) {
+    public TopBarScrollAction(androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope scope, float offset, androidx.compose.animation.core.Animatable animationSpec, Function0 onClose, float maxHeight) {
         this.density = density;
         this.scope = scope;
         this.offset = offset;

@@ -28,7 +28,7 @@ public interface BottomSheetScreen extends SheetContent {
         Composer composer = (Composer)rawComposer;
         // The group key opened here is closed by the last q(false); the two must stay paired.
         composer.startReplaceGroup(1584744998);
-        final cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2)composer.consume(cafe.adriel.voyager.navigator.bottomSheet.g.a);
+        final cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator sheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator)composer.consume(cafe.adriel.voyager.navigator.bottomSheet.g.a);
         Object value = composer.rememberedValue();
         Object empty = m.a;
         // R returns the empty marker only on first composition, so each remembered value is built
