@@ -143,6 +143,11 @@ object AutoRecordComposables {
     @JvmField
     val middleSpacer = topSpacer
 
+    /** The auto-record sheet scaffold's top bar slot: empty, the content draws its own title. */
+    @JvmField
+    val header: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1735421011, false) { _: androidx.compose.runtime.Composer?, _: Int -> }
+
     @JvmStatic
     @Composable
     fun showOptionsDialog(enableWhiteList: Boolean, enableRunInBg: Boolean, enableNotificationListener: Boolean, onDismiss: () -> Unit) =
@@ -171,3 +176,6 @@ object AutoRecordComposables {
 
 /** A lazy list's item lambda by index and item, as the list content lambdas call it. */
 typealias AutoRecordItemContent = (Int, Any?) -> Any?
+
+/** The selection dialog's dismiss on the auto-record page (kind 25): it closes the dialog. */
+typealias SleepTrackerviewModel = org.example.kotlin.android.ro.ios.ui.theme.HideStateAction

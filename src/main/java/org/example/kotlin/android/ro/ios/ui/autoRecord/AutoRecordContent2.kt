@@ -43,12 +43,17 @@ import dortetra.composeapp.generated.resources.DrawableResources
  * One class serves several unrelated pieces of UI, chosen by section; the three MutableState
  * holders have no fixed type, and each branch casts them to what it expects.
  */
+@Suppress("UNCHECKED_CAST")
 class AutoRecordContent2(
     private val section: Int,
-    private val recordEnabled: MutableState<Any?>,
-    private val allowedState: MutableState<Any?>,
-    private val budgetEnabled: MutableState<Any?>,
+    recordEnabled: MutableState<*>,
+    allowedState: MutableState<*>,
+    budgetEnabled: MutableState<*>,
 ) : Function3<Any?, Any?, Any?, Unit> {
+    // Callers hand typed switch states (MutableState<Boolean>); the sections write them as Any?.
+    private val recordEnabled = recordEnabled as MutableState<Any?>
+    private val allowedState = allowedState as MutableState<Any?>
+    private val budgetEnabled = budgetEnabled as MutableState<Any?>
     /**
      * The meaning of p1, p2 and p3 depends on section: the render branches pass them on as scope,
      * Composer and flags, while section 1 reads them as plain values.

@@ -21,11 +21,14 @@ import dortetra.composeapp.generated.resources.GeneratedDrawables
  * clickable rows. classId picks between two layouts of the same rows. state and navigator are
  * captured so each row's click handler can be rebuilt when they change.
  */
+@Suppress("UNCHECKED_CAST")
 class AutoRecordContent3(
     @JvmField val classId: Int,
-    @JvmField val state: z0<Any?>,
+    state: z0<*>,
     @JvmField val navigator: cafe.adriel.voyager.navigator.a_2,
 ) : Function3<Any?, Any?, Any?, Any?> {
+    // Callers hand a typed state (MutableState<Boolean>); it is written as Any?.
+    @JvmField val state: z0<Any?> = state as z0<Any?>
 
     /**
      * Every argument arrives untyped and is cast on entry. If a caller passes the wrong receiver,

@@ -365,6 +365,16 @@ class UserPrefs(
     @get:JvmName("userBeanValue")
     val userBean: UserInfoBean? get() = getUserBean()
     fun setUserInfo(userBean: String) = saveUserBean(userBean)
+
+    /** The stored user; null clears it (account deleted or logged out). */
+    @get:JvmName("userInfoValue")
+    @set:JvmName("userInfoValue")
+    var userInfo: UserInfoBean?
+        get() = getUserBean()
+        set(value) = saveUserBean(if (value == null) "" else Json.encodeToString(value))
+
+    /** Replaces the stored access token ("" drops it). */
+    fun setToken(token: String) = prefs.putString(ACCESS_TOKEN_KEY, token)
     fun E(newMobile: String) = updateMobile(newMobile)
     fun m(): List<CateBean2> = getUserCates()
     fun getSchemas(): List<CategorySchema> = getCategorySchemas()
