@@ -12,7 +12,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
+import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import kotlin.jvm.internal.Ref
@@ -417,3 +420,14 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
 
 /** The name the category lambdas give this group (kind 8: pick an address, close the list). */
 typealias ExportImportCallback = ExportImportActions2
+
+/** One choice of a filter list: its [label], marked when [code] is the [selected] one; a tap picks it. */
+@androidx.compose.runtime.Composable
+fun FilterOptionItem(onSelect: (String) -> Unit, code: String, selected: String, label: String) {
+    androidx.compose.material3.Text(
+        text = label,
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = Dp(15F), vertical = Dp(12F))
+            .noRippleClickable { onSelect(code) },
+        color = if (code == selected) AppColors.primary else AppColors.textPrimary,
+    )
+}
