@@ -35,10 +35,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             case 1:
                 // Variants 1 and default differ only in the last argument given to
                 // PressClickLambda.
-                Object result = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).Q0(continuation, new PressClickLambda(this.state, null, 0));
+                Object result = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).awaitPointerEventScope(new PressClickLambda(this.state, null, 0), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                Object result2 = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).Q0(continuation, new PressClickLambda(this.state, null, 1));
+                Object result2 = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).awaitPointerEventScope(new PressClickLambda(this.state, null, 1), continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 org.jetbrains.compose.resources.DrawableResource resource = (org.jetbrains.compose.resources.DrawableResource) this.first;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 androidx.compose.ui.layout.ContentScale contentScale = (androidx.compose.ui.layout.ContentScale) this.third;
-                androidx.compose.ui.graphics.m colorFilter = (androidx.compose.ui.graphics.m) this.fourth;
+                androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) this.fourth;
                 androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // Bit 1 is forced onto the stored changed flags, and defaults is forwarded as is.

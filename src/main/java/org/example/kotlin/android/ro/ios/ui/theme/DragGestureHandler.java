@@ -50,7 +50,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         // Runs the whole drag loop inside the pointer scope with every setting passed through
         // unchanged.
-        Object result = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).Q0(continuation, new DragGestureLoop(enabled, reverse, startOffset, endOffset, onDrag, scope, animationSpec, threshold, onSwipe, velocity, null));
+        Object result = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).awaitPointerEventScope(new DragGestureLoop(enabled, reverse, startOffset, endOffset, onDrag, scope, animationSpec, threshold, onSwipe, velocity, null), continuation);
         // Hands back the suspension marker untouched so the coroutine can resume; any finished
         // result is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -21,17 +21,17 @@ public final class LeftHalfPointerLambda implements kotlin.jvm.functions.Functio
         switch (mode) {
             case 0: {
                 // Both modes run the same code, so mode has no effect on the result.
-                long size = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerChange).y;
+                long size = androidx.compose.ui.input.pointer.ShrunkPointer.size(pointerChange);
                 // The offset's low 32 bits are read as float bits, while the size's low 32 bits
                 // are an int; for a size of 300 the limit is 100.0, so 99.5 gives true and 100.0
                 // gives false.
-                isLeft = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.b) value).a & 4294967295L)) < ((float) ((int) (4294967295L & size))) / 3.0f;
+                isLeft = Float.intBitsToFloat((int) (androidx.compose.ui.geometry.ShrunkOffset.unbox(value) & 4294967295L)) < ((float) ((int) (4294967295L & size))) / 3.0f;
                 leftHalfState.setValue(isLeft);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                long size = ((androidx.compose.ui.input.pointer.PointerInputScope) pointerChange).y;
-                isLeft = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.b) value).a & 4294967295L)) < ((float) ((int) (size & 4294967295L))) / 3.0f;
+                long size = androidx.compose.ui.input.pointer.ShrunkPointer.size(pointerChange);
+                isLeft = Float.intBitsToFloat((int) (androidx.compose.ui.geometry.ShrunkOffset.unbox(value) & 4294967295L)) < ((float) ((int) (size & 4294967295L))) / 3.0f;
                 leftHalfState.setValue(isLeft);
                 return kotlin.Unit.INSTANCE;
             }

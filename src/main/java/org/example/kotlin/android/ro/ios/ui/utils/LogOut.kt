@@ -3,9 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.utils
 import androidx.compose.runtime.MutableState
 import org.example.kotlin.android.ro.ios.ui.AppSession
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsStore
-import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksUiState
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel
-import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesUiState
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NoteSummary
@@ -33,8 +31,8 @@ fun logOut(reason: String?) {
                 screenNotes.noteList.value = emptyList()
                 screenNotes.totalSummary.value = NoteSummary(0.0, 0.0, 0.0)
                 screenNotes.periodSummary.value = NoteSummary(0.0, 0.0, 0.0)
-                (noteScreen.b as BooksViewModel).uiState.value = BooksUiState(null)
-                (noteScreen.c as CatesViewModel).uiState.value = CatesUiState(false)
+                (noteScreen.b as BooksViewModel).uiState.value = org.example.kotlin.android.ro.ios.ui.books.viewmodel.Idle.instance
+                (noteScreen.c as CatesViewModel).uiState.value = org.example.kotlin.android.ro.ios.ui.cates.viewmodel.IdleState.INSTANCE
                 (noteScreen.d as HomeViewModel).searchKeyword.value = ""
             }
         }
