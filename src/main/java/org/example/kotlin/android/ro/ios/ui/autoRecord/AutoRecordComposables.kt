@@ -4,6 +4,7 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -131,6 +132,22 @@ fun showConfirmDialog(
 
 /** The dialogs above under the names their callers give them (Java calls them as statics). */
 object AutoRecordComposables {
+    // The fixed gaps of the auto-record list, between its header, settings and footer items.
+    private val gap: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit =
+        { Spacer(Modifier.height(10.dp)) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val topSpacer = gap as Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit>
+
+    @JvmField
+    val middleSpacer = topSpacer
+
+    /** The auto-record sheet scaffold's top bar slot: empty, the content draws its own title. */
+    @JvmField
+    val header: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1735421011, false) { _: androidx.compose.runtime.Composer?, _: Int -> }
+
     @JvmStatic
     @Composable
     fun showOptionsDialog(enableWhiteList: Boolean, enableRunInBg: Boolean, enableNotificationListener: Boolean, onDismiss: () -> Unit) =
@@ -156,3 +173,9 @@ object AutoRecordComposables {
     fun showMainViewModelDialog(mediaProjectionLibState: MainViewModel, onDismiss: () -> Unit) =
         org.example.kotlin.android.ro.ios.ui.autoRecord.showMediaProjectionDialog(mediaProjectionLibState, onDismiss)
 }
+
+/** A lazy list's item lambda by index and item, as the list content lambdas call it. */
+typealias AutoRecordItemContent = (Int, Any?) -> Any?
+
+/** The selection dialog's dismiss on the auto-record page (kind 25): it closes the dialog. */
+typealias SleepTrackerviewModel = org.example.kotlin.android.ro.ios.ui.theme.HideStateAction

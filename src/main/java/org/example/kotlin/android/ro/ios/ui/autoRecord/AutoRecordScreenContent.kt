@@ -17,7 +17,7 @@ import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.MainViewModel
 import org.example.kotlin.android.ro.ios.ui.schedules.ScheduleRefreshAction
-import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.SchedulesViewModel
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel as SchedulesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.FontSizes
 import org.example.kotlin.android.ro.ios.ui.theme.ModifierUtils
@@ -236,7 +236,7 @@ class AutoRecordScreenContent private constructor(
                         firstClick = TabSelectAction(segment, 0)
                         composer.o0(firstClick)
                     }
-                    val firstClickable = ModifierUtils.clickableNoRipple(m, firstClick as Function0<*>, composer, 6)
+                    val firstClickable = ModifierUtils.clickableNoRipple(m, firstClick as () -> Unit, composer, 6)
                     val tabHeight = 24f
                     val firstSized = j2.g(firstClickable, tabHeight)
                     // The active tab uses the primary color and the other one uses the chip color,
@@ -306,7 +306,7 @@ class AutoRecordScreenContent private constructor(
                         composer.o0(secondClick)
                     }
                     val secondSized = j2.g(
-                        ModifierUtils.clickableNoRipple(m, secondClick as Function0<*>, composer, 6),
+                        ModifierUtils.clickableNoRipple(m, secondClick as () -> Unit, composer, 6),
                         tabHeight
                     )
                     val secondBackground = if ((segment.value as Number).toInt() == 1)
@@ -422,7 +422,7 @@ class AutoRecordScreenContent private constructor(
                     null,
                     false,
                     null,
-                    firstContent as Function1<*, *>,
+                    firstContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                     composer,
                     0,
                     510
@@ -451,7 +451,7 @@ class AutoRecordScreenContent private constructor(
                     null,
                     false,
                     null,
-                    secondContent as Function1<*, *>,
+                    secondContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                     composer,
                     0,
                     510
@@ -493,7 +493,7 @@ class AutoRecordScreenContent private constructor(
                     null,
                     false,
                     null,
-                    thirdContent as Function1<*, *>,
+                    thirdContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                     composer,
                     0,
                     510
@@ -601,8 +601,8 @@ class AutoRecordScreenContent private constructor(
                     composer.o0(content)
                     listContent = content
                 }
-                // 14156166 and 1800 are the changed and default bit masks for this call, and they
-                // have to match the order of the arguments passed in.
+                // 14156166 and 1800 are the changed and default bit masks for this call (no second
+                // changed word), and they have to match the order of the arguments passed in.
                 q0.e(
                     listModifier,
                     lazyListState,
@@ -614,11 +614,12 @@ class AutoRecordScreenContent private constructor(
                     false,
                     false,
                     null,
-                    onRefresh,
-                    onNoOp,
-                    listContent as Function1<*, *>,
+                    onRefresh as () -> Unit,
+                    onNoOp as () -> Unit,
+                    listContent as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                     composer,
                     14156166,
+                    0,
                     1800
                 )
                 // Closes the Box that holds the schedule list.
@@ -626,5 +627,14 @@ class AutoRecordScreenContent private constructor(
                 return Unit
             }
         }
+    }
+}
+
+/** A tap on the auto-record tab row: the selected tab becomes [index]. */
+class TabSelectAction(private val state: MutableState<*>, private val index: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        com.bumptech.glide.e.I().a("click_tab")
+        (state as MutableState<Any?>).value = index
     }
 }

@@ -207,6 +207,17 @@ class UserPrefs(
     }
 
 
+    // The bill category picked by default: empty until startup sets it from the record book.
+    fun setDefaultCate(value: String) {
+        prefs.putString("default_cate_id", value)
+    }
+
+    fun getDefaultCate(): String = prefs.getString("default_cate_id", "")
+
+    // The category scheme of the record book, or "" while the books are not loaded.
+    fun getCateId(): String =
+        getBooks()?.books?.firstOrNull { it.id == getDefaultBookId() }?.cateSchemaId ?: ""
+
     // ---------初始账本ID相关-----------
     fun setInitBookId(value: String) {
         prefs.putString("init_book_id", value)
@@ -340,6 +351,7 @@ class UserPrefs(
     fun u(value: String) = setDefaultBookId(value)
     fun currentBookId(): String = getDefaultBookId()
     fun recordBookId(): String = getDefaultBookId()
+    fun bookId(): String = getDefaultBookId()
     fun saveRecordBookId(value: String) = setDefaultBookId(value)
     fun i(): String = getInitBookId()
     @get:JvmName("initBookIdValue")
@@ -353,6 +365,16 @@ class UserPrefs(
     @get:JvmName("userBeanValue")
     val userBean: UserInfoBean? get() = getUserBean()
     fun setUserInfo(userBean: String) = saveUserBean(userBean)
+
+    /** The stored user; null clears it (account deleted or logged out). */
+    @get:JvmName("userInfoValue")
+    @set:JvmName("userInfoValue")
+    var userInfo: UserInfoBean?
+        get() = getUserBean()
+        set(value) = saveUserBean(if (value == null) "" else Json.encodeToString(value))
+
+    /** Replaces the stored access token ("" drops it). */
+    fun setToken(token: String) = prefs.putString(ACCESS_TOKEN_KEY, token)
     fun E(newMobile: String) = updateMobile(newMobile)
     fun m(): List<CateBean2> = getUserCates()
     fun getSchemas(): List<CategorySchema> = getCategorySchemas()
