@@ -52,5 +52,3 @@ data class ImageBean(
     }
 }
 
-/** A picture picked for a bill, as the picker hands it on. */
-typealias PickedImage = ImageBean
