@@ -135,7 +135,7 @@ class AppInitializer(
         delay(200)
         if (com.bumptech.glide.d.J().isLoggedIn()) {
             wishViewModel.reloadWishlist()
-            scope.launch { meViewModel.loadReferees(homeViewModel) }
+            scope.launch { meViewModel.loadReferees() }
             if (initialLoad) {
                 println("app initialLoad")
                 homeViewModel.handleAction(RequestUpdateAppLatest())

@@ -7,6 +7,7 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -76,7 +77,8 @@ class AppScreen : Screen {
         val accessibilityEnabledState = remember { mutableStateOf(false) }
         val drawer = remember(jobViewModel, scope, drawerState) {
             ScreenContentLambda(
-                jobViewModel, scope, drawerState, userInfoState, checkinDataState, processedDataState, pendingFileState,
+                jobViewModel, scope, drawerState, userInfoState as MutableState<Any?>, checkinDataState as MutableState<Any?>,
+                processedDataState as MutableState<Any?>, pendingFileState as MutableState<Any?>,
             )
         }
         ModalNavigationDrawer(

@@ -20,7 +20,6 @@ import org.example.kotlin.android.ro.ios.ui.platform.BillFormState
 import org.example.kotlin.android.ro.ios.ui.platform.InstallDataStore
 import org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.MainViewModel
-import org.example.kotlin.android.ro.ios.ui.platform.PermissionHelper
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
 import org.koin.core.context.GlobalContext
@@ -96,6 +95,6 @@ fun handleAppLifecycleEvent(
     val platform = GlobalContext.get().get<AppPlatform>()
     LazyContentLambda(
         meViewModel, platform, platform, snapshotState, navigator, bottomSheetNavigator, scope,
-        { callback(it!!) }, homeViewModel, permissionCallback, permissionsController, PermissionHelper,
+        { callback(it!!) }, homeViewModel, permissionCallback, permissionsController, installTracker,
     ).invoke(event)
 }

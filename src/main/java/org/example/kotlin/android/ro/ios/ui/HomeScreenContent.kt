@@ -50,6 +50,8 @@ import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.State
 import cafe.adriel.voyager.navigator.currentOrThrow
 
 import kotlin.time.Clock
@@ -1072,6 +1074,28 @@ class HomeScreenContent {
                 DrawerContent(user, viewModel, checkinData, processedData, onBannerMobileDialog, onClickBg)
             }
             (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
+        /** AppRoot for the lowered callers (the root content and its restart lambda, text.e0 kinds 26 and 28). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun initScreen(composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @Composable () -> Unit = { AppRoot() }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
+        /**
+         * The top item of the home list (WebPageComposable's HomeListItem): the user's card with
+         * the check-in calendar, as the drawer shows it; onDismissRequest is its banner action.
+         */
+        @Composable
+        fun lazyHomeItems(
+            navigator: Navigator, viewModel: JobViewModel, userInfo: UserInfoBean, dataBean: CheckinDataBean,
+            processedData: ProcessedCheckinData, primaryState: State<*>, secondaryState: State<*>,
+            tertiaryState: State<*>, onDismissRequest: () -> Unit, primaryList: List<*>, secondaryList: List<*>,
+            extraState: State<*>, itemScope: LazyItemScope,
+        ) {
+            DrawerContent(userInfo, viewModel, dataBean, processedData, onDismissRequest, {})
         }
     }
 }

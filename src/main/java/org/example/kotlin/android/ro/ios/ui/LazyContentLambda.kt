@@ -11,7 +11,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.example.kotlin.android.ro.ios.ui.http.AssetItem
+import org.example.kotlin.android.ro.ios.ui.assets.AssetItem
 import org.example.kotlin.android.ro.ios.ui.assets.AssetListItem
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsActionItem
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsContentKt
@@ -373,7 +373,7 @@ class LazyContentLambda : (Any?) -> Any? {
                 )
                 // Every captured callback, the reorder state and the list state go to each
                 // category row.
-                scope.items(size, key, typeProvider, g(cateItem, 2039820996, true) as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(size, key as (Int) -> Any, typeProvider, g(cateItem, 2039820996, true) as @Composable LazyItemScope.(Int) -> Unit)
                 // The extra section, with its header and rows, appears only when extraCates has
                 // entries. Its rows have no explicit keys.
                 if (!extraCates.isEmpty()) {

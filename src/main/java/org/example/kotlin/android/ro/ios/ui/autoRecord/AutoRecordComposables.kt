@@ -174,8 +174,5 @@ object AutoRecordComposables {
         org.example.kotlin.android.ro.ios.ui.autoRecord.showMediaProjectionDialog(mediaProjectionLibState, onDismiss)
 }
 
-/** A lazy list's item lambda by index and item, as the list content lambdas call it. */
-typealias AutoRecordItemContent = (Int, Any?) -> Any?
-
 /** The selection dialog's dismiss on the auto-record page (kind 25): it closes the dialog. */
 typealias SleepTrackerviewModel = org.example.kotlin.android.ro.ios.ui.theme.HideStateAction

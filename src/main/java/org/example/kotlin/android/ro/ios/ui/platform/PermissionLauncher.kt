@@ -1,10 +1,9 @@
 package org.example.kotlin.android.ro.ios.ui.platform
 
-import androidx.activity.result.ActivityResultLauncher
-
 /**
- * The launcher that the app's lifecycle observer fires when the app becomes active and the
- * permission check passes (zoom.u kind 14); AppStartup hands it in as PermissionHelper.
+ * What the app's lifecycle observer starts when the app becomes active and the location
+ * permission is granted (zoom.u kind 14): the location view model, which locates and resolves the
+ * address. AppStartup hands it in as PermissionHelper.
  */
-typealias PermissionLauncher = ActivityResultLauncher<Any?>
-typealias PermissionHelper = PermissionLauncher
+typealias PermissionLauncher = LocationViewModel
+typealias PermissionHelper = LocationViewModel
