@@ -500,7 +500,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.q(false)
                     }
                     // global loading indicator
-                    sh.calvin.reorderable.q0.b(jobViewModel.loadingState(), composerImpl, 0)
+                    sh.calvin.reorderable.q0.b(jobViewModel.isLoading, composerImpl, 0)
                 } else {
                     composerImpl.X()
                 }

@@ -18,6 +18,8 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 import org.example.kotlin.android.ro.ios.ui.http.BookBean2
 import org.example.kotlin.android.ro.ios.ui.http.BookRequest
 import org.example.kotlin.android.ro.ios.ui.notes.BudgetStateCollector
+import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.BookFinancialSummary
 import org.example.kotlin.android.ro.ios.ui.notes.NotesUpdateScreen
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
 import org.example.kotlin.android.ro.ios.ui.platform.MainViewModel
@@ -168,8 +170,8 @@ class StartupTask(
  * enabled state.
  */
 suspend fun saveBook(
-    allowedSchemas: (Boolean) -> Pair<Iterable<Int>, *>,
-    onSchemaConflict: (Int?) -> Unit,
+    allowedSchemas: (Boolean) -> Pair<Iterable<String>, *>,
+    onSchemaConflict: (String?) -> Unit,
     screen: BooksUpdateScreen,
     bookViewModel: BookOrderViewModel,
     enabledState: MutableState<Boolean>,
@@ -186,11 +188,11 @@ suspend fun saveBook(
     val allowed = allowedSchemas(enabledState.value).first
     // A null schema id counts as not allowed unless the allowed set can hold null. For a book of
     // type 1, the conflict goes to the caller. Otherwise the book is disabled.
-    if (!allowed.contains(schemaState.value?.id)) {
+    if (!allowed.contains(schemaState.value?.categoryId)) {
         println("有互斥 要處理")
         val book = bookState.value
         if (book != null && book.bookType == 1) {
-            onSchemaConflict(schemaState.value?.id)
+            onSchemaConflict(schemaState.value?.categoryId)
         } else {
             enabledState.value = false
         }
@@ -232,22 +234,22 @@ suspend fun saveBook(
 suspend fun collectNoteSections(
     listState: LazyListState,
     noteViewModel: NotesViewModel,
-    titleMap: Map<*, *>,
-    incomeMap: Map<*, *>,
-    expenseMap: Map<*, *>,
-    balanceMap: Map<*, *>,
-    sections: List<*>,
-    titleState: MutableState<*>,
-    incomeState: MutableState<*>,
-    expenseState: MutableState<*>,
-    balanceState: MutableState<*>,
-    yearState: MutableState<*>,
-    monthState: MutableState<*>,
-    visibleState: MutableState<*>
+    titleMap: Map<String, NoteDateGroup>,
+    incomeMap: Map<String, String?>,
+    expenseMap: Map<String, NoteDateGroup>,
+    balanceMap: Map<String, String?>,
+    sections: List<NoteDateGroup>,
+    titleState: MutableState<List<NoteDateGroup>>,
+    incomeState: MutableState<String>,
+    expenseState: MutableState<Double>,
+    balanceState: MutableState<Double>,
+    yearState: MutableState<String>,
+    monthState: MutableState<String>,
+    visibleState: State<BookFinancialSummary>
 ) {
-    // The collector runs only when the first visible index changes. Scrolling within the same item
-    // does not emit again.
-    snapshotFlow { listState.firstVisibleItemIndex }
+    // The collector gets the keys of the visible rows whenever they change; scrolling that keeps
+    // the same rows in view does not emit again.
+    snapshotFlow { listState.layoutInfo.visibleItemsInfo.map { it.key } }
         .distinctUntilChanged()
         .collect(
             BudgetStateCollector(
