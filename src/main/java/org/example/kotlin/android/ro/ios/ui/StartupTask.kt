@@ -290,7 +290,7 @@ suspend fun handleNotesState(
         }
         is SuccessState -> {
             // A saved note or a deletion clears the picked images, then closes the screen after
-            // 100 ms. The attachments are passed on before closing.
+            // 100 ms. The saved bill's pictures are passed on before closing.
             if (value.note != null || value.deleted) {
                 EventBus.post(ProgressToastMessage("操作成功", ""))
                 mediaPicker.clear()
@@ -298,7 +298,7 @@ suspend fun handleNotesState(
                 imagesState.value = emptyList<Any>()
                 screen.onSaved()
                 delay(100)
-                value.note?.let { AmountFormatter.add(it.attachments) }
+                value.note?.let { AmountFormatter.add(it.images) }
                 navigator.c()
             }
             if (value.updated != null) {

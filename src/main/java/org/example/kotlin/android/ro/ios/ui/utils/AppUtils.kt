@@ -51,6 +51,14 @@ class AmountFormatter {
 
         /** A budget amount as the API takes it, two decimals ("1200.00"). */
         fun format(amount: Double): String = formatAmount(amount)
+
+        /** The pictures of the bill saved last (the note editor hands them on as it closes). */
+        val savedImages = mutableListOf<String>()
+
+        fun add(images: List<String>?) {
+            savedImages.clear()
+            images?.let { savedImages.addAll(it) }
+        }
     }
 }
 
