@@ -830,10 +830,10 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
         notesViewModel: NotesViewModel,
         jobViewModel: JobViewModel,
         lazyGridState: androidx.compose.foundation.lazy.e0,
-        noteBooks: androidx.compose.runtime.z0<Any?>,
+        noteBooks: y2<*>,
         navigator: cafe.adriel.voyager.navigator.a_2,
-        bookManager: androidx.compose.runtime.z0<Any?>,
-        dangerTipState: androidx.compose.runtime.z0<Any?>
+        bookManager: androidx.compose.runtime.z0<*>,
+        dangerTipState: androidx.compose.runtime.z0<*>
     ) {
         caseId = 6
         captured5 = notesViewModel
