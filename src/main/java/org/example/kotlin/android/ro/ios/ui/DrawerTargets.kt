@@ -11,7 +11,6 @@ import org.example.kotlin.android.ro.ios.ui.me.MyInfoScreen
 import org.example.kotlin.android.ro.ios.ui.notes.NoteStatisticsScreen
 import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesScreen
 import org.example.kotlin.android.ro.ios.ui.wish.WishScreen
-import org.example.kotlin.android.ro.ios.ui.me.SettingsScreen2
 import org.example.kotlin.android.ro.ios.ui.me.WebScreen
 import org.example.kotlin.android.ro.ios.ui.notes.NotesDetailScreen
 import org.example.kotlin.android.ro.ios.ui.utils.Urls
@@ -42,6 +41,6 @@ fun InviteScreen() = MeRefereesScreen()
 
 fun BillsScreen() = NotesDetailScreen(com.bumptech.glide.d.J().currentBookId(), "")
 
-fun SettingsScreen() = SettingsScreen2(0)
+fun SettingsScreen() = org.example.kotlin.android.ro.ios.ui.me.SettingsScreen()
 
 fun CommunityRulesScreen() = WebScreen("社区公约", Urls.GUIDELINES_URL)
