@@ -40,3 +40,10 @@ internal fun androidx.compose.foundation.text.LegacyTextFieldState.b(): Boolean 
 
 /** TextSelectionColors.handleColor as a raw long. */
 internal val androidx.compose.foundation.text.selection.TextSelectionColors.a: Long get() = handleColor.value.toLong()
+
+/** Modifier.then (shrunk d). */
+internal fun androidx.compose.ui.Modifier.d(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+
+/** HttpResponse.status (d()) and HttpStatusCode.value (a), as the retry predicate reads them. */
+internal fun io.ktor.client.statement.HttpResponse.d(): io.ktor.http.HttpStatusCode = status
+internal val io.ktor.http.HttpStatusCode.a: Int get() = value

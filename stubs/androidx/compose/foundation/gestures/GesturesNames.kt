@@ -26,3 +26,6 @@ internal fun androidx.compose.foundation.lazy.grid.LazyGridScope.r(count: Int, k
 /** ScrollableState and ScrollScope. */
 typealias a4 = ScrollableState
 typealias j3 = ScrollScope
+
+/** The charts' per-item animation start (a plain block run after the item's delay). */
+typealias x = () -> Any?

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package androidx.compose.foundation
 
@@ -14,7 +14,9 @@ import kotlinx.coroutines.delay
  * R8's group of suspend blocks on a CoroutineScope with two captured values; kind picks the body.
  * 13 is the text cursor's blink (CursorAnimationState.snapToVisibleAndAnimate's job): it waits for
  * the previous blink job to end, then shows and hides the cursor every 500 ms until cancelled, and
- * leaves it hidden. The continuation argument is the one R8 passed along and stays unused.
+ * leaves it hidden. 22 keeps the window recomposer's motion duration scale (b, its scale factor a)
+ * at the system animator duration scale (the StateFlow a) for as long as it runs. The continuation
+ * argument is the one R8 passed along and stays unused.
  */
 class c(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<*>?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
 
@@ -33,6 +35,9 @@ class c(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<*
             } finally {
                 alpha.floatValue = 0f
             }
+        }
+        22 -> (a as kotlinx.coroutines.flow.StateFlow<Float>).collect { scale ->
+            (b as androidx.compose.ui.platform.a2).a.floatValue = scale
         }
         else -> throw IllegalArgumentException("c: no block of kind $kind")
     }

@@ -44,7 +44,7 @@ import org.example.kotlin.android.ro.ios.ui.assets.NavigateAction
 import org.example.kotlin.android.ro.ios.ui.assets.OpenDetailAction
 import org.example.kotlin.android.ro.ios.ui.assets.SelectAction
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
-import org.example.kotlin.android.ro.ios.ui.books.CheckUpdateAction
+import org.example.kotlin.android.ro.ios.ui.books.BookActions as CheckUpdateAction
 import org.example.kotlin.android.ro.ios.ui.cates.RangeOptionAction
 import org.example.kotlin.android.ro.ios.ui.cates.SubmitAction
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
@@ -1079,7 +1079,7 @@ class f(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, va
                         seenVersion = seenVersionState
                     } else {
                         seenVersion = seenVersionState
-                        onUpdateClick = CheckUpdateAction(dialogHost, versionState, seenVersion)
+                        onUpdateClick = CheckUpdateAction(dialogHost as org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder, versionState, seenVersion)
                         composer.o0(onUpdateClick)
                     }
                     val clickableUpdate = CommonUi.noRippleClickable(updateRow, onUpdateClick as () -> Unit, composer, 6)

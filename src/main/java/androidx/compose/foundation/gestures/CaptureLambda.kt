@@ -186,7 +186,7 @@ class x2(
                 val lazyState = capturedTwo as sh.calvin.reorderable.a0
                 val mode = capturedThree as androidx.compose.runtime.z0<Any?>
                 val onBookClick = capturedFour as Function1<*, *>
-                val onNoteClick = capturedFive as kotlin.jvm.functions.a_2<*>
+                val onNoteClick = capturedFive as kotlin.jvm.functions.a_2
                 val scope = value as androidx.compose.foundation.lazy.grid.LazyGridScope
                 val grid = AutoRecordItemContent(4, 0.toByte())
                 val totalCount = books.size
@@ -289,7 +289,7 @@ class x2(
                 val notes = capturedOne as androidx.compose.runtime.y2<*>
                 val notesVM = capturedTwo as androidx.compose.runtime.z0<Any?>
                 val selectedMoods = capturedThree as androidx.compose.runtime.z0<Any?>
-                val emotionFlow = capturedFour as kotlin.jvm.functions.a_2<*>
+                val emotionFlow = capturedFour as kotlin.jvm.functions.a_2
                 val navigator = capturedFive as androidx.compose.runtime.z0<Any?>
                 val scope = value as androidx.compose.foundation.lazy.LazyListScope
                 androidx.compose.foundation.lazy.j.t(

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package androidx.compose.foundation.text
 
@@ -96,7 +97,7 @@ public class n0(
             3 -> {
                 val layoutState = b as androidx.compose.foundation.lazy.layout.l1
                 val lock = layoutState.c_2
-                val awaiter = c_2 as kotlinx.coroutines.k
+                val awaiter = c_2 as kotlinx.coroutines.k<*>
                 // The awaiter list is changed only while holding layoutState.c_2.
                 synchronized(lock) {
                     @Suppress("UNCHECKED_CAST")

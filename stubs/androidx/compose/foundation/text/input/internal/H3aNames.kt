@@ -25,3 +25,8 @@ internal val androidx.lifecycle.LifecycleCoroutineScope.a: androidx.lifecycle.Li
 /** Lifecycle.currentState (b) and addObserver (a; the scope impl is the observer). */
 internal fun androidx.lifecycle.Lifecycle.b(): androidx.lifecycle.Lifecycle.State = currentState
 internal fun androidx.lifecycle.Lifecycle.a(observer: Any) = addObserver(observer as androidx.lifecycle.LifecycleObserver)
+
+/** LazyListState.scrollPosition (f_3) as its first visible item's index; a() reads it. */
+internal val androidx.compose.foundation.lazy.LazyListState.f_3: androidx.compose.runtime.IntState
+    get() = androidx.compose.runtime.mutableIntStateOf(firstVisibleItemIndex)
+internal fun androidx.compose.runtime.IntState.a(): Int = intValue

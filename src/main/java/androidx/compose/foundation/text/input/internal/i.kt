@@ -34,6 +34,12 @@ import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.FixedError
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.ErrorState
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.RequestCoroutine
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.UploadAiOcrCoroutine
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.name
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.images
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.typeId
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.quantity
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.usageTimes
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.cycle
 import org.example.kotlin.android.ro.ios.ui.books.BooksUpdateScreen
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.ShowError
@@ -470,7 +476,7 @@ internal class i(
                             exception.printStackTrace()
                             ApiException(999, "网络异常，请检查网络！", nowMillis())
                         }
-                    viewModel2.uiState.k(null, ErrorState(signal.time ?: 0L, signal.message ?: "", true))
+                    viewModel2.uiState.k(null, ErrorState(signal.timestamp ?: 0L, signal.message ?: "", true))
                 }
                 // Loading is cleared on both the success path and the failure path.
                 viewModel2.setLoading(false)
@@ -495,7 +501,7 @@ internal class i(
                             ApiException(999, "网络异常，请检查网络！", nowMillis())
                         }
                     assetsViewModel2.uiState.k(null, ErrorState(
-                        signal.time ?: 0L,
+                        signal.timestamp ?: 0L,
                         signal.message ?: "",
                         true
                     ))
@@ -521,7 +527,7 @@ internal class i(
                             exception.printStackTrace()
                             ApiException(999, "网络异常，请检查网络！", nowMillis())
                         }
-                    viewModel5.uiState.k(null, FixedError(signal.message ?: "", signal.time ?: 0L))
+                    viewModel5.uiState.k(null, FixedError(signal.message ?: "", signal.timestamp ?: 0L))
                 }
                 viewModel5.setLoading(false)
                 return unit
@@ -549,7 +555,7 @@ internal class i(
                             exception.printStackTrace()
                             ApiException(999, "网络异常，请检查网络！", nowMillis())
                         }
-                    viewModel6.uiState.k(null, FixedError(signal.message ?: "", signal.time ?: 0L))
+                    viewModel6.uiState.k(null, FixedError(signal.message ?: "", signal.timestamp ?: 0L))
                 }
                 // Refreshing is stopped along with loading, so pull-to-refresh ends even when the
                 // fetch fails.
@@ -581,7 +587,7 @@ internal class i(
                         }
                     assetsViewModel3.uiState.k(
                         null,
-                        FixedError(signal.message ?: "", signal.time ?: 0L)
+                        FixedError(signal.message ?: "", signal.timestamp ?: 0L)
                     )
                 }
                 assetsViewModel3.setLoading(false)
@@ -604,7 +610,7 @@ internal class i(
                             exception.printStackTrace()
                             ApiException(999, "网络异常，请检查网络！", nowMillis())
                         }
-                    assetsViewModel4.uiState.k(null, FixedError(signal.message ?: "", signal.time ?: 0L))
+                    assetsViewModel4.uiState.k(null, FixedError(signal.message ?: "", signal.timestamp ?: 0L))
                 }
                 assetsViewModel4.setLoading(false)
                 return unit
@@ -657,7 +663,7 @@ internal class i(
                         }
                     bookOrderViewModel2.uiState.k(
                         null,
-                        ShowError(signal.message ?: "", signal.time ?: 0L)
+                        ShowError(signal.message ?: "", signal.timestamp ?: 0L)
                     )
                 }
                 bookOrderViewModel2.setLoading(false)
@@ -724,7 +730,7 @@ internal class i(
                     // the error is built with the show flag set to false.
                     viewModel3.uiState.k(
                         null,
-                        CateErrorState(signal.time ?: 0L, signal.message ?: "", false)
+                        CateErrorState(signal.timestamp ?: 0L, signal.message ?: "", false)
                     )
                     viewModel3.setLoading(false)
                 }
@@ -764,7 +770,7 @@ internal class i(
                     viewModel10.uiState.k(
                         null,
                         HomeErrorState(
-                            signal.time ?: 0L,
+                            signal.timestamp ?: 0L,
                             signal.message ?: "",
                             true
                         )
