@@ -1,5 +1,7 @@
-// IntSize(packed) (kind 18) is the R8 call of a constructor the library keeps internal.
+// IntSize(packed) (kind 18) is the R8 call of a constructor the library keeps internal; kind 25 reads
+// the overscroll configuration, which the library marks experimental.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 

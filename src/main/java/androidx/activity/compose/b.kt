@@ -1,4 +1,6 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+// Several kinds are the project's copies of library lambdas over foundation internals (TextLinkScope, ...).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package androidx.activity.compose
 

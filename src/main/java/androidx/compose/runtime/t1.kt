@@ -426,7 +426,7 @@ class t1 private constructor(
         if (mode == 0) {
             val size = (width.value as List<*>).size
             val content = ComposeContent(
-                topMargin, keyword, categories, currentWord, width, currentProgress, totalProgress, totalWords
+                topMargin, keyword, categories, currentWord as (Any?) -> Unit, width, currentProgress, totalProgress, totalWords
             )
             androidx.compose.foundation.lazy.j.t(
                 gridScope, size, null,

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.v2
 import androidx.compose.ui.platform.x2
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import cafe.adriel.voyager.navigator.c
 import dev.icerock.moko.permissions.PermissionsController
 import java.io.IOException
 import java.io.Serializable

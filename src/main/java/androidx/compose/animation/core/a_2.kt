@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.j2
+import cafe.adriel.voyager.navigator.bottomSheet.c
+import cafe.adriel.voyager.navigator.e
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
@@ -617,7 +619,7 @@ class a_2(
                 val schemeState = b_2 as MutableState<*>
                 val navigator = c_2 as cafe.adriel.voyager.navigator.a_2
                 val bookIdState = d_2 as MutableState<*>
-                val refreshState = e_2 as MutableState<*>
+                val refreshState = e_2 as MutableState<Any?>
                 val parentId = p1 as String
                 val schema = schemeState.value as CategorySchema?
                 if (schema != null) {
@@ -628,7 +630,7 @@ class a_2(
                             parentId,
                             "",
                             schema.categoryId,
-                            androidx.compose.foundation.gestures.b4(refreshState, 24)
+                            androidx.compose.foundation.gestures.b4(refreshState, 24) as (Any?) -> Unit
                         )
                     )
                 }
