@@ -67,7 +67,7 @@ fun LoadingIndicator() {
             Text(
                 text = "加载中...",
                 color = AppColors.TEXT_COLOR,
-                fontSize = ThemeTypography.h
+                fontSize = ThemeTypography.textSize14
             )
         }
     }
@@ -112,7 +112,7 @@ fun NoMoreContent() {
         Text(
             text = "没有更多内容啦~",
             color = AppColors.TEXT_COLOR,
-            fontSize = ThemeTypography.h
+            fontSize = ThemeTypography.textSize14
         )
     }
 }
@@ -152,7 +152,7 @@ fun LoadingText(
                 Text(
                     text = text,
                     color = color,
-                    fontSize = ThemeTypography.h,
+                    fontSize = ThemeTypography.textSize14,
                     lineHeight = 20.sp
                 )
             }
