@@ -53,7 +53,16 @@ class AutoRecordTask(
     val fourth: Any?,
     val fifth: Any?,
     val sixth: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The order the launching lambda groups build it in: the captured values, the continuation,
+    // the kind.
+    constructor(state: Any?, target: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, continuation: Any?, kind: Int) :
+        this(kind, state, target, first, second, third, fourth, fifth, sixth)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
+
     /**
      * Kinds 0 to 8 return Unit; any other kind runs the cached load and returns its result.
      */
@@ -74,7 +83,7 @@ class AutoRecordTask(
     }
 
     private suspend fun runDeviceState(): Nothing {
-        val flag = state as InitFlag
+        val flag = state as AutoRecordScreen
         val vm = target as MainViewModel
         // Only the first run resets the two counters; the flag keeps later runs from overwriting
         // them.
@@ -90,8 +99,8 @@ class AutoRecordTask(
             okhttp3.internal.platform.android.g.z().notificationOn.value = MediaController.notificationEnabled
             (third as MutableState<Any?>).value = vm.getBooks()
             (fourth as MutableState<Any?>).value = vm.getNoteIds()
-            (fifth as MutableState<Any?>).value = _COROUTINE.a.u().getPlatform()
-            (sixth as MutableState<Any?>).value = _COROUTINE.a.u().getSystemVersion()
+            (fifth as MutableState<Any?>).value = com.bumptech.glide.c.J().getPlatform()
+            (sixth as MutableState<Any?>).value = com.bumptech.glide.c.J().getSystemVersion()
             // Cancelling the effect's coroutine at this delay is the only way the loop ends, so
             // the function never returns normally.
             delay(1000)
@@ -228,7 +237,7 @@ class AutoRecordTask(
         delay(100)
         // Opened from the back flow, the screen just pops; otherwise it moves on to the lock
         // settings screen.
-        if (screen.from == "back") {
+        if (screen.backType == "back") {
             navigator.c()
             return
         }
@@ -255,7 +264,7 @@ class AutoRecordTask(
             notes.setLocationGranted(true)
             // An empty address means no location yet, so a request is made and the callback waits
             // for its result; otherwise the callback runs at once.
-            if (location.address.isEmpty()) {
+            if (location.address().isEmpty()) {
                 status.show("定位获取中")
                 location.requestLocation { onLocated() }
             } else {
@@ -288,7 +297,7 @@ class AutoRecordTask(
         if (!_COROUTINE.a.z(controller)) {
             Build.VERSION.SDK_INT.toString()
             androidx.compose.ui.focus.l.a(focus)
-            dialog.value = dialog.value.copy(
+            dialog.value = CommentItem.create(
                 "权限说明",
                 "需要使用您的相册，用于上传头像、发布内容时选择本地图片，是否允许？",
                 true,
@@ -303,13 +312,13 @@ class AutoRecordTask(
         // Clamped at zero so the picker never gets a negative count, e.g. 11 picked gives 0 rather
         // than -2.
         val remaining = 9 - picked.element.size
-        picker.openPicker(if (remaining < 0) 0 else remaining, multiple = true)
+        picker.openPicker(if (remaining < 0) 0 else remaining, multiSelect = true)
     }
 
     private suspend fun runMonthChange() {
         val topBar = state as com.flaringapp.compose.topbar.scaffold.g
         val notes = target as NotesViewModel
-        val listState = third as LazyListState
+        val listState = first as LazyListState
         // The top bar is expanded and the list reset to page 0 and the top before the month values
         // change, so the refresh starts from a clean state.
         topBar.b(tween(250))
@@ -317,9 +326,9 @@ class AutoRecordTask(
         listState.j(0, 0)
         notes.needRefresh.value = true
         notes.setSearchText("")
-        (first as MutableState<String?>).value = fourth as String?
-        (second as MutableState<String?>).value = fifth as String?
-        (sixth as (String) -> Unit).invoke("monthChange")
+        (fifth as MutableState<String?>).value = second as String?
+        (sixth as MutableState<String?>).value = third as String?
+        (fourth as (String) -> Unit).invoke("monthChange")
     }
 
     private suspend fun runNotesCollect() {
@@ -334,8 +343,8 @@ class AutoRecordTask(
                 fifth as () -> Unit,
                 sixth as (String) -> Unit,
                 first as MutableState<Any?>,
-                second as MutableState<Any?>,
-                third as MutableState<Any?>,
+                second as MutableState<String>,
+                third as MutableState<String>,
             )
         )
     }

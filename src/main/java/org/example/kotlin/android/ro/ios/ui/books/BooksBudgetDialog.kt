@@ -20,7 +20,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
-import androidx.compose.material.k0
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -60,6 +59,8 @@ import org.example.kotlin.android.ro.ios.ui.theme.ResIcon
 import org.example.kotlin.android.ro.ios.ui.theme.SubmitButton
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
 import org.example.kotlin.android.ro.ios.ui.theme.ToastState
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import androidx.compose.runtime.MutableState
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import org.example.kotlin.android.ro.ios.ui.theme.withInputFocus
 import org.jetbrains.compose.resources.Font
@@ -69,6 +70,13 @@ import dortetra.composeapp.generated.resources.ic_cate_empty
 import dortetra.composeapp.generated.resources.ic_cate_more
 import dortetra.composeapp.generated.resources.ic_close
 import dortetra.composeapp.generated.resources.number_font
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.Text
+import androidx.compose.material3.Button
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.clickable
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.isSuccess
 
 data class BooksBudgetDialog(
     @Transient val catesViewModel: CategoryViewModel,
@@ -79,7 +87,7 @@ data class BooksBudgetDialog(
     @Transient val disabledIds: ArrayList<*>,
     @Transient val _cateDatas: List<*>,
     val remaining: Double,
-    @Transient val callback: k0
+    @Transient val callback: (Any?) -> Unit
 ) : Screen {
 
     @Composable
@@ -263,7 +271,7 @@ data class BooksBudgetDialog(
                                                         .height(32.dp)
                                                         .background(AppColors.background, RoundedCornerShape(34.dp))
                                                 )
-                                                CateIcon(cate.type, cate.icon, 22.dp)
+                                                CateIcon(cate.type, cate.iconImg, 22.dp)
                                             }
                                         }
                                     }
@@ -317,7 +325,7 @@ data class BooksBudgetDialog(
             }
 
             // The loading state is read from the view model on each recomposition.
-            sh.calvin.reorderable.q0.b(booksViewModel.isLoading.value)
+            sh.calvin.reorderable.q0.b(booksViewModel.isLoading.value, androidx.compose.runtime.currentComposer, 0)
             com.bumptech.glide.c.i(toastState)
 
             // The category picker opens over the dialog and receives the ids that cannot be
@@ -339,12 +347,12 @@ data class BooksBudgetDialog(
 
             // A confirmation dialog is shown only while cates carries show; confirming resets it
             // and submits, cancelling just resets it.
-            if (cates.value.show) {
+            if (cates.value.isShowDialog) {
                 com.bumptech.glide.d.e(
                     cates.value.title,
                     cates.value.content,
-                    cates.value.confirm,
-                    cates.value.cancel,
+                    cates.value.rightBtnText,
+                    cates.value.leftBtnText,
                     {
                         // The state is reset before submitting so the dialog closes even if the
                         // save takes a while.
@@ -355,5 +363,51 @@ data class BooksBudgetDialog(
                 )
             }
         }
+    }
+}
+
+/**
+ * Picks the categories a budget covers: the current book's expense categories, each toggled by a
+ * tap; those in disabledIds already have a budget and can't be picked. Confirm hands the picks on.
+ */
+@Composable
+fun CatesSelectView(catesViewModel: CategoryViewModel, disabledIds: ArrayList<*>, selected: List<*>, onConfirm: (List<*>) -> Unit) {
+    val picked = remember { mutableStateOf(selected.filterIsInstance<CateBean2>()) }
+    val cates = remember { catesViewModel.getCatesForBook(com.bumptech.glide.d.J().currentBookId(), "0") }
+    Column(Modifier.fillMaxWidth().background(AppColors.background).padding(15.dp)) {
+        LazyColumn(Modifier.fillMaxWidth().weight(1f, false)) {
+            items(cates) { cate ->
+                val disabled = disabledIds.contains(cate.id)
+                val on = picked.value.any { it.id == cate.id }
+                Text(cate.cateName, Modifier.fillMaxWidth().clickable(enabled = !disabled) {
+                    picked.value = if (on) picked.value.filter { it.id != cate.id } else picked.value + cate
+                }.padding(12.dp), color = if (disabled) Color.Gray else if (on) AppColors.R_YELLOW else Color.Unspecified)
+            }
+        }
+        Button({ onConfirm(picked.value) }, Modifier.fillMaxWidth()) { Text("确定") }
+    }
+}
+
+/**
+ * Saves the budget the dialog edits (the amount text in budgetPrice, the picked categories in
+ * categoryValue) and tells how it went.
+ */
+class BooksLaunchBlock(
+    private val budget: Any?,
+    private val dialog: Any?,
+    private val statusHolder: Any?,
+    private val viewModel: Any?,
+    private val categoryValue: Any?,
+    private val budgetPrice: Any?,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val budgetDialog = dialog as? BooksBudgetDialog ?: return
+        val toast = ToastState()
+        (viewModel as org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel).saveBudget(
+            budget as? org.example.kotlin.android.ro.ios.ui.http.BudgetBean, budgetDialog.bookId, budgetDialog.type, budgetDialog.index,
+            (budgetPrice as MutableState<*>).value?.toString() ?: "", (categoryValue as MutableState<*>).value as? List<*> ?: emptyList<Any>(), toast
+        )
+        toast.message.value?.let { (statusHolder as StatusMessageHolder).showMessage(it) }
     }
 }

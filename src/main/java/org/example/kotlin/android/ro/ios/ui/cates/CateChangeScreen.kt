@@ -14,6 +14,32 @@ import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
+import org.example.kotlin.android.ro.ios.ui.http.CatesInfoOfCategorySchemas
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.datetime.minus
 
 /**
  * Sheet screen that lets the user pick a category of one book and hands the pick to callback; the
@@ -58,15 +84,210 @@ data class CateChangeScreen(
                 bookViewModel = bookViewModel,
                 onDismiss = { sheetNavigator.hide() },
                 onCateSelected = {
-                    val selectedCate = CateBean2(
-                        cateName = it.justCateNameStr(),
-                        fullName = it.fullNameStr(),
-                        cateId = it.justCateIdStr()
-                    )
-                    callback(selectedCate)
+                    callback(it)
                     sheetNavigator.hide()
                 }
             )
         }
+    }
+}
+
+/**
+ * The category picker of a book: its categories of cateType, each top-level one followed by its
+ * sub-categories when showChildren; a tap hands the category on.
+ */
+@Composable
+fun CateDialogs(
+    curNovelId: String,
+    canChangeCateType: Boolean,
+    showChildren: Boolean,
+    cateType: String,
+    viewModel: CategoryViewModel,
+    bookViewModel: BookOrderViewModel,
+    onDismiss: () -> Unit,
+    onCateSelected: (CateBean2) -> Unit,
+) {
+    val cates = remember(curNovelId, cateType) { viewModel.getCatesForBook(curNovelId, cateType) }
+    LazyColumn(Modifier.fillMaxWidth().background(Color.White).noRippleClickable { }) {
+        items(cates) { cate ->
+            CateDialogs.CateRow(cate, 15) { onCateSelected(cate) }
+            if (showChildren) cate.child.forEach { sub -> CateDialogs.CateRow(sub, 45) { onCateSelected(sub) } }
+        }
+    }
+}
+
+/** Category pieces shared by the screens; the lowered callers pass a Composer. */
+object CateDialogs {
+    /** A category row: icon and name, indented by start dp. */
+    @Composable
+    fun CateRow(cate: CateBean2, start: Int, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(start = start.dp, end = 15.dp, top = 10.dp, bottom = 10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            CateWidgets.CateIcon(cate.type, cate.iconImg, 26, null, androidx.compose.runtime.currentComposer, 0, 0)
+            Text(cate.cateName, Modifier.padding(start = 10.dp))
+        }
+    }
+
+    private val header: (LazyItemScope, Composer, Int) -> Unit = { _, composer, _ ->
+        composer.compose { HorizontalDivider(Modifier.padding(horizontal = 15.dp, vertical = 8.dp)) }
+    }
+
+    /** Item content that separates the extra categories from the main ones. */
+    @JvmField
+    val extraListHeader: (LazyItemScope, Composer, Int) -> Unit = header
+
+    /** Item content that opens a section of a list. */
+    @JvmField
+    val sectionHeader: (LazyItemScope, Composer, Int) -> Unit = header
+
+    /** The display mode a screen keeps in its state (0 when unset). */
+    @JvmStatic
+    fun currentMode(state: MutableState<*>): Int = state.value as? Int ?: 0
+
+    @JvmStatic
+    fun cateIcon(type: String, icon: String, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        CateWidgets.CateIcon(type, icon, size.toInt(), modifier, composer, changed, defaults)
+
+    /** The categories found for a search in a scheme; a tap opens the category. */
+    @JvmStatic
+    fun AchieveSearchScreen(
+        viewModel: CategoryViewModel, schema: CategorySchema?, scope: CoroutineScope, items: List<*>, cate: CateBean2?,
+        onNavigate: (Any?) -> Any?, onEditAccount: (Any?) -> Any?, composer: Composer, changed: Int,
+    ) = composer.compose {
+        Column { items.filterIsInstance<CateBean2>().forEach { item -> CateRow(item, 15) { onNavigate(item) } } }
+    }
+
+    /** One category style (template) of a scheme; the selected one is marked, a tap selects it. */
+    @Composable
+    fun CategoryStyleItem(
+        viewModel: CategoryViewModel, source: String, styles: List<Int>, schema: CategorySchema?, cate: CateBean2?,
+        index: Int, selected: Int, onStyleSelect: (Any?, Any?, Any?) -> Any?, onCateSelect: (Any?) -> Any?,
+    ) {
+        Text(
+            "样式 $index",
+            Modifier.fillMaxWidth().clickable { onStyleSelect(null, source, index) }.padding(12.dp),
+            color = if (index == selected) AppColors.R_YELLOW else Color.Unspecified
+        )
+    }
+
+    /** A category card of a scheme's list: icon and name; a tap selects the category. */
+    @JvmStatic
+    fun CateItemCard(
+        viewModel: CategoryViewModel, schema: CategorySchema?, modifier: Modifier?, title: String?, showIcon: Boolean,
+        editMode: Boolean, selectMode: Boolean, dragging: Boolean, onClick: Any?, onLongClick: Any?, cate: CateBean2,
+        selectedId: String?, parent: CateBean2?, onDelete: Any?, onMove: Any?, expanded: Boolean, onToggle: Any?,
+        listState: Any?, index: Int, onSelect: (Any?) -> Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose { CateRow(cate, 15) { onSelect(cate) } }
+
+    /** The same card under the name the category lists call it by. */
+    @JvmStatic
+    fun CategoryItem(
+        viewModel: CategoryViewModel, schema: CategorySchema?, modifier: Modifier?, title: String?, showIcon: Boolean,
+        editMode: Boolean, selectMode: Boolean, dragging: Boolean, onClick: Any?, onLongClick: Any?, cate: CateBean2,
+        selectedId: String?, parent: CateBean2?, onDelete: Any?, onMove: Any?, expanded: Boolean, onToggle: Any?,
+        listState: Any?, index: Int, onSelect: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = CateItemCard(viewModel, schema, modifier, title, showIcon, editMode, selectMode, dragging, onClick, onLongClick, cate,
+        selectedId, parent, onDelete, onMove, expanded, onToggle, listState, index, onSelect as (Any?) -> Any?, composer, changed, changed1, defaults)
+
+    /** The income and expense categories of a scheme, with a close action. */
+    @JvmStatic
+    fun CatesContent(viewModel: CategoryViewModel, info: CatesInfoOfCategorySchemas, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            LazyColumn(Modifier.fillMaxWidth().background(Color.White)) {
+                item { Text("支出 ${info.expenseCount}", Modifier.padding(15.dp)) }
+                items(info.expenseList) { cate -> CateRow(cate as CateBean2, 15) {} }
+                item { Text("收入 ${info.incomeCount}", Modifier.padding(15.dp)) }
+                items(info.incomeList) { cate -> CateRow(cate as CateBean2, 15) {} }
+                item { Text("关闭", Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(15.dp)) }
+            }
+        }
+}
+
+/** The long-pressed category's preview: it and its siblings in a row at (x, y); a tap picks one. */
+@Composable
+fun CategoryPreviewPopup(
+    selectedId: String, categories: List<CateBean2>, x: Dp, y: Dp, category: CateBean2?, visible: Boolean,
+    onDismiss: () -> Unit, onSelect: (id: String) -> Unit,
+) {
+    if (!visible) return
+    Box(Modifier.fillMaxSize().noRippleClickable { onDismiss() }) {
+        Row(Modifier.offset(x, y).background(Color.White, RoundedCornerShape(10.dp)).padding(8.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            categories.forEach { cate ->
+                Text(cate.cateName, Modifier.clickable { onSelect(cate.id); onDismiss() },
+                    color = if (cate.id == selectedId) AppColors.R_YELLOW else Color.Unspecified)
+            }
+        }
+    }
+}
+
+/** Keys of a category grid (kind 0): the id of the category at an index. */
+class CateItemLambda(private val kind: Int, private val list: List<*>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = (list[index] as CateBean2).id
+}
+
+/** A row of the extra categories shown under a scheme's list; a tap hands the category on. */
+class CateExtraItem(
+    private val extraCates: List<*>,
+    private val cates: List<*>,
+    private val viewModel: CategoryViewModel,
+    private val schema: CategorySchema?,
+    private val listState: LazyListState,
+    private val onClick: (Any?) -> Any?,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val cate = extraCates[index] as CateBean2
+        composer.compose { CateDialogs.CateRow(cate, 15) { onClick(cate) } }
+    }
+}
+
+/** The name the category item lists give CateDialogs. */
+typealias CategoryComponents = CateDialogs
+
+/** Clears the focus (closing the keyboard), then submits. */
+class SubmitAction(private val focusManager: androidx.compose.ui.focus.FocusManager, private val onSubmit: () -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        focusManager.clearFocus()
+        onSubmit()
+    }
+}
+
+/** The date range options: kind 2 all dates, 3 the last seven days, 4 this month (start and end as yyyy-MM-dd). */
+class RangeOptionAction(
+    private val kind: Int,
+    private val rangeState: MutableState<Any?>,
+    private val startState: MutableState<Any?>,
+    private val endState: MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        val today = org.example.kotlin.android.ro.ios.ui.utils.today()
+        rangeState.value = kind
+        when (kind) {
+            3 -> { startState.value = today.minus(6, kotlinx.datetime.DateTimeUnit.DAY).toString(); endState.value = today.toString() }
+            4 -> { startState.value = kotlinx.datetime.LocalDate(today.year, today.month, 1).toString(); endState.value = today.toString() }
+            else -> { startState.value = ""; endState.value = "" }
+        }
+    }
+}
+
+/** What the category editor sheet edits: add or edit (mode) of an expense "1" or income "0" category (type). */
+data class CateEditInfo(val mode: String, val type: String)
+
+/** Takes the picked pictures into fileList and uploads the first one (kind 2: a wish's cover). */
+class FileSelectionEffect(
+    private val picker: org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState,
+    private val fileList: androidx.compose.runtime.snapshots.SnapshotStateList<String>,
+    private val scope: CoroutineScope,
+    private val homeViewModel: org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val files = picker.files
+        if (files.isEmpty()) return
+        fileList.clear()
+        fileList.addAll(files.map { it.path })
+        homeViewModel.uploadImage(files.first().path, if (kind == 2) "wish" else "cate")
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -17,16 +18,24 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
-import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ScreenEffectLambda
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
-import org.example.kotlin.android.ro.ios.ui.assets.AssetsSaveCoroutine
 import org.example.kotlin.android.ro.ios.ui.utils.assetsManager
+import org.example.kotlin.android.ro.ios.ui.utils.AssetsManager
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.ScreenContentLambda
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleItemChanged
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.onEvent
 
-data class SchedulesScreen(var i: Int) : Screen {
+data class SchedulesScreen(var launchState: Int) : Screen {
     @Composable
     override fun Content() {
         val navigator: cafe.adriel.voyager.navigator.Navigator = LocalNavigator.currentOrThrow
@@ -60,19 +69,79 @@ data class SchedulesScreen(var i: Int) : Screen {
         // Both the screen and the handler are keys, so the effect lambda is recreated only when
         // one of them changes.
         val launchEffect = remember(this, scheduleAction) {
-            ScreenEffectLambda(this, scheduleAction, null, 19)
+            ViewModelActionCoroutine(this, scheduleAction, null, 19)
         }
         // The effect lambda is a key, so a new lambda cancels the running effect and starts it
         // again.
-        LaunchedEffect(Unit, launchEffect)
+        LaunchedEffect(Unit, launchEffect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         // This runs on every recomposition and replaces the global assetsManager each time with a
         // wrapper around the current handler.
-        assetsManager = AssetsSaveCoroutine(scheduleAction)
+        assetsManager = AssetsManager().also { it.callback = scheduleAction; it.onDataChanged = scheduleAction }
 
         ComposeWidgets.NavigatorScreenContent(
             this, Modifier.fillMaxSize().background(AppColors.screenBackground),
-            screenContent = ScreenContentLambda(lazyListState, navigator, menuItems, scheduleAction, scope, categoryScreenModel, scheduleScreenModel)
+            screenContent = { ScreenContentLambda(lazyListState, navigator, menuItems, scheduleAction, scope, categoryScreenModel, scheduleScreenModel)(currentComposer, 0) }
         )
     }
+}
+
+/** Deletes a schedule (ViewModelActionCoroutine kind 21). */
+class ScheduleRemover(
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: ScheduleViewModel,
+    private val id: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.removeSchedule(id)
+}
+
+/** The schedules as the lists show them. */
+typealias ScheduleItem = org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
+
+/** Sets a schedule's status (1 running, 3 paused) in the view model's scope. */
+class ScheduleUpdateTask(
+    private val viewModel: ScheduleViewModel,
+    private val scheduleId: String,
+    private val status: Int,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.onRequestPatchSchedules(org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest(scheduleId, status = status), true)
+}
+
+/** The schedule list for callers that hold a Composer. */
+object ScheduleComposables {
+    /** Each schedule with its amount and state; a tap runs onOpen, and each row pauses, restarts or deletes. */
+    @JvmStatic
+    fun scheduleList(viewModel: ScheduleViewModel, onOpen: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            val schedules by viewModel.schedules.collectAsState()
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
+                items(schedules.size) { index ->
+                    val schedule = schedules[index]
+                    val running = schedule.status == 1
+                    androidx.compose.foundation.layout.Row(
+                        Modifier.fillMaxWidth().clickable { onOpen() }.padding(15.dp),
+                        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(15.dp)
+                    ) {
+                        Text("${schedule.memo.ifEmpty { "定时记账" }}  ¥${schedule.amount}", Modifier.weight(1f))
+                        Text(if (running) "暂停" else "重启", Modifier.clickable { viewModel.onEvent(ScheduleItemChanged(schedule.id, index, !running)) })
+                        Text("删除", Modifier.clickable { viewModel.onRequestDelSchedules(schedule.id) })
+                    }
+                }
+            }
+        }
+}
+
+/** Schedule pieces for callers that hold a Composer. */
+object ScheduleWidgets {
+    /** A schedule card: its note, amount and state; a tap opens it. */
+    @JvmStatic
+    fun ScheduleCard(viewModel: ScheduleViewModel, catesViewModel: CategoryViewModel, schedule: ScheduleItem, onOpen: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            Text(
+                "${schedule.memo.ifEmpty { "定时记账" }}  ¥${schedule.amount}  " + (if (schedule.status == 1) "执行中" else if (schedule.status == 2) "已完成" else "已暂停"),
+                Modifier.fillMaxWidth().clickable { onOpen(schedule) }.padding(15.dp)
+            )
+        }
 }

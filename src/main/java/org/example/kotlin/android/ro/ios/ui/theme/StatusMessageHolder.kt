@@ -21,6 +21,13 @@ class StatusMessageHolder : DialogHost {
         timestamp.value = currentMillis()
     }
 
+    fun show(message: String) = showMessage(message)
+
+    /** Shows the message of an error state it is handed; other states change nothing. */
+    fun update(state: Any?) {
+        if (state is org.example.kotlin.android.ro.ios.ui.me.viewmodel.ErrorState && state.isShowError) showMessage(state.message)
+    }
+
     /** Hands every app event to the two queues and to this holder until the caller's scope ends. */
     suspend fun listen(firstQueue: MessageQueue, secondQueue: MessageQueue) {
         val observer = ResultObserver(firstQueue, secondQueue, this)
@@ -32,5 +39,9 @@ class StatusMessageHolder : DialogHost {
          * A shared holder that someone else must assign before use, and it stays null until then.
          */
         var instance: StatusMessageHolder? = null
+
+        /** The shared holder, made on first use when nobody assigned one. */
+        @JvmName("sharedInstance")
+        fun getInstance(): StatusMessageHolder = instance ?: StatusMessageHolder().also { instance = it }
     }
 }

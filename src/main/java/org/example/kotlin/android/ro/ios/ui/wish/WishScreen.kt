@@ -19,17 +19,22 @@ import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.CoroutineScope
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsComposeLambda2
-import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ScreenEffectLambda
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.utils.ScreenCallbacks
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 
 /**
  * The Int property is mutable and part of the data class equality.
  */
 data class WishScreen(
-    var i: Int
+    var launchState: Int
 ) : Screen {
     @Composable
     override fun Content() {
@@ -49,14 +54,11 @@ data class WishScreen(
         val onItemChecked = remember(obtainViewModel) { WishActions(obtainViewModel, 0) }
         // Both effects are keyed on Unit, so they run once when the screen enters composition and
         // are not restarted by recomposition.
-        LaunchedEffect(Unit, ScreenEffectLambda(this, onItemChecked, null, 24) as suspend CoroutineScope.() -> Unit)
-        LaunchedEffect(
-            Unit,
-            androidx.compose.foundation.text.selection.q(obtainViewModel, null, 14) as suspend CoroutineScope.() -> Unit
-        )
+        LaunchedEffect(Unit, ViewModelActionCoroutine(this, onItemChecked, null, 24) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(Unit) { obtainViewModel.reloadWishlist() }
         // Assigned on every recomposition, so the global callback always points at this screen's
         // latest view model.
-        ScreenCallbacks.wishAction = kotlinx.serialization.internal.q(13, onItemChecked, obtainViewModel)
+        ScreenCallbacks.wishAction = onItemChecked
         ComposeWidgets.ScreenContainer(
                 this,
                 modifier = Modifier.fillMaxSize().background(AppColors.background, RectangleShape),
@@ -64,7 +66,7 @@ data class WishScreen(
                     AssetsComposeLambda2(
                         obtainViewModel, navController, uiState, expandedItemState, listState,
                         composeCoroutineScope, onItemChecked, bottomNavController
-                    )()
+                    )(currentComposer, 0)
                 }
             )
 
@@ -74,4 +76,21 @@ data class WishScreen(
      */
     override val key: String
         get() = com.bytedance.common.wschannel.utils.a_2.y(this)
+}
+
+/** A wish's item as the lists show it. */
+typealias WishItem = org.example.kotlin.android.ro.ios.ui.http.WishItem
+
+/** Wish pieces for callers that hold a Composer. */
+object WishScreens {
+    /** A wish item row: name and amount; the add key adds one more of it. */
+    @JvmStatic
+    fun WishContent(item: WishItem, modifier: Modifier, onAddKey: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            androidx.compose.foundation.layout.Row(modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp)) {
+                androidx.compose.material3.Text(item.name, Modifier.weight(1f))
+                androidx.compose.material3.Text("¥${item.amount}")
+                androidx.compose.material3.Text("+", Modifier.clickable { (onAddKey as (Any?) -> Any?)(item) })
+            }
+        }
 }

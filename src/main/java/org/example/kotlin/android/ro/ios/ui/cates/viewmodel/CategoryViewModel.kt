@@ -18,6 +18,7 @@ import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.http.CateOrderData
 import org.example.kotlin.android.ro.ios.ui.http.CateOrderItem
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
+import org.example.kotlin.android.ro.ios.ui.http.PageRequest
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchemaRequest
 import org.example.kotlin.android.ro.ios.ui.http.CatesBean
 import org.example.kotlin.android.ro.ios.ui.http.CatesInfoOfCategorySchemas
@@ -87,6 +88,18 @@ class CategoryViewModel(
             is RequestUpdateCategorySchema -> onTargetMoved(event.request)
             is RequestPatchCategorySchemaTpl -> onCateChosen(event.id, event.tpl)
         }
+    }
+
+    // 启动时：先发请求，再拉取第一页分类，最后按当前账本整理分类
+    fun onTabChanged(request: RequestGetCates) = handleEvent(request)
+    suspend fun fetchCates() = CateListUpdater(0, PageRequest("1", "100"), 1)
+    fun loadCatesDefault() = refreshCates()
+
+    // 自动记账浮窗：某一层级的一级分类，以及 parentId 下的二级分类
+    fun loadCatesDefault(parentId: String, level: Int) {
+        val cates = catesOfLevel(level) + remoteCates.value
+        parentCatesFlow.value = cates.filter { it.parentId == CategoryConstants.secondaryCategoryId || it.parentId == CategoryConstants.tertiaryCategoryId }
+        childCatesFlow.value = cates.filter { it.parentId == parentId }
     }
 
     fun refreshCateCache() {
@@ -813,6 +826,79 @@ class CategoryViewModel(
     val repository get() = themeConfig
     // 服务端分类列表（分页累加）
     val cateListFlow = MutableStateFlow<List<CateBean2>>(emptyList())
+
+    // 分类管理页：一个分类方案的支出（firstTab）与收入（secondTab）分类
+    // 定时记账编辑页：按分类 id 找分类
+    fun findCate(cateId: String, type: String) = findCateById(null, cateId)
+
+    // 当前选中的分类（识别结果选定分类后写入）
+    val currentCateId = MutableStateFlow("")
+    fun updateCate(id: String, type: String? = null) { currentCateId.value = id }
+
+    companion object {
+        /** The form R8 left for updateCate(id) with its default second argument. */
+        @JvmStatic
+        fun updateCate(viewModel: CategoryViewModel, id: String, mask: Int) = viewModel.updateCate(id)
+    }
+
+    // 新手引导：系统分类方案（样式）列表
+    val guideCategoryState get() = schemaListFlow
+    val isDelete = MutableStateFlow(false)
+    val isMove = MutableStateFlow(false)
+    val firstTab get() = parentCatesFlow
+    val secondTab get() = childCatesFlow
+
+    fun getCategorySchemaStateById(id: String) = findSchemaById(id)
+
+    fun refresh(schema: CategorySchema?) {
+        val id = schema?.categoryId ?: return
+        parentCatesFlow.value = getCatesForSchema(id, "0")
+        childCatesFlow.value = getCatesForSchema(id, "1")
+    }
+
+    fun move(schema: CategorySchema?, from: Int, to: Int, tab: Int) {
+        val list = if (tab == 0) parentCatesFlow.value else childCatesFlow.value
+        if (schema == null || from !in list.indices || to !in list.indices) return
+        moveCate(if (tab == 0) "0" else "1", list[from].id, list[to].id, schema)
+    }
+
+    fun deleteCategory(schema: CategorySchema?, id: String?, tipState: org.example.kotlin.android.ro.ios.ui.theme.ToastState) {
+        if (id == null) return
+        isDelete.value = true
+        handleEvent(RequestDelCates(id))
+    }
+
+    // 预算页：当前账本的分类预算
+    private fun currentBudget() = bookRepository?.getBookCover(com.bumptech.glide.d.J().currentBookId())
+
+    fun loadCates(book: Any?, period: String) = refreshCates()
+    fun budgetList(period: String): List<Any> = currentBudget()?.items.orEmpty()
+    fun totalBudget(): Double = currentBudget()?.totalAmount ?: 0.0
+
+    fun editBudget(item: Any, period: String, items: List<Any>, used: Double) {
+        val budget = currentBudget() ?: return
+        val edited = item as? org.example.kotlin.android.ro.ios.ui.http.BudgetItemBean ?: return
+        val list = items.filterIsInstance<org.example.kotlin.android.ro.ios.ui.http.BudgetItemBean>().map { if (it.cateIds == edited.cateIds) edited else it }
+        bookRepository?.handleEvent(org.example.kotlin.android.ro.ios.ui.books.viewmodel.RequestBooksBudget(org.example.kotlin.android.ro.ios.ui.http.BudgetRequest(
+            com.bumptech.glide.d.J().currentBookId(), budget.totalAmount.toString(),
+            list.map { org.example.kotlin.android.ro.ios.ui.http.BudgetItem(it.amount, it.cateIds) })))
+    }
+
+    // 分类编辑页：载入要编辑的分类；保存新增或修改，名称为空时不保存
+    val editingCate = MutableStateFlow<CateBean2?>(null)
+
+    fun loadCate(cateType: String, cateId: String) {
+        if (cateId.isNotEmpty()) editingCate.value = findCateById(null, cateId)
+    }
+
+    fun saveCate(type: String, cateType: String, cateId: String, parentId: String, name: String, icon: String, schemaId: String? = null) {
+        if (name.isBlank()) {
+            uiState.value = ErrorState(currentMillis(), "请输入分类名称", true)
+            return
+        }
+        val request = CatesRequest(cateId, schemaId, parentId, name.trim(), cateType.toIntOrNull() ?: 0, icon)
+        handleEvent(if (type == "add") RequestAddCates(request) else RequestUpdateCates(request))
+    }
 
     fun setLoading(loading: Boolean) {
         loadingState.value = loading

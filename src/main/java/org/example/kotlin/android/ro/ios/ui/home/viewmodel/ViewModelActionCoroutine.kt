@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package org.example.kotlin.android.ro.ios.ui.home.viewmodel
 
@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.a
+import cafe.adriel.voyager.navigator.c
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import java.io.OutputStream
@@ -34,14 +36,14 @@ import org.example.kotlin.android.ro.ios.ui.http.UploadOssRequest
 import org.example.kotlin.android.ro.ios.ui.http.UserPutRequest
 import org.example.kotlin.android.ro.ios.ui.http.WishlistReq
 import org.example.kotlin.android.ro.ios.ui.http.WishlistsRequest
-import org.example.kotlin.android.ro.ios.ui.http.mapApiException
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.login.MobileLoginDialog
 import org.example.kotlin.android.ro.ios.ui.login.viewmodel.LoginViewModel
 import org.example.kotlin.android.ro.ios.ui.login.viewmodel.RequestMobileLogin
 import org.example.kotlin.android.ro.ios.ui.me.AboutScreen
 import org.example.kotlin.android.ro.ios.ui.me.DeletionMobileDialog
 import org.example.kotlin.android.ro.ios.ui.me.ModifyMobileOneDialog
-import org.example.kotlin.android.ro.ios.ui.me.SettingsScreen2
+import org.example.kotlin.android.ro.ios.ui.me.SettingsScreen
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.ErrorState
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.FeedbackBlock
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.IdleState
@@ -51,8 +53,8 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.UserUpdateBlock
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.ViewState
 import org.example.kotlin.android.ro.ios.ui.notes.NotesUpdateAiScreen
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesAiOcrBlock
-import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesState
-import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesUploadExcelBlock
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.ErrorState as NotesError
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesUploadOssBlock
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.TransRefundBlock
 import org.example.kotlin.android.ro.ios.ui.platform.ImageCompressor
@@ -130,13 +132,13 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
             6 -> ViewModelActionCoroutine(receiver as Navigator, argument as MutableState<*>, continuation, 6)
             7 -> ViewModelActionCoroutine(receiver as DeletionMobileDialog, argument as MutableState<*>, continuation, 7)
             8 -> ViewModelActionCoroutine(receiver as ModifyMobileOneDialog, argument as MutableState<*>, continuation, 8)
-            9 -> ViewModelActionCoroutine(argument as SettingsScreen2, receiver as HomeViewModel, continuation, 9)
+            9 -> ViewModelActionCoroutine(argument as SettingsScreen, receiver as HomeViewModel, continuation, 9)
             10 -> ViewModelActionCoroutine(receiver as MeViewModel, argument as FeedBacksRequest, continuation, 10)
             11 -> ViewModelActionCoroutine(receiver as MeViewModel, argument as UserPutRequest, continuation, 11)
             12 -> ViewModelActionCoroutine(receiver as Function1<*, *>, argument as MutableState<*>, continuation, 12)
             13 -> ViewModelActionCoroutine(receiver as NotesUpdateAiScreen, argument as MutableState<*>, continuation, 13)
             14 -> ViewModelActionCoroutine(receiver as NotesViewModel, argument as TransRefundRequest, continuation, 14)
-            15 -> ViewModelActionCoroutine(receiver as NotesViewModel, argument as UploadExcelRequest, continuation, 15)
+            15 -> ViewModelActionCoroutine(receiver as NotesViewModel, argument as UploadOssRequest, continuation, 15)
             16 -> ViewModelActionCoroutine(receiver as NotesViewModel, argument as UploadAiOcrRequest, continuation, 16)
             17 -> ViewModelActionCoroutine(receiver as String, argument as ImageCompressor, continuation, 17)
             18 -> ViewModelActionCoroutine(receiver as Application, argument as String, continuation, 18)
@@ -151,6 +153,11 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
         }
         return coroutine as Continuation<Unit>
     }
+
+    /** The form the notes view model's loaders build and call: no continuation, run in the caller's coroutine. */
+    constructor(receiver: Any?, argument: Any?, variant: Int) : this(receiver, argument, null, variant)
+
+    suspend operator fun invoke(): Any? = invokeSuspend(Result.success(Unit))
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // Builds a fresh instance through create() and runs that copy, so this instance's fields
@@ -181,7 +188,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 // runCatching catches every Throwable from the block, so a failed request never
                 // escapes this branch and the progress cleanup below always runs.
                 val error = runCatching {
-                    runBlocking(AutoRecordBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = AutoRecordBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -206,7 +213,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 // The block's exception is captured here, so setLoading(false) below always runs,
                 // even when the upload fails.
                 val error = runCatching {
-                    runBlocking(UploadOssBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = UploadOssBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -221,19 +228,19 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 result.getOrThrow()
                 val viewModel = receiver as HomeViewModel
                 val isUploading = viewModel.isUploading
-                isUploading.value = true
+                viewModel.isUploading = true
                 val request = argument as UploadExcelRequest
                 // isUploading is set before the request and cleared after it whether or not an
                 // error was recorded.
                 val error = runCatching {
-                    runBlocking(UploadExcelBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = UploadExcelBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
                     println("requestUploadOss:" + apiException.message)
                     viewModel.uiState.value = HomeError(apiException.timestamp ?: 0L, apiException.message ?: "", true)
                 }
-                isUploading.value = false
+                viewModel.isUploading = false
                 return Unit
             }
 
@@ -279,14 +286,14 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 when (val state = (argument as MutableState<ViewState>).value) {
                     is IdleState -> {}
                     is ErrorState -> {
-                        if (!state.silent) {
+                        if (state.isShowError) {
                             EventBus.events.tryEmit(ToastMessage(state.message))
                         }
                     }
                     is SuccessState -> {
                         // A SuccessState with null data is ignored, so neither the toast nor the
                         // navigator call happens.
-                        if (state.data != null) {
+                        if (state.userInfoData != null) {
                             EventBus.events.tryEmit(ProgressToastMessage("更换成功", ""))
                             (receiver as Navigator).c()
                         }
@@ -317,7 +324,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
 
             9 -> {
                 result.getOrThrow()
-                val screen = argument as SettingsScreen2
+                val screen = argument as SettingsScreen
                 if (screen.launchState == 0) {
                     screen.launchState = 1
                     (receiver as HomeViewModel).dispatch(RequestUpdateAppLatest())
@@ -331,7 +338,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as FeedBacksRequest
                 val error = runCatching {
-                    runBlocking(FeedbackBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = FeedbackBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -347,7 +354,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as UserPutRequest
                 val error = runCatching {
-                    runBlocking(UserUpdateBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = UserUpdateBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -384,13 +391,13 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as TransRefundRequest
                 val error = runCatching {
-                    runBlocking(TransRefundBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = TransRefundBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
-                    // NotesState takes the message first and the timestamp second, the opposite
+                    // The notes error takes the message first and the timestamp second, the opposite
                     // order of the other error states.
-                    viewModel.uiState.value = NotesState(apiException.message ?: "", apiException.timestamp ?: 0L)
+                    viewModel.uiState.value = NotesError(apiException.message ?: "", apiException.timestamp ?: 0L)
                 }
                 viewModel.setLoading(false)
                 return Unit
@@ -400,13 +407,13 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 result.getOrThrow()
                 val viewModel = receiver as NotesViewModel
                 // No loading flag is set for this upload, unlike variant 14.
-                val request = argument as UploadExcelRequest
+                val request = argument as UploadOssRequest
                 val error = runCatching {
-                    runBlocking(NotesUploadExcelBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = NotesUploadOssBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
-                    viewModel.uiState.value = NotesState(apiException.message ?: "", apiException.timestamp ?: 0L)
+                    viewModel.uiState.value = NotesError(apiException.message ?: "", apiException.timestamp ?: 0L)
                 }
                 return Unit
             }
@@ -416,13 +423,13 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 val viewModel = receiver as NotesViewModel
                 val request = argument as UploadAiOcrRequest
                 val error = runCatching {
-                    runBlocking(NotesAiOcrBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = NotesAiOcrBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     // The result is not used, but the call still logs non-API failures; the state
                     // always gets the fixed message and a 0L timestamp.
                     toApiException(error)
-                    viewModel.uiState.value = NotesState("识别失败", 0L)
+                    viewModel.uiState.value = NotesError("识别失败", 0L)
                 }
                 ProgressHelper.hide()
                 return Unit
@@ -531,7 +538,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 val id = argument as String
                 val error = runCatching {
                     // The id is passed as given; an empty id is not checked here.
-                    runBlocking(ScheduleRemover(null, viewModel, id) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = ScheduleRemover(null, viewModel, id) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -547,7 +554,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as SchedulesTransFromRequest
                 val error = runCatching {
-                    runBlocking(TransFromBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = TransFromBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -580,7 +587,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as WishlistsRequest
                 val error = runCatching {
-                    runBlocking(WishlistsBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = WishlistsBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -598,7 +605,7 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
                 viewModel.setLoading(true)
                 val request = argument as WishlistReq
                 val error = runCatching {
-                    runBlocking(WishlistReqBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
+                    runBlocking(block = WishlistReqBlock(null, viewModel, request) as suspend CoroutineScope.() -> Unit)
                 }.exceptionOrNull()
                 if (error != null) {
                     val apiException = toApiException(error)
@@ -617,10 +624,30 @@ class ViewModelActionCoroutine : SuspendLambda, Function2<CoroutineScope, Contin
      */
     private fun toApiException(error: Throwable): ApiException =
         if (error is ApiException) {
-            mapApiException(error)
+            normalizeError(error)
         } else {
             println("网络连接异常: " + error.message)
             error.printStackTrace()
             ApiException(999, "网络异常，请检查网络！", nowMillis())
         }
+}
+
+// The upload bodies ViewModelActionCoroutine runs blocking for the home model (variants 0 to 2).
+
+/** The AI OCR upload of an auto-record: its results go to the auto-record list. */
+class AutoRecordBlock(completion: Continuation<Any?>?, private val viewModel: HomeViewModel, private val request: UploadAiOcrRequest) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UploadAiOcrContinuation(0, viewModel, request)()
+}
+
+/** The OSS upload of a receipt photo. */
+class UploadOssBlock(completion: Continuation<Any?>?, private val viewModel: HomeViewModel, private val request: UploadOssRequest) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = OcrReceiptContinuation(0, viewModel, request)()
+}
+
+/** The Excel bill import. */
+class UploadExcelBlock(completion: Continuation<Any?>?, private val viewModel: HomeViewModel, private val request: UploadExcelRequest) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = OcrErrorContinuation(0, viewModel, request)()
 }

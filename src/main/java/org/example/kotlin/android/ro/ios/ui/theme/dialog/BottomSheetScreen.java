@@ -21,14 +21,14 @@ import org.example.kotlin.android.ro.ios.ui.BottomSheetAction;
  * A Voyager screen whose default Content keeps its own state in the composition and draws its body
  * only while sheetState is false.
  */
-public interface BottomSheetScreen extends Screen {
+public interface BottomSheetScreen extends SheetContent {
     
     @Override
     public default void Content(Composer rawComposer, int changed) {
         Composer composer = (Composer)rawComposer;
         // The group key opened here is closed by the last q(false); the two must stay paired.
         composer.startReplaceGroup(1584744998);
-        final cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2)composer.consume(cafe.adriel.voyager.navigator.bottomSheet.g.a);
+        final cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator sheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator)composer.consume(cafe.adriel.voyager.navigator.bottomSheet.g.a);
         Object value = composer.rememberedValue();
         Object empty = m.a;
         // R returns the empty marker only on first composition, so each remembered value is built
