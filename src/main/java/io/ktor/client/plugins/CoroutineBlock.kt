@@ -51,7 +51,7 @@ import org.example.kotlin.android.ro.ios.ui.exportImport.ExportTask
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.AiOcrEvent
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ExportProgressEvent
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeState
-import org.example.kotlin.android.ro.ios.ui.platform.MainViewModel
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel as MainViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.UploadImageEvent
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchemaSettingsRequest
 import org.example.kotlin.android.ro.ios.ui.http.ItemReq
@@ -628,3 +628,10 @@ class CoroutineBlock(
         }
     }
 }
+
+// The names the home-screen blocks (kinds 4, 8, 9, 12, 13) use for the home view model's members:
+// onEvent hands a request to it, updateJob replaces one import row, repository is its API
+// repository.
+private fun MainViewModel.onEvent(action: org.koin.core.instance.a_2) = dispatch(action)
+private fun MainViewModel.updateJob(id: String, jobTran: JobTranBean) = updateJobTran(id, jobTran)
+private val MainViewModel.repository get() = shapeModel

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.x
 
-import org.example.kotlin.android.ro.ios.ui.ContextHolder
+import org.example.kotlin.android.ro.ios.ui.getAppContext
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsNavigatorAction
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.CheckinViewModel
@@ -481,7 +481,7 @@ class u(
                     val api = WxApiHolder.api
                     api?.sendReq(req)
                 } else {
-                    Toast.makeText(ContextHolder.appContext(), "请升级最新版微信版本", Toast.LENGTH_LONG).show()
+                    Toast.makeText(getAppContext(), "请升级最新版微信版本", Toast.LENGTH_LONG).show()
                 }
                 // The transfer package is cleared 200 ms after the request, whether or not the
                 // request was sent.
