@@ -23,7 +23,11 @@ object c0 {
         )
 
     @JvmStatic
-    fun <T> A(block: Any): T = runBlocking(block = block as suspend CoroutineScope.() -> T)
+    fun <T> A(block: Function2<CoroutineScope, Continuation<T>, Any?>): T = runBlocking(block = block as suspend CoroutineScope.() -> T)
+
+    /** runBlocking of a block written as a class implementing a suspend function type. */
+    @JvmStatic
+    fun A(block: Any): Any? = runBlocking(block = block as suspend CoroutineScope.() -> Any?)
 
     @JvmStatic
     fun <T> G(context: CoroutineContext, block: Any, continuation: Continuation<T>): Any? =

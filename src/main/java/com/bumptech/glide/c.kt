@@ -120,6 +120,15 @@ abstract class c {
             MessageBox(message, if (atBottom) Alignment.BottomCenter else Alignment.TopCenter)
         }
 
+        /** The same host for lowered callers, which pass the composer, the changed flags and the default mask. */
+        @JvmStatic
+        @JvmName("eLowered")
+        fun e(state: ToastState, atBottom: Boolean, composer: Composer, changed: Int, default: Int) {
+            val content: @Composable () -> Unit = { e(state, default and 2 == 0 && atBottom) }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         @Composable
         private fun MessageBox(message: String, alignment: Alignment) {
             Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = alignment) {

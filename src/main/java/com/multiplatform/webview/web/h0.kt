@@ -48,18 +48,18 @@ abstract class h0 {
         @Composable
         fun g(
             modifier: Modifier = Modifier,
-            state: LazyListState = rememberLazyListState(),
+            state: LazyListState? = null,
             contentPadding: PaddingValues = PaddingValues(0.dp),
             verticalArrangement: Arrangement.Vertical? = null,
             horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-            flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+            flingBehavior: FlingBehavior? = null,
             reverseLayout: Boolean = false,
             overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
             content: LazyListScope.() -> Unit,
         ) = LazyColumn(
-            modifier, state, contentPadding, reverseLayout,
+            modifier, state ?: rememberLazyListState(), contentPadding, reverseLayout,
             verticalArrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top,
-            horizontalAlignment, flingBehavior, true, overscrollEffect, content,
+            horizontalAlignment, flingBehavior ?: ScrollableDefaults.flingBehavior(), true, overscrollEffect, content,
         )
 
         @JvmStatic

@@ -27,4 +27,8 @@ data class AssetItem(
     val usageCount: Int,
     val userId: Long,
     val warrantyDate: String,
+    // The item form's type name, remark and serial number.
+    val typeName: String = "",
+    val remark: String = "",
+    val serialNumber: String = "",
 )
