@@ -37,6 +37,8 @@ import org.example.kotlin.android.ro.ios.ui.platform.WebViewRepository
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeItem
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import org.koin.core.scope.b
+import org.koin.core.d_2
 
 /**
  * Dispatch table keyed by caseIndex; each instance serves one branch only, so the index chosen at

@@ -34,7 +34,7 @@ class BatchImportCoroutine(
                     val groups = this.items.chunked(1000)
                     groups.forEach { group ->
                         val result = kotlin.runCatching {
-                            kotlinx.coroutines.c0.A(
+                            kotlinx.coroutines.c0.A<Unit>(
                                 BatchProcessLambda(this@BatchImportCoroutine.viewModel, group, null, 0)
                             )
                         }
@@ -98,7 +98,7 @@ class BatchImportCoroutine(
                     val groups = this.items.chunked(1000)
                     groups.forEach { group ->
                         val result = kotlin.runCatching {
-                            kotlinx.coroutines.c0.A(
+                            kotlinx.coroutines.c0.A<Unit>(
                                 BatchProcessLambda(this@BatchImportCoroutine.viewModel, group, null, 2)
                             )
                         }
@@ -169,7 +169,7 @@ class BatchImportCoroutine(
                     val size = note.size
                     groups.forEach { group ->
                         val result = kotlin.runCatching {
-                            kotlinx.coroutines.c0.A(
+                            kotlinx.coroutines.c0.A<Unit>(
                                 BatchProcessLambda(this@BatchImportCoroutine.viewModel, group, null, 4)
                             )
                         }
