@@ -28,7 +28,13 @@ import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
 import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
+import dortetra.composeapp.generated.resources.Res
 import dortetra.composeapp.generated.resources.amountFont
+import org.example.kotlin.android.ro.ios.ui.theme.ColorExpense
+import org.example.kotlin.android.ro.ios.ui.theme.ColorIncome
+import org.example.kotlin.android.ro.ios.ui.theme.ColorTextPrimary
+import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
+import org.example.kotlin.android.ro.ios.ui.utils.formatWeekday
 
 /**
  * Renders one date group of the notes list; variant 0 draws the inline header card, any other
@@ -83,7 +89,7 @@ class NoteSummaryItem(
                                 // ellipsized together with the digits.
                                 val incomeText = "¥" + formatAmount(entry.incomeAmount)
                                 val incomeFontFamily = com.bytedance.common.utility.reflect.b.d(
-                                    com.bytedance.common.utility.reflect.b.c(amountFont(), FontWeight.g, currentComposer)
+                                    com.bytedance.common.utility.reflect.b.c(Res.font.amountFont, FontWeight.g, currentComposer)
                                 )
                                 // Right alignment keeps the digits flush against the following
                                 // spacer when auto-sizing leaves spare width.
@@ -124,7 +130,7 @@ class NoteSummaryItem(
                                 // differ, so both columns stay visually aligned.
                                 val expenseText = "¥" + formatAmount(entry.expenseAmount)
                                 val expenseFontFamily = com.bytedance.common.utility.reflect.b.d(
-                                    com.bytedance.common.utility.reflect.b.c(amountFont(), FontWeight.g, currentComposer)
+                                    com.bytedance.common.utility.reflect.b.c(Res.font.amountFont, FontWeight.g, currentComposer)
                                 )
                                 val expenseStyle = TextStyle(
                                     color = AppColors.expenseAmountText,
@@ -154,13 +160,37 @@ class NoteSummaryItem(
                 // rather than inside the card; arguments are expense then income, the reverse of
                 // the header order.
                 DateTotalsCard(
-                    kotlinx.datetime.s.a(kotlinx.datetime.u.Companion, entry.dateText),
+                    kotlinx.datetime.s.a(kotlinx.datetime.LocalDate, entry.dateText),
                     entry.expenseAmount,
                     entry.incomeAmount,
                     false,
                     defaultDateTotalsAction
                 )
             }
+        }
+    }
+}
+
+/** The date group's key (yyyy-MM-dd) as the header shows it and the card parses it. */
+val NoteDateGroup.dateKey: String get() = dateString
+val NoteDateGroup.dateText: String get() = dateString
+
+/** A tap on a day's totals card that does nothing (the list's default). */
+val defaultDateTotalsAction: () -> Unit = {}
+
+/** One day's totals: the date with its weekday, then the expense and the income of the day. */
+@Composable
+fun DateTotalsCard(date: kotlinx.datetime.LocalDate, expense: Double, income: Double, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().noRippleClickable(onClick).padding(horizontal = 15.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text("${date.month.ordinal + 1}月${date.day}日 ${formatWeekday(date.dayOfWeek)}", color = ColorTextPrimary)
+        Row {
+            Text("支出 ¥" + formatAmount(expense), color = ColorExpense)
+            Spacer(Modifier.width(10.dp))
+            Text("收入 ¥" + formatAmount(income), color = ColorIncome)
         }
     }
 }

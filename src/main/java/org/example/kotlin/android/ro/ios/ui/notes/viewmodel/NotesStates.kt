@@ -82,3 +82,9 @@ data class NoteUploadState(
 
 /** A period's expense and income (the books page shows them). */
 data class NotesSummary(val expense: Double, val income: Double)
+
+/** What a bill-list entry stands for: a record (NoteBean.type "1") or an asset account's page. */
+enum class NoteType(val id: String) {
+    RECORD("1"),
+    ASSET("asset"),
+}
