@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.example.kotlin.android.ro.ios.ui.notes
 
 import androidx.compose.runtime.MutableState
@@ -49,12 +51,12 @@ private fun saveNote(
         0->{
             // Mode 0 does not save; it wraps the mode 1 closure in launchThrottled, so repeated
             // taps collapse into throttled calls of the real save.
-            launchThrottled(
-                action = saveNote(focusRequester, notesViewModel, locationViewModel, pickedImages, isPhone,
+            launchThrottled {
+                saveNote(focusRequester, notesViewModel, locationViewModel, pickedImages, isPhone,
                     dialogState , selectedCategory, amount, location, date, time, images,
                     content,ours,inputText,mutableValue1,collection,
-                    notification,select,public1,fromAi,textFiled1,1)
-            )
+                    notification,select,public1,fromAi,textFiled1,1)()
+            }
         }
 
         else->{
@@ -63,8 +65,8 @@ private fun saveNote(
             if (isPhone.value && com.bumptech.glide.d.J().l()?.mobile!!.isEmpty()) {
                 // Focus is released before the bind-phone dialog opens, and the request is not
                 // sent on this path.
-                l.a(focusRequester)
-                dialogState.value = dialogState.value.create(
+                focusRequester.clearFocus()
+                dialogState.value = CommentItem.create(
                     "公开内容提示",
                     "为保障账号安全与功能使用，公开内容前请先绑定手机号。",
                     true, "去绑定", 4, "取消"
@@ -95,12 +97,12 @@ private fun saveNote(
                 println("记录时间 $mRecordTime")
                 // A non-empty address replaces both the coordinates and date.value; LocationBean
                 // gets lot first, then lat.
-                if (locationViewModel.addressState.isNotEmpty()) {
+                if (locationViewModel.address().isNotEmpty()) {
                     location.value = LocationBean(
                         locationViewModel.lot.toDouble(),
                         locationViewModel.lat.toDouble()
                     )
-                    date.value = locationViewModel.addressState
+                    date.value = locationViewModel.address()
                 }
 
                 // An empty time is filled from the shared store before being copied into the
@@ -129,21 +131,19 @@ private fun saveNote(
                 val mLabel = notification.value
 
                 val mRequestNote = NotesRequest(
-                    mAmount = mDirectType1,  // 金额带正负
-                    mRemark = mAmountContent,
-                    mTimePrecise = mDirectType2,
-                    mReminderTime = ours.value,
+                    amount = mDirectType1,  // 金额带正负
+                    title = mAmountContent,
+                    bookID = mDirectType2,
+                    cateID = ours.value,
                     content = mRemark,
-                    mLabel = mModelId,
-                    reminder = mIsPrivate,
-                    essence = mAmountType,
-                    direct = mValue,
-                    reminded = mLabel,
-                    recordTime = mRecordTime, // 当前记录时间
+                    images = mModelId,
+                    isPublic = mIsPrivate,
+                    isAnonymous = mAmountType,
+                    includeInBudget = mValue,
+                    includeInStat = mLabel,
+                    date = mRecordTime, // 当前记录时间
                     location = location.value,   // 位置
-                    remind = date.value,
-                    mRemark2 = mRemark2,
-                    addState = notesViewModel.isEditing.value
+                    locationName = date.value,
                 )
 
 
