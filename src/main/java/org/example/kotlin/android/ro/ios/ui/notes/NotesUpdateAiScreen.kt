@@ -102,8 +102,8 @@ data class NotesUpdateAiScreen(
         val notesState by modelNotes.state.collectAsState()
 
         val modelOrder = rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
-        val ordersResp by modelOrder.ordersFlow().collectAsState()
-        val bookOrderList = ordersResp?.list ?: emptyList()
+        val ordersResp by modelOrder.bookListFlow.collectAsState()
+        val bookOrderList = ordersResp?.books ?: emptyList()
 
         val modelCate = rememberScreenModel {
             CategoryViewModel(com.google.android.material.shape.e(false), modelOrder, true)
@@ -126,7 +126,7 @@ data class NotesUpdateAiScreen(
             // A note with no location falls back to 0.0, 0.0 so that updateNote always receives a
             // non-null LocationBean.
             mutableStateOf(data.location
-                ?: LocationBean(latitude = 0.0, longitude = 0.0))
+                ?: LocationBean(0.0, 0.0))
         }
         var addAmount by rememberSaveable { mutableStateOf(data.amount) }
         var addRemark by rememberSaveable { mutableStateOf(data.remark) }
@@ -136,7 +136,7 @@ data class NotesUpdateAiScreen(
         // seconds part of the recorded duration
         val seconds = data.duration.seconds % 60
 
-        val selectedBook = remember(addBook) { derivedStateOf { modelOrder.findBook(addBook) } }
+        val selectedBook = remember(addBook) { derivedStateOf { modelOrder.findBookById(addBook) } }
 
         val mediaPicker = remember { org.koin.mp.KoinPlatform.getKoin().get<org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState>() }
         val selectedImages = remember { SnapshotStateList<String>() }
@@ -169,9 +169,9 @@ data class NotesUpdateAiScreen(
                     // permission alert is shown instead.
                     try {
                         permissionsController.providePermission(Permission.GALLERY)
-                        mediaPicker.launch()
+                        mediaPicker.openPicker(9, multiSelect = true)
                     } catch (e: Exception) {
-                        showCommentAlert = showCommentAlert.copy(isShow = true)
+                        showCommentAlert = showCommentAlert.copy(isShowDialog = true)
                     }
                 }
             }
@@ -183,7 +183,7 @@ data class NotesUpdateAiScreen(
             { index -> modelNotes.removeImage(selectedImages.removeAt(index)) }
         }
 
-        val pickedImages = mediaPicker.pickedImages()
+        val pickedImages = mediaPicker.pickedImages
         // Each new picked set is uploaded, with selectedImages passed along with it.
         LaunchedEffect(pickedImages) {
             modelNotes.uploadImages(pickedImages, selectedImages)
@@ -207,7 +207,7 @@ data class NotesUpdateAiScreen(
             {
                 scope.launch {
                     keyboardController?.hide()
-                    showDangerAlert = CommentDangerItem(leftText = "确定", rightText = "取消", title = "放弃修改", content = "您确定要放弃所做的修改吗？ \n请谨慎操作，此操作不可恢复。", isShow = true)
+                    showDangerAlert = CommentDangerItem(leftBtnText = "确定", rightBtnText = "取消", title = "放弃修改", content = "您确定要放弃所做的修改吗？ \n请谨慎操作，此操作不可恢复。", isShowDialog = true)
                 }
             }
         }
@@ -217,7 +217,7 @@ data class NotesUpdateAiScreen(
         val submitAction: () -> Unit = remember(scope, sheetState, messageHolder, seconds, modelNotes) {
             {
                 scope.launch {
-                    messageHolder.showLoading()
+                    org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper.show(false)
                     // images and a copy of selectedImages are both sent. The copy freezes the
                     // current order so later edits to the list cannot change what is sent.
                     val success = modelNotes.updateNote(
@@ -241,7 +241,7 @@ data class NotesUpdateAiScreen(
                     )
                     // Loading is hidden whatever the result. On failure the screen stays open and
                     // nothing else happens.
-                    messageHolder.hideLoading()
+                    org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper.hide()
                     // Only a successful update hides the sheet and runs callback.
                     if (success) {
                         sheetState.hide()
@@ -254,7 +254,7 @@ data class NotesUpdateAiScreen(
         // Once the view model reports a saved note, the picker is cleared, the screen is popped
         // and callback runs. A success can therefore run callback both here and in submitAction.
         LaunchedEffect(notesState) {
-            if (notesState.isSaved) {
+            if (notesState.saved) {
                 mediaPicker.clear()
                 navigator.pop()
                 callback()
@@ -312,7 +312,7 @@ data class NotesUpdateAiScreen(
                                 .padding(horizontal = 20.dp, vertical = 8.dp)
                                 .clickable {
                                     focusManager.clearFocus()
-                                    showInputAlert = showInputAlert.copy(isShow = true)
+                                    showInputAlert = showInputAlert.copy(isShowDialog = true)
                                 }
                         )
                     }
@@ -376,14 +376,14 @@ data class NotesUpdateAiScreen(
             LazyColumn {
                 items(bookOrderList) { book ->
                     Text(
-                        book.title,
+                        book.bookName,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp)
                             .clickable {
-                                // The book is stored by title. selectedBook looks it up again
-                                // through modelOrder.findBook whenever addBook changes.
-                                addBook = book.title
+                                // The book is stored by id. selectedBook looks it up again
+                                // through modelOrder.findBookById whenever addBook changes.
+                                addBook = book.id
                                 showAddBook = false
                             }
                     )
@@ -418,19 +418,19 @@ data class NotesUpdateAiScreen(
                     addAccount = ""
                     addAccountId = ""
                     showAddAccount = false
-                    showCommentAlert = showCommentAlert.copy(isShow = false)
+                    showCommentAlert = showCommentAlert.copy(isShowDialog = false)
                 }) { Text("取消") }
             }
         }
 
         // 弹窗 Alert
-        if (showCommentAlert.isShow) {
+        if (showCommentAlert.isShowDialog) {
             Build.VERSION.SDK_INT.toString()
             com.bumptech.glide.d.e(
                 showCommentAlert.title,
                 showCommentAlert.content,
-                showCommentAlert.leftText,
-                showCommentAlert.rightText,
+                showCommentAlert.leftBtnText,
+                showCommentAlert.rightBtnText,
                 {
                     // The sheet is hidden before the app settings are opened, and the alert is
                     // dismissed right away without waiting for either step.
@@ -438,38 +438,38 @@ data class NotesUpdateAiScreen(
                         sheetState.hide()
                         permissionsController.openAppSettings()
                     }
-                    showCommentAlert = showCommentAlert.copy(isShow = false)
+                    showCommentAlert = showCommentAlert.copy(isShowDialog = false)
                 },
-                { showCommentAlert = showCommentAlert.copy(isShow = false) }
+                { showCommentAlert = showCommentAlert.copy(isShowDialog = false) }
             )
         }
 
         // 删除 Alert
-        if (showDangerAlert.isShow) {
+        if (showDangerAlert.isShowDialog) {
             com.bumptech.glide.d.c(
                 showDangerAlert.title,
                 showDangerAlert.content,
-                showDangerAlert.leftText,
-                showDangerAlert.rightText,
-                { showDangerAlert = showDangerAlert.copy(isShow = false) },
+                showDangerAlert.leftBtnText,
+                showDangerAlert.rightBtnText,
+                { showDangerAlert = showDangerAlert.copy(isShowDialog = false) },
                 {
-                    showDangerAlert = showDangerAlert.copy(isShow = false)
+                    showDangerAlert = showDangerAlert.copy(isShowDialog = false)
                     modelNotes.restore(data)
                     callback()
                 },
-                { showDangerAlert = showDangerAlert.copy(isShow = false) }
+                { showDangerAlert = showDangerAlert.copy(isShowDialog = false) }
             )
         }
 
-        if (showInputAlert.isShow) {
+        if (showInputAlert.isShowDialog) {
             com.bumptech.glide.d.m(
                 showInputAlert,
                 { text ->
                     addDetail = text
                     addTitle = text
-                    showInputAlert = showInputAlert.copy(isShow = false)
+                    showInputAlert = showInputAlert.copy(isShowDialog = false)
                 },
-                { showInputAlert = showInputAlert.copy(isShow = false) }
+                { showInputAlert = showInputAlert.copy(isShowDialog = false) }
             )
         }
 
@@ -478,7 +478,7 @@ data class NotesUpdateAiScreen(
         }
 
         com.bumptech.glide.c.i(messageHolder)
-        sh.calvin.reorderable.q0.b(viewModel.loadingState())
+        sh.calvin.reorderable.q0.b(viewModel.isLoading)
         sh.calvin.reorderable.q0.b(modelNotes.loadingState())
     }
 }

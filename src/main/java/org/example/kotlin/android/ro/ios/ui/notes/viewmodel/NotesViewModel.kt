@@ -1180,6 +1180,49 @@ class NotesViewModel(
         }
     }
 
+    // The AI bill screen's form of the upload: the pictures already listed stay as they are.
+    fun uploadImages(list: List<org.example.kotlin.android.ro.ios.ui.theme.ImageBean>, listed: List<String>) = uploadImages(list)
+    val imageUrls get() = uploadedImages
+
+    /** The AI bill screen starts from the pictures it lists. */
+    fun restoreImages(list: List<String>) {
+        uploadedImages.value = list.toList()
+    }
+
+    // The busy flag the screens' loading overlay reads.
+    fun loadingState(): Boolean = isRefreshing.value
+
+    /**
+     * Saves an AI-read bill as edited (v1/notes/{id}); true when the server took it, and the stored
+     * bills are read again then.
+     */
+    suspend fun updateNote(
+        id: String, title: String, detail: String, book: String, category: String, store: String,
+        account: String, accountId: String, amount: String, remark: String, address: String,
+        dateTime: String, seconds: Long, location: LocationBean, images: List<String>,
+        ordered: List<String>, sheetTitle: String,
+    ): Boolean {
+        val request = NotesRequest(
+            id = id,
+            amount = amount.toDoubleOrNull() ?: 0.0,
+            assetID = accountId,
+            bookID = book,
+            cateID = category,
+            content = detail,
+            images = ordered,
+            date = dateTime,
+            location = location,
+            locationName = address,
+            title = remark,
+        )
+        return runCatching { shapeHolder.o1(request) }.isSuccess.also { if (it) loadNotes() }
+    }
+
+    /** Drops the AI-read bill the screen was opened with (its edits are thrown away). */
+    fun restore(record: org.example.kotlin.android.ro.ios.ui.http.NoteRecord) {
+        uploadedImages.value = record.images
+    }
+
     fun clearImages() {
         pickedImages.clear()
         clearUploadedImages()
