@@ -86,10 +86,11 @@ class NotesCallbackAction(@JvmField val kind: Int, @JvmField val action: () -> U
     override fun invoke() = action()
 }
 
-/** A lambda-group callback that opens what its flag shows (kind 21 the add-schedule dialog, 22 the book sheet). */
-class NotesStateAction(@JvmField val state: MutableState<Boolean>, @JvmField val kind: Int) : () -> Unit {
+/** A lambda-group callback that closes what its flag shows (kind 21 the add-schedule dialog, 22 the book sheet). */
+@Suppress("UNCHECKED_CAST")
+class NotesStateAction(@JvmField val state: MutableState<*>, @JvmField val kind: Int) : () -> Unit {
     override fun invoke() {
-        state.value = true
+        (state as MutableState<Boolean>).value = false
     }
 }
 
