@@ -8,6 +8,9 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -321,3 +324,17 @@ typealias NavigatorLambda = ComposableContent
 typealias AssetsPickers = AssetIcons
 typealias AssetSelectorKt = AssetIcons
 typealias AssetsTopBarContent = AssetsScreenContent3
+typealias ItemContentType = AssetItemKey
+
+/** The picture grid's add cell: a "+" square that runs [onClick]. */
+@Composable
+fun AddItemButton(onClick: () -> Unit) {
+    androidx.compose.foundation.layout.Box(
+        androidx.compose.ui.Modifier.aspectRatio(1f)
+            .background(org.example.kotlin.android.ro.ios.ui.theme.AppColors.divider)
+            .clickable(onClick = onClick),
+        contentAlignment = androidx.compose.ui.Alignment.Center,
+    ) {
+        androidx.compose.material3.Text("+", color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText)
+    }
+}
