@@ -2,6 +2,7 @@
 // b0 = Int.sp, Z = Double.em, o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
 // S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers; w0 =
 // Toaster.show(text) of the toast library the bag is named after (a short system toast here);
+// h = the screenshot screen's text field, R = a download's mime type, n0 = a packed IntSize is not empty, B0 = an IntSize packed as a Size;
 // X and V = the screen's width and height in dp; t0 = sketch's rememberAsyncImageState for lowered
 // callers.
 package com.hjq.toast
@@ -24,6 +25,28 @@ import kotlinx.datetime.number
 import org.koin.mp.KoinPlatform
 
 object j {
+    /**
+     * sketch's mime type of a download: the response's content type unless it is missing or
+     * generic, else the one the url's extension names.
+     */
+    @JvmStatic
+    fun R(url: String, contentType: String?): String? {
+        val type = contentType?.substringBefore(';')?.trim()
+        if (!type.isNullOrEmpty() && type != "application/octet-stream" && type != "text/plain") return type
+        val extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(url)
+        return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: type
+    }
+
+    /**
+     * The screenshot screen's text (R8 merged the app's renderer here): the recognised text, which
+     * the user may correct, read-only while a scan is running; date and the renderer are the
+     * caller's.
+     */
+    @JvmStatic
+    @Composable
+    fun h(value: String, date: Long, onValueChange: (String) -> Unit, shouldScan: Boolean, renderer: Any?) =
+        androidx.compose.material3.OutlinedTextField(value, onValueChange, readOnly = shouldScan)
+
     @JvmStatic
     @JvmName("b0")
     fun b0(value: Int): TextUnit = value.sp
@@ -74,4 +97,13 @@ object j {
         val read: @Composable () -> com.github.drarilio.sketch.g = { remember { com.github.drarilio.sketch.g() } }
         return (read as (Composer, Int) -> com.github.drarilio.sketch.g)(composer, 0)
     }
+
+    /** An IntSize (packed) is not empty: both its width and height are above 0. */
+    @JvmStatic
+    fun n0(packed: Long): Boolean = (packed shr 32).toInt() > 0 && packed.toInt() > 0
+
+    /** IntSizeCompat(w, h) to the float size with the same packed layout. */
+    @JvmStatic
+    fun B0(packed: Long): Long =
+        ((packed shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (packed.toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
 }

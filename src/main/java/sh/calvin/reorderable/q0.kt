@@ -32,6 +32,11 @@ object q0 {
     fun b(refreshing: Boolean, composer: Composer, changed: Int) = emit(composer) { PullRefreshIndicator(refreshing) }
 
     @JvmStatic
+    @JvmName("bComposable")
+    @Composable
+    fun b(refreshing: Boolean) = PullRefreshIndicator(refreshing)
+
+    @JvmStatic
     @Composable
     fun c() = NoMoreContent()
 
@@ -88,6 +93,11 @@ object q0 {
 
     @JvmStatic
     fun g(composer: Composer, changed: Int) = emit(composer) { SmallLoadingSpinner() }
+
+    @JvmStatic
+    @JvmName("hComposable")
+    @Composable
+    fun h(text: String?) = LoadingText(text ?: "")
 
     @JvmStatic
     fun h(text: String, textColor: Long, color: Long, composer: Composer, changed: Int, default: Int) = emit(composer) {

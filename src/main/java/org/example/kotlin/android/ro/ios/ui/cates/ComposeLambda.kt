@@ -12,6 +12,13 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 
 /**
  * Composable lambda shared by several screens; [caseIndex] selects which body [invoke] runs
@@ -39,7 +46,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
     val capture8: Any?
     val capture9: Any?
 
-    constructor(capture1: androidx.compose.animation.core.d, capture2: androidx.compose.ui.focus.v, capture3: Function0<*>,
+    constructor(capture1: androidx.compose.animation.core.d<*, *>, capture2: androidx.compose.ui.focus.v, capture3: Function0<*>,
         capture4: androidx.compose.runtime.z0<*>, capture5: androidx.compose.runtime.z0<*>, capture6: androidx.compose.runtime.z0<*>, capture7: j2,
         capture8: androidx.compose.runtime.z0<*>, capture9: androidx.compose.runtime.z0<*>) {
         // This constructor feeds case 4. Its argument order matches the slot order that the case 4
@@ -218,7 +225,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                         onDismiss = BooleanStateLambda(dialogVisibleState, 4)
                         composerImpl.o0(onDismiss)
                     }
-                    org.example.kotlin.android.ro.ios.ui.theme.AppComponents.BottomSheet(visible, false, false, 0L,
+                    org.example.kotlin.android.ro.ios.ui.theme.AppComponents.BottomSheet(visible, false, false, androidx.compose.ui.graphics.Color.Transparent,
                         onDismiss as () -> Unit,
                         androidx.compose.runtime.internal.h.d(-85270130,
                             org.example.kotlin.android.ro.ios.ui.exportImport.DialogContentLambda(dialogVisibleState, onDialogAction, dialogState, contentState, optionState, 0), composerImpl), composerImpl,
@@ -435,13 +442,13 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 }
             }
             4 -> {
-                val sheetAnimation = capture1 as androidx.compose.animation.core.d
+                val sheetAnimation = capture1 as androidx.compose.animation.core.d<*, *>
                 val focusRequester = capture2 as androidx.compose.ui.focus.v
                 val onClose = capture3 as () -> Unit
                 val firstState = capture4 as androidx.compose.runtime.z0<Any?>
                 val secondState = capture5 as androidx.compose.runtime.z0<Any?>
                 val thirdState = capture6 as androidx.compose.runtime.z0<Any?>
-                val keyboard = capture7 as j2
+                val keyboard = capture7 as j2?
                 val fourthState = capture8 as androidx.compose.runtime.z0<Any?>
                 val fifthState = capture9 as androidx.compose.runtime.z0<Any?>
                 val composer = composerArg as androidx.compose.runtime.n
@@ -482,11 +489,11 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             5 -> {
                 val messageHolder = capture9 as StatusMessageHolder
                 val navigator = capture1 as cafe.adriel.voyager.navigator.a_2
-                val sheetAnimation = capture2 as androidx.compose.animation.core.d
+                val sheetAnimation = capture2 as androidx.compose.animation.core.d<*, *>
                 val focusRequester = capture8 as androidx.compose.ui.focus.v
                 val onClose = capture3 as () -> Unit
                 val firstState = capture4 as androidx.compose.runtime.z0<Any?>
-                val keyboard = capture7 as j2
+                val keyboard = capture7 as j2?
                 val secondState = capture5 as androidx.compose.runtime.z0<Any?>
                 val thirdState = capture6 as androidx.compose.runtime.z0<Any?>
                 val composer = composerArg as androidx.compose.runtime.n
@@ -680,8 +687,8 @@ class ComposeLambda : (Any?, Any?) -> Any? {
     /**
      * Feeds case 5, the book screen with a navigator-driven top bar.
      */
-    constructor(capture9: StatusMessageHolder, capture1: cafe.adriel.voyager.navigator.a_2, capture2: androidx.compose.animation.core.d,
-        capture8: androidx.compose.ui.focus.v, capture3: Function0<*>, capture4: androidx.compose.runtime.z0<*>, capture7: j2,
+    constructor(capture9: StatusMessageHolder, capture1: cafe.adriel.voyager.navigator.a_2, capture2: androidx.compose.animation.core.d<*, *>,
+        capture8: androidx.compose.ui.focus.v, capture3: Function0<*>, capture4: androidx.compose.runtime.z0<*>, capture7: j2?,
         capture5: androidx.compose.runtime.z0<*>, capture6: androidx.compose.runtime.z0<*>) {
         caseIndex = 5
         this.capture9 = capture9
@@ -693,5 +700,69 @@ class ComposeLambda : (Any?, Any?) -> Any? {
         this.capture7 = capture7
         this.capture5 = capture5
         this.capture6 = capture6
+    }
+}
+
+/** Shows what it is handed in the message holder (kind 2: a category pick's message). */
+class MessageHolderLambda(private val holder: StatusMessageHolder, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(message: Any?) {
+        holder.showMessage(message?.toString() ?: "")
+    }
+}
+
+/** Empties the category picks (the selection and the two picked values). */
+class ResetStatesLambda(
+    private val kind: Int,
+    private val first: androidx.compose.runtime.MutableState<Any?>,
+    private val second: androidx.compose.runtime.MutableState<Any?>,
+    private val third: androidx.compose.runtime.MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        first.value = null
+        second.value = null
+        third.value = null
+    }
+}
+
+/** Closes the dialog its flag shows. */
+class BooleanStateLambda(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = false
+    }
+}
+
+/** Category pickers for callers that hold a Composer. */
+object CategoryViews {
+    /** The categories of one type; the picked one is marked, a tap picks another. */
+    @JvmStatic
+    fun CategoryPickerSheet(
+        viewModel: CategoryViewModel, schema: CategorySchema?, scope: kotlinx.coroutines.CoroutineScope, list: List<CateBean2>,
+        selected: CateBean2?, onPick: (Any?) -> Unit, onMessage: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxWidth()) {
+            items(list.size) { index ->
+                val cate = list[index]
+                androidx.compose.material3.Text(
+                    cate.cateName,
+                    androidx.compose.ui.Modifier.fillMaxWidth().clickable { onPick(cate) }.padding(12.dp),
+                    color = if (cate.id == selected?.id) AppColors.R_YELLOW else androidx.compose.ui.graphics.Color.Unspecified
+                )
+            }
+        }
+    }
+
+    /** Confirms a category change: the picked one's name, reset and confirm. */
+    @JvmStatic
+    fun CategoryEditDialog(
+        index: Int, selected: CateBean2?, onItemClick: () -> Unit, onReset: () -> Unit, onConfirm: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(15.dp)) {
+            androidx.compose.material3.Text(selected?.cateName ?: "选择分类", androidx.compose.ui.Modifier.clickable(onClick = onItemClick).padding(12.dp))
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.TextButton(onReset) { androidx.compose.material3.Text("重置") }
+                androidx.compose.material3.TextButton(onConfirm) { androidx.compose.material3.Text("确定") }
+            }
+        }
     }
 }

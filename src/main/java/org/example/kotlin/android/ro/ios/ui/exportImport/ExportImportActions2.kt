@@ -7,12 +7,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
+import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import kotlin.jvm.internal.Ref
@@ -83,7 +86,7 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
                             with(scope) { Dp(2F).toPx() }
                         ),
                         0.0F
-                    ).asComposePathEffect()
+                    ).toComposePathEffect()
                 )
             }
 
@@ -228,8 +231,8 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
                     it.id == imageId
                 }
 
-                (imagesRef.element).get(ix).setUploading(true)
-                (imagesRef.element).get(ix).setFailed(false)
+                (imagesRef.element).get(ix).isUploading = true
+                (imagesRef.element).get(ix).isFailed = false
 
                 val files = com.multiplatform.webview.web.h0.t(
                     UploadOssRequest(
@@ -250,7 +253,7 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
                 val text = arg as String
                 // Only type-1 inputs warn about length; the message shows the limit, e.g. 300 with
                 // a 300-character limit. The error flag is cleared either way.
-                if (inputState.value.getType() == 1 && text.length > inputState.value.maxLength) {
+                if (inputState.value.type == 1 && text.length > inputState.value.maxLength) {
                     messageHolder.showMessage("备注不能超过" + inputState.value.maxLength + "个字符")
                 }
                 inputState.value = inputState.value.copy(inputError = false)
@@ -413,4 +416,18 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
         return Unit
     }
 
+}
+
+/** The name the category lambdas give this group (kind 8: pick an address, close the list). */
+typealias ExportImportCallback = ExportImportActions2
+
+/** One choice of a filter list: its [label], marked when [code] is the [selected] one; a tap picks it. */
+@androidx.compose.runtime.Composable
+fun FilterOptionItem(onSelect: (String) -> Unit, code: String, selected: String, label: String) {
+    androidx.compose.material3.Text(
+        text = label,
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = Dp(15F), vertical = Dp(12F))
+            .noRippleClickable { onSelect(code) },
+        color = if (code == selected) AppColors.primary else AppColors.textPrimary,
+    )
 }

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.foundation.lazy.j
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
@@ -37,7 +38,7 @@ class NoteScrollCollector(
         // Let the list settle, expand the top bar and go back to the top before looking up the note.
         delay(300L)
         topBarState.b(tween(150))
-        notesViewModel.setSelectedIndex(0)
+        notesViewModel.setPageIndex(0)
         // Scrolls to item 0 at offset 0.
         lazyListState.j(0, 0)
         delay(100L)

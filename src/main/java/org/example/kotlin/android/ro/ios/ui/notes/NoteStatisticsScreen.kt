@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +26,7 @@ import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import com.multiplatform.webview.web.X
+import com.multiplatform.webview.web.h0.Companion.X
 import kotlin.math.abs
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.datetime.LocalDate
@@ -44,6 +45,20 @@ import org.example.kotlin.android.ro.ios.ui.utils.str2Date
 import org.example.kotlin.android.ro.ios.ui.utils.today
 
 data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
+    companion object {
+        /** The range picker chose new bounds: the open statistics screen reloads. */
+        fun refreshStatistics(
+            notesViewModel: NotesViewModel,
+            bookViewModel: BookOrderViewModel,
+            notesState: MutableState<*>,
+            booksState: MutableState<*>,
+            startDate: MutableState<*>,
+            endDate: MutableState<*>,
+        ) {
+            reloadStatistics?.invoke()
+        }
+    }
+
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
@@ -54,7 +69,7 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
         val bookViewModel = rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
         var selectedBookId by rememberSaveable { mutableStateOf("") }
         // Keyed on selectedBookId, so the book is looked up again each time the selection changes.
-        var selectedBook by remember(selectedBookId) { mutableStateOf(bookViewModel.findBook(selectedBookId)) }
+        var selectedBook by remember(selectedBookId) { mutableStateOf(bookViewModel.findBookById(selectedBookId)) }
         var periodOffset by rememberSaveable { mutableStateOf(0) }
         var showPeriodPicker by rememberSaveable { mutableStateOf(false) }
         var currentDateType by rememberSaveable { mutableStateOf("") }
@@ -104,7 +119,7 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
             notesViewModel.prepareStatistics()
             // The book set is the selected id plus the ids returned for it that have
             // includeInParent set.
-            val books = bookViewModel.findBookById(selectedBookId).let {
+            val books = bookViewModel.getBooksByGroupId(selectedBookId).let {
                 X(selectedBookId) +
                         it.filter { book -> book.includeInParent }.map { book -> book.id }
             }

@@ -40,8 +40,11 @@ class LocationViewModel(private val locationProvider: LocationHelper) {
 
     /** The places near the last fix, as the reverse geocoding gave them. */
     val locationList get() = nearbyState
+    val suggestions get() = nearbyState
 
     fun address(): String = addressState.value
+
+    fun currentAddress(): String = addressState.value
 
     fun nearbyAddresses(): List<String> = nearbyState.value.map { it.name }
 
@@ -49,8 +52,12 @@ class LocationViewModel(private val locationProvider: LocationHelper) {
         addressState.value = name
     }
 
+    fun selectAddress(name: String) = select(name)
+
     /** R8's name of onLocationChanged. */
     fun e(longitude: String, latitude: String) = onLocationChanged(longitude, latitude)
+
+    fun requestLocation(onLocated: () -> Unit) = startLocating(onLocated)
 
     // 启动定位
     fun startLocating(onLocated: () -> Unit) {

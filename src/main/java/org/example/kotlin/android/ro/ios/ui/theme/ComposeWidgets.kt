@@ -55,6 +55,9 @@ private fun <T> pick(defaults: Int, bit: Int, given: T, default: T) = if (defaul
  * shape) a plain function of that shape that draws the same widget on the given Composer.
  */
 object ComposeWidgets {
+    /** The dim mask behind a bottom sheet. */
+    val sheetBackground = Color(0x66000000)
+
     // ---- click and visibility modifiers
 
     @JvmStatic
@@ -169,6 +172,11 @@ object ComposeWidgets {
     @JvmStatic
     fun ImageIcon(resource: DrawableResource, size: Number, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
         composer.compose { org.example.kotlin.android.ro.ios.ui.theme.ResourceIcon(resource, size.asDp(), modifier) }
+
+    /** A [size] dp square picture of [resource], tinted with [tint]. */
+    @Composable
+    fun TintedResourceImage(resource: DrawableResource, size: Float, tint: ColorFilter?) =
+        androidx.compose.foundation.Image(org.jetbrains.compose.resources.painterResource(resource), null, Modifier.size(size.dp), colorFilter = tint)
 
     @Composable
     fun ResourceImageSized(resource: DrawableResource, size: Dp, modifier: Modifier = Modifier) =
@@ -385,6 +393,18 @@ object ComposeWidgets {
         changed: Int,
         defaults: Int,
     ) = DismissibleDialog(visible, dismissOnClickOutside, true, backgroundColor, onDismiss, content, composer, changed, defaults and 4.inv())
+
+    // As the lowered lambdas call it: the colour packed in a Long, the content the ComposableLambda they built.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("modalSheetPacked")
+    fun modalSheet(
+        visible: Boolean, dismissOnClickOutside: Boolean, bottom: Boolean, backgroundColor: Long, onDismiss: Function0<*>,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int, defaults: Int,
+    ) = modalSheet(
+        visible, dismissOnClickOutside, bottom, Color(backgroundColor.toULong()), onDismiss as () -> Unit,
+        content as @Composable () -> Unit, composer, changed, defaults,
+    )
 
     @Composable
     fun ShowDialog(visible: Boolean, dismissOnClickOutside: Boolean, bottom: Boolean, backgroundColor: Color, onDismiss: () -> Unit, content: @Composable () -> Unit) =

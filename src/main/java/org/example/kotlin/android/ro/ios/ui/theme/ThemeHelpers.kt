@@ -73,6 +73,9 @@ fun Modifier.highlight(selected: Boolean) = alpha(if (selected) 1f else 0.5f)
 /** Moves the field above the keyboard while it is open. */
 fun Modifier.withInputFocus() = imePadding()
 
+/** The memo field's modifier: it too stays above the keyboard. */
+fun Modifier.inputModifier() = withInputFocus()
+
 object ThemeDefaults {
     /** The value a cleared amount field starts from. */
     @JvmField
@@ -89,3 +92,27 @@ fun boxedTextUnit(unit: TextUnit): TextUnit? = unit
 
 @JvmName("packedTextUnit")
 fun packedTextUnit(unit: TextUnit?): TextUnit = unit!!
+
+/** A form field that can tell whether its input is wrong. */
+interface ValidationItem {
+    fun hasError(): Boolean
+}
+
+/** A list entry with a check mark. */
+interface CheckableItem {
+    fun isChecked(): Boolean
+}
+
+/** Closes what [state] shows (a sheet or a dialog): every kind R8 merged here sets it false. */
+class HideStateAction(private val state: androidx.compose.runtime.MutableState<*>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = false
+    }
+}
+
+/** The colours a book status card is drawn with: the app palette. */
+typealias StatusColors = AppColors
+
+/** The message holder the auto-record page hands its lists as their "theme" (it shows their toasts). */
+typealias ThemeConfig = StatusMessageHolder

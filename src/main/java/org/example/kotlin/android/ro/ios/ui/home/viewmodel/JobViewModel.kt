@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.HomeClickAction
 import org.example.kotlin.android.ro.ios.ui.ImageRequestHandler
 import org.example.kotlin.android.ro.ios.ui.http.AdBean
+import org.example.kotlin.android.ro.ios.ui.http.CheckinDataBean
+import org.example.kotlin.android.ro.ios.ui.http.SurveysBean
 import org.example.kotlin.android.ro.ios.ui.http.AdRewardsBean
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
 import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
@@ -59,7 +61,7 @@ class JobViewModel(
      * Read once when the model is built; later changes to the stored flag are not seen until a new
      * model is created.
      */
-    val showCheckinBanner by mutableStateOf(com.bumptech.glide.d.J().a.a.getBoolean("show_checkin_banner", true))
+    val showCheckinBanner = mutableStateOf(com.bumptech.glide.d.J().a.a.getBoolean("show_checkin_banner", true))
 
     var selectedFilter: String by mutableStateOf("")
     var isLoadingMore: Boolean by mutableStateOf(false)
@@ -68,8 +70,8 @@ class JobViewModel(
     private val _selectedJobId = MutableStateFlow<String?>(null)
     val selectedJobIdFlow get() = _selectedJobId
 
-    private val _selectedDate = MutableStateFlow<String?>(null)
-    val selectedDateFlow get() = _selectedDate.asStateFlow()
+    private val _selectedDate = MutableStateFlow<Any?>(null)
+    val selectedDateFlow get() = _selectedDate
 
      /**
       * A stored null is turned into an empty string, so the flow never holds null.
@@ -96,8 +98,8 @@ class JobViewModel(
     fun getUploadResultFlow(): StateFlow<String?> = _uploadResultFlow.asStateFlow()
     fun getCheckinsFlow(): StateFlow<ProcessedCheckinData?> = checkinsFlow.asStateFlow()
 
-    private val _checkinInviteFlow = MutableStateFlow<String?>(null)
-    val checkinInviteFlow get() = _checkinInviteFlow.asStateFlow()
+    /** The check-in invite link's state (a SuccessState carrying the link). */
+    val checkinInviteFlow = MutableStateFlow<UiState?>(null)
 
     val searchKeyword = MutableStateFlow("")
 
@@ -126,7 +128,8 @@ class JobViewModel(
     private val _jobTransEvent = MutableStateFlow<OCPDResponse?>(null)
 
     private val jobDetailKey = MutableStateFlow("")
-    private val progress = MutableStateFlow(0.0)
+    /** The check-in campaign as the server sent it (the drawer reads checkinsFlow, derived from it). */
+    val progress = MutableStateFlow<CheckinDataBean?>(null)
 
     @JvmField val jobUploadFlow: MutableStateFlow<AdRewardsBean?> = MutableStateFlow(null)
 
@@ -175,6 +178,89 @@ class JobViewModel(
      * Resets paging and loading flags for the page passed in.
      */
     val uploadFinishedAction: ActionHandler = ActionHandler(this, 0)
+
+    /** Set when the home lists must load again (after a log out). */
+    val reloadRequested = mutableStateOf(false)
+
+    /** The latest survey the drawer offers (onceHand 10). */
+    val surveys = MutableStateFlow<SurveysBean?>(null)
+
+    /** The transactions of the import job on show (ImportJobsScreen). */
+    val noteFlow get() = _jobTransListFlow.asStateFlow()
+
+    /** Loads the job list again (the retry of a failed load). */
+    fun loadJobs() = dispatch(RequestGetJobs("20"))
+
+    /** A message the check-in pages show once in their snackbar. */
+    val gotoSnackBar = MutableStateFlow<String?>(null)
+
+    private val snackBarHostState = androidx.compose.material3.SnackbarHostState()
+
+    fun getSnackBarHostState() = snackBarHostState
+
+    /** The address of the avatar picture the user uploaded last (AvatarChangeScreen). */
+    val avatar = MutableStateFlow("")
+
+    /** Asks for the gallery and opens the picker; false when the permission was refused. */
+    suspend fun pickAvatar(controller: dev.icerock.moko.permissions.PermissionsController, picker: org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState): Boolean =
+        runCatching { controller.providePermission(dev.icerock.moko.permissions.Permission.GALLERY) }.isSuccess.also { if (it) picker.pick() }
+
+    /** Uploads a picked avatar picture; [avatar] gets its address. The item shows the upload while it runs. */
+    suspend fun uploadAvatar(image: org.example.kotlin.android.ro.ios.ui.theme.ImageBean): org.example.kotlin.android.ro.ios.ui.theme.ImageItem {
+        val item = org.example.kotlin.android.ro.ios.ui.theme.ImageItem(url = image.path, imageByteArray = image.imageByteArray, local = true)
+        val result = shapeModel.a1(UploadOssRequest(image.pathName, image.imageByteArray)).data
+        if (result != null) avatar.value = result.url
+        return item
+    }
+
+    /** The red-packet authorization the server answered (opened to receive red packets). */
+    val redPacketAuthUrl = MutableStateFlow("")
+
+    /** What the last check-in answered. */
+    val resultData = MutableStateFlow<Any?>(null)
+
+    /** The app-rating dialog is up. */
+    val showRateDialog = mutableStateOf(false)
+
+    // The reward dialogs of the check-in and reward video (shown when true), and the red-packet
+    // transfer text.
+    val showZeroRewardDialog = mutableStateOf(false)
+    val showRewardDialog = mutableStateOf(false)
+    val showFirstDayDialog = mutableStateOf(false)
+    val transferPackage = mutableStateOf("")
+
+    /** A text other pages take over once (the book editor's author). */
+    val message = MutableStateFlow("")
+
+    /** The address of the last picture [uploadImage] uploaded ("" before any). */
+    val uploadedUrl = MutableStateFlow("")
+
+    /** Uploads the picture at [localPath] (into [folder]); [uploadedUrl] gets its address. */
+    suspend fun uploadImage(localPath: String, folder: String) {
+        val bytes = java.io.File(localPath).readBytes()
+        shapeModel.a1(UploadOssRequest(folder, bytes)).data?.let { uploadedUrl.value = it.url }
+    }
+
+    /** Uploads picked pictures (a category or wish cover); [uploadedUrl] gets the last one's address. */
+    suspend fun uploadImages(images: List<Any>) {
+        images.filterIsInstance<org.example.kotlin.android.ro.ios.ui.theme.ImageBean>().forEach { image ->
+            shapeModel.a1(UploadOssRequest(image.pathName, image.imageByteArray)).data?.let { uploadedUrl.value = it.url }
+        }
+    }
+
+    /** The typed search text. */
+    fun inputText(): String = searchText
+
+    /** The one-time loads ImageRequestHandler starts: 9 the latest app version, 10 the surveys. */
+    suspend fun onceHand(mode: Int) {
+        if (mode == 9) versionInfo.value = shapeModel.getAppLatest().data else surveys.value = shapeModel.getSurveys().data
+    }
+
+    /** The auto-record upload's progress text (empty when none runs). */
+    val progressText = mutableStateOf("")
+
+    /** The bills an auto-record recognized (the AI OCR results). */
+    val autoRecords get() = uploadResultFlow
 
     /** The screen state as the action coroutines write it. */
     val uiState get() = mutableState
@@ -348,6 +434,11 @@ class JobViewModel(
     }
 
     fun getJobsFlow(): StateFlow<List<JobBean>> = _jobsFlow.asStateFlow()
+
+    /** The import review's book pick: the same updates under the names BookPickHandler gives them. */
+    fun updateBook(id: String, jobTran: JobTranBean) = updateJobTran(id, jobTran)
+
+    fun updateBooks(id: String, indexes: Set<Int>, transform: (JobTranBean) -> JobTranBean) = updateJobTrans(id, indexes, transform)
 
     fun updateJobTran(id: String, jobTran: JobTranBean) {
         // Replaces the single entry at the job tran's own index with the given bean.

@@ -16,6 +16,8 @@ import kotlin.coroutines.Continuation
 internal class UpdateNoteLambda(private val mode: Int, private val viewModel: NotesViewModel, private val requests: TransRefundRequest) : NotesLaunchBlock() {
     // The shape NoteActionHandler launches it with: view model, argument, continuation.
     constructor(viewModel: NotesViewModel, requests: TransRefundRequest, completion: Continuation<*>?) : this(0, viewModel, requests)
+    // The shape ViewModelActionCoroutine runs it with: continuation, view model, argument.
+    constructor(completion: Continuation<*>?, viewModel: NotesViewModel, requests: TransRefundRequest) : this(0, viewModel, requests)
     override suspend fun launched(scope: CoroutineScope) {
         run()
     }
@@ -41,6 +43,6 @@ internal class UpdateNoteLambda(private val mode: Int, private val viewModel: No
             ProgressHelper.show(false)
             viewModel.events.value = SuccessState(updateNoteAmountSuccess = updatedNote)
         }
-        else -> withContext(Dispatchers.IO) { ViewModelActionCoroutine(viewModel, requests, 14)() }
+        else -> withContext(Dispatchers.IO, ViewModelActionCoroutine(viewModel, requests, null, 14) as suspend CoroutineScope.() -> Any?)
     }
 }
