@@ -371,9 +371,6 @@ class AssetListItemContent(
 /** An account of the detail layout (LazyContentLambda kind 3). */
 typealias AssetItem = org.example.kotlin.android.ro.ios.ui.http.AssetBean
 
-/** Content type of a list row: the rows of one list share compositions. */
-typealias ItemTypeProvider = AssetItemKey
-
 @Composable
 private fun AmountCell(label: String, amount: Double, modifier: Modifier = Modifier) {
     Column(modifier) {
