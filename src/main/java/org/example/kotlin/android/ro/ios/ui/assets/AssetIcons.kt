@@ -347,7 +347,7 @@ object AssetIcons {
         composer.compose { Icon(icon, size.dp, modifier ?: Modifier) }
 
     @JvmStatic
-    fun assetIcon(icon: String, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+    fun assetIcon(icon: String, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int = 0) =
         Icon(icon, size, modifier, composer, changed)
 
     @JvmStatic

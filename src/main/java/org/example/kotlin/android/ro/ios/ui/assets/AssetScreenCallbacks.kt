@@ -312,7 +312,6 @@ class AssetScreenCallbacks(
 
 // The other names the files give the assets part's action lambdas (same constructor shapes).
 typealias AssetsNavigatorAction = AssetActionHandler
-typealias AssetsCallback = AssetFormAction
 typealias TwoStateAction = AssetFormAction
 typealias TwoStateCallback = StateUpdater
 typealias DatePickerToggle = StateUpdater
@@ -336,5 +335,14 @@ fun AddItemButton(onClick: () -> Unit) {
         contentAlignment = androidx.compose.ui.Alignment.Center,
     ) {
         androidx.compose.material3.Text("+", color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText)
+    }
+}
+
+/** The category sheet's pick (CateChangeScreen's callback, kind 26): the picked category goes into [picked] and [open] closes. */
+class AssetsCallback(private val picked: MutableState<*>, private val open: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(cate: Any?) {
+        (picked as MutableState<Any?>).value = cate
+        (open as MutableState<Any?>).value = false
     }
 }

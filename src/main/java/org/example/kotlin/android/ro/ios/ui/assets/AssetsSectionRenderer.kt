@@ -25,9 +25,12 @@ import dortetra.composeapp.generated.resources.CateImages
  * all of them reading or writing [stateHolder].
  */
 class AssetsSectionRenderer(
-    @JvmField val stateHolder: androidx.compose.runtime.z0<Any?>,
+    holder: androidx.compose.runtime.MutableState<*>,
     @JvmField val selector: Int,
 ) : (Any?, Any?, Any?) -> Any {
+    // Callers hand in states of their own value type (Boolean, Int, String ...); the blocks write through this view.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val stateHolder: androidx.compose.runtime.z0<Any?> = holder as androidx.compose.runtime.z0<Any?>
     /**
      * The three arguments change meaning with the selector. Most blocks take an item or layout
      * scope, a composer and a changed-flags Int. Text-field blocks take the inner field lambda

@@ -232,6 +232,8 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
     @Suppress("UNUSED_PARAMETER")
     fun load(tab: Int, from: String) = refresh()
 
+    fun setRefreshing(value: Boolean) = setPending(value)
+
     fun setPending(value: Boolean) {
         pendingState.value = value
     }
