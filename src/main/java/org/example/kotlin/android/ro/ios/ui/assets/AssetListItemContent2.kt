@@ -5,7 +5,7 @@ import androidx.compose.material3.j3
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.CateChildrenContent
-import org.example.kotlin.android.ro.ios.ui.cates.CateComponents
+import org.example.kotlin.android.ro.ios.ui.cates.CateWidgets as CateComponents
 import org.example.kotlin.android.ro.ios.ui.cates.CateItemClickAction
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
@@ -457,7 +457,7 @@ class AssetListItemContent2 : Function4<androidx.compose.foundation.lazy.c, Int,
                         // added must stay inside that pair.
                         if (cateBean.badgeCount > 0) {
                             composer.d0(-435749409)
-                            CateComponents.CateBadge(composer, 6)
+                            CateComponents.SubCateBadge(composer, 6)
                             composer.q(false)
                         } else {
                             composer.d0(-435642738)
@@ -609,3 +609,5 @@ class AssetListItemContent2 : Function4<androidx.compose.foundation.lazy.c, Int,
 private val CateBean2.icon: String get() = iconImg
 private val CateBean2.children: List<CateBean2> get() = child
 private val CateBean2.name: String get() = cateName
+// The badge on a category with sub-categories.
+private val CateBean2.badgeCount: Int get() = child.size
