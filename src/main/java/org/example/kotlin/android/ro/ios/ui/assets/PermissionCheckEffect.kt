@@ -15,7 +15,7 @@ import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
  * Coroutine body that requests a permission and, once the answer arrives, either opens the media
  * picker or records the denial; mode picks the picker arguments.
  */
-class PermissionCheckEffect(
+internal class PermissionCheckEffect(
     private val permissionsController: PermissionsController,
     private val viewModel: JobViewModel, private val platform: MediaPickerState,
     private val deniedState: MutableState<Boolean>,
