@@ -8,6 +8,9 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -309,7 +312,6 @@ class AssetScreenCallbacks(
 
 // The other names the files give the assets part's action lambdas (same constructor shapes).
 typealias AssetsNavigatorAction = AssetActionHandler
-typealias AssetsCallback = AssetFormAction
 typealias TwoStateAction = AssetFormAction
 typealias TwoStateCallback = StateUpdater
 typealias DatePickerToggle = StateUpdater
@@ -321,3 +323,26 @@ typealias NavigatorLambda = ComposableContent
 typealias AssetsPickers = AssetIcons
 typealias AssetSelectorKt = AssetIcons
 typealias AssetsTopBarContent = AssetsScreenContent3
+typealias ItemContentType = AssetItemKey
+
+/** The picture grid's add cell: a "+" square that runs [onClick]. */
+@Composable
+fun AddItemButton(onClick: () -> Unit) {
+    androidx.compose.foundation.layout.Box(
+        androidx.compose.ui.Modifier.aspectRatio(1f)
+            .background(org.example.kotlin.android.ro.ios.ui.theme.AppColors.divider)
+            .clickable(onClick = onClick),
+        contentAlignment = androidx.compose.ui.Alignment.Center,
+    ) {
+        androidx.compose.material3.Text("+", color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText)
+    }
+}
+
+/** The category sheet's pick (CateChangeScreen's callback, kind 26): the picked category goes into [picked] and [open] closes. */
+class AssetsCallback(private val picked: MutableState<*>, private val open: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(cate: Any?) {
+        (picked as MutableState<Any?>).value = cate
+        (open as MutableState<Any?>).value = false
+    }
+}
