@@ -265,3 +265,8 @@ class BooksSearchSubmitter(
         fileList.clear()
     }
 }
+
+/** Back arrow of a sheet's title bar (kind 6: the category edit sheet): runs onBack. */
+class BooksCallbackAction(private val kind: Int, private val onBack: () -> Unit) : () -> Unit {
+    override fun invoke() = onBack()
+}

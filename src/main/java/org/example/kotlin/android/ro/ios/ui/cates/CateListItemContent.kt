@@ -573,7 +573,13 @@ object CateWidgets {
     @JvmStatic
     fun SubCateBadge(composer: Composer, changed: Int) =
         composer.compose { Box(Modifier.size(6.dp).background(Color(0xFFFF8A00), CircleShape)) }
+
+    @JvmStatic
+    fun CateBadge(composer: Composer, changed: Int) = SubCateBadge(composer, changed)
 }
+
+/** The name the asset category cells give CateWidgets. */
+typealias CateComponents = CateWidgets
 
 /** A category's icon at the given size. */
 @androidx.compose.runtime.Composable

@@ -145,3 +145,16 @@ object ScheduleWidgets {
             )
         }
 }
+
+/** Pull-to-refresh of the schedule list (kind 0): reloads the first page. */
+class ScheduleRefreshAction(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val viewModel: ScheduleViewModel,
+    private val navigate: Function2<*, *, *>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.refreshing.value = true
+        viewModel.onRequestGetSchedules(1, false)
+    }
+}

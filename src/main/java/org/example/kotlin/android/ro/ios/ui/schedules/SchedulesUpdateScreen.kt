@@ -36,6 +36,9 @@ data class SchedulesUpdateScreen(
 	val type: String,
 	val id: String,
 ) : Screen {
+	/** "add" for a new schedule, else the editor of one. */
+	val mode: String get() = type
+
 	@Composable
 	override fun Content() {
 		val navigator = LocalNavigator.currentOrThrow

@@ -50,7 +50,9 @@ class ScheduleViewModel(
     var isEnabled by mutableStateOf(true)
     private var isSubmitting by mutableStateOf(false)
     var isDialogOpen by mutableStateOf(false)
-    var isLoading by mutableStateOf(false)
+    val loading = mutableStateOf(false)
+    var isLoading by loading
+    val refreshing = mutableStateOf(false)
     private var isFirstLoad by mutableStateOf(true)
     private val currentPage = MutableStateFlow(1)
 
@@ -67,7 +69,8 @@ class ScheduleViewModel(
     var amount by mutableStateOf(0.0)
     var searchQuery by mutableStateOf("")
     var errorMessage by mutableStateOf("")
-    var note by mutableStateOf("")
+    val remarkState = mutableStateOf("")
+    var note by remarkState
     var selectedIndex by mutableStateOf(0)
     var intervalCount by mutableStateOf(0)
     var dayOfMonth by mutableStateOf(0)
@@ -116,6 +119,10 @@ class ScheduleViewModel(
     // 提醒时间与状态（编辑页的选择器写入）
     var scheduleStatus by mutableStateOf(1)
     fun setRemindTime(time: String) { timeText = time }
+    fun setRepeatCount(count: Int) { endCount = count }
+    fun setEndType(type: Int) { mode = type }
+    fun startTime(): String = fromDate
+    fun endTime(): String = toDate
     fun setStatus(status: Int) { scheduleStatus = status }
 
     // 定时记账编辑页：分类、载入要编辑的定时记账、保存（金额为空时不保存）、清空草稿
@@ -207,6 +214,7 @@ class ScheduleViewModel(
             }
             setDialogOpen(false)
             setLoading(false)
+            refreshing.value = false
         }
     }
 
