@@ -43,12 +43,17 @@ import dortetra.composeapp.generated.resources.DrawableResources
  * One class serves several unrelated pieces of UI, chosen by section; the three MutableState
  * holders have no fixed type, and each branch casts them to what it expects.
  */
+@Suppress("UNCHECKED_CAST")
 class AutoRecordContent2(
     private val section: Int,
-    private val recordEnabled: MutableState<Any?>,
-    private val allowedState: MutableState<Any?>,
-    private val budgetEnabled: MutableState<Any?>,
+    recordEnabled: MutableState<*>,
+    allowedState: MutableState<*>,
+    budgetEnabled: MutableState<*>,
 ) : Function3<Any?, Any?, Any?, Unit> {
+    // Callers hand typed switch states (MutableState<Boolean>); the sections write them as Any?.
+    private val recordEnabled = recordEnabled as MutableState<Any?>
+    private val allowedState = allowedState as MutableState<Any?>
+    private val budgetEnabled = budgetEnabled as MutableState<Any?>
     /**
      * The meaning of p1, p2 and p3 depends on section: the render branches pass them on as scope,
      * Composer and flags, while section 1 reads them as plain values.
@@ -92,7 +97,7 @@ class AutoRecordContent2(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .background(AppColors.sectionBackground, RoundedCornerShape(10.dp))
-                                .appClickable(remember(budgetEnabled) { AssetDialogReset(budgetEnabled, 24) })
+                                .appClickable(remember(budgetEnabled) { AssetDialogReset(budgetEnabled, 24) as () -> Unit })
                                 .padding(15.dp),
                             horizontalArrangement = Arrangement.SpaceBetween,
                             verticalAlignment = Alignment.CenterVertically,
@@ -134,7 +139,7 @@ class AutoRecordContent2(
                                     lineHeight = ThemeTypography.textSize8,
                                 )
                             }
-                            AppIcon(CateDrawables.arrowIcon, 18.dp)
+                            AppIcon(CateDrawables.arrowIcon(), 18.dp)
                         }
                     }
                 )
@@ -183,7 +188,7 @@ class AutoRecordContent2(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(AppColors.panelBackground, RoundedCornerShape(10.dp))
-                        .appClickable(remember(recordEnabled) { MeStateAction(recordEnabled, 27) })
+                        .appClickable(remember(recordEnabled) { MeStateAction(recordEnabled, 27) as () -> Unit })
                         .padding(15.dp),
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
@@ -227,7 +232,7 @@ class AutoRecordContent2(
                             )
                         }
                     )
-                    AppIcon(CateDrawables.arrowIcon, 18.dp)
+                    AppIcon(CateDrawables.arrowIcon(), 18.dp)
                 }
             }
             // Section 3 draws a privacy chip; allowedState false always wins, so anonymity only
@@ -297,7 +302,7 @@ class AutoRecordContent2(
                             // changes.
                             AppSwitch(
                                 recordEnabled.value as Boolean,
-                                remember(recordEnabled) { ValueChangeHandler(recordEnabled, 7) },
+                                remember(recordEnabled) { ValueChangeHandler(recordEnabled, 7) as (Boolean) -> Unit },
                             )
                         }
                         if (recordEnabled.value as Boolean) {
@@ -333,7 +338,7 @@ class AutoRecordContent2(
                                     // own handler, separate from the recordEnabled switch above.
                                     AppSwitch(
                                         budgetEnabled.value as Boolean,
-                                        remember(budgetEnabled) { ValueChangeHandler(budgetEnabled, 8) },
+                                        remember(budgetEnabled) { ValueChangeHandler(budgetEnabled, 8) as (Boolean) -> Unit },
                                     )
                                 }
                             }

@@ -44,7 +44,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.AppTypography
 import org.example.kotlin.android.ro.ios.ui.theme.BottomDialog
 import org.example.kotlin.android.ro.ios.ui.theme.BottomSpacer
-import org.example.kotlin.android.ro.ios.ui.theme.OverlayState
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.theme.ResIcon
 import org.example.kotlin.android.ro.ios.ui.theme.tapClickable
 import org.example.kotlin.android.ro.ios.ui.utils.budgetYearMonth
@@ -72,7 +72,7 @@ class MonthPickerScreen(
         val CENTER = Alignment.Center
         val nav = LocalBottomSheetNavigator.current
         val composableScope = rememberCoroutineScope()
-        val goMonth = remember { OverlayState() }
+        val goMonth = remember { StatusMessageHolder() }
        val dateRange = remember { mutableStateOf(false) }
         val selectedDateRange = remember { mutableStateOf(isSingleMonth) }
         val firstNewDate = remember { mutableStateOf(initFirstDay) }
@@ -85,7 +85,7 @@ class MonthPickerScreen(
         var monthStartDay = BookViewModel.getStartDay(bookId)
         // This is recalculated whenever the first day or the month start day changes, so the
         // anchor always follows the current budget period rule.
-        val anchorDate = remember (firstNewDate.value, monthStartDay){  mutableStateOf(budgetYearMonth(firstNewDate.value.parseDate(), monthStartDay)) }
+        val anchorDate = remember (firstNewDate.value, monthStartDay){  mutableStateOf(budgetYearMonth(parseDate(firstNewDate.value), monthStartDay)) }
         // The year the arrows change is reset each time the anchor changes, so a new start date
         // drops any year the user browsed to.
         var selectedYear by remember(anchorDate.value) { mutableStateOf(anchorDate.value.first) }
@@ -109,9 +109,9 @@ class MonthPickerScreen(
             // following calendar month.
             val monthRange = monthBudgetPeriodFor(LocalDate(selectedYear, selectedMonth, 1),monthStartDay)
             val s = monthRange.start.toString()
-            val startDay = s.formatMonthDay(".")
+            val startDay = formatMonthDay(s, ".")
             val e = monthRange.end.toString()
-            val endDay = e.formatMonthDay(".")
+            val endDay = formatMonthDay(e, ".")
                 // 获取对应日期的记录
             val notesAll = notesState.value?.notes?.filter {
                 // The key is built as yyyy-MM-dd with zero padding so that comparing strings

@@ -28,6 +28,9 @@ interface Listener {
     fun refreshCategories() {}
     fun autoRecord(first: String?, second: String?) {}
     fun resetNotes() {}
+    fun reloadNotes(force: Boolean) {}
+    fun onIdChanged(id: String) {}
+    fun refresh() {}
 }
 
 /** Told when the asset accounts must be read again (after a bill moved money between them). */
@@ -206,3 +209,42 @@ object ClickActions {
     @JvmStatic
     fun run(action: () -> Unit) = action()
 }
+
+/** The bill list's refresh callback ([a]), told which list part to redraw ("dateListItemView"). */
+class ListRefresher(@JvmField var a: ((String) -> Unit)? = null)
+
+var listRefresher: ListRefresher? = null
+
+/** The action of the screen shown last (ImportJobsScreen sets its own on each composition). */
+var currentScreenAction: Any? = null
+
+// Hooks the screen composed last leaves for code elsewhere (each is reassigned on recomposition).
+var onAssetRefresh: () -> Unit = {}
+var onNotesRefresh: () -> Unit = {}
+var refreshCallback: () -> Unit = {}
+var refreshWishDetail: () -> Unit = {}
+var toggleWishMonth: () -> Unit = {}
+var reloadStatistics: () -> Unit = {}
+var onLogOutCleanUp: () -> Unit = {}
+var onLogOutHandler: kotlin.reflect.KFunction<*>? = null
+var userInfoUpdater: (org.example.kotlin.android.ro.ios.ui.http.UserInfoBean?) -> Unit = {}
+var loginCallback: () -> Unit = {}
+/** Makes a book id the current one (BooksScreen sets it). */
+var screenAction: (String) -> Unit = {}
+
+/** Asks the shown asset screens to read the accounts again. */
+fun refreshUi() {
+    onAssetRefresh()
+    AssetsRefresher.refresh()
+}
+
+/** A held callback ([a]) or view model ([b]) that a finished load reaches. */
+class ListenerRef(@JvmField val a: () -> Unit)
+class ViewModelRef(@JvmField val b: Any?)
+class AssetsRef(@JvmField var callback: ((Int, Boolean) -> Unit)? = null)
+
+var catesLoadedListener: ListenerRef? = null
+var cateViewModelHolder: ViewModelRef? = null
+var netEngineBackup: ViewModelRef? = null
+var assetsRef: AssetsRef? = null
+var clientPlugin: ScopeHolder? = null

@@ -19,3 +19,12 @@ suspend fun AssetsViewModel2.requestCoroutineOnDefault(keyword: String?) {
         requestCoroutine(keyword)
     }
 }
+
+/** Deletes the item [keyword] names, run as a coroutine block. */
+class RequestCoroutine(
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: AssetsViewModel2,
+    private val keyword: String?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.requestCoroutineOnDefault(keyword)
+}
