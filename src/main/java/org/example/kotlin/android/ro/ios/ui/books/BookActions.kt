@@ -363,7 +363,7 @@ class BookActions(
                     val notes = now2.value?.notes ?: emptyList()
                     val filteredNotes = notes.filter { it.type == "1" }
                     val noteIds = filteredNotes.map { it.id }
-                    notesViewModel.dispatchAction(RequestNotesBatchDel(noteIds))
+                    notesViewModel.dispatchAction(RequestNotesBatchDel(ArrayList(noteIds)))
                     mDelConfirmationDialog.value = false
                 }
             }
@@ -399,7 +399,7 @@ class BookActions(
                 // model.
                 clearAllState.value = false
                 val selectedIds = passNewId.element
-                vm.selectedCateIds = selectedIds
+                vm.selectedCateIds = selectedIds.map { it.toString() }
             }
             24 -> {
                 val scope = first as CoroutineScope

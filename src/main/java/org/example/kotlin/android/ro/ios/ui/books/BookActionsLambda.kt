@@ -575,7 +575,7 @@ class BookActionsLambda : Function0<Any> {
                 val press = io.ktor.client.engine.c.l("click_tab", selectedNote) as androidx.compose.ui.geometry.b?
                 if (press != null) {
                     val screen = BooksChangeDialog(
-                        press.a,
+                        press,
                         true,
                         filterText,
                         NoteEditCallback2(scope, dangerItem, filterText, editState, 0),

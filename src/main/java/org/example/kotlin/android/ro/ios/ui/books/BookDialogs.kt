@@ -292,7 +292,7 @@ fun MonthStartPickerDialog(
                     )
                     val selectedIndex = days.indexOf(monthDayNumVar)
                     com.melveren.org.chromium.base.i.e(
-                        days,
+                        days.map { it.toString() },
                         "号",
                         selectedIndex,
                         { index: Int -> monthDayNumVar = days[index] },

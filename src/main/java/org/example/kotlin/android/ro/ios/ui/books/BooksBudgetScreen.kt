@@ -117,7 +117,7 @@ data class BooksBudgetScreen(val i: Int = 0, @Transient val callback: () -> Unit
         // every total from scratch.
         LaunchedEffect(book) {
             booksModel.loadBooks()
-            notesViewModel.loadNotes(book, startDate.value, endDate.value)
+            notesViewModel.loadNotes(book, startDate.value.toString(), endDate.value.toString())
             catesViewModel.loadCates(book, currentPeriod.value)
             // budgetItems must be read after loadCates has completed for currentPeriod, otherwise
             // the list reflects the previous period.

@@ -270,3 +270,19 @@ class BooksSearchSubmitter(
 class BooksCallbackAction(private val kind: Int, private val onBack: () -> Unit) : () -> Unit {
     override fun invoke() = onBack()
 }
+
+/** Book screens for callers that hold a Composer. */
+object BooksScreens {
+    /** The books to pick from, the selected one marked; a tap picks one, the close hides the sheet. */
+    @JvmStatic
+    fun BookPicker(changed: Int, composer: Composer, selectedId: String, items: List<*>, onClose: () -> Unit, onSelect: (Any?) -> Unit) =
+        composer.compose {
+            Column(Modifier.fillMaxWidth().padding(15.dp)) {
+                Text("选择账本", Modifier.clickable(onClick = onClose).padding(bottom = 10.dp))
+                items.filterIsInstance<BookBean2>().forEach { book ->
+                    Text(book.bookName, Modifier.fillMaxWidth().clickable { onSelect(book) }.padding(vertical = 10.dp),
+                        color = if (book.id == selectedId) AppColors.R_YELLOW else Color.Unspecified)
+                }
+            }
+        }
+}

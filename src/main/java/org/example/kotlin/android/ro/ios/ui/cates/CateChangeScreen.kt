@@ -291,3 +291,16 @@ class FileSelectionEffect(
         homeViewModel.uploadImage(files.first().path, if (kind == 2) "wish" else "cate")
     }
 }
+
+/** Category sheets for callers that hold a Composer. */
+object CatesScreens {
+    /** The sub-categories of a group under its title with a back arrow; a tap edits one. */
+    @JvmStatic
+    fun CateEditSheet(title: String, parent: CateBean2?, children: List<CateBean2>, cates: List<*>, onBack: () -> Unit, onEdit: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            Column(Modifier.fillMaxWidth().background(Color.White)) {
+                Text("‹ $title", Modifier.fillMaxWidth().clickable(onClick = onBack).padding(15.dp))
+                children.forEach { cate -> CateDialogs.CateRow(cate, 15) { onEdit(cate) } }
+            }
+        }
+}

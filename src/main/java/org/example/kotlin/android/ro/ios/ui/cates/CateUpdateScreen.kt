@@ -130,7 +130,7 @@ class CateUpdateScreen(
                 dangerItemState.value = CommentDangerItem()
             }
         }
-        val mediaPickerState: MediaPickerState = remember { androidx.camera.core.a_2.r() }
+        val mediaPickerState: MediaPickerState = remember { MediaPickerState() }
         val pickedImages = remember { SnapshotStateList<Any>() }
         val pickedItems = mediaPickerState.pickedItems
 

@@ -540,7 +540,7 @@ class ComposeLambda2(val selector: Int, val firstArg: Any?, val secondArg: Any?)
                 val animatable = second as androidx.compose.animation.core.d<*, *>
                 // The pointer argument is only cast, not used. Only the float delta drives the
                 // animation task.
-                p1 as androidx.compose.ui.input.pointer.u
+                p1 as androidx.compose.ui.input.pointer.PointerInputChange
                 val delta = p2 as Float
                 // Each delta starts a separate coroutine, so several drags can run
                 // ThemeAnimationTask on the same animatable at the same time.
@@ -600,7 +600,7 @@ class ComposeLambda2(val selector: Int, val firstArg: Any?, val secondArg: Any?)
                     val setModifier = androidx.compose.ui.node.g.d_2
                     androidx.compose.runtime.t.K(composer, boxMaterialized, setModifier)
                     sh.calvin.reorderable.r0.b("\u5fc3\u613f\u5355\u8be6\u60c5",
-                        AppColors.titleBarColor, false, composer, 6, 4)
+                        AppColors.titleBarColor.value.toLong(), false, composer, 6, 4)
                     // The outer box is top-start aligned. The edit box is placed at centerEnd
                     // inside it, with 15 padding on the end and 8 and 10 vertically.
                     val editPadding = androidx.compose.foundation.layout.f.F(modifier, 0.0f, 8f, 15f, 10f, 1)

@@ -158,3 +158,23 @@ class ScheduleRefreshAction(
         viewModel.onRequestGetSchedules(1, false)
     }
 }
+
+/** The editor's pickers: kind 1 takes the picked book, 0 the picked asset, for the schedule; then the sheet hides. */
+class SchedulesAction(
+    private val viewModel: ScheduleViewModel,
+    private val sheetVisible: androidx.compose.runtime.MutableState<Any?>,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(picked: Any?) {
+        val id = (picked as? org.example.kotlin.android.ro.ios.ui.http.BookBean2)?.id ?: picked?.toString() ?: return
+        if (kind == 1) viewModel.bookIdInput = id else viewModel.assetIdInput = id
+        sheetVisible.value = false
+    }
+}
+
+/** The schedules page body for callers that hold a Composer: the schedule list. */
+object ScheduleScreens {
+    @JvmStatic
+    fun ScheduleContent(scope: kotlinx.coroutines.CoroutineScope, viewModel: ScheduleViewModel, notesViewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ScheduleComposables.scheduleList(viewModel, {}, composer, changed)
+}

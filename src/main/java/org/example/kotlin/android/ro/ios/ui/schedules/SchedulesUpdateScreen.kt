@@ -85,7 +85,7 @@ data class SchedulesUpdateScreen(
 		
 		val fileUri = remember { mutableStateOf<Any?>(null) }
 		val assets = remember { mutableStateOf(emptyList<Any>()) }
-		val mediaState = remember { androidx.camera.core.a_2.r() }
+		val mediaState = remember { org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState() }
 		
 		// Loads once when the screen enters composition; schedule stays null until then.
 		LaunchedEffect(Unit) {
@@ -124,7 +124,7 @@ data class SchedulesUpdateScreen(
 		LaunchedEffect(state.value) {
 			viewModel.onStateChanged(state.value, shareItem.value, fileUri.value, assets.value, onResourceSelected)
 			if (state.value.finished) {
-				noteViewModel.refresh(id)
+				noteViewModel.refresh()
 				navigator.pop()
 			}
 		}
@@ -132,7 +132,7 @@ data class SchedulesUpdateScreen(
 		// Shared by the system back handler and the top bar back button, so both paths release
 		// media and clear the draft before popping.
 		val onBack: () -> Unit = {
-			mediaState.release()
+			mediaState.dismiss()
 			viewModel.clearDraft()
 			navigator.pop()
 		}

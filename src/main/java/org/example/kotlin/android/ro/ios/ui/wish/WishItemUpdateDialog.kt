@@ -102,7 +102,7 @@ class WishItemUpdateDialog(
             }
         }
 
-        val picker: MediaPickerState = remember { androidx.camera.core.a_2.r() }
+        val picker: MediaPickerState = remember { MediaPickerState() }
         val selectedImage = remember { SnapshotStateList<Any>() }
 
         // uploads whatever the picker returned
@@ -188,7 +188,7 @@ class WishItemUpdateDialog(
                                 // Without gallery permission the explanation dialog is shown
                                 // instead of opening the picker.
                                 if (controller.isPermissionGranted(Permission.GALLERY)) {
-                                    picker.launch()
+                                    picker.pick()
                                 } else {
                                     permDenied.value = true
                                 }

@@ -132,7 +132,7 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         // model is handled once.
         LaunchedEffect(wishUiState, updateEffect)
 
-        val imageBitmap = remember { androidx.camera.core.a_2.r() }
+        val imageBitmap = remember { org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState() }
         val fileList = remember { SnapshotStateList<String>() }
 
         val selectedFiles = imageBitmap.files

@@ -116,6 +116,11 @@ class ScheduleViewModel(
         }
     }
 
+    // 定时记账记入的账本与资产（编辑页的选择器写入）
+    var bookIdInput by mutableStateOf(com.bumptech.glide.d.J().currentBookId())
+    var assetIdInput by mutableStateOf("")
+    fun selectedBookId(): String = bookIdInput
+
     // 提醒时间与状态（编辑页的选择器写入）
     var scheduleStatus by mutableStateOf(1)
     fun setRemindTime(time: String) { timeText = time }
@@ -136,6 +141,8 @@ class ScheduleViewModel(
         return findScheduleById(id)?.also {
             editingSchedule.value = it
             cateIdInput = it.cateID
+            bookIdInput = it.bookID
+            assetIdInput = it.assetID
             amount = it.amount
             note = it.memo
             mode = it.endMode
@@ -152,7 +159,7 @@ class ScheduleViewModel(
             return
         }
         val query = ScheduleQuery(
-            id, com.bumptech.glide.d.J().currentBookId(), cate?.id ?: cateIdInput, "", amount, note,
+            id, bookIdInput, cate?.id ?: cateIdInput, assetIdInput, amount, note,
             fromDate, toDate, selectedIndex, mode, endCount, true, true
         )
         if (type == "add") onRequestAddSchedules(query) else onRequestUpdateSchedules(query)
