@@ -952,18 +952,18 @@ object BookDialogs {
         composer.compose { MonthStartPickerDialog(day, onConfirm as (Int) -> Unit, onClose as () -> Unit) }
 
     @JvmStatic
-    fun showLedgerPicker(changed: Int, composer: Composer, checkId: String, ledgers: List<BookBean2>, onDismiss: () -> Unit, onChange: (BookBean2) -> Unit) =
-        composer.compose { ChangeLedgerDialog(ledgers, checkId, onDismiss, onChange) }
+    fun showLedgerPicker(changed: Int, composer: Composer, checkId: String, ledgers: List<*>, onDismiss: () -> Unit, onChange: (BookBean2) -> Unit) =
+        composer.compose { ChangeLedgerDialog(ledgers.filterIsInstance<BookBean2>(), checkId, onDismiss, onChange) }
 
     @JvmStatic
-    fun showDeleteBookDialog(bookName: String, coverImg: String, createTime: Long, onClose: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
-        composer.compose { DeleteBookDialog(bookName, coverImg, createTime, onClose, onConfirm) }
+    fun showDeleteBookDialog(bookName: String?, coverImg: String?, createTime: Long, onClose: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose { DeleteBookDialog(bookName ?: "", coverImg ?: "", createTime, onClose, onConfirm) }
 
     @JvmStatic
     fun showMigrateCategoryDialog(
-        categoryViewModel: CategoryViewModel, notesViewModel: NotesViewModel, fromType: Int, toType: Int, notes: List<NoteBean>,
+        categoryViewModel: CategoryViewModel, notesViewModel: NotesViewModel, fromType: Int, toType: Int, notes: List<*>?,
         onClose: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int,
-    ) = composer.compose { MigrateCategoryDialog(categoryViewModel, notesViewModel, fromType, toType, notes, onClose, onConfirm) }
+    ) = composer.compose { MigrateCategoryDialog(categoryViewModel, notesViewModel, fromType, toType, notes.orEmpty().filterIsInstance<NoteBean>(), onClose, onConfirm) }
 
     @JvmStatic
     fun AssetRecordRow(asset: Any?, composer: Composer, changed: Int) = composer.compose { AccountAssetRow(asset as? CateBean2) }

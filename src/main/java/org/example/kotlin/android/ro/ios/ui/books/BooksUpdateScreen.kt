@@ -66,6 +66,11 @@ data class BooksUpdateScreen(
      * The key combines type, id and cateSchemaId, so two instances differing in any of these are
      * kept as separate screens; instances with equal values share one key.
      */
+    /** The other name of isInit: the screen still has to refresh its books. */
+    var needsRefresh: Boolean
+        get() = isInit
+        set(value) { isInit = value }
+
     override val key: ScreenKey =
         "BooksUpdateScreen_${type}_${id}_$cateSchemaId"
 

@@ -150,6 +150,10 @@ object CateDialogs {
     fun cateIcon(type: String, icon: String, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         CateWidgets.CateIcon(type, icon, size.toInt(), modifier, composer, changed, defaults)
 
+    @JvmStatic
+    fun showCategoryIcon(type: String, icon: String, size: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        CateWidgets.CateIcon(type, icon, size, modifier, composer, changed, defaults)
+
     /** The categories found for a search in a scheme; a tap opens the category. */
     @JvmStatic
     fun AchieveSearchScreen(
@@ -245,10 +249,10 @@ class CateExtraItem(
 /** The name the category item lists give CateDialogs. */
 typealias CategoryComponents = CateDialogs
 
-/** Clears the focus (closing the keyboard), then submits. */
-class SubmitAction(private val focusManager: androidx.compose.ui.focus.FocusManager, private val onSubmit: () -> Unit, private val kind: Int) : () -> Unit {
+/** Hides the keyboard, then submits. */
+class SubmitAction(private val keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, private val onSubmit: Function0<*>, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        focusManager.clearFocus()
+        keyboard?.hide()
         onSubmit()
     }
 }

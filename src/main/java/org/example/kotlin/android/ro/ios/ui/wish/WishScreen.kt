@@ -85,12 +85,12 @@ typealias WishItem = org.example.kotlin.android.ro.ios.ui.http.WishItem
 object WishScreens {
     /** A wish item row: name and amount; the add key adds one more of it. */
     @JvmStatic
-    fun WishContent(item: WishItem, modifier: Modifier, onAddKey: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun WishContent(item: WishItem, modifier: Modifier, onAddKey: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose {
             androidx.compose.foundation.layout.Row(modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp)) {
                 androidx.compose.material3.Text(item.name, Modifier.weight(1f))
                 androidx.compose.material3.Text("¥${item.amount}")
-                androidx.compose.material3.Text("+", Modifier.clickable { (onAddKey as (Any?) -> Any?)(item) })
+                androidx.compose.material3.Text("+", Modifier.clickable { (onAddKey as (Any?, Any?) -> Any?)(item.wishlistId, item.id) })
             }
         }
 }

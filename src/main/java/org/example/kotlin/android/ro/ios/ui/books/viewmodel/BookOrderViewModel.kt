@@ -70,6 +70,8 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
 
     // 启动时：标记加载中、拉取账本、取账本预算、发送账本请求
     fun setBusy(busy: Boolean) { loadingState.value = busy }
+    fun setLoading(loading: Boolean) = setBusy(loading)
+    val onLoadingChange: (Boolean) -> Unit = { setBusy(it) }
     suspend fun fetchBooks() = loadCategorySchemas(false)
     fun findBudget(bookId: String): BudgetBean? = getBookCover(bookId)
     fun sendRequest(request: kotlin.math.b) = handleEvent(request)

@@ -14,6 +14,9 @@ class LoadBooksCoroutine (
     val params: BudgetRequest,
     val caseIndex: Int,
 ): suspend (CoroutineScope) -> Unit {
+    /** The form R8 built with the continuation slot first: sets the budget on the IO dispatcher. */
+    constructor(completion: kotlin.coroutines.Continuation<*>?, viewModel: BookOrderViewModel, params: BudgetRequest) : this(viewModel, params, 1)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when(this.caseIndex) {
             0 -> {

@@ -69,3 +69,12 @@ suspend fun CategoryViewModel.CateSchemaLoader(i:Int,queryParam: PageRequest,pag
     }
 
 }
+
+/** The form R8 built as a launch block: loads the category schemes of one page (case 0). */
+class CateSchemaLoader(
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: CategoryViewModel,
+    private val pageRequest: PageRequest,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.CateSchemaLoader(0, pageRequest)
+}
