@@ -150,6 +150,10 @@ object CateDialogs {
     fun cateIcon(type: String, icon: String, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         CateWidgets.CateIcon(type, icon, size.toInt(), modifier, composer, changed, defaults)
 
+    @JvmStatic
+    fun showCategoryIcon(type: String, icon: String, size: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        CateWidgets.CateIcon(type, icon, size, modifier, composer, changed, defaults)
+
     /** The categories found for a search in a scheme; a tap opens the category. */
     @JvmStatic
     fun AchieveSearchScreen(
@@ -245,10 +249,10 @@ class CateExtraItem(
 /** The name the category item lists give CateDialogs. */
 typealias CategoryComponents = CateDialogs
 
-/** Clears the focus (closing the keyboard), then submits. */
-class SubmitAction(private val focusManager: androidx.compose.ui.focus.FocusManager, private val onSubmit: () -> Unit, private val kind: Int) : () -> Unit {
+/** Hides the keyboard, then submits. */
+class SubmitAction(private val keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, private val onSubmit: Function0<*>, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        focusManager.clearFocus()
+        keyboard?.hide()
         onSubmit()
     }
 }
@@ -290,4 +294,17 @@ class FileSelectionEffect(
         fileList.addAll(files.map { it.path })
         homeViewModel.uploadImage(files.first().path, if (kind == 2) "wish" else "cate")
     }
+}
+
+/** Category sheets for callers that hold a Composer. */
+object CatesScreens {
+    /** The sub-categories of a group under its title with a back arrow; a tap edits one. */
+    @JvmStatic
+    fun CateEditSheet(title: String, parent: CateBean2?, children: List<CateBean2>, cates: List<*>, onBack: () -> Unit, onEdit: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            Column(Modifier.fillMaxWidth().background(Color.White)) {
+                Text("‹ $title", Modifier.fillMaxWidth().clickable(onClick = onBack).padding(15.dp))
+                children.forEach { cate -> CateDialogs.CateRow(cate, 15) { onEdit(cate) } }
+            }
+        }
 }
