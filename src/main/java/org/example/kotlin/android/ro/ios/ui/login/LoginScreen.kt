@@ -60,7 +60,7 @@ class LoginScreen : Screen {
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
 
         // 状态栏消息
-        val statusMessage = remember { StatusMessageHolder.instance }
+        val statusMessage = remember { StatusMessageHolder.getInstance() }
         val apiUrlType = remember { mutableStateOf(com.bumptech.glide.d.J().a.a("API_URL_TYPE", "1")) }
         val platformEnvironment = remember { okhttp3.internal.platform.android.g.z() }
 

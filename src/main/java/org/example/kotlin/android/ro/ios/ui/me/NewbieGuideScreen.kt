@@ -24,6 +24,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -77,7 +81,27 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 
 data class NewbieGuideScreen(val i: Int) : Screen {
+    /** 0 until the guide's opening steps ran (ExportInitLambda runs them once). */
+    var guideStep = 0
+
     companion object {
+        /** Reads the auto-record permissions into the guide's flags (refreshPermissionStates). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun getFlag(mainViewModel: MainViewModel, overlay: MutableState<*>, accessibility: MutableState<*>, notification: MutableState<*>, battery: MutableState<*>, background: MutableState<*>) =
+            refreshPermissionStates(
+                mainViewModel, overlay as MutableState<Boolean>, accessibility as MutableState<Boolean>,
+                notification as MutableState<Boolean>, battery as MutableState<Boolean>, background as MutableState<Boolean>,
+            )
+
+        /** Keeps reading them every second while the guide shows (the user grants them in the system settings). */
+        suspend fun watchFlags(mainViewModel: MainViewModel, overlay: MutableState<*>, accessibility: MutableState<*>, notification: MutableState<*>, battery: MutableState<*>, background: MutableState<*>) {
+            while (true) {
+                kotlinx.coroutines.delay(1000)
+                getFlag(mainViewModel, overlay, accessibility, notification, battery, background)
+            }
+        }
+
         /** Sets one of the guide's flags (MeStateAction's guide steps). */
         @JvmStatic
         fun setFlag(state: MutableState<Any?>, value: Boolean) {
@@ -903,4 +927,29 @@ class NewbieGuideContent(
             }
         }
     }
+}
+
+/** The auto-record guide's section cards (a rounded surface around one step's content) and its two closing hints. */
+object PermissionHelper {
+    @Composable
+    fun GuideSection(modifier: Modifier?, content: ComposableLambda) {
+        Column(
+            (modifier ?: Modifier).fillMaxWidth().background(AppColors.surface, RoundedCornerShape(15.dp)).padding(15.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            content(this, currentComposer, 0)
+        }
+    }
+
+    private val floatBallHint: @Composable (Any?) -> Unit = {
+        Text("付款完成后点一下悬浮球，账单就会自动记下", color = AppColors.textSecondary(), fontSize = 13.sp)
+    }
+
+    private val notificationHint: @Composable (Any?) -> Unit = {
+        Text("付款完成后点一下通知栏的记账按钮，账单就会自动记下", color = AppColors.textSecondary(), fontSize = 13.sp)
+    }
+
+    val floatBallSection: ComposableLambda = composableLambdaInstance(-1310411311, false, floatBallHint)
+
+    val notificationSection: ComposableLambda = composableLambdaInstance(-1310411312, false, notificationHint)
 }

@@ -448,6 +448,14 @@ class JobViewModel(
     /**
      * Applies [transform] to the entries at [indexes] and caches the updated list.
      */
+    /** The import review's delete: drops the picked transactions (by index) from job [id]'s list and its cache, then [callback]. */
+    fun deleteItems(id: String, indexes: Set<Long>, callback: () -> Unit) {
+        val list = _jobTransListFlow.value.filterNot { it.index.toLong() in indexes }
+        _jobTransListFlow.value = list
+        com.bumptech.glide.d.J().r("jon_trans_$id", ArrayList(list))
+        callback()
+    }
+
     fun updateJobTrans(id: String, indexes: Set<Int>, transform: (JobTranBean) -> JobTranBean) {
         // An empty set returns early, so nothing is written to the flow or the cache.
         if (indexes.isEmpty()) {
