@@ -66,7 +66,7 @@ public final class ScreenDispatcher implements Function2 {
                     break;
                 }
                 case 1: {
-                    HomeScreen screen = (HomeScreen) target;
+                    org.example.kotlin.android.ro.ios.ui.AppScreen screen = (org.example.kotlin.android.ro.ios.ui.AppScreen) target;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     screen.Content(composer, t.N(9));

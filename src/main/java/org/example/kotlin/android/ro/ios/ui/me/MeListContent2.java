@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.ListIterator;
 
-import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean;
+import org.example.kotlin.android.ro.ios.ui.http.UserinfoBean;
 import org.example.kotlin.android.ro.ios.ui.notes.ReorderableNoteItem2;
 import org.example.kotlin.android.ro.ios.ui.theme.ImageItem;
 
@@ -28,7 +28,7 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
     /**
      * Grid constructor: fixes kind to 1.
      */
-    public MeListContent2(List list, SnapshotStateList snapshotStateList, sh.calvin.reorderable.a0 a0Var, kotlin.jvm.functions.Function1 cVar, kotlin.jvm.functions.Function1 cVar2, androidx.compose.animation.core.a_2 animation) {
+    public MeListContent2(List list, SnapshotStateList snapshotStateList, sh.calvin.reorderable.ReorderableLazyGridState a0Var, kotlin.jvm.functions.Function1 cVar, kotlin.jvm.functions.Function1 cVar2, androidx.compose.animation.core.a_2 animation) {
         this.kind = 1;
         this.$tabs = list;
         this.$list = snapshotStateList;
@@ -60,7 +60,7 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
                 if (sVar.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     MessageGroup group = (MessageGroup) this.$tabs.get(intValue);
                     sVar.startReplaceGroup(-1362872566);
-                    UserInfoBean userInfoBean = (UserInfoBean) ((State) this.$userInfoState).getValue();
+                    UserinfoBean userInfoBean = (UserinfoBean) ((State) this.$userInfoState).getValue();
                     String avatarUrl = userInfoBean != null ? userInfoBean.avatarUrl : null;
                     boolean g = sVar.changed(gVar);
                     Object R = sVar.rememberedValue();
@@ -119,7 +119,7 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
                     }
                     // imageItem.itemId serves as the reorder key, so ids must be unique within the
                     // grid.
-                    org.koin.core.instance.a_2.b(iVar, (sh.calvin.reorderable.a0) this.selectedTab, imageItem.itemId, null, false, null, androidx.compose.runtime.internal.h.d(1172786351, new ReorderableNoteItem2((kotlin.jvm.functions.Function1) this.$itemAction, imageItem, z, expanded, (kotlin.jvm.functions.Function1) this.$itemLongAction, (androidx.compose.animation.core.a_2) this.$userInfoState), sVar2), sVar2, (intValue4 & 14) | 1572864, 28);
+                    org.koin.core.instance.a_2.b(iVar, (sh.calvin.reorderable.ReorderableLazyGridState) this.selectedTab, imageItem.itemId, null, false, null, androidx.compose.runtime.internal.h.d(1172786351, new ReorderableNoteItem2((kotlin.jvm.functions.Function1) this.$itemAction, imageItem, z, expanded, (kotlin.jvm.functions.Function1) this.$itemLongAction, (androidx.compose.animation.core.a_2) this.$userInfoState), sVar2), sVar2, (intValue4 & 14) | 1572864, 28);
                     sVar2.endReplaceGroup();
                 } else {
                     sVar2.skipToGroupEnd();
