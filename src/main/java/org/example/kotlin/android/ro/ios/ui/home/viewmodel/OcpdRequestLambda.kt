@@ -8,7 +8,12 @@ class OcpdRequestLambda(
     private val kind: Int,
     private val say: JobViewModel,
     private val eventFlow: OCPDRequest
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form the check-in's OCPD report builds: no continuation, run on IO. */
+    constructor(completion: kotlin.coroutines.Continuation<Any?>?, viewModel: JobViewModel, request: OCPDRequest) : this(1, viewModel, request)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Kind 0 calls p0 on the caller's dispatcher; any other kind runs the shared block on IO.
      */
