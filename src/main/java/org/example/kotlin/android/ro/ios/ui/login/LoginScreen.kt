@@ -32,6 +32,9 @@ import org.example.kotlin.android.ro.ios.ui.theme.BaseScreen
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeColors
 import org.example.kotlin.android.ro.ios.ui.utils.loginCallback
+import org.example.kotlin.android.ro.ios.ui.utils.LoginBridge
+import org.example.kotlin.android.ro.ios.ui.utils.LoginCallbacks
+import org.example.kotlin.android.ro.ios.ui.books.ActionLambda
 import androidx.compose.runtime.MutableState
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import org.example.kotlin.android.ro.ios.ui.login.viewmodel.RequestOnekeyLogin
@@ -145,6 +148,14 @@ class LoginScreen : Screen {
         // Reassigned on every recomposition, so the global callback always points at the latest
         // view model and lambdas.
         loginCallback = { loginPlatform.login(screenModel, onLoginSuccess, onLoginResult) }
+        // The agreement sheet's "agree" starts the login it was opened for through these: the SMS
+        // login sheet, the last account's token, or the platform (WeChat, one-key).
+        LoginBridge.callbacks = LoginCallbacks(
+            screenModel,
+            { bottomSheetNavigator.show(MobileLoginDialog(item = ActionLambda(12, navigator, screenModel))) },
+            { _: String -> onLoginResult(strLoginToken.value) },
+            loginPlatform,
+        )
 
         // 根据状态显示隐私弹窗
         LaunchedEffect(state) {
