@@ -20,3 +20,13 @@ class ExportState(var step: Int = 0)
 
 /** An import or export job, by the task id the server gave it. */
 class ExportTask(val taskId: String)
+
+/** A text field's onValueChange that keeps the typed value in [state] (kind 7). */
+class MutableStateLambda(
+    private val state: androidx.compose.runtime.MutableState<androidx.compose.ui.text.input.TextFieldValue>,
+    private val kind: Int,
+) : (androidx.compose.ui.text.input.TextFieldValue) -> Unit {
+    override fun invoke(value: androidx.compose.ui.text.input.TextFieldValue) {
+        state.value = value
+    }
+}

@@ -1,6 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.theme
 
 import android.os.SystemClock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -116,3 +117,23 @@ typealias StatusColors = AppColors
 
 /** The message holder the auto-record page hands its lists as their "theme" (it shows their toasts). */
 typealias ThemeConfig = StatusMessageHolder
+
+/**
+ * A launch block that moves a sheet's offset by one drag [delta] (kind 1, the only one the drag
+ * handler starts); it snaps, so successive deltas follow the finger.
+ */
+class ThemeAnimationTask(
+    private val animatable: androidx.compose.animation.core.Animatable<*, *>,
+    private val delta: Float,
+    continuation: Any?,
+    private val kind: Int,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run() {
+        val offset = animatable as androidx.compose.animation.core.Animatable<Float, *>
+        offset.snapTo(offset.value + delta)
+    }
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
+}
