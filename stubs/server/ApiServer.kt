@@ -121,6 +121,8 @@ class ApiServer(port: Int = 0) {
             }
             "assets" -> when {
                 id == "transfer" -> transfer(u, o)
+                // v1/assets//balances (no account): every balance record of the user.
+                id == "balances" && m == "GET" -> page(col(u, "balances").values.toList(), "asset_balances", q)
                 p.getOrNull(2) == "balances" && m == "POST" -> balance(u, id!!, num(o, "amount"), str(o, "memo"), epoch(str(o, "date")))
                 p.getOrNull(2) == "balances" && m == "GET" -> page(col(u, "balances").values.filter { str(it, "asset_id") == id }, "asset_balances", q)
                 p.getOrNull(2) == "balances" -> { col(u, "balances").remove(p[3]); JsonNull }
@@ -153,7 +155,9 @@ class ApiServer(port: Int = 0) {
             "jobs" -> when {
                 p.getOrNull(2) == "trans" -> page(col(u, "job_trans").values.filter { str(it, "job_id") == id }, "trans", q)
                 m == "PATCH" -> {
-                    if (num(o, "status") == 2.0) col(u, "job_trans").values.filter { str(it, "job_id") == id }.forEach { addNote(u, it) }
+                    // Status 3 (imported) turns the job's rows into bills, dated by their text time.
+                    if (num(o, "status") == 3.0) col(u, "job_trans").values.filter { str(it, "job_id") == id }
+                        .forEach { addNote(u, JsonObject(it + mapOf("date" to JsonPrimitive(str(it, "datatime")), "title" to JsonPrimitive(str(it, "memo"))))) }
                     update(u, "jobs", id!!) { it + o }
                 }
                 else -> crud(m, "jobs", u, id, o, q)
@@ -198,8 +202,13 @@ class ApiServer(port: Int = 0) {
         null -> when (m) {
             "GET" -> obj("userinfo" to JsonObject(mapOf("id" to JsonPrimitive(u.id), "user_name" to JsonPrimitive(u.userName), "mobile" to JsonPrimitive(u.mobile),
                 "wechat_bound" to JsonPrimitive(u.wechat.isNotEmpty()), "referer_id" to JsonPrimitive(u.referer), "created_at" to ts(u.createdAt)) + u.info))
-            "DELETE" -> { users.remove(u); data.values.forEach { it.remove(u.id) }; access.values.removeIf { it.first == u.id }; JsonNull }
-            else -> { o.forEach { (k, v) -> if (k == "password") u.password = v.jsonPrimitive.content else u.info[k] = v }; JsonNull }
+            "DELETE" -> {
+                // A deletion that carries an SMS code must carry the one sent to the user's phone.
+                if (str(o, "sms_code").isNotEmpty() && smsOutbox[u.mobile] != str(o, "sms_code")) throw ApiError(1002, "验证码错误")
+                users.remove(u); data.values.forEach { it.remove(u.id) }; access.values.removeIf { it.first == u.id }; JsonNull
+            }
+            // An update answers the user as it now stands, as GET does.
+            else -> { o.forEach { (k, v) -> if (k == "password") u.password = v.jsonPrimitive.content else u.info[k] = v }; userRoute("GET", p, o, u) }
         }
         "mobile" -> {
             if (m == "DELETE") u.mobile = "" else {
@@ -249,19 +258,15 @@ class ApiServer(port: Int = 0) {
         // A bill without a type takes its category's (cates: 0 spending, 1 income; bills: "1" spending, "2" income).
         val type = str(o, "type").ifEmpty { if (col(u, "cates")[str(o, "cate_id")]?.let { num(it, "type") } == 1.0) "2" else "1" }
         val n = put(u, "notes", newId(), JsonObject(o + mapOf("date" to ts(d), "type" to JsonPrimitive(type))))
-        val asset = str(n, "asset_id")
-        if (asset.isNotEmpty() && col(u, "assets")[asset] != null) balance(u, asset, signed(n), str(n, "title"))
+        // The account's balance record is not written here: the app counts an account as its
+        // balance records plus its bills, so a record for the bill would count it twice.
         return n
     }
 
     private fun epoch(text: String) = runCatching { java.time.LocalDateTime.parse(if (text.length == 10) text + "T00:00" else text.replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.ofHours(8)) }.getOrDefault(now())
 
-    private fun signed(n: JsonObject) = num(n, "amount").let { if (str(n, "type") == "2") it else -it }
-
     private fun deleteNote(u: User, id: String) {
-        val n = col(u, "notes").remove(id) ?: throw ApiError(404, "记录不存在")
-        val asset = str(n, "asset_id")
-        if (asset.isNotEmpty() && col(u, "assets")[asset] != null) balance(u, asset, -signed(n), "")
+        col(u, "notes").remove(id) ?: throw ApiError(404, "记录不存在")
     }
 
     private fun refund(u: User, o: JsonObject): JsonObject {
@@ -278,8 +283,12 @@ class ApiServer(port: Int = 0) {
     private fun transfer(u: User, o: JsonObject): JsonElement {
         val amount = num(o, "amount")
         if (amount <= 0) throw ApiError(1003, "金额错误")
-        balance(u, str(o, "from_asset_id"), -amount, str(o, "memo"))
-        return balance(u, str(o, "to_asset_id"), amount, str(o, "memo"))
+        // The client sends AssetsAmountRequest's keys (from, to); older callers from_asset_id/to_asset_id.
+        val from = str(o, "from").ifEmpty { str(o, "from_asset_id") }
+        val to = str(o, "to").ifEmpty { str(o, "to_asset_id") }
+        val date = str(o, "date").let { if (it.isEmpty()) now() else epoch(it) }
+        balance(u, from, -amount, str(o, "memo"), date)
+        return balance(u, to, amount, str(o, "memo"), date)
     }
 
     // ---- wishes and saving plans
@@ -341,7 +350,18 @@ class ApiServer(port: Int = 0) {
             u.checkinDays = if (u.lastCheckin == java.time.LocalDate.now().minusDays(1).toString()) u.checkinDays + 1 else 1
             u.lastCheckin = today
         }
-        return obj("days" to u.checkinDays, "status" to if (u.lastCheckin == today) "checked" else "unchecked", "round" to 1)
+        // The 30-day round starts on the first day of the current run of daily check-ins (today when
+        // there is none); days marks each day of the round that was checked with "1".
+        val now = java.time.LocalDate.now()
+        val last = if (u.checkinDays == 0) null else java.time.LocalDate.parse(u.lastCheckin)
+        val running = last != null && !last.isBefore(now.minusDays(1))
+        val start = if (running) last!!.minusDays(u.checkinDays - 1L) else now
+        val days = (0 until 30).joinToString("") { if (running && !start.plusDays(it.toLong()).isAfter(last)) "1" else "0" }
+        val startSec = start.atStartOfDay().toEpochSecond(java.time.ZoneOffset.ofHours(8))
+        return obj("campaign" to obj("id" to "round-${u.id}", "started_at" to ts(startSec), "end_time" to ts(startSec + 30 * 86400),
+            "days" to days, "round" to 1, "status" to if (u.lastCheckin == today) "checked" else "unchecked", "ad_makeup_count" to 0,
+            "checkin_record" to "0".repeat(30), "makeup_limit" to 3),
+            "rewards" to obj())
     }
 
     // ---- OCR / one-line AI bills and bill imports, done plainly: each line with a number is a bill
@@ -355,14 +375,18 @@ class ApiServer(port: Int = 0) {
     })))
 
     private fun importCsv(u: User, csv: String): JsonElement {
-        // A job tells its creation time as text (JobBean.createdAt).
+        // A job tells its creation time as text (JobBean.createdAt). The app sends the header
+        // 时间,收支,计入,金额,备注,订单状态: time, 收入/支出, counted, amount, remark, order status.
         val jobId = newId()
-        put(u, "jobs", jobId, obj("job_id" to jobId, "status" to 1, "source" to "csv", "created_at" to now().toString()))
         csv.lines().drop(1).filter { it.isNotBlank() }.forEach { line ->
             val c = line.split(',').map { it.trim() }
-            if (c.size >= 3 && c[2].toDoubleOrNull() != null)
-                put(u, "job_trans", newId(), obj("job_id" to jobId, "date" to c[0], "title" to c[1], "amount" to c[2], "type" to if (c[2].toDouble() < 0) "1" else "2"))
+            val amount = c.getOrNull(3)?.toDoubleOrNull() ?: return@forEach
+            // A row reads as JobTranBean: its time as a timestamp (date) and as text (datatime).
+            put(u, "job_trans", newId(), obj("job_id" to jobId, "date" to ts(epoch(c[0])), "datatime" to c[0], "memo" to c.getOrElse(4) { "" },
+                "amount" to Math.abs(amount), "type" to if (c[1] == "收入") "2" else "1", "include_in_stat" to (c.getOrNull(2) != "不计入")))
         }
+        // The rows are parsed at once, so the job is ready for review (status 2).
+        put(u, "jobs", jobId, obj("job_id" to jobId, "status" to "2", "source" to "csv", "created_at" to now().toString()))
         return obj("job_id" to jobId)
     }
 

@@ -52,7 +52,7 @@ class e(val local: Boolean = false) {
         is Collection<*> -> JsonArray(body.filterNotNull().map { encode(it) })
         // LoginRequest is a plain class (its cached sid, oaid and id are no constructor properties): sent field by field.
         is LoginRequest -> json("user_name" to body.userName, "password" to body.password, "roaming_code" to body.roamingCode, "mobile" to body.mobile,
-            "sms_code" to body.smsCode, "access_token" to body.accessToken, "sid" to body.sid, "oaid" to body.oaid, "id" to body.id, "type" to body.type)
+            "sms_code" to body.smsCode, "access_token" to body.accessToken, "code" to body.code, "sid" to body.sid, "oaid" to body.oaid, "id" to body.id, "type" to body.type)
         else -> HttpManager.json.encodeToJsonElement(serializer(body.javaClass), body)
     }
 
@@ -81,11 +81,11 @@ class e(val local: Boolean = false) {
     suspend fun logout() = any(HttpMethod.Post, "v1/auth/logout")
     suspend fun getUserInfo(): ApiResponse<UserinfoJsonBean> = get("v1/user")
     suspend fun Y(): ApiResponse<UserinfoJsonBean> = getUserInfo()
-    suspend fun q1(request: Any) = any(HttpMethod.Put, "v1/user", request)
+    suspend fun q1(request: Any): ApiResponse<UserinfoJsonBean> = put("v1/user", request)
     suspend fun closeAccount() = any(HttpMethod.Delete, "v1/user")
     suspend fun clearLifeCycle() = any(HttpMethod.Put, "v1/user", json("life_cycle" to 0))
-    suspend fun x0(type: Int) = any(HttpMethod.Post, "v1/auth/logout", json("type" to type))
-    suspend fun s(referer: String) = any(HttpMethod.Post, "v1/user/referer", json("referer" to referer))
+    suspend fun x0(referer: Int) = any(HttpMethod.Post, "v1/user/referer", json("referer" to referer))
+    suspend fun s(code: String) = any(HttpMethod.Delete, "v1/user", json("sms_code" to code))
     suspend fun w0(request: LoginRequest) = any(HttpMethod.Post, "v1/user/mobile", request)
     suspend fun l(request: LoginRequest) = any(HttpMethod.Delete, "v1/user/mobile", request)
     suspend fun y0(code: String): ApiResponse<BindWechatResponse> = post("v1/user/wechat", json("code" to code))
@@ -108,6 +108,7 @@ class e(val local: Boolean = false) {
     suspend fun S(): ApiResponse<PoolAmountBean> = get("v1/checkins/pool")
     suspend fun W(brand: String, model: String) = any(HttpMethod.Post, "v1/user/device", json("brand" to brand, "model" to model))
     suspend fun R0(): ApiResponse<RedPacketAuthorizeBean> = get("v1/red-packets/authorize")
+    suspend fun getRedPackets(request: PageRequest): ApiResponse<RedPacketsBean> = get("v1/red-packets", *page(request))
     suspend fun X() = any(HttpMethod.Post, "v1/checkins")
     suspend fun A(request: Any): ApiResponse<AdRewardsBean> = post("v1/ad-rewards", request)
     suspend fun D0(request: EcpmReportRequest) = any(HttpMethod.Post, "v1/ecpm", request)
@@ -118,6 +119,13 @@ class e(val local: Boolean = false) {
     suspend fun Y0(request: UploadAiOcrRequest): ApiResponse<AiOcrJsonBean> = post("v1/ocr", request)
     suspend fun X0(text: String): ApiResponse<AiOcrJsonBean> = post("v1/ai/text", json("texts" to listOf(text)))
     suspend fun a1(request: Any): ApiResponse<UploadOssResult> = post("v1/oss", request)
+    /** Uploads a file and tells [onProgress] how far it got: the body goes in one request, so 0, then 1 once it is stored. */
+    suspend fun b1(request: UploadOssRequest, onProgress: (Float) -> Unit): UploadOssResult? {
+        onProgress(0f)
+        val result = a1(request).data
+        onProgress(1f)
+        return result
+    }
     suspend fun Z0(request: UploadExcelRequest): ApiResponse<ExcelJsonBean> = post("v1/imports", request)
     suspend fun getAppLatest(): ApiResponse<UpdateAppLastestBean> = get("v1/app/latest")
     suspend fun getSurveys(): ApiResponse<SurveysBean> = get("v1/surveys")
@@ -156,6 +164,7 @@ class e(val local: Boolean = false) {
     suspend fun l1(request: Any) = any(HttpMethod.Put, "v1/category-schemas/${idOf(request)}", request)
     suspend fun q(id: String) = any(HttpMethod.Delete, "v1/category-schemas/$id")
     suspend fun i0(id: String, tpl: Int) = any(HttpMethod.Patch, "v1/category-schemas/$id", json("tpl" to tpl))
+    suspend fun h0(request: CategorySchemaSettingsRequest) = any(HttpMethod.Patch, "v1/category-schemas/${request.id}", json("settings" to request.settings))
 
     // ---- assets, balances and transfers
     suspend fun D(request: PageRequest): ApiResponse<AssetsBean> = get("v1/assets", *page(request))

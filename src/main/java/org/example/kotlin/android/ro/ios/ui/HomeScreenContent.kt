@@ -68,6 +68,7 @@ import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
 import org.example.kotlin.android.ro.ios.ui.me.Avatar
 import org.example.kotlin.android.ro.ios.ui.me.FeedbackScreen
 import org.example.kotlin.android.ro.ios.ui.home.RedPacketScreen
+import org.example.kotlin.android.ro.ios.ui.home.AdFreeScreen
 import org.example.kotlin.android.ro.ios.ui.theme.AppIcon
 import org.example.kotlin.android.ro.ios.ui.theme.AppImage
 import org.example.kotlin.android.ro.ios.ui.theme.BadgeGray
@@ -311,7 +312,7 @@ fun DrawerContent(
                                                 modifier = Modifier
                                                     .height(20.dp)
                                                     .background(
-                                                        com.bytedance.melveren.config.h.l(
+                                                        androidx.compose.ui.graphics.Brush.horizontalGradient(
                                                             if (expireTime > todayStart) listOf(
                                                                 Color(0xFFFFECBB),
                                                                 Color(0xFFFFD1AB)
@@ -541,7 +542,7 @@ fun DrawerContent(
                             // 10 fixed columns that makes 3 rows, which must fit in the 75dp grid
                             // height.
                             items(30) { index ->
-                                CheckInDayItem(index, todayIndex, campaign, viewModel)
+                                CalendarDayItem(campaign, todayIndex, viewModel)(this, index)
                             }
                         }
                         Spacer(Modifier.height(12.dp))

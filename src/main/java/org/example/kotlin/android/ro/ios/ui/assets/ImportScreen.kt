@@ -2,13 +2,12 @@ package org.example.kotlin.android.ro.ios.ui.assets
 
 import android.os.Build
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.CoroutineScope
-import org.example.kotlin.android.ro.ios.ui.assets.AssetsContent
+
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.RecordViewModel
 import org.example.kotlin.android.ro.ios.ui.exportImport.ImportResultAction
@@ -29,7 +28,7 @@ import org.example.kotlin.android.ro.ios.ui.wish.ImagePicker
 import org.example.kotlin.android.ro.ios.ui.wish.WishBottomBar
 import org.example.kotlin.android.ro.ios.ui.wish.WishPage
 import org.example.kotlin.android.ro.ios.ui.wish.WishPickers
-import org.example.kotlin.android.ro.ios.ui.wish.WishSheetContent
+import org.example.kotlin.android.ro.ios.ui.wish.WishListContent as WishSheetContent
 import org.example.kotlin.android.ro.ios.ui.wish.WishTopBar
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishViewModel
 
@@ -136,10 +135,10 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                 val screen = screenModel as AssetsScreen
                 val theme = uiTheme as ThemeResource
                 val homeModel = homeViewModel as HomeViewModel
-                val onRefresh = extra as Function0<*>
-                val onOpen = platform as Function0<*>
-                val onSelect = wishlist as Function1<*, *>
-                val onAction = action as Function0<*>
+                val onRefresh = extra as () -> Unit
+                val onOpen = platform as () -> Unit
+                val onSelect = wishlist as (Any?) -> Unit
+                val onAction = action as () -> Unit
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Only the low two bits of changed matter here, and shouldCompose is false only
@@ -148,7 +147,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                 // gives 0.
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 // If U returns false, none of the body runs and only X() is called. The other two
                 // modes follow the same rule.
                 if (composerImpl.U(forceFlag, shouldCompose)) {
@@ -223,7 +222,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         com.bumptech.glide.d.e(
                             "\u6743\u9650\u8bf4\u660e",
                             "\u9700\u8981\u4f7f\u7528\u60a8\u7684\u76f8\u518c\uff0c\u7528\u4e8e\u4e0a\u4f20\u5934\u50cf\u3001\u53d1\u5e03\u5185\u5bb9\u65f6\u9009\u62e9\u672c\u5730\u56fe\u7247\uff0c\u662f\u5426\u5141\u8bb8\uff1f",
-                            "\u53bb\u6388\u6743", "\u53d6\u6d88", onConfirm as Function0<*>, onCancel as Function0<*>,
+                            "\u53bb\u6388\u6743", "\u53d6\u6d88", onConfirm as () -> Unit, onCancel as () -> Unit,
                             composerImpl, 200118
                         )
                         composerImpl.q(false)
@@ -262,7 +261,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         }
                         com.bumptech.glide.d.c(
                             1597440, composerImpl, title, message, confirmText, cancelText,
-                            onDismiss as Function0<*>, onConfirm as Function0<*>, onCancel as Function0<*>
+                            onDismiss as () -> Unit, onConfirm as () -> Unit, onCancel as () -> Unit
                         )
                         composerImpl.q(false)
                     } else {
@@ -286,7 +285,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                             onDismiss = androidx.compose.foundation.lazy.m(pickerState, 27)
                             composerImpl.o0(onDismiss)
                         }
-                        com.bumptech.glide.d.m(picker, onPick as Function1<*, *>, onDismiss as Function0<*>, composerImpl, 384)
+                        com.bumptech.glide.d.m(picker, onPick as (Any?) -> Unit, onDismiss as () -> Unit, composerImpl, 384)
                         composerImpl.q(false)
                     } else {
                         composerImpl.d0(-1921483113)
@@ -304,7 +303,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showSheet, false, false, 0L,
-                        onDismissSheet as Function0<*>,
+                        onDismissSheet as () -> Unit,
                         androidx.compose.runtime.internal.h.d(-1062829222, SheetContent(assetsViewModel, sheetState, 0), composerImpl),
                         composerImpl, 221184, 14
                     )
@@ -316,7 +315,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showVisible, false, false, 0L,
-                        onDismissVisible as Function0<*>,
+                        onDismissVisible as () -> Unit,
                         androidx.compose.runtime.internal.h.d(1496820995, SheetContent(assetsViewModel, visibleState, 1), composerImpl),
                         composerImpl, 221184, 14
                     )
@@ -328,7 +327,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showExpanded, false, false, 0L,
-                        onDismissExpanded as Function0<*>,
+                        onDismissExpanded as () -> Unit,
                         androidx.compose.runtime.internal.h.d(513827618, SheetContent(assetsViewModel, expandedState, 2), composerImpl),
                         composerImpl, 221184, 14
                     )
@@ -340,7 +339,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showToggle, false, false, 0L,
-                        onDismissToggle as Function0<*>,
+                        onDismissToggle as () -> Unit,
                         androidx.compose.runtime.internal.h.d(-469165759, ItemSheetContent(assetsViewModel, itemState, toggleState), composerImpl),
                         composerImpl, 221184, 14
                     )
@@ -350,7 +349,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     // read as a Boolean.
                     sh.calvin.reorderable.q0.b(homeModel.isLoading(), composerImpl, 0)
                     sh.calvin.reorderable.q0.b(
-                        (assetsViewModel.loading as androidx.compose.runtime.r2).value as Boolean, composerImpl, 0
+                        (assetsViewModel.loading as androidx.compose.runtime.r2<Any?>).value as Boolean, composerImpl, 0
                     )
                 } else {
                     composerImpl.X()
@@ -374,7 +373,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 if (composerImpl.U(forceFlag, shouldCompose)) {
                     // Box node hosting the scaffold
                     val boxModifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2)
@@ -431,7 +430,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                             onDismiss = HideAction(selectState, 7)
                             composerImpl.o0(onDismiss)
                         }
-                        com.bumptech.glide.d.m(picker, onPick as Function1<*, *>, onDismiss as Function0<*>, composerImpl, 432)
+                        com.bumptech.glide.d.m(picker, onPick as (Any?) -> Unit, onDismiss as () -> Unit, composerImpl, 432)
                         composerImpl.q(false)
                     } else {
                         composerImpl.d0(-90482231)
@@ -448,7 +447,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showDialog, false, false, 0L,
-                        onDismissDialog as Function0<*>,
+                        onDismissDialog as () -> Unit,
                         androidx.compose.runtime.internal.h.d(
                             525775848,
                             RecordSheetContent(
@@ -494,8 +493,8 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                             composerImpl.o0(onConfirm)
                         }
                         com.bumptech.glide.d.i(
-                            "\u65e5\u671f", date, time, onDismiss as Function0<*>,
-                            onConfirm as Function2<*, *, *>, composerImpl, 6
+                            "\u65e5\u671f", date, time, onDismiss as () -> Unit,
+                            onConfirm as (Any?, Any?) -> Unit, composerImpl, 6
                         )
                         composerImpl.q(false)
                     } else {
@@ -526,7 +525,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 if (composerImpl.U(forceFlag, shouldCompose)) {
                     // Box node hosting the scaffold
                     val boxModifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2)
@@ -576,7 +575,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     }
                     AppSheets.AppBottomSheet(
                         showSheet, true, false, background,
-                        onDismissSheet as Function0<*>,
+                        onDismissSheet as () -> Unit,
                         androidx.compose.runtime.internal.h.d(
                             425673576,
                             WishSheetContent(
@@ -600,7 +599,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                             onDismiss = HideStateAction(visibleState, 28)
                             composerImpl.o0(onDismiss)
                         }
-                        com.bumptech.glide.d.m(picker, onPick as Function1<*, *>, onDismiss as Function0<*>, composerImpl, 432)
+                        com.bumptech.glide.d.m(picker, onPick as (Any?) -> Unit, onDismiss as () -> Unit, composerImpl, 432)
                         composerImpl.q(false)
                     } else {
                         composerImpl.d0(-1430200215)
@@ -621,7 +620,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         composerImpl.o0(onClose)
                     }
                     WishPickers.ImagePickerHost(
-                        imagePicker, coroutineScope, noImage, onResult as Function1<*, *>, onClose as Function0<*>,
+                        imagePicker, coroutineScope, noImage, onResult as (Any?) -> Unit, onClose as () -> Unit,
                         composerImpl, 27654
                     )
                     // In mode 2 the confirm dialog is driven by dialogState read as an AlertState.
@@ -650,7 +649,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         }
                         com.bumptech.glide.d.f(
                             title, message, confirmColor, cancelText, confirmText,
-                            onConfirm as Function0<*>, onCancel as Function0<*>, composerImpl, 1573248
+                            onConfirm as () -> Unit, onCancel as () -> Unit, composerImpl, 1573248
                         )
                         composerImpl.q(false)
                     } else {
@@ -678,7 +677,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         com.bumptech.glide.d.e(
                             "\u6743\u9650\u8bf4\u660e",
                             "\u9700\u8981\u4f7f\u7528\u60a8\u7684\u76f8\u518c\uff0c\u7528\u4e8e\u4e0a\u4f20\u5934\u50cf\u3001\u53d1\u5e03\u5185\u5bb9\u65f6\u9009\u62e9\u672c\u5730\u56fe\u7247\uff0c\u662f\u5426\u5141\u8bb8\uff1f",
-                            "\u53bb\u6388\u6743", "\u53d6\u6d88", onConfirm as Function0<*>, onCancel as Function0<*>,
+                            "\u53bb\u6388\u6743", "\u53d6\u6d88", onConfirm as () -> Unit, onCancel as () -> Unit,
                             composerImpl, 200118
                         )
                         composerImpl.q(false)

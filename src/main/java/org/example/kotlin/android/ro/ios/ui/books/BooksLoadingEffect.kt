@@ -13,12 +13,12 @@ import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.SuccessState
 import org.example.kotlin.android.ro.ios.ui.http.BudgetRequest
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 
 @Composable
 fun BooksLoadingEffect(
     budgetId: MutableState<String>,
-    viewModel: BookOrderViewModel = koinViewModel()
+    viewModel: BookOrderViewModel = koinInject()
 ) {
     val uiState by viewModel.uiState.collectAsState()
 
@@ -53,6 +53,24 @@ fun BooksLoadingEffect(
                     viewModel.onToggleAll(true)
                 }
             }
+        }
+    }
+}
+
+/**
+ * The same reaction as a launch block (kind 1): errors flagged for the user go to the toast, and a
+ * changed category template reloads the books.
+ */
+class BooksLoadingEffect(
+    private val viewModel: BookOrderViewModel,
+    private val uiState: androidx.compose.runtime.State<*>,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (val state = uiState.value) {
+            is ErrorState -> if (state.isShowError) EventBus.post(ToastMessage(state.message))
+            is SuccessState -> if (state.patCategorySchemaSuccessTpl) viewModel.onToggleAll(true)
         }
     }
 }

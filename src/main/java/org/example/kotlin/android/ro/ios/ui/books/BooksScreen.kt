@@ -15,13 +15,52 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.flow.asStateFlow
-import org.example.kotlin.android.ro.ios.ui.BooksContent
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.PageBackground
 import org.example.kotlin.android.ro.ios.ui.theme.PageState
 import org.example.kotlin.android.ro.ios.ui.theme.ScreenScaffold
 import org.example.kotlin.android.ro.ios.ui.utils.screenAction
 import sh.calvin.reorderable.rememberReorderableLazyGridState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksEvent
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.ShowError
+import org.example.kotlin.android.ro.ios.ui.http.BookBean2
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.utils.EventBus
+import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
+import sh.calvin.reorderable.ReorderableItem
+import sh.calvin.reorderable.ReorderableLazyGridState
+import org.example.kotlin.android.ro.ios.ui.utils.formatSigned
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
+import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesUpdateScreen
+import org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest
+import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
+import cafe.adriel.voyager.navigator.Navigator
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 
 // 书籍列表页：网格展示并支持拖拽排序
 class BooksScreen : Screen {
@@ -52,7 +91,7 @@ class BooksScreen : Screen {
         val onSheetResult = remember(bottomSheetNavigator) { SheetCallback(bottomSheetNavigator, 0) }
         // screenAction is written on every recomposition, so it always points at this screen's
         // latest toggle and edit state.
-        screenAction = kotlinx.serialization.internal.q(12, onToggle, isEditEnabled)
+        screenAction = { id: String -> isEditEnabled.value = id; onToggle(id) }
         ScreenScaffold(this, Modifier.fillMaxSize().background(PageBackground)) {
             BooksContent(
                 pageState,
@@ -85,4 +124,144 @@ class BooksScreen : Screen {
     override fun hashCode(): Int = 0.hashCode()
 
     override fun toString(): String = "BooksScreen(i=0)"
+}
+
+/** Book list actions; kind 1 makes the book with this id the current one (new bills go to it). */
+class BooksAction(private val viewModel: BookOrderViewModel, private val kind: Int) : (String) -> Unit {
+    override fun invoke(id: String) {
+        if (kind == 1) {
+            com.bumptech.glide.d.J().setInitBookId(id)
+            viewModel.refreshBooks()
+        }
+    }
+}
+
+/** Loads the books (with their category schemas) when the book list opens. */
+class BooksLaunchEffect(private val viewModel: BookOrderViewModel, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCategorySchemas(true)
+}
+
+/** Shows a failed book request as a toast. */
+class BooksStateEffect(private val uiState: State<BooksEvent>, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (uiState.value as? ShowError)?.let { EventBus.post(ToastMessage(it.message)) }
+    }
+}
+
+/** Opens a book's edit sheet (kind 2: the tapped book). */
+class SheetAction(private val navigator: BottomSheetNavigator, private val kind: Int) : (BookBean2) -> Unit {
+    override fun invoke(book: BookBean2) = navigator.show(BooksUpdateScreen(type = "update", id = book.id) {})
+}
+
+/** Opens the sheet that adds a book (kind 0). */
+class SheetCallback(private val navigator: BottomSheetNavigator, private val kind: Int) : () -> Unit {
+    override fun invoke() = navigator.show(BooksUpdateScreen(type = "add", id = "") {})
+}
+
+/**
+ * The books in a two-column grid, the current one marked; a tap opens the book and a long press
+ * drags it to a new place. The last cell adds a book.
+ */
+@Composable
+fun BooksContent(
+    pageState: PageState,
+    onOpen: (BookBean2) -> Unit,
+    gridState: LazyGridState,
+    books: List<BookBean2>,
+    reorderState: ReorderableLazyGridState,
+    onAdd: () -> Unit,
+    currentId: MutableState<String>,
+) {
+    LazyVerticalGrid(GridCells.Fixed(2), state = gridState, modifier = Modifier.fillMaxSize().padding(15.dp)) {
+        items(books, key = { it.id }) { book ->
+            ReorderableItem(reorderState, key = book.id) {
+                Box(
+                    Modifier.padding(5.dp).fillMaxWidth().height(90.dp).background(AppColors.background)
+                        .clickable { onOpen(book) }.longPressDraggableHandle(),
+                    contentAlignment = Alignment.Center
+                ) { Text(book.bookName, color = if (book.id == currentId.value) AppColors.R_YELLOW else Color.Unspecified) }
+            }
+        }
+        item {
+            Box(Modifier.padding(5.dp).fillMaxWidth().height(90.dp).clickable { onAdd() }, contentAlignment = Alignment.Center) {
+                Text("添加账本")
+            }
+        }
+    }
+}
+
+/** Shows a failed category request as a toast (kind 1: the category scheme screen). */
+class StateChangeEffect(
+    private val uiState: State<*>,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (uiState.value as? org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ErrorState)?.let {
+            if (it.isShowError) EventBus.post(ToastMessage(it.message))
+        }
+    }
+}
+
+/**
+ * Scaffold content shared by several lists (R8 merged them). With a ScheduleViewModel last it is
+ * the scheduled-bookkeeping list: each schedule with its amount and state; a tap edits it, and its
+ * actions pause (status 3) or restart (status 1) it, or delete it; the last row adds one.
+ */
+class BooksComposableLambda(
+    private val captured1: Any?, private val captured2: Any?, private val captured3: Any?, private val captured4: Any?,
+    private val captured5: Any?, private val captured6: Any?, private val captured7: Any?,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val viewModel = captured7 as? ScheduleViewModel ?: return Unit
+        val listState = captured1 as LazyListState
+        val navigator = captured2 as Navigator
+        val items = (captured3 as List<*>).filterIsInstance<ScheduleBean>()
+        (composer as Composer).compose {
+            LazyColumn(Modifier.fillMaxSize().padding((scope as? PaddingValues) ?: PaddingValues()), state = listState) {
+                items(items, key = { it.id }) { schedule -> ScheduleRow(schedule, viewModel, navigator) }
+                item {
+                    Text("添加定时记账", Modifier.fillMaxWidth().clickable { navigator.push(SchedulesUpdateScreen(type = "add", id = "")) }.padding(18.dp),
+                        color = AppColors.R_YELLOW)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+@Composable
+private fun ScheduleRow(schedule: ScheduleBean, viewModel: ScheduleViewModel, navigator: Navigator) {
+    val running = schedule.status == 1
+    Column(Modifier.fillMaxWidth().clickable { navigator.push(SchedulesUpdateScreen(type = "update", id = schedule.id)) }.padding(15.dp)) {
+        Text("${schedule.memo.ifEmpty { "定时记账" }}  ¥${formatSigned(schedule.amount)}")
+        Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
+            Text(if (running) "执行中" else if (schedule.status == 2) "已完成" else "已暂停")
+            if (schedule.status != 2) {
+                Text(if (running) "暂停" else "重启", Modifier.clickable {
+                    viewModel.onRequestPatchSchedules(SchedulesPatRequest(schedule.id, status = if (running) 3 else 1), true)
+                }, color = AppColors.R_YELLOW)
+            }
+            Text("删除", Modifier.clickable { viewModel.onRequestDelSchedules(schedule.id) }, color = AppColors.R_YELLOW)
+        }
+    }
+}
+
+/** A category with its sub-categories under a title (the budget and statistics lists group by it). */
+data class CateGroup(val title: String, val parent: org.example.kotlin.android.ro.ios.ui.http.CateBean2?, val children: List<org.example.kotlin.android.ro.ios.ui.http.CateBean2>)
+
+/** Once the upload has an address, it goes into target and the pending files are dropped (kind 3: the wish form). */
+class BooksSearchSubmitter(
+    private val picker: org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState,
+    private val fileList: androidx.compose.runtime.snapshots.SnapshotStateList<String>,
+    private val uploadedUrl: State<String>,
+    private val target: MutableState<String>,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (uploadedUrl.value.isEmpty()) return
+        target.value = uploadedUrl.value
+        fileList.clear()
+    }
 }

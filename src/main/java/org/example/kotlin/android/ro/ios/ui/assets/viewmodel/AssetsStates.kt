@@ -67,3 +67,32 @@ val AssetBean.includeInBudget: Boolean get() = includeInTotal
 val AssetBalanceBean.accountId: String get() = assetId
 val AssetsRequest.status: Int get() = default
 val AssetsRequest.assetId: String? get() = id
+
+/** One group of AssetConstants.assetGroups with the accounts whose type code it lists. */
+data class AssetGroup2(val name: String, val assets: List<AssetBean>)
+
+val org.example.kotlin.android.ro.ios.ui.http.NoteBean.accountID: String get() = assetID
+val AssetBalanceBean.timestamp get() = date
+
+// The account fields under the names the account lists read them by.
+val AssetBean.name: String get() = assetName
+val AssetBean.amount: Double get() = balance
+val AssetBean.balanceAmount: Double get() = bookFinancialSummary
+val AssetBean.icon: String get() = parentID.toString()
+fun AssetBean.copy(amount: Double, balanceAmount: Double) = copy(balance = amount, bookFinancialSummary = balanceAmount)
+val RequestAddAssets.assetsRequest: AssetsRequest get() = request
+val AssetsRequest.type: Int get() = default
+
+/** The transfer (or balance change) went through. */
+val AssetEvent.isDone: Boolean get() = this is AssetsSuccess && setAssetsAmount
+
+/** The account's type code (AssetConstants.assetTypeMap). */
+val AssetBean.categoryId: Int get() = parentID
+
+// My item's fields under the names the lowered form effect reads them by.
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.name: String get() = itemName
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.images: List<String> get() = imgUrls
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.typeId: String get() = cateId
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.quantity: Int get() = stock
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.usageTimes: Int get() = usageCount
+val org.example.kotlin.android.ro.ios.ui.http.AssetItem.cycle: Int get() = costing

@@ -1,7 +1,9 @@
 package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.core.model.StateScreenModel
@@ -29,6 +31,10 @@ import org.example.kotlin.android.ro.ios.ui.http.CategorySummary
 import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
 import org.example.kotlin.android.ro.ios.ui.http.LocationBean
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
+import org.example.kotlin.android.ro.ios.ui.http.UploadOssRequest
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.utils.formatDate
+import org.example.kotlin.android.ro.ios.ui.http.notesBatchPutRequest
 import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
 import org.example.kotlin.android.ro.ios.ui.http.NotesBean
 import org.example.kotlin.android.ro.ios.ui.http.NotesStatSummary
@@ -53,13 +59,13 @@ class NotesViewModel(
     val shapeHolder: com.google.android.material.shape.e
 ) : StateScreenModel<NotesState>(IdleState.INSTANCE) {
 
-    private val searchKeyword: MutableState<String>
+    private val searchKeywordState: MutableState<String>
 
-    private val isDialogOpen: MutableState<Boolean>
+    private val dialogOpenState: MutableState<Boolean>
 
     private val editMode: MutableState<Boolean>
 
-    private val searchText: MutableState<String>
+    private val searchTextState: MutableState<String>
 
     private val draftName: MutableState<String?>
 
@@ -75,11 +81,11 @@ class NotesViewModel(
 
     val yearText: MutableState<String>
 
-    private val selectedType: MutableState<String>
+    val selectedType: MutableState<String>
 
     val isSyncing: MutableState<Boolean>
 
-    val selectedCateIds: MutableState<List<String>>
+    var selectedCateIds: List<String> by mutableStateOf(emptyList())
 
     private val filterText: MutableState<String>
 
@@ -151,12 +157,12 @@ class NotesViewModel(
 
     init {
         mutableStateOf(true)
-        searchKeyword = mutableStateOf("")
-        isDialogOpen = mutableStateOf(false)
+        searchKeywordState = mutableStateOf("")
+        dialogOpenState = mutableStateOf(false)
         editMode = mutableStateOf(false)
         mutableStateOf(false)
         mutableStateOf(false)
-        searchText = mutableStateOf("")
+        searchTextState = mutableStateOf("")
         draftName = mutableStateOf<String?>(null)
         mutableStateOf(false)
         pageIndex = mutableStateOf(0)
@@ -165,7 +171,6 @@ class NotesViewModel(
         yearText = mutableStateOf("")
         selectedType = mutableStateOf("expense")
         isSyncing = mutableStateOf(true)
-        selectedCateIds = mutableStateOf(emptyList())
         filterText = mutableStateOf("")
         isProcessing = mutableStateOf(false)
         isSubmitting = mutableStateOf(false)
@@ -305,6 +310,23 @@ class NotesViewModel(
          * kept, grouped by note.cateID. The pair is always (type "1" summaries, type "0"
          * summaries).
          */
+        /** Replaces one upload's state (a new entry for a task not seen yet). */
+        fun updateUploadState(
+            states: MutableStateFlow<Map<String, NoteUploadState>>,
+            taskId: String,
+            transform: (NoteUploadState) -> NoteUploadState
+        ) {
+            states.value = states.value + (taskId to transform(states.value[taskId] ?: NoteUploadState()))
+        }
+
+        fun groupByDate(list: List<NoteBean>) = buildMonthGroups(list)
+        fun toDisplayList(list: List<NoteBean>) = buildMonthGroups(list)
+
+        fun groupByCategory(
+            catesViewModel: CategoryViewModel, list: List<NoteBean>, bookId: String, cateParentId: String,
+            typeZeroTotal: Double, typeOneTotal: Double
+        ) = buildCateSummaries(catesViewModel, list, bookId, cateParentId, typeZeroTotal, typeOneTotal)
+
         fun buildCateSummaries(
             catesViewModel: CategoryViewModel,
             list: List<NoteBean>,
@@ -314,8 +336,8 @@ class NotesViewModel(
             typeOneTotal: Double
         ): Pair<List<CategorySummary>, List<CategorySummary>> {
             if (cateParentId == "") {
-                val typeOneSummaries = groupByCate(list, "1", SwitchFunction1(17), catesViewModel, typeOneTotal)
-                val typeZeroSummaries = groupByCate(list, "0", SwitchFunction1(18), catesViewModel, typeZeroTotal)
+                val typeOneSummaries = groupByCate(list, "1", SwitchFunction1(17) as (String) -> Boolean, catesViewModel, typeOneTotal)
+                val typeZeroSummaries = groupByCate(list, "0", SwitchFunction1(18) as (String) -> Boolean, catesViewModel, typeZeroTotal)
                 return Pair(typeOneSummaries, typeZeroSummaries)
             }
 
@@ -469,12 +491,17 @@ class NotesViewModel(
     }
 
     fun isDialogOpenState(): Boolean {
-        return isDialogOpen.value
+        return dialogOpenState.value
     }
 
     fun isProcessingState(): Boolean {
         return isProcessing.value
     }
+
+    fun isProcessing(): Boolean = isProcessing.value
+
+    // The first sync of the bill list is still running.
+    fun isBusyState(): Boolean = isSyncing.value
 
     fun isSubmittingState(): Boolean {
         return isSubmitting.value
@@ -501,7 +528,7 @@ class NotesViewModel(
     }
 
     fun setSearchText(text: String) {
-        searchText.value = text
+        searchTextState.value = text
     }
 
     fun setFilterText(text: String) {
@@ -509,7 +536,7 @@ class NotesViewModel(
     }
 
     fun setDialogOpen(open: Boolean) {
-        isDialogOpen.value = open
+        dialogOpenState.value = open
     }
 
     fun setFormState(state: AmountSummaryInfo) {
@@ -521,13 +548,14 @@ class NotesViewModel(
         pendingNoteFlow.value = null
     }
 
-    fun getSearchKeyword(): String {
-        return searchKeyword.value
-    }
+    val searchKeyword: String
+        get() = searchKeywordState.value
 
-    fun getSearchText(): String {
-        return searchText.value
-    }
+    val isDialogOpen: Boolean
+        get() = dialogOpenState.value
+
+    val searchText: String
+        get() = searchTextState.value
 
     fun getNotesFlow(): StateFlow<List<NoteDateGroup>> {
         return notesFlow.asStateFlow()
@@ -811,7 +839,7 @@ class NotesViewModel(
 
                 com.bumptech.glide.d.J().saveNotes(he)
 
-                mutableState.value = SuccessState()
+                mutableState.value = SuccessState(delNotesSuccess = true)
 
                 for (listener in ProgressHelper.listeners) {
                     listener.onChanged()
@@ -1094,7 +1122,7 @@ class NotesViewModel(
     val notesState get() = bookStateHolder
     val stateFlow get() = mutableState
     val resultFlow get() = mutableState
-    val inputText get() = searchKeyword
+    val inputText get() = searchKeywordState
 
     // The month statistics, filled by MonthlyStatsCollector.
     val expenseGroups = MutableStateFlow<List<org.example.kotlin.android.ro.ios.ui.http.CalendarItem>>(emptyList())
@@ -1109,6 +1137,200 @@ class NotesViewModel(
     fun setBusy(busy: Boolean) { isProcessing.value = busy }
     fun setLoading(loading: Boolean) { isRefreshing.value = loading }
     fun setRefreshing(refreshing: Boolean) { isRefreshing.value = refreshing }
+    val isBusy get() = isProcessing
+    val isLoading get() = isRefreshing
+    // The loading line the bill list shows while the first load runs ("加载中...").
+    val loadingText = mutableStateOf("")
+    val statusText get() = loadingText
+    // The statistics screen's result (NoteStatisticsScreen publishes it).
+    val currentState get() = statisticsResult
+
+    /** The stored bill with this id, as the detail screen shows it. */
+    fun getDetail(noteId: String): NoteBean? = bookStateHolder.value?.notes?.find { it.id == noteId }
+
+    // The names the import, log-out and export screens use for the states above.
+    val noteList get() = filteredNotes
+    val totalSummary get() = summaryState
+    val periodSummary get() = totalsState
+    val isEditing get() = editMode
+    val errorState get() = mutableState
+    val uploadProgress get() = imageCache
+    // Set on log-out: the bill list loads again for the next user.
+    val needReload = mutableStateOf(false)
+    // The measured height of the bill sheet's content.
+    val measuredHeight = mutableStateOf(0.dp)
+
+    // Pictures picked for a bill or a feedback; each goes up on its own (v1/oss) and its address
+    // joins uploadedImages.
+    val pickedImages = androidx.compose.runtime.mutableStateListOf<org.example.kotlin.android.ro.ios.ui.theme.ImageBean>()
+
+    fun addImages(list: List<org.example.kotlin.android.ro.ios.ui.theme.ImageBean>) {
+        pickedImages.addAll(list)
+        uploadImages(list)
+    }
+
+    fun uploadImages(list: List<org.example.kotlin.android.ro.ios.ui.theme.ImageBean>) {
+        list.forEach { image ->
+            imageJobs[image.path] = com.bytedance.common.utility.reflect.b.E(this).launch {
+                val url = runCatching { shapeHolder.a1(UploadOssRequest(image.pathName, image.imageByteArray, image.path)) }
+                    .getOrNull()?.data?.url
+                if (!url.isNullOrEmpty()) onUploaded(url)
+                imageJobs.remove(image.path)
+            }
+        }
+    }
+
+    fun clearImages() {
+        pickedImages.clear()
+        clearUploadedImages()
+    }
+
+    fun removeImage(item: Any) {
+        if (item is String) removeUploadedImage(item) else pickedImages.remove(item)
+    }
+
+    fun clearUploadedImages() {
+        uploadedImages.value = emptyList()
+    }
+
+    fun removeUploadedImage(url: String) {
+        uploadedImages.value = uploadedImages.value - url
+    }
+
+    // A bill handed in to be written in the add sheet (a captured payment, NoteActionHandler key 11).
+    val editBill = MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.IosBillData?>(null)
+
+    // The month chip's month ("" = the current one) and the statistics the balance dialog shows.
+    val selectedMonth = mutableStateOf("")
+    val balanceDialog = mutableStateOf<MutableState<NotesStatisticsResult>?>(null)
+    fun setBalanceDialogVal(state: MutableState<NotesStatisticsResult>?) {
+        balanceDialog.value = state
+    }
+
+    // The note sheet (its location, pictures and submit).
+    val locationPermission = mutableStateOf(false)
+    fun setLocationPermission(granted: Boolean) {
+        locationPermission.value = granted
+    }
+    fun setLocationGranted(granted: Boolean) = setLocationPermission(granted)
+    val needRefresh get() = needReload
+    val notesData get() = bookStateHolder
+    val displayNotes get() = filteredNotes
+
+    /** Drops the list's filter: no filter text, no category picked. */
+    fun resetFilter() {
+        setFilterText("")
+        selectedCateIds = emptyList()
+    }
+    val imageFlow get() = uploadedImages
+    val pendingImages get() = pendingNoteFlow
+    fun isPosting(): Boolean = isSubmitting.value
+    fun removeImage(id: String) = removeUploadImage(id)
+
+    val loading: Boolean get() = isRefreshing.value
+
+    fun currentBookId(): String = com.bumptech.glide.d.J().currentBookId()
+
+    // The schedules still to come, shown above the bills (the schedule detail screen hands them in).
+    val schedules = MutableStateFlow<List<Any?>>(emptyList())
+    fun setSchedules(list: List<*>) {
+        schedules.value = list
+    }
+
+    /** Loads the bills from the first page; refresh also replaces what is stored. */
+    fun loadNotes(refresh: Boolean) = toggleAllHandler.invoke("1", refresh)
+
+    fun setAmountSummary(state: AmountSummaryInfo) = setFormState(state)
+
+    fun setUploading(uploading: Boolean) {
+        isSubmitting.value = uploading
+    }
+
+    /** Deletes every stored bill of the category (the categories screen's delete with bills). */
+    fun deleteByCategory(cateId: Any?) {
+        val ids = getNotesByCate(cateId.toString()).map { it.id }
+        if (ids.isNotEmpty()) handleAction(RequestNotesBatchDel(ArrayList(ids)))
+    }
+
+    /** Moves every stored bill of one category to another. */
+    fun migrate(fromCateId: Any?, toCateId: String) {
+        val requests = getNotesByCate(fromCateId.toString()).map { note ->
+            notesBatchPutRequest(
+                note.id, note.bookID, toCateId, note.assetID, note.content, note.amount.toString(),
+                formatDate(note.createdAt.seconds).toString(), note.includeInStat, note.includeInBudget
+            )
+        }
+        if (requests.isNotEmpty()) handleAction(RequestNotesBatchPut(ArrayList(requests)))
+    }
+
+    // The budget page's bills: those of the given books dated start..end ("yyyy-MM-dd").
+    private var periodNotes: List<NoteBean> = emptyList()
+
+    fun loadNotes(book: org.example.kotlin.android.ro.ios.ui.http.BooksBean?, start: String, end: String) {
+        refreshBookState()
+        val bookIds = book?.books?.map { it.id }
+        periodNotes = bookStateHolder.value?.notes.orEmpty().filter { note ->
+            val date = note.year + "-" + note.month.padStart(2, '0') + "-" + note.day.padStart(2, '0')
+            (bookIds == null || note.bookID in bookIds) && note.includeInBudget && date >= start && date <= end
+        }
+    }
+
+    fun totalExpense(book: org.example.kotlin.android.ro.ios.ui.http.BooksBean?): Double =
+        periodNotes.filter { it.amount <= 0 }.sumOf { -it.getNetAmount() }
+
+    fun totalIncome(book: org.example.kotlin.android.ro.ios.ui.http.BooksBean?): Double =
+        periodNotes.filter { it.amount > 0 }.sumOf { it.getNetAmount() }
+
+    /** The edit screen's pictures, in its order: the uploaded ones are the bill's images. */
+    fun updateImages(list: List<Any>) {
+        uploadedImages.value = list.filterIsInstance<String>()
+    }
+
+    /** Saves the edit screen's title, text and pictures onto the stored bill (an update request). */
+    fun saveNote(id: String, title: String, content: String, images: List<Any>) {
+        val note = findNoteById(id) ?: return
+        val date = note.year + "-" + note.month.padStart(2, '0') + "-" + note.day.padStart(2, '0') + " " + note.time
+        val request = NotesRequest(
+            id = note.id,
+            amount = note.amount,
+            assetID = note.assetID,
+            bookID = note.bookID,
+            cateID = note.cateID,
+            content = content,
+            images = images.filterIsInstance<String>(),
+            includeInBudget = note.includeInBudget,
+            includeInStat = note.includeInStat,
+            date = date,
+            location = note.location ?: LocationBean(0.0, 0.0),
+            locationName = note.locationName,
+            title = title,
+            type = note.type,
+        )
+        handleAction(RequestUpdateNotes(request))
+    }
+
+    /** Reloads the bills from the first page. */
+    fun refresh() = loadNotes()
+
+    // The add-bill sheet's picture uploads (CoroutineBlock kind 20 runs each one).
+    val uploadStates = MutableStateFlow<Map<String, NoteUploadState>>(emptyMap())
+    val uploadJobs get() = imageJobs
+    val repository get() = shapeHolder
+
+    /** An uploaded picture's url joins the bill's images. */
+    fun onUploaded(url: String) {
+        uploadedImages.value = uploadedImages.value + url
+    }
+
+    // The bills the last OCR import added (UploadNotesJob), for the OCR flow waiting on them.
+    val addResult = MutableStateFlow<SuccessState?>(null)
+
+    fun clearResult() {
+        addResult.value = null
+    }
+
+    /** The statistics read the stored bills: reload them first. */
+    fun prepareStatistics() = refreshBookState()
 
     // The add-bill sheet (NotesDialog): the time, asset and images of the bill being written.
     val occurDate = mutableStateOf("")
@@ -1118,6 +1340,11 @@ class NotesViewModel(
     val images: StateFlow<List<String>> get() = uploadedImages
     private var assetId = ""
     private var imageLoads: MutableList<*> = mutableListOf<Any>()
+
+    // The names the category sheet's date picker writes the bill's time by (its clock text too).
+    val dateState get() = occurDate
+    val hourMinuteState get() = occurTime
+    val timeState = mutableStateOf("")
 
     fun setOccurTime(date: String, time: String) {
         occurDate.value = date
