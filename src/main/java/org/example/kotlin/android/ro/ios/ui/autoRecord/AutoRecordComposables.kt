@@ -174,13 +174,8 @@ object AutoRecordComposables {
         org.example.kotlin.android.ro.ios.ui.autoRecord.showMediaProjectionDialog(mediaProjectionLibState, onDismiss)
 }
 
-/** A lazy list's item lambda by index and item, as the list content lambdas call it. */
-typealias AutoRecordItemContent = (Int, Any?) -> Any?
-
 /** The selection dialog's dismiss on the auto-record page (kind 25): it closes the dialog. */
 typealias SleepTrackerviewModel = org.example.kotlin.android.ro.ios.ui.theme.HideStateAction
 
-/** A lazy list's key by index and item (kind 8: a category's id, so reordering keeps each row). */
-class ItemKeySelector(private val kind: Int, marker: Byte) : (Int, Any?) -> Any? {
-    override fun invoke(index: Int, item: Any?): Any? = (item as org.example.kotlin.android.ro.ios.ui.http.CateBean2).id
-}
+/** The key functions of the reorderable lists under the name the category list uses (kind 8). */
+typealias ItemKeySelector = AutoRecordItemContent

@@ -18,7 +18,8 @@ class BookPickHandler(
     val kind: Int
 ) : Function1<String, Unit> {
     /**
-     * Kind 0 writes the id as coverImg, any other kind writes it as bookName.
+     * Kind 0 writes the id as the bills' book, any other kind as their asset account; the
+     * selected ids are the bills' list indexes.
      */
     override fun invoke(id: String) {
         when (kind) {
@@ -30,11 +31,11 @@ class BookPickHandler(
                     viewModel.updateBook(
                         jobId,
                         books.value[selectedIndex.value].copy(
-                            coverImg = id
+                            bookId = id
                         )
                     )
                 } else {
-                    viewModel.updateBooks(jobId, selectedIds, androidx.compose.foundation.f1(id, 8))
+                    viewModel.updateBooks(jobId, selectedIds.mapNotNull { it.toIntOrNull() }.toSet(), androidx.compose.foundation.f1(id, 8))
                 }
                 // The dialog is closed and the pending edit cleared after either path, whether one
                 // book or many were updated.
@@ -48,11 +49,11 @@ class BookPickHandler(
                     viewModel.updateBook(
                         jobId,
                         books.value[selectedIndex.value].copy(
-                            bookName = id
+                            assetId = id
                         )
                     )
                 } else {
-                    viewModel.updateBooks(jobId, selectedIds, androidx.compose.foundation.f1(id, 7))
+                    viewModel.updateBooks(jobId, selectedIds.mapNotNull { it.toIntOrNull() }.toSet(), androidx.compose.foundation.f1(id, 7))
                 }
                 dialogVisible.value = false
                 pendingEdit.value = null

@@ -285,7 +285,7 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
 
             13 -> {
                 val viewModel = first as NotesViewModel
-                val callback = second as kotlin.jvm.functions.e<*, *, *, *>
+                val callback = second as kotlin.jvm.functions.e
                 val from = arg as String
                 com.bytedance.common.utility.reflect.b.E(viewModel)
                     .launch(block = SuspendAction(callback, from, null, 7))

@@ -77,7 +77,7 @@ class ExportImportTask(
     ) {
         // Throws if the job state is null; this branch requires a loaded job before it runs.
         val job = jobState.value!!
-        viewModel.dispatch(JobAction(JobPutRequest(job.id), true))
+        viewModel.dispatch(JobAction(JobPutRequest(job.jobId), true))
         // The callback runs only after the put action has been dispatched, and only when flag is
         // true.
         if (flag) {

@@ -22,6 +22,7 @@ import kotlin.math.sqrt
  * Each mode value selects one function: 14 acosh, 15 ceil, 16 floor, 17 mod. Evaluation, arity and
  * name must all agree on the same numbers.
  */
+@OptIn(kotlin.time.ExperimentalTime::class)
 class MathFunction(private val mode: Int) : com.bumptech.glide.manager.f, com.bumptech.glide.util.pool.f,
     com.bytedance.retrofit2.client.a_2, com.graphbuilder.math.func.a_2, kotlin.time.a_2 {
     override fun a(obj: Any?) {

@@ -63,6 +63,11 @@ class MediaPickerState(private val helper: ImageUtils) {
     /** Opens the gallery for up to 9 images. */
     fun pick() = openPicker(9, multiSelect = true)
 
+    fun launch() = pick()
+
+    /** The picked images as they are now (equal lists while nothing changes). */
+    fun pickedImages(): List<ImageBean> = images.toList()
+
     /** Asks for the gallery permission, then opens the gallery; a refusal opens nothing. */
     suspend fun pick(controller: dev.icerock.moko.permissions.PermissionsController) {
         runCatching { controller.providePermission(dev.icerock.moko.permissions.Permission.GALLERY) }
