@@ -18,7 +18,7 @@ import org.example.kotlin.android.ro.ios.ui.assets.AssetFormAction
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
-import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
 import dortetra.composeapp.generated.resources.CateDrawables
 import dortetra.composeapp.generated.resources.DrawableHolder
 
@@ -591,7 +591,7 @@ class AutoRecordContent6(
             )
             // primaryState may hold any Number; it is widened to Double before formatting, and the
             // yuan sign is added in front.
-            val totalText = "¥ " + UtilsKt.formatAmount((primaryState.value as Number).toDouble())
+            val totalText = "¥ " + formatAmount((primaryState.value as Number).toDouble())
             val amountSize = ThemeTypography.amountSize
             val amountLineHeight = ThemeTypography.amountLineHeight
             amountFonts[0] = com.bytedance.common.utility.reflect.b.c(

@@ -7,19 +7,26 @@ import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
 /**
  * Applies a picked id to the selected books, or to the book at [selectedIndex] when nothing is selected.
  */
+@Suppress("UNCHECKED_CAST")
 class BookPickHandler(
-    val selectedIds: Set<String>?,
+    selectedIds: Set<*>?,
     val viewModel: JobViewModel,
     val screen: ImportListScreen,
-    val books: MutableState<List<JobTranBean>>,
-    val selectedIndex: MutableState<Int>,
-    val dialogVisible: MutableState<Boolean>,
-    val pendingEdit: MutableState<String?>,
+    books: MutableState<Any?>,
+    selectedIndex: MutableState<Any?>,
+    dialogVisible: MutableState<Any?>,
+    pendingEdit: MutableState<Any?>,
     val kind: Int
 ) : Function1<String, Unit> {
+    // The lambda groups hand untyped states; the selection holds the bills' list indexes.
+    val selectedIds: Set<Int>? = selectedIds?.mapNotNull { (it as? Number)?.toInt() ?: it.toString().toIntOrNull() }?.toSet()
+    val books = books as MutableState<List<JobTranBean>>
+    val selectedIndex = selectedIndex as MutableState<Int>
+    val dialogVisible = dialogVisible as MutableState<Boolean>
+    val pendingEdit = pendingEdit as MutableState<String?>
     /**
-     * Kind 0 writes the id as the bills' book, any other kind as their asset account; the
-     * selected ids are the bills' list indexes.
+     * Kind 0 (the asset selector) writes the id as the bills' asset account, any other kind as
+     * their book.
      */
     override fun invoke(id: String) {
         when (kind) {
@@ -31,11 +38,11 @@ class BookPickHandler(
                     viewModel.updateBook(
                         jobId,
                         books.value[selectedIndex.value].copy(
-                            bookId = id
+                            assetId = id
                         )
                     )
                 } else {
-                    viewModel.updateBooks(jobId, selectedIds.mapNotNull { it.toIntOrNull() }.toSet(), androidx.compose.foundation.f1(id, 8))
+                    viewModel.updateBooks(jobId, selectedIds, androidx.compose.foundation.f1(id, 8))
                 }
                 // The dialog is closed and the pending edit cleared after either path, whether one
                 // book or many were updated.
@@ -49,11 +56,11 @@ class BookPickHandler(
                     viewModel.updateBook(
                         jobId,
                         books.value[selectedIndex.value].copy(
-                            assetId = id
+                            bookId = id
                         )
                     )
                 } else {
-                    viewModel.updateBooks(jobId, selectedIds.mapNotNull { it.toIntOrNull() }.toSet(), androidx.compose.foundation.f1(id, 7))
+                    viewModel.updateBooks(jobId, selectedIds, androidx.compose.foundation.f1(id, 7))
                 }
                 dialogVisible.value = false
                 pendingEdit.value = null

@@ -18,6 +18,10 @@ import kotlin.math.sqrt
 class LocationViewModel(private val locationProvider: LocationHelper) {
     private var longitude = ""
     private var latitude = ""
+
+    /** The last fix as the bill stores it: longitude and latitude text. */
+    val lot: String get() = longitude
+    val lat: String get() = latitude
     private val addressState = mutableStateOf("");
     private val nearbyState = mutableStateOf(listOf<GaodeList>())
 
