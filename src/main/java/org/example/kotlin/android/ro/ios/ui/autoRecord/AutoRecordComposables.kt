@@ -176,3 +176,6 @@ object AutoRecordComposables {
 
 /** The selection dialog's dismiss on the auto-record page (kind 25): it closes the dialog. */
 typealias SleepTrackerviewModel = org.example.kotlin.android.ro.ios.ui.theme.HideStateAction
+
+/** The key functions of the reorderable lists under the name the category list uses (kind 8). */
+typealias ItemKeySelector = AutoRecordItemContent

@@ -7,18 +7,26 @@ import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
 /**
  * Applies a picked id to the selected books, or to the book at [selectedIndex] when nothing is selected.
  */
+@Suppress("UNCHECKED_CAST")
 class BookPickHandler(
-    val selectedIds: Set<String>?,
+    selectedIds: Set<*>?,
     val viewModel: JobViewModel,
     val screen: ImportListScreen,
-    val books: MutableState<List<JobTranBean>>,
-    val selectedIndex: MutableState<Int>,
-    val dialogVisible: MutableState<Boolean>,
-    val pendingEdit: MutableState<String?>,
+    books: MutableState<Any?>,
+    selectedIndex: MutableState<Any?>,
+    dialogVisible: MutableState<Any?>,
+    pendingEdit: MutableState<Any?>,
     val kind: Int
 ) : Function1<String, Unit> {
+    // The lambda groups hand untyped states; the selection holds the bills' list indexes.
+    val selectedIds: Set<Int>? = selectedIds?.mapNotNull { (it as? Number)?.toInt() ?: it.toString().toIntOrNull() }?.toSet()
+    val books = books as MutableState<List<JobTranBean>>
+    val selectedIndex = selectedIndex as MutableState<Int>
+    val dialogVisible = dialogVisible as MutableState<Boolean>
+    val pendingEdit = pendingEdit as MutableState<String?>
     /**
-     * Kind 0 writes the id as coverImg, any other kind writes it as bookName.
+     * Kind 0 (the asset selector) writes the id as the bills' asset account, any other kind as
+     * their book.
      */
     override fun invoke(id: String) {
         when (kind) {
@@ -30,7 +38,7 @@ class BookPickHandler(
                     viewModel.updateBook(
                         jobId,
                         books.value[selectedIndex.value].copy(
-                            coverImg = id
+                            assetId = id
                         )
                     )
                 } else {
@@ -48,7 +56,7 @@ class BookPickHandler(
                     viewModel.updateBook(
                         jobId,
                         books.value[selectedIndex.value].copy(
-                            bookName = id
+                            bookId = id
                         )
                     )
                 } else {
