@@ -6,8 +6,5 @@ package org.example.kotlin.android.ro.ios.ui.assets
  * null, as the list's default does.
  */
 class ItemTypeProvider(private val items: List<*>, private val kind: Int) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? {
-        items[index]
-        return null
-    }
+    override fun invoke(index: Int): Any? = null
 }

@@ -22,7 +22,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-import org.example.kotlin.android.ro.ios.ui.AppContextProvider
+import org.example.kotlin.android.ro.ios.ui.getAppContext
 import org.example.kotlin.android.ro.ios.ui.UiCallbackLambda
 import org.example.kotlin.android.ro.ios.ui.ViewModelLaunchBlock
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
@@ -362,7 +362,7 @@ class BookActionsLambda : Function0<Any> {
                     )
 
                     try {
-                        val context = AppContextProvider.context()
+                        val context = getAppContext()
                         // The name is built with ".xlsx" above, so this branch only matters if
                         // that suffix changes; it forces the written file to carry the spreadsheet
                         // extension.
@@ -430,7 +430,7 @@ class BookActionsLambda : Function0<Any> {
                         // not report the already written file as a failed export.
                         try {
                             val intent = Intent(Intent.ACTION_SEND)
-                            // The context comes from AppContextProvider rather than an Activity,
+                            // The context is the application (getAppContext) rather than an Activity,
                             // so NEW_TASK is required on both the send intent and the chooser to
                             // start an activity from it.
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
