@@ -104,7 +104,7 @@ public final class CategoryPickerContent implements Function2 {
     public CategoryPickerContent(
             final Object first, final Object extra,
             final Object second, final Object third,
-            final Function0 callback, final kotlin.e state, int flags, int kind
+            final Function0 callback, final kotlin.Function state, int flags, int kind
     ) {
         this.kind = kind;
         this.first = first;
@@ -120,9 +120,9 @@ public final class CategoryPickerContent implements Function2 {
      * error-dialog state.
      */
     public CategoryPickerContent(
-            final cafe.adriel.voyager.navigator.a_2 navigator,
+            final cafe.adriel.voyager.navigator.Navigator navigator,
             final Function0 onBack,
-            final cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator,
+            final cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator,
             final kotlinx.coroutines.CoroutineScope coroutineScope,
             final androidx.compose.runtime.MutableState start,
             final androidx.compose.runtime.MutableState sleepAction
@@ -145,7 +145,7 @@ public final class CategoryPickerContent implements Function2 {
             final kotlinx.coroutines.CoroutineScope a0,
             final Function2 eVar,
             final androidx.compose.runtime.MutableState readableState,
-            final cafe.adriel.voyager.navigator.a_2 navigator
+            final cafe.adriel.voyager.navigator.Navigator navigator
     ) {
         this.kind = 4;
         this.first = meViewModel;
@@ -309,9 +309,9 @@ public final class CategoryPickerContent implements Function2 {
 
             case 3:
             {
-                cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) this.first;
+                cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) this.first;
                 Function0 onBack = (Function0) this.callback;
-                cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.extra;
+                cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator) this.extra;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 androidx.compose.runtime.MutableState eventChannel = (androidx.compose.runtime.MutableState) this.third;
                 androidx.compose.runtime.MutableState errorDialogShow = (androidx.compose.runtime.MutableState) this.state;
@@ -404,7 +404,7 @@ public final class CategoryPickerContent implements Function2 {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 Function2 eVar = (Function2) this.third;
                 State readableState = (State) this.callback;
-                cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) this.state;
+                cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) this.state;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 androidx.compose.runtime.Composer sVar = (androidx.compose.runtime.Composer) composer;

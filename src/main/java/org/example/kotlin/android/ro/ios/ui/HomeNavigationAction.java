@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui;
 
-import cafe.adriel.voyager.navigator.a_2;
+import cafe.adriel.voyager.navigator.Navigator;
 
 import kotlin.jvm.functions.Function0;
 
