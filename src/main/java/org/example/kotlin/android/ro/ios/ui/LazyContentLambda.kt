@@ -679,3 +679,6 @@ class LazyContentLambda : (Any?) -> Any? {
         trailing = trailingState
     }
 }
+
+/** The schedules page names the kind-7 form (its scaffold content) so. */
+typealias ScheduleListContent = LazyContentLambda
