@@ -13,9 +13,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.Navigator
-import kotlin.math.b
 import org.example.kotlin.android.ro.ios.ui.assets.AssetIcons
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetConstants
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.CategoryAsset
@@ -120,4 +120,16 @@ class ContentItemLambda(
             }
         }
     }
+}
+
+/** The pager page's url image as the lowered code names it (b.e; the last three slots are unused). */
+private object b {
+    @Composable
+    fun e(url: String, modifier: Modifier, contentScale: ContentScale, placeholder: Any?, error: Any?, onState: Any?) =
+        org.example.kotlin.android.ro.ios.ui.theme.UrlImage(url, modifier, contentScale)
+}
+
+/** An ad page's click: hands its ad to the pager's callback (kind 0 and 1 pages alike). */
+class AdClickLambda(private val onAdClick: (AdBean) -> Unit, private val ad: AdBean, private val kind: Int) : () -> Unit {
+    override fun invoke() = onAdClick(ad)
 }

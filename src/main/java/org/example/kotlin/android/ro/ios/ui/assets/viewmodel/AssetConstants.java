@@ -11,7 +11,7 @@ public abstract class AssetConstants {
      * every other code carries 1. Codes 10, 20, 30 and 40 all share the same custom name, so
      * lookups must go by code, not by name.
      */
-    public static final Object assetTypeMap = kotlin.collections.d0.X(new kotlin.Pair[]{
+    public static final java.util.Map<Integer, ParentAsset> assetTypeMap = kotlin.collections.d0.X(new kotlin.Pair[]{
             new kotlin.Pair(1, new ParentAsset("现金", 1)),
             new kotlin.Pair(2, new ParentAsset("储蓄卡", 1)),
             new kotlin.Pair(3, new ParentAsset("微信", 1)),
