@@ -201,7 +201,7 @@ public final class CategoryPickerContent implements Function2 {
                     if (gridColumns == 0) {
                         sVar.startReplaceGroup(1748520036);
                         androidx.compose.ui.Modifier headerModifier = j2.g(j2.e(baseModifier, 1.0F), 311);
-                        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.t[2];
+                        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                         colors[0] = androidx.compose.ui.graphics.ShrunkColor.box(androidx.compose.ui.graphics.c0.e(4291093991L));
                         colors[1] = androidx.compose.ui.graphics.ShrunkColor.box(androidx.compose.ui.graphics.ShrunkColor.c(AppColors.pageBackground, 0.0F));
                         androidx.compose.foundation.layout.t.a(androidx.compose.foundation.t.d(headerModifier,
@@ -217,7 +217,7 @@ public final class CategoryPickerContent implements Function2 {
                     if (viewModel.getGridColumns() == 1) {
                         sVar.startReplaceGroup(1749017028);
                         androidx.compose.ui.Modifier headerModifier = j2.g(j2.e(baseModifier, 1.0F), 245);
-                        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.t[2];
+                        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                         colors[0] = androidx.compose.ui.graphics.ShrunkColor.box(androidx.compose.ui.graphics.c0.e(4294965188L));
                         colors[1] = androidx.compose.ui.graphics.ShrunkColor.box(androidx.compose.ui.graphics.ShrunkColor.c(AppColors.pageBackground, 0.0F));
                         androidx.compose.foundation.layout.t.a(androidx.compose.foundation.t.d(headerModifier,
