@@ -126,7 +126,7 @@ class ContentItemLambda(
 private object b {
     @Composable
     fun e(url: String, modifier: Modifier, contentScale: ContentScale, placeholder: Any?, error: Any?, onState: Any?) =
-        org.example.kotlin.android.ro.ios.ui.theme.UrlImage(url, modifier, contentScale)
+        com.bumptech.glide.UrlImage(url, modifier, contentScale)
 }
 
 /** An ad page's click: hands its ad to the pager's callback (kind 0 and 1 pages alike). */
