@@ -12,6 +12,7 @@ import kotlinx.coroutines.delay
 
 /**
  * R8's group of suspend blocks on a CoroutineScope with two captured values; kind picks the body.
+ * 6 is the mouse wheel's user scroll (b3.i): the scroll block b runs on the ScrollingLogic a.
  * 13 is the text cursor's blink (CursorAnimationState.snapToVisibleAndAnimate's job): it waits for
  * the previous blink job to end, then shows and hides the cursor every 500 ms until cancelled, and
  * leaves it hidden. 22 keeps the window recomposer's motion duration scale (b, its scale factor a)
@@ -21,6 +22,9 @@ import kotlinx.coroutines.delay
 class c(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<*>?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        6 -> (a as androidx.compose.foundation.gestures.ScrollingLogic).scroll(MutatePriority.UserInput) {
+            (b as suspend (androidx.compose.foundation.gestures.NestedScrollScope) -> Unit).invoke(this)
+        }
         13 -> {
             (a as Job?)?.cancelAndJoin()
             val alpha = CursorAnimationState::class.java.getDeclaredField("cursorAlpha\$delegate")

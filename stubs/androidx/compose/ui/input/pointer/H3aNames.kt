@@ -6,3 +6,7 @@ package androidx.compose.ui.input.pointer
 
 /** PointerInteropFilter (its c is disallowIntercept, see foundation text ext). */
 internal typealias a0 = PointerInteropFilter
+
+/** PointerEvent and PointerInputChange. */
+typealias l = PointerEvent
+typealias u = PointerInputChange

@@ -47,18 +47,18 @@ class x2(
         when (switchIndex) {
             0 -> {
                 val session = capturedOne as b3
-                val deltaState = capturedTwo as Ref.ObjectRef<Any?>
-                val velocityState = capturedThree as Ref.FloatRef
+                val deltaState = capturedTwo as kotlin.jvm.internal.y
+                val velocityState = capturedThree as kotlin.jvm.internal.v
                 val decayer = capturedFour as g4
                 val hasDrag = capturedFive as Ref.BooleanRef
                 val offset = value as Float
-                val channel: u2? = b3.g(session.f_3 as kotlinx.coroutines.channels.g)
+                val channel: u2? = b3.g(session.f_3 as kotlinx.coroutines.channels.g<Any?>)
                 if (channel != null) {
                     session.h(channel)
-                    val delta = (deltaState.element as u2).a(channel)
-                    deltaState.element = delta
-                    velocityState.element = decayer.i(decayer.e(delta.a))
-                    hasDrag.element = !t2.a(velocityState.element - offset)
+                    val delta = (deltaState.a as u2).a(channel)
+                    deltaState.a = delta
+                    velocityState.a = decayer.i(decayer.e(delta.a))
+                    hasDrag.element = !t2.a(velocityState.a - offset)
                 }
                 // The result tells the caller whether a value was taken this pass. When the call
                 // yields nothing, the captured refs are left untouched.

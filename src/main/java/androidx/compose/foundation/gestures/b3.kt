@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.foundation.gestures
 
 import android.content.res.AssetManager
@@ -95,7 +97,7 @@ class b3 {
 			owner.h(downEvent) // 添加速度采样
 			// Queued events are merged into the first one, so one animation covers the whole
 			// backlog. Each merged event is also sampled for velocity.
-			val pending = g(owner.f_3 as kotlinx.coroutines.channels.g)
+			val pending = g(owner.f_3 as kotlinx.coroutines.channels.g<Any?>)
 			if (pending != null) {
 				owner.h(pending)
 				eventRef.a = (eventRef.a as u2).a(pending)
@@ -178,7 +180,7 @@ class b3 {
 		 * 依次取出通道中的所有事件并合并为一个
 		 */
 		@JvmStatic
-		fun g(channel: kotlinx.coroutines.channels.g): u2? {
+		fun g(channel: kotlinx.coroutines.channels.g<Any?>): u2? {
 			// Returns null when nothing is queued. Otherwise events are folded left with u2.a.
 			val receive = androidx.activity.h0(3, channel)
 			var merged: u2? = null
@@ -246,7 +248,7 @@ class b3 {
 		if (canScroll) {
 			val first = kotlin.collections.q.N0(event.a as List<*>) as androidx.compose.ui.input.pointer.u
 			// The event counts as consumed unless the send result is an m.
-			return (f_3 as kotlinx.coroutines.channels.g)
+			return (f_3 as kotlinx.coroutines.channels.g<Any?>)
 				.b(u2(delta, first.b_2, false)) !is kotlinx.coroutines.channels.m
 		}
 		// While i is running a scroll, a is true, so an event that is not sent is still reported
@@ -292,7 +294,7 @@ class b3 {
 	/**
 	 * 在新的协程作用域中执行滚动，执行期间 [a] 为 true
 	 */
-	suspend fun i(logic: g4, block: y2<*>) {
+	suspend fun i(logic: g4, block: y2) {
 		// a stays true for the duration of block.
 		a = true
 		suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.gestures
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
