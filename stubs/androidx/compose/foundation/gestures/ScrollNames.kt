@@ -62,3 +62,6 @@ internal fun androidx.compose.ui.input.pointer.util.VelocityTracker1D.b(maximumV
 
 /** SendChannel.trySend (b), as its raw result: Unit when sent, a ChannelResult.Failed (channels.m) when not. */
 internal fun <E> kotlinx.coroutines.channels.SendChannel<E>.b(element: E): Any? = trySend(element).holder
+
+/** PressGestureScopeImpl (the press scope detectTapGestures hands onPress). */
+typealias f3 = PressGestureScopeImpl

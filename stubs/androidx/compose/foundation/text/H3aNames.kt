@@ -1,5 +1,5 @@
 // Stands in for shrunk type names of androidx.compose.foundation.text 1.9.4 (issue 3, part a).
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package androidx.compose.foundation.text
@@ -19,6 +19,13 @@ internal val LegacyTextFieldState.c: androidx.compose.ui.platform.SoftwareKeyboa
 /** KeyEventHelpers/TextFieldKeyInput's key-code test on the platform event (l). */
 object x0 {
     @JvmStatic fun l(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
+
+    /** CoreTextField's root box (CoreTextFieldRootBox, private in CoreTextFieldKt), called as its restart lambda does. */
+    @JvmStatic fun g(modifier: androidx.compose.ui.Modifier, manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager,
+        content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        Class.forName("androidx.compose.foundation.text.CoreTextFieldKt").declaredMethods.first { it.name == "CoreTextFieldRootBox" }
+            .apply { isAccessible = true }.invoke(null, modifier, manager, content, composer, changed)
+    }
 }
 
 /** KeyEvent.nativeKeyEvent (shrunk key.b member a). */
@@ -52,3 +59,16 @@ internal var androidx.compose.ui.input.pointer.PointerInteropFilter.c: Boolean
     set(value) { disallowIntercept = value }
 /** TooltipState.isVisible (shrunk material3.q3 member b()). */
 internal fun androidx.compose.material3.TooltipState.b(): Boolean = isVisible
+
+/** Handle (Cursor, SelectionStart, SelectionEnd) of the selection handles. */
+typealias p0 = Handle
+
+/** TextAnnotatorScope (a TextLinkScope annotator's builder); i1(text) starts one on the stored text
+ * as the lowered code holds it (nullable). */
+internal typealias i1 = TextAnnotatorScope
+internal fun i1(initialText: androidx.compose.ui.text.AnnotatedString?): TextAnnotatorScope = TextAnnotatorScope(initialText!!)
+
+/** TextFieldCursor's DefaultCursorThickness (2 dp), as the dp's float. */
+object n1 {
+    @JvmField val a: Float = 2f
+}

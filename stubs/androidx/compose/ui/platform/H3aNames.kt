@@ -7,3 +7,6 @@ typealias p2 = WindowInfo
 /** WindowInfoImpl, the WindowInfo the platform provides; its a is the window-focus state. */
 typealias w1 = WindowInfo
 
+
+/** ViewConfiguration. */
+typealias n2 = ViewConfiguration

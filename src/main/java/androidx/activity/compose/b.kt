@@ -117,7 +117,7 @@ class b(
                 }
 
                 3 -> {
-                    (receiver as y<Any?>).a =
+                    (receiver as y).a =
                         l.h(argument as v0, e1.a)
                     Unit
                 }
@@ -125,7 +125,7 @@ class b(
                 4 -> {
                     val itemProviderState = receiver as g0
                     val gridState = argument as z
-                    val value = itemProviderState.value as androidx.compose.foundation.lazy.grid.LazyGridScope
+                    val value = itemProviderState.value as androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
                     // The key-index map is built from the visible range read from state, so it
                     // tracks the current scroll window rather than the whole list.
                     val keyIndexMap = h1(
@@ -233,7 +233,7 @@ class b(
                 }
 
                 10 -> {
-                    (receiver as y<Any?>).a =
+                    (receiver as y).a =
                         (argument as () -> Any?).invoke()
                     Unit
                 }

@@ -13,3 +13,8 @@ object h1 {
 
 /** TextFieldSelectionManager (the value-based text field's selection). */
 internal typealias z0 = TextFieldSelectionManager
+
+/** The when-mapping R8 kept for Handle (text.p0): ordinal to Cursor 1, SelectionStart 2, SelectionEnd 3. */
+object b1 {
+    @JvmField val `$SwitchMap$androidx$compose$foundation$text$p0`: IntArray = intArrayOf(1, 2, 3)
+}

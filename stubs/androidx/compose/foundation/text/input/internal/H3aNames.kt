@@ -30,3 +30,7 @@ internal fun androidx.lifecycle.Lifecycle.a(observer: Any) = addObserver(observe
 internal val androidx.compose.foundation.lazy.LazyListState.f_3: androidx.compose.runtime.IntState
     get() = androidx.compose.runtime.mutableIntStateOf(firstVisibleItemIndex)
 internal fun androidx.compose.runtime.IntState.a(): Int = intValue
+
+/** LegacyPlatformTextInputServiceAdapter (c) and LegacyTextInputMethodRequest (v). */
+internal typealias c = LegacyPlatformTextInputServiceAdapter
+internal typealias v = LegacyTextInputMethodRequest

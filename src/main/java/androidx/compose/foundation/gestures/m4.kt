@@ -1,0 +1,30 @@
+package androidx.compose.foundation.gestures
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * R8's group of suspend blocks on a CoroutineScope. The three-value form is the window recomposer's
+ * run (animation.core.g kind 3): the recomposer a runs its recompose-and-apply loop (b, its runner
+ * block, and c, the parent frame clock, are the parts of that loop R8 split out). The five-value
+ * forms (the import commit of runtime.saveable.b kind 8, the note file loading of x2 kind 12) are
+ * not written yet.
+ */
+class m4 private constructor(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    @JvmField val e: Any?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?) : this(a, b, c, null, null, 0)
+
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<*>?) : this(a, b, c, d, e, 1)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> (a as androidx.compose.runtime.Recomposer).runRecomposeAndApplyChanges()
+        else -> throw IllegalArgumentException("m4: no block for ${a?.javaClass?.name}")
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for shrunk names of androidx.compose.foundation.text.contextmenu.data 1.9.4:
+// d = TextContextMenuItem, g = TextContextMenuSession (issue 3, part a).
+package androidx.compose.foundation.text.contextmenu.data
+
+typealias d = TextContextMenuItem
+typealias g = TextContextMenuSession

@@ -1,0 +1,5 @@
+// Stands in for the shrunk name of androidx.compose.foundation.text.contextmenu.provider 1.9.4's
+// TextContextMenuDataProvider (e) (issue 3, part a).
+package androidx.compose.foundation.text.contextmenu.provider
+
+typealias e = TextContextMenuDataProvider
