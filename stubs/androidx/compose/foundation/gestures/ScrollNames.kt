@@ -63,5 +63,6 @@ internal fun androidx.compose.ui.input.pointer.util.VelocityTracker1D.b(maximumV
 /** SendChannel.trySend (b), as its raw result: Unit when sent, a ChannelResult.Failed (channels.m) when not. */
 internal fun <E> kotlinx.coroutines.channels.SendChannel<E>.b(element: E): Any? = trySend(element).holder
 
-/** PressGestureScopeImpl (the press scope detectTapGestures hands onPress). */
-typealias f3 = PressGestureScopeImpl
+/** PressGestureScope (R8's name of its impl); f3(density) makes a PressGestureScopeImpl, internal there. */
+typealias f3 = PressGestureScope
+fun f3(density: androidx.compose.ui.unit.Density): PressGestureScope = PressGestureScopeImpl(density)

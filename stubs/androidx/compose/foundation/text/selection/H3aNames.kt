@@ -9,6 +9,15 @@ typealias g1 = TextSelectionColors
 /** TextSelectionColorsKt: a = LocalTextSelectionColors. */
 object h1 {
     @JvmField val a = LocalTextSelectionColors
+
+    /** DefaultTextSelectionColors (private there). */
+    @JvmField val b: TextSelectionColors = Class.forName("androidx.compose.foundation.text.selection.TextSelectionColorsKt")
+        .getDeclaredField("DefaultTextSelectionColors").apply { isAccessible = true }.get(null) as TextSelectionColors
+}
+
+/** SelectionRegistrarKt: a = LocalSelectionRegistrar. */
+object m0 {
+    @JvmField val a: androidx.compose.runtime.ProvidableCompositionLocal<*> = LocalSelectionRegistrar
 }
 
 /** TextFieldSelectionManager (the value-based text field's selection). */

@@ -1,5 +1,10 @@
 // Stands in for the shrunk name of androidx.compose.foundation.text.contextmenu.provider 1.9.4's
-// TextContextMenuDataProvider (e) (issue 3, part a).
+// TextContextMenuDataProvider (e) and its providers' file (g: a = LocalTextContextMenuDropdownProvider)
+// (issue 3, part a).
 package androidx.compose.foundation.text.contextmenu.provider
 
 typealias e = TextContextMenuDataProvider
+
+object g {
+    @JvmField val a = LocalTextContextMenuDropdownProvider
+}
