@@ -52,7 +52,7 @@ class x2(
                 val decayer = capturedFour as g4
                 val hasDrag = capturedFive as Ref.BooleanRef
                 val offset = value as Float
-                val channel: u2? = b3.g(session.f_3 as kotlinx.coroutines.channels.g<Any?>)
+                val channel: u2? = b3.g(session.f_3 as kotlinx.coroutines.channels.g)
                 if (channel != null) {
                     session.h(channel)
                     val delta = (deltaState.a as u2).a(channel)
@@ -161,7 +161,7 @@ class x2(
                     // The check uses a strict comparison, so a loan date equal to the repayment
                     // date is accepted.
                     if ((startDateState.value as String).isNotEmpty() && selectedDate.compareTo(parseDate(startDateState.value as String)) > 0) {
-                        val typeLabel = if (screen.type == 41) "借入" else "借出"
+                        val typeLabel = if (screen.assetType == 41) "借入" else "借出"
                         ToastManager.show(ToastMessage("${typeLabel}日期必须小于还款日期"))
                     } else {
                         endDateState.value = dateStr
@@ -171,7 +171,7 @@ class x2(
                 // date but still clears loading.
                 if (modeState.value as String == "repaymentDate") {
                     if ((endDateState.value as String).isNotEmpty() && selectedDate.compareTo(parseDate(endDateState.value as String)) < 0) {
-                        val typeLabel = if (screen.type == 41) "借入" else "借出"
+                        val typeLabel = if (screen.assetType == 41) "借入" else "借出"
                         ToastManager.show(ToastMessage(android.support.v4.media.session.a_2.o("还款日期必须大于", typeLabel, "日期")))
                     } else {
                         startDateState.value = dateStr

@@ -97,7 +97,7 @@ class b3 {
 			owner.h(downEvent) // 添加速度采样
 			// Queued events are merged into the first one, so one animation covers the whole
 			// backlog. Each merged event is also sampled for velocity.
-			val pending = g(owner.f_3 as kotlinx.coroutines.channels.g<Any?>)
+			val pending = g(owner.f_3 as kotlinx.coroutines.channels.g)
 			if (pending != null) {
 				owner.h(pending)
 				eventRef.a = (eventRef.a as u2).a(pending)
@@ -180,7 +180,7 @@ class b3 {
 		 * 依次取出通道中的所有事件并合并为一个
 		 */
 		@JvmStatic
-		fun g(channel: kotlinx.coroutines.channels.g<Any?>): u2? {
+		fun g(channel: kotlinx.coroutines.channels.g): u2? {
 			// Returns null when nothing is queued. Otherwise events are folded left with u2.a.
 			val receive = androidx.activity.h0(3, channel)
 			var merged: u2? = null
@@ -248,7 +248,7 @@ class b3 {
 		if (canScroll) {
 			val first = kotlin.collections.q.N0(event.a as List<*>) as androidx.compose.ui.input.pointer.u
 			// The event counts as consumed unless the send result is an m.
-			return (f_3 as kotlinx.coroutines.channels.g<Any?>)
+			return (f_3 as kotlinx.coroutines.channels.g)
 				.b(u2(delta, first.b_2, false)) !is kotlinx.coroutines.channels.m
 		}
 		// While i is running a scroll, a is true, so an event that is not sent is still reported
