@@ -7,24 +7,25 @@ import kotlinx.coroutines.CoroutineScope
  * R8's group of suspend blocks on a CoroutineScope. The three-value form is the window recomposer's
  * run (animation.core.g kind 3): the recomposer a runs its recompose-and-apply loop (b, its runner
  * block, and c, the parent frame clock, are the parts of that loop R8 split out). The five-value
- * forms (the import commit of runtime.saveable.b kind 8, the note file loading of x2 kind 12) are
- * not written yet.
+ * forms (the import commit of runtime.saveable.b kind 8, the note file loading of x2 kind 12) and
+ * kind 9 (the category form's save, cates/CategoryLaunchAction.java) are not written yet.
  */
-class m4 private constructor(
+class m4(
     @JvmField val a: Any?,
     @JvmField val b: Any?,
     @JvmField val c: Any?,
     @JvmField val d: Any?,
     @JvmField val e: Any?,
+    completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
-    constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?) : this(a, b, c, null, null, 0)
+    constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?) : this(a, b, c, null, null, completion, -1)
 
-    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<*>?) : this(a, b, c, d, e, 1)
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: Continuation<*>?) : this(a, b, c, d, e, completion, -2)
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        0 -> (a as androidx.compose.runtime.Recomposer).runRecomposeAndApplyChanges()
+        -1 -> (a as androidx.compose.runtime.Recomposer).runRecomposeAndApplyChanges()
         else -> throw IllegalArgumentException("m4: no block for ${a?.javaClass?.name}")
     }
 }
