@@ -29,3 +29,6 @@ typealias j3 = ScrollScope
 
 /** The charts' per-item animation start (a plain block run after the item's delay). */
 typealias x = () -> Any?
+
+/** Navigator.push (voyager's shrunk member e), for x2 kind 10. */
+internal fun cafe.adriel.voyager.navigator.Navigator.e(screen: cafe.adriel.voyager.core.screen.Screen) = push(screen)
