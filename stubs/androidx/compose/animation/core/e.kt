@@ -1,6 +1,7 @@
 // Stands in for the shrunk AnimationSpecKt/AnimatableKt bag of androidx.compose.animation.core 1.9.4:
 // a = Animatable(Float), s = tween with its $default mask (bit 0 duration, 1 delay, 2 easing),
-// o = the duration scale of a coroutine context, t = AnimationScope.updateState.
+// o = the duration scale of a coroutine context, t = AnimationScope.updateState, b = AnimationState(Float)
+// with its $default mask (bit 1: velocity 0).
 package androidx.compose.animation.core
 
 object e {
@@ -8,6 +9,8 @@ object e {
     @JvmStatic fun <T> s(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
         tween(if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis,
             if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+    @JvmStatic fun b(mask: Int, initialValue: Float, initialVelocity: Float): AnimationState<Float, AnimationVector1D> =
+        AnimationState(initialValue, if (mask and 2 != 0) 0f else initialVelocity)
     @JvmStatic fun o(context: kotlin.coroutines.CoroutineContext): Float =
         context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")

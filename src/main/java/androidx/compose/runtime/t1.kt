@@ -16,7 +16,7 @@ import org.example.kotlin.android.ro.ios.ui.notes.NoteGridItemContent
 import org.example.kotlin.android.ro.ios.ui.notes.NoteStatisticsScreen
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
-import org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.DateUtils as DateUtilsKt
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 
 // Each branch holds the captured values of a different lambda.

@@ -47,10 +47,9 @@ import org.example.kotlin.android.ro.ios.ui.me.FormResetState
 import org.example.kotlin.android.ro.ios.ui.me.ImageListCollector
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.FeedbackReplyEvent
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
-import org.example.kotlin.android.ro.ios.ui.notes.NotesCallback
-import org.example.kotlin.android.ro.ios.ui.notes.SubmitNoteAction
+import org.example.kotlin.android.ro.ios.ui.notes.SaveNoteAction
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
-import org.example.kotlin.android.ro.ios.ui.platform.LocationHelper
+import org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.PlatformFieldState
 import org.example.kotlin.android.ro.ios.ui.platform.PlatformTimer
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
@@ -167,16 +166,16 @@ class g(
      */
     private suspend fun handleLocationPermission(): Any? {
         val onLocationReady = fifth as () -> Unit
-        val locationHelper = third as LocationHelper
+        val locationHelper = third as LocationViewModel
         com.bumptech.glide.e.I().logEvent("click_tab")
         val granted = _COROUTINE.a_2.A(first as PermissionsController) as Boolean
         if (granted) {
             (second as NotesViewModel).setLocationPermission(true)
             // An empty address means no location is known yet, so a fetch is started and the ready
             // callback runs from it instead of immediately.
-            if (locationHelper.address.length == 0) {
+            if (locationHelper.address().length == 0) {
                 (fourth as StatusMessageHolder).show("\u5b9a\u4f4d\u83b7\u53d6\u4e2d")
-                locationHelper.fetchLocation(NotesCallback(0, onLocationReady))
+                locationHelper.requestLocation(onLocationReady)
                 return Unit
             }
             onLocationReady.invoke()
@@ -540,7 +539,7 @@ class g(
                     return Unit
                 }
                 delay(200L)
-                (fourth as SubmitNoteAction).invoke()
+                (fourth as SaveNoteAction).invoke(receiver as CoroutineScope)
             }
             15 -> return handleLocationPermission()
             else -> {

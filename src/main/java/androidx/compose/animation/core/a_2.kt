@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.animation.core
 
 import android.content.Context
@@ -7,7 +9,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.j2
 import cafe.adriel.voyager.navigator.bottomSheet.c
-import cafe.adriel.voyager.navigator.e
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel

@@ -632,7 +632,7 @@ internal class i(
                 if (uiState is IdleState) {
                     // Idle 不做处理
                 } else if (uiState is CateErrorState) {
-                    if (uiState.shouldShow) {
+                    if (uiState.isShowError) {
                         (subject as StatusMessageHolder).show(uiState.message)
                     }
                 } else if (uiState !is SuccessState) {
@@ -740,7 +740,7 @@ internal class i(
             27 -> {
                 val meViewModel = argument as MeViewModel
                 val exportImportScreen = subject as ExportHelpScreen
-                val str = exportImportScreen.type
+                val str = exportImportScreen.platform
                 // Type "1" selects index 0 and type "2" selects index 1. Any other type leaves
                 // selectedIndex unchanged.
                 if (str == "1") {

@@ -3,7 +3,7 @@
 // caller's own package, and the lowered files import the shrunk type names alone, so this same
 // file stands in each package whose files use them (written by tools/compose-genext.py from
 // tools/compose-ext-template.kt).
-@file:Suppress("unused", "UNCHECKED_CAST")
+@file:Suppress("unused", "UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package org.example.kotlin.android.ro.ios.ui.exportImport
@@ -159,3 +159,39 @@ internal fun androidx.compose.ui.graphics.GraphicsLayerScope.c(value: Float) { a
 internal fun androidx.compose.ui.graphics.GraphicsLayerScope.t(origin: Long) {
     transformOrigin = androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((origin shr 32).toInt()), Float.fromBits(origin.toInt()))
 }
+// LazyListMeasureResult / LazyGridMeasureResult (shrunk lazy.s / lazy.grid.m): i density, o / q_2
+// orientation, k / m the visible items, j slots per line, b() the viewport size packed; a measured
+// list item's (lazy.t) k is its key; LazyGridState's f_3 (its layout-info state) as the current
+// layout info; a prefetch result (lazy.layout.k1): e its placeables, a() their count, b(i) one's size.
+internal val androidx.compose.foundation.lazy.LazyListMeasureResult.i: androidx.compose.ui.unit.Density get() = density
+internal val androidx.compose.foundation.lazy.LazyListMeasureResult.o: androidx.compose.foundation.gestures.Orientation get() = orientation
+internal val androidx.compose.foundation.lazy.LazyListMeasureResult.k: List<androidx.compose.foundation.lazy.LazyListItemInfo> get() = visibleItemsInfo
+internal fun androidx.compose.foundation.lazy.LazyListMeasureResult.b(): Long = viewportSize.a
+internal val androidx.compose.foundation.lazy.LazyListMeasuredItem.k: Any get() = key
+internal val androidx.compose.foundation.lazy.grid.LazyGridMeasureResult.i: androidx.compose.ui.unit.Density get() = density
+internal val androidx.compose.foundation.lazy.grid.LazyGridMeasureResult.j: Int get() = slotsPerLine
+internal val androidx.compose.foundation.lazy.grid.LazyGridMeasureResult.q_2: androidx.compose.foundation.gestures.Orientation get() = orientation
+internal val androidx.compose.foundation.lazy.grid.LazyGridMeasureResult.m: List<androidx.compose.foundation.lazy.grid.LazyGridItemInfo> get() = visibleItemsInfo
+internal fun androidx.compose.foundation.lazy.grid.LazyGridMeasureResult.b(): Long = viewportSize.a
+internal val androidx.compose.foundation.lazy.grid.LazyGridState.f_3: androidx.compose.runtime.State<Any?> get() = androidx.compose.runtime.mutableStateOf(layoutInfo)
+internal val androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope.e: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope get() = this
+internal fun androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope.a(): Int = placeablesCount
+internal fun androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope.b(index: Int): Long = getSize(index).a
+/** Job.cancel(cause) (shrunk kotlinx.coroutines.f1 member w). */
+internal fun kotlinx.coroutines.Job.w(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+/** ComposableLambda.invoke(p1, composer, changed) (shrunk runtime.internal.g member c). */
+internal fun androidx.compose.runtime.internal.ComposableLambda.c(p1: Any?, composer: Any?, changed: Int): Any? = invoke(p1, composer as Composer, changed)
+// Fonts (shrunk ui.text.font q FontStyle, r FontSynthesis: a their value; l the resolver: b resolve;
+// g0 an immutable TypefaceResult: a its value) and AndroidParagraphIntrinsics (ui.text.platform.c:
+// e its resolver, j_2 its resolved typefaces).
+internal val androidx.compose.ui.text.font.FontStyle.a: Int get() = value
+internal val androidx.compose.ui.text.font.FontSynthesis.a: Int get() = androidx.compose.ui.text.font.ShrunkFonts.synthesisValue(this)
+internal fun androidx.compose.ui.text.font.FontFamilyResolverImpl.b(family: androidx.compose.ui.text.font.FontFamily?, weight: androidx.compose.ui.text.font.FontWeight, style: Int, synthesis: Int): androidx.compose.ui.text.font.TypefaceResult =
+    androidx.compose.ui.text.font.ShrunkFonts.resolve(this, family, weight, style, synthesis)
+internal val androidx.compose.ui.text.font.TypefaceResult.Immutable.a: Any get() = value
+internal val androidx.compose.ui.text.platform.AndroidParagraphIntrinsics.e: androidx.compose.ui.text.font.FontFamily.Resolver get() = fontFamilyResolver
+internal var androidx.compose.ui.text.platform.AndroidParagraphIntrinsics.j_2: Any?
+    get() = androidx.compose.ui.text.platform.ShrunkParagraphs.typefaces(this)
+    set(value) = androidx.compose.ui.text.platform.ShrunkParagraphs.setTypefaces(this, value)
+/** GraphicsLayer.toImageBitmap (shrunk ui.graphics.layer.c member j). */
+internal suspend fun androidx.compose.ui.graphics.layer.GraphicsLayer.j(): androidx.compose.ui.graphics.ImageBitmap = toImageBitmap()
