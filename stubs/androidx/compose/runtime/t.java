@@ -24,8 +24,8 @@ public final class t {
         }
     }
 
-    /** Updater.set(Int, block). */
-    public static <T> void x(Composer composer, int value, Function2<? super T, ? super Integer, Unit> block) {
+    /** Updater.set(Int, block); the lowered code may hand the key boxed. */
+    public static <T> void x(Composer composer, Integer value, Function2<? super T, ? super Integer, Unit> block) {
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
