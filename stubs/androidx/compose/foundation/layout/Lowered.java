@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 final class Lowered {
     static final BoxScope BOX_SCOPE = BoxScopeInstance.INSTANCE;
     static final ColumnScope COLUMN_SCOPE = ColumnScopeInstance.INSTANCE;
+    static final RowScope ROW_SCOPE = RowScopeInstance.INSTANCE;
 
     private Lowered() {
     }
