@@ -6,8 +6,6 @@ package androidx.compose.foundation.contextmenu
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.TextFieldValue
@@ -19,12 +17,6 @@ internal val ContextMenuColors.c: Long get() = androidx.compose.ui.shrunkColorBi
 /** ComposableLambda's invoke for five parameters (the menu item: label, enabled, colors, icon, onClick). */
 internal fun ComposableLambda.b(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, composer: Composer, changed: Int): Any? =
     (this as Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?>).invoke(p1, p2, p3, p4, p5, composer, changed)
-
-/** Density.density. */
-internal fun androidx.compose.ui.unit.Density.b(): Float = density
-
-/** ProvidableCompositionLocal.provides. */
-internal fun <T> ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
 
 /** TextFieldValue's selection as the lowered code reads it (b): packed, start shl 32 | end. */
 internal val TextFieldValue.b: Long get() = (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xffffffffL)

@@ -1,6 +1,8 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.MutableState
+import cafe.adriel.voyager.navigator.Navigator
+import org.example.kotlin.android.ro.ios.ui.assets.AssetsParts
 
 /**
  * No-argument actions R8 put under this name (dialog confirms and toggles of several pages); [kind]
@@ -23,6 +25,8 @@ class l0(
                 (d as MutableState<Any?>).value = true
                 (a as () -> Any?).invoke()
             }
+            // The assets page's leave confirm: both dialogs close and the page closes.
+            29 -> AssetsParts.confirmLeave(a as Navigator, b as () -> Any?, c as MutableState<Any?>, d as MutableState<Any?>)
         }
         return Unit
     }

@@ -195,3 +195,6 @@ internal var androidx.compose.ui.text.platform.AndroidParagraphIntrinsics.j_2: A
     set(value) = androidx.compose.ui.text.platform.ShrunkParagraphs.setTypefaces(this, value)
 /** GraphicsLayer.toImageBitmap (shrunk ui.graphics.layer.c member j). */
 internal suspend fun androidx.compose.ui.graphics.layer.GraphicsLayer.j(): androidx.compose.ui.graphics.ImageBitmap = toImageBitmap()
+/** Density.density (shrunk unit.c member b) and ProvidableCompositionLocal.provides (a). */
+internal fun androidx.compose.ui.unit.Density.b(): Float = density
+internal fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T): androidx.compose.runtime.ProvidedValue<T> = provides(value)

@@ -1,0 +1,14 @@
+package androidx.compose.foundation.lazy.grid
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import org.example.kotlin.android.ro.ios.ui.assets.AssetsParts
+
+/** Actions R8 put under this name; kind 4: a pager page's remove button (assets/ComposeContent.kt). */
+@Suppress("UNCHECKED_CAST")
+class v(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            4 -> AssetsParts.removePage(a as SnapshotStateList<Any?>, b as Int)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the boundary interface of the same name in androidx.webkit (not served by the registry this
+// build uses); only the members the project's copy of WebViewProviderFactoryAdapter (ui/text/font/z.java) calls.
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebViewProviderFactoryBoundaryInterface {
+    String[] getSupportedFeatures();
+
+    InvocationHandler getStatics();
+
+    InvocationHandler getWebkitToCompatConverter();
+}
