@@ -613,19 +613,19 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.b;
-        if (!ObjectsCompat.equals(coordinatorLayout.n, insets)) {
-            coordinatorLayout.n = insets;
+        if (!ObjectsCompat.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+            androidx.coordinatorlayout.widget.ShrunkCoordinator.setLastInsets(coordinatorLayout, insets);
             // The flag is true only for a non-null inset with a positive top system window inset.
-            coordinatorLayout.o = insets != null && insets.getSystemWindowInsetTop() > 0;
+            androidx.coordinatorlayout.widget.ShrunkCoordinator.setDrawStatusBarBackground(coordinatorLayout, insets != null && insets.getSystemWindowInsetTop() > 0);
             // Drawing is skipped only when there is neither a top inset to paint under nor a
             // background.
-            coordinatorLayout.setWillNotDraw(!coordinatorLayout.o && coordinatorLayout.getBackground() == null);
+            coordinatorLayout.setWillNotDraw(!androidx.coordinatorlayout.widget.ShrunkCoordinator.drawStatusBarBackground(coordinatorLayout) && coordinatorLayout.getBackground() == null);
             if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     if (ViewCompat.getFitsSystemWindows(childAt)
-                            && ((androidx.coordinatorlayout.widget.f) childAt.getLayoutParams()).a != null
+                            && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
                             && insets.isConsumed()) {
                         break;
                     }
