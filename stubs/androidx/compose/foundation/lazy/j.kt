@@ -1,6 +1,6 @@
 // Stands in for the shrunk LazyListScope of androidx.compose.foundation 1.9.4, as the static
 // helpers the lowered code calls: r = item$default, t = items$default (masks as in the library:
-// r bit 0 key; t bit 1 key). Type uses of this name take LazyListScope.
+// r bit 0 key; t bit 1 key; a key is any one-argument function, R8's key groups take Any?). Type uses of this name take LazyListScope.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.runtime.Composable
@@ -14,8 +14,8 @@ object j {
         scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
 
     @JvmStatic
-    fun t(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: Function4<LazyItemScope, Int, Composer, Int, Unit>, mask: Int) =
-        scope.items(count, if (mask and 2 != 0) null else key, { null }, content as @Composable LazyItemScope.(Int) -> Unit)
+    fun t(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Function4<LazyItemScope, Int, Composer, Int, Unit>, mask: Int) =
+        scope.items(count, if (mask and 2 != 0) null else key as ((Int) -> Any)?, { null }, content as @Composable LazyItemScope.(Int) -> Unit)
 
     // the lowered code hands ComposableLambda instances (composableLambdaInstance) as well
     @JvmStatic
@@ -23,6 +23,6 @@ object j {
         r(scope, key, content as Function3<LazyItemScope, Composer, Int, Unit>, mask)
 
     @JvmStatic
-    fun t(scope: LazyListScope, count: Int, key: ((Int) -> Any)?, content: ComposableLambda, mask: Int) =
+    fun t(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: ComposableLambda, mask: Int) =
         t(scope, count, key, content as Function4<LazyItemScope, Int, Composer, Int, Unit>, mask)
 }
