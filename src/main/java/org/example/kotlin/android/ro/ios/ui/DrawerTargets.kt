@@ -44,3 +44,5 @@ fun BillsScreen() = NotesDetailScreen(com.bumptech.glide.d.J().currentBookId(), 
 fun SettingsScreen() = org.example.kotlin.android.ro.ios.ui.me.SettingsScreen()
 
 fun CommunityRulesScreen() = WebScreen("社区公约", Urls.GUIDELINES_URL)
+
+fun MyItemsScreen() = org.example.kotlin.android.ro.ios.ui.assets.MyItemsScreen()

@@ -15,6 +15,11 @@ import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
 import org.example.kotlin.android.ro.ios.ui.http.ProcessedCheckinData
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import cafe.adriel.voyager.navigator.Navigator
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Forwards everything to HomeScreenContent.lazyHomeItems and passes this item scope explicitly, so
@@ -78,4 +83,66 @@ fun WebPageComposable(
     // and alignment built above; the null and false arguments are left at those values.
     com.multiplatform.webview.web.h0.g(modifier, null, contentPadding, verticalArrangement,
         horizontalAlignment, null, false, null, content)
+}
+
+
+@Composable
+private fun Field(label: String, value: String, onChange: (String) -> Unit) =
+    androidx.compose.material3.OutlinedTextField(value, onChange, label = { androidx.compose.material3.Text(label) }, modifier = Modifier.fillMaxWidth())
+
+/**
+ * The item form's rows (WebPageComposable's list): the picture, name, brand, price, quantity, how
+ * the cost is counted, the dates and the save button. The states are the picture, refresh, empty
+ * and loading flags of the screen; onPickImage opens the gallery, onSave saves, onBack closes.
+ */
+@Suppress("UNUSED_PARAMETER")
+class AssetsListContent(
+    private val imageState: androidx.compose.runtime.MutableState<*>,
+    private val refreshState: androidx.compose.runtime.MutableState<*>,
+    private val emptyState: androidx.compose.runtime.MutableState<*>,
+    private val loadState: androidx.compose.runtime.MutableState<*>,
+    private val onPickImage: () -> Unit,
+    private val onSave: () -> Unit,
+    private val onBack: () -> Unit,
+    private val onDescribe: (Any?) -> Unit,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val screen: AssetsItemsUpdateScreen,
+    private val viewModel: AssetsViewModel2,
+    private val messages: StatusMessageHolder,
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
+    override fun invoke(list: androidx.compose.foundation.lazy.LazyListScope) = list.item {
+        androidx.compose.material3.Text(
+            if (viewModel.imageUrl.value.isEmpty()) "添加图片（拍照识别）" else "更换图片",
+            color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.titleText,
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onPickImage).padding(vertical = 12.dp),
+        )
+        Field("物品名称", viewModel.getSubtitle()) { viewModel.setSubtitle(it) }
+        Field("品牌", viewModel.getTitle()) { viewModel.setTitle(it) }
+        Field("购买价格", viewModel.getAmount()) { viewModel.setAmount(it) }
+        Field("数量", viewModel.getQuantity()) { viewModel.setQuantity(it) }
+        Field("购买日期", viewModel.purchaseDate) { viewModel.setStartDate(it) }
+        androidx.compose.foundation.layout.Row(Modifier.padding(vertical = 10.dp)) {
+            listOf("1" to "按天折旧", "2" to "按次折旧", "0" to "不折旧").forEach { (code, label) ->
+                androidx.compose.material3.Text(
+                    label,
+                    color = if (viewModel.countFilter.value == code) org.example.kotlin.android.ro.ios.ui.theme.AppColors.titleText else org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText,
+                    modifier = Modifier.padding(end = 15.dp).clickable { viewModel.setCountFilter(code) },
+                )
+            }
+        }
+        if (viewModel.countFilter.value == "2") Field("使用次数", viewModel.getYear()) { viewModel.setYear(it) }
+        androidx.compose.material3.Text(
+            if (viewModel.showPicker) "收起日期" else "更多日期",
+            color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText,
+            modifier = Modifier.clickable { viewModel.toggleShowPicker() }.padding(vertical = 10.dp),
+        )
+        if (viewModel.showPicker) {
+            Field("生产日期", viewModel.productionDate) { viewModel.productionDateState.value = it }
+            Field("保修截止", viewModel.warrantyDate) { viewModel.warrantyDateState.value = it }
+            Field("保质期至", viewModel.shelfLife) { viewModel.shelfLifeState.value = it }
+        }
+        androidx.compose.material3.Button(onClick = onSave, modifier = Modifier.fillMaxWidth().padding(top = 15.dp)) {
+            androidx.compose.material3.Text("保存")
+        }
+    }
 }

@@ -36,6 +36,16 @@ import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
 import org.example.kotlin.android.ro.ios.ui.theme.clickableNoRipple
 import dortetra.composeapp.generated.resources.Res
 import dortetra.composeapp.generated.resources.message_filter_select_icon
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import cafe.adriel.voyager.navigator.Navigator
+import org.example.kotlin.android.ro.ios.ui.http.NoteBean
+import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
+import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesDetailScreen
+import org.example.kotlin.android.ro.ios.ui.schedules.ScheduleWidgets
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
+import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
 
 /**
  * Holds the row and grid-cell content for the asset filter. onSelect gets a fixed index per tap
@@ -558,4 +568,99 @@ fun AssetIcon(name: String, size: Int, modifier: Modifier = Modifier) {
     val icons = org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants.resourceByKey as Map<*, *>
     val icon = (icons[name] ?: icons["cate_$name"]) as? org.jetbrains.compose.resources.DrawableResource ?: return
     androidx.compose.foundation.Image(org.jetbrains.compose.resources.painterResource(icon), null, modifier.then(Modifier.height(size.dp).width(size.dp)))
+}
+
+/** A tip line above the schedule rows (kind 20): the state's text, nothing while it is empty. */
+class SimpleStateItem(private val state: androidx.compose.runtime.MutableState<*>, private val kind: Int) :
+    (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        val text = state.value as? String
+        if (!text.isNullOrEmpty()) {
+            Text(text, color = AppColors.secondaryText, style = TextStyle(fontSize = 12.sp), modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 8.dp))
+        }
+    }
+}
+
+
+/** A picker row's tap (kind 4): hands the row's value to onSelect. */
+class SelectAction(private val onSelect: Function1<*, *>, private val value: Any?, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (onSelect as (Any?) -> Any?)(value)
+    }
+}
+
+/** A schedule card's tap (kind 1): opens that schedule's detail. */
+class OpenDetailAction(private val navigator: Navigator, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(schedule: Any?) {
+        val id = (schedule as? ScheduleBean)?.id ?: schedule?.toString() ?: return
+        navigator.push(SchedulesDetailScreen(id))
+    }
+}
+
+/** One row of the schedule list: its card; a tap opens the schedule. */
+class LazyItemContent(
+    private val schedules: List<*>,
+    private val viewModel: ScheduleViewModel,
+    private val catesViewModel: CategoryViewModel,
+    private val navigator: Navigator,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val schedule = schedules.getOrNull(index) as? ScheduleBean ?: return
+        ScheduleWidgets.ScheduleCard(viewModel, catesViewModel, schedule, OpenDetailAction(navigator, 1), composer, 0)
+    }
+}
+
+/** One bill of a list (kind 1): its category or note, date and amount; a tap hands the bill to onNoteClick. */
+class NotesListLambda(
+    private val notes: List<*>,
+    private val catesViewModel: Any?,
+    private val booksViewModel: Any?,
+    private val onNoteClick: Function1<*, *>,
+    private val mode: MutableState<*>,
+    private val kind: Int,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = composer.compose {
+        val note = notes.getOrNull(index) as? NoteBean ?: return@compose
+        NoteLine(note) { (onNoteClick as (Any?) -> Any?)(note) }
+    }
+}
+
+@Composable
+internal fun NoteLine(note: NoteBean, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 15.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(note.cateData?.cateName ?: note.content, color = AppColors.titleText)
+            Text("${note.year}-${note.month}-${note.day}", color = AppColors.secondaryText, style = TextStyle(fontSize = 12.sp))
+        }
+        Text(formatAmount(note.amount), color = AppColors.amountText)
+    }
+}
+
+/**
+ * A sub-category picked in the category group sheet (kind 5): it joins the chosen categories (or
+ * leaves them when already chosen) and the sheet's group is cleared, which closes the sheet.
+ */
+class AssetsAction(private val chosen: MutableState<Any?>, private val group: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(cate: Any?) {
+        val list = (chosen.value as? List<*>).orEmpty()
+        chosen.value = if (cate in list) list - cate else list + cate
+        group.value = null
+    }
+}
+
+/** The asset lists a session keeps (utils' primaryAssetsStore / secondaryAssetsStore). */
+class AssetsStore
+
+/** The note field's text in a form (kind 18): the state's text, or the hint while it is empty. */
+class StateContent(private val state: MutableState<*>, private val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = composer.compose {
+        val text = state.value?.toString().orEmpty()
+        Text(
+            text.ifEmpty { "添加备注" },
+            color = if (text.isEmpty()) AppColors.secondaryText else AppColors.titleText,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 8.dp),
+        )
+    }
 }

@@ -9,13 +9,15 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
  * A composable lambda that draws either the assets content (kind 0) or the header (any other
  * kind).
  */
-public final class AssetsContentLambda implements kotlin.jvm.functions.Function2 {
+public final class AssetsContentLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final AssetsViewModel2 viewModel;
     public final kotlin.jvm.functions.Function0 onAction;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final AssetsViewModel accountsViewModel;
     public final NotesViewModel notesViewModel;
+    /** What the scaffold-body kinds (5, 10, 12) draw from, in their constructors' order. */
+    private final Object[] captured;
 
     /**
      * The assets page (kind 2) as CategoryPickerContent builds it; the dialog states and the job
@@ -29,6 +31,7 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         this.onSelect = null;
         this.accountsViewModel = viewModel;
         this.notesViewModel = notesViewModel;
+        this.captured = null;
     }
 
     /**
@@ -41,6 +44,62 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         this.onSelect = function1;
         this.accountsViewModel = null;
         this.notesViewModel = null;
+        this.captured = null;
+    }
+
+    /** 我的账本's body (kind 10): the books grid; reorderState and onBack are the page's, not read here. */
+    public AssetsContentLambda(androidx.compose.foundation.lazy.grid.LazyGridState gridState, java.util.List items,
+            sh.calvin.reorderable.ReorderableLazyGridState reorderState, kotlin.jvm.functions.Function1 onItemClick,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState selectedState) {
+        this(10, new Object[] {gridState, items, onItemClick, selectedState});
+    }
+
+    /** The books page's body (kind 5): the books list; a tap hands the book to bookManager. */
+    public AssetsContentLambda(androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.State noteBooks,
+            NotesViewModel notesViewModel, cafe.adriel.voyager.navigator.Navigator navigator,
+            androidx.compose.runtime.MutableState bookManager, androidx.compose.runtime.MutableState dangerTipState, int kind) {
+        this(kind, new Object[] {listState, noteBooks, bookManager});
+    }
+
+    /** The export page's body (kind 12): the content and time range, and the export button. */
+    public AssetsContentLambda(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onExport, androidx.compose.runtime.MutableState contentState,
+            androidx.compose.runtime.MutableState optionState, org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder messageHolder) {
+        this(12, new Object[] {onExport, contentState, optionState});
+    }
+
+    private AssetsContentLambda(int kind, Object[] captured) {
+        this.kind = kind;
+        this.viewModel = null;
+        this.onAction = null;
+        this.onSelect = null;
+        this.accountsViewModel = null;
+        this.notesViewModel = null;
+        this.captured = captured;
+    }
+
+    /** The scaffold-body kinds: p0 the inner padding, p1 the composer, p2 the changed flags. */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        int changed = (Integer) p2;
+        Object[] c = this.captured;
+        switch (this.kind) {
+            case 10:
+                AssetsContentBodies.BooksGrid(padding, (androidx.compose.foundation.lazy.grid.LazyGridState) c[0], (java.util.List) c[1],
+                        (kotlin.jvm.functions.Function1) c[2], (androidx.compose.runtime.MutableState) c[3], composer, changed);
+                break;
+            case 12:
+                AssetsContentBodies.ExportContent(padding, (kotlin.jvm.functions.Function1) c[0], (androidx.compose.runtime.MutableState) c[1],
+                        (androidx.compose.runtime.MutableState) c[2], composer, changed);
+                break;
+            default:
+                AssetsContentBodies.BooksList(padding, (androidx.compose.foundation.lazy.LazyListState) c[0], (androidx.compose.runtime.State) c[1],
+                        (androidx.compose.runtime.MutableState) c[2], composer, changed);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit showContent(androidx.compose.runtime.Composer composer) {

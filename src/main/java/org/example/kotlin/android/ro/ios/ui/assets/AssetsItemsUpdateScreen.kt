@@ -275,44 +275,8 @@ fun AssetsItemsUpdateContent(
         val done = event as? org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetItemsSuccess ?: return@LaunchedEffect
         if (done.addAssetItemsSuccess || done.updateAssetItemsSuccess) onBack()
     }
-    @Composable
-    fun Field(label: String, value: String, onChange: (String) -> Unit) =
-        androidx.compose.material3.OutlinedTextField(value, onChange, label = { androidx.compose.material3.Text(label) }, modifier = Modifier.fillMaxWidth())
-    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().padding(15.dp)) {
-        item {
-            androidx.compose.material3.Text(
-                if (viewModel.imageUrl.value.isEmpty()) "添加图片（拍照识别）" else "更换图片",
-                color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.titleText,
-                modifier = Modifier.fillMaxWidth().clickable(onClick = launchPhotoPicker).padding(vertical = 12.dp),
-            )
-            Field("物品名称", viewModel.getSubtitle()) { viewModel.setSubtitle(it) }
-            Field("品牌", viewModel.getTitle()) { viewModel.setTitle(it) }
-            Field("购买价格", viewModel.getAmount()) { viewModel.setAmount(it) }
-            Field("数量", viewModel.getQuantity()) { viewModel.setQuantity(it) }
-            Field("购买日期", viewModel.purchaseDate) { viewModel.setStartDate(it) }
-            androidx.compose.foundation.layout.Row(Modifier.padding(vertical = 10.dp)) {
-                listOf("1" to "按天折旧", "2" to "按次折旧", "0" to "不折旧").forEach { (code, label) ->
-                    androidx.compose.material3.Text(
-                        label,
-                        color = if (viewModel.countFilter.value == code) org.example.kotlin.android.ro.ios.ui.theme.AppColors.titleText else org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText,
-                        modifier = Modifier.padding(end = 15.dp).clickable { viewModel.setCountFilter(code) },
-                    )
-                }
-            }
-            if (viewModel.countFilter.value == "2") Field("使用次数", viewModel.getYear()) { viewModel.setYear(it) }
-            androidx.compose.material3.Text(
-                if (viewModel.showPicker) "收起日期" else "更多日期",
-                color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText,
-                modifier = Modifier.clickable { viewModel.toggleShowPicker() }.padding(vertical = 10.dp),
-            )
-            if (viewModel.showPicker) {
-                Field("生产日期", viewModel.productionDate) { viewModel.productionDateState.value = it }
-                Field("保修截止", viewModel.warrantyDate) { viewModel.warrantyDateState.value = it }
-                Field("保质期至", viewModel.shelfLife) { viewModel.shelfLifeState.value = it }
-            }
-            androidx.compose.material3.Button(onClick = onSubmit, modifier = Modifier.fillMaxWidth().padding(top = 15.dp)) {
-                androidx.compose.material3.Text("保存")
-            }
-        }
-    }
+    org.example.kotlin.android.ro.ios.ui.WebPageComposable(
+        androidx.compose.foundation.layout.PaddingValues(0.dp), imageItem, refreshState, emptyState, loadState,
+        launchPhotoPicker, onSubmit, onBack, { onDescribeTextChange(it as String) }, coroutineScope, screen, viewModel, statusMessage,
+    )
 }

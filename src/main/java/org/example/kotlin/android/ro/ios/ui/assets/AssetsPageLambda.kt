@@ -38,7 +38,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
      * schedule editing.
      */
     @JvmField val variant: Int
-    @JvmField val entries: androidx.compose.runtime.y2<*>
+    @JvmField val entries: Any?
     @JvmField val overlayVisible: androidx.compose.runtime.z0<Any?>
     /**
      * The fields typed Any? hold different types depending on the variant. See the casts at the
@@ -304,7 +304,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.t.G(composerImpl, applyModifiers)
                     val setModifier = androidx.compose.ui.node.g.d_2
                     androidx.compose.runtime.t.K(composerImpl, materialized, setModifier)
-                    val entriesState = entries
+                    val entriesState = entries as androidx.compose.runtime.y2<*>
                     val overlay = overlayVisible
                     val detail = detailVisible
                     val picker = pickerVisible
@@ -847,32 +847,33 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
         this.dialogState = dialogState
     }
 
+    @Suppress("UNCHECKED_CAST")
     constructor(
-        handler: ScheduleViewModel, overlayVisible: androidx.compose.runtime.z0<Any?>,
-        sheetVisible: androidx.compose.runtime.z0<Any?>, detailVisible: androidx.compose.runtime.z0<Any?>,
-        pickerVisible: androidx.compose.runtime.z0<Any?>, selection: androidx.compose.runtime.z0<Any?>,
-        optionsVisible: androidx.compose.runtime.z0<Any?>, host: SchedulesUpdateScreen,
+        handler: ScheduleViewModel, overlayVisible: androidx.compose.runtime.z0<*>,
+        sheetVisible: androidx.compose.runtime.z0<*>, detailVisible: androidx.compose.runtime.z0<*>,
+        pickerVisible: androidx.compose.runtime.z0<*>, selection: androidx.compose.runtime.z0<*>,
+        optionsVisible: androidx.compose.runtime.z0<*>, host: SchedulesUpdateScreen,
         navigator: cafe.adriel.voyager.navigator.a_2, onClose: () -> Unit,
-        pageArgument: (Any?, Any?, Any?) -> Unit, actionArgument: () -> Unit,
+        pageArgument: Function3<*, *, *, *>, actionArgument: () -> Unit,
         toggleArgument: () -> Unit, auxiliary: () -> Unit,
         scopeArgument: kotlinx.coroutines.a0, sheetArgument: cafe.adriel.voyager.navigator.bottomSheet.a_2,
-        entries: androidx.compose.runtime.y2<*>, categoryViewModel: CategoryViewModel,
+        entries: Any?, categoryViewModel: CategoryViewModel,
         bookOrderViewModel: BookOrderViewModel, assetsViewModel: AssetsViewModel,
-        previewVisible: androidx.compose.runtime.z0<Any?>, itemArgument: List<*>, notesViewModel: NotesViewModel,
-        previewItems: androidx.compose.runtime.z0<Any?>, dialogState: androidx.compose.runtime.z0<Any?>,
-        callbackArgument: androidx.compose.runtime.z0<Any?>, stateArgument: androidx.compose.runtime.z0<Any?>,
-        sharedModel: androidx.compose.runtime.z0<Any?>
+        previewVisible: androidx.compose.runtime.z0<*>, itemArgument: List<*>, notesViewModel: NotesViewModel,
+        previewItems: androidx.compose.runtime.z0<*>, dialogState: androidx.compose.runtime.z0<*>,
+        callbackArgument: androidx.compose.runtime.z0<*>, stateArgument: androidx.compose.runtime.z0<*>,
+        sharedModel: androidx.compose.runtime.z0<*>
     ) {
         // This constructor builds the schedule-editing variant. Here the handler field holds the
         // ScheduleViewModel.
         variant = 2
         this.handler = handler
-        this.overlayVisible = overlayVisible
-        this.sheetVisible = sheetVisible
-        this.detailVisible = detailVisible
-        this.pickerVisible = pickerVisible
-        this.selection = selection
-        this.optionsVisible = optionsVisible
+        this.overlayVisible = overlayVisible as androidx.compose.runtime.z0<Any?>
+        this.sheetVisible = sheetVisible as androidx.compose.runtime.z0<Any?>
+        this.detailVisible = detailVisible as androidx.compose.runtime.z0<Any?>
+        this.pickerVisible = pickerVisible as androidx.compose.runtime.z0<Any?>
+        this.selection = selection as androidx.compose.runtime.z0<Any?>
+        this.optionsVisible = optionsVisible as androidx.compose.runtime.z0<Any?>
         this.host = host
         this.navigator = navigator
         this.onClose = onClose
@@ -886,11 +887,11 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
         this.categoryViewModel = categoryViewModel
         this.bookOrderViewModel = bookOrderViewModel
         this.assetsViewModel = assetsViewModel
-        this.previewVisible = previewVisible
+        this.previewVisible = previewVisible as androidx.compose.runtime.z0<Any?>
         this.itemArgument = itemArgument
         this.notesViewModel = notesViewModel
-        this.previewItems = previewItems
-        this.dialogState = dialogState
+        this.previewItems = previewItems as androidx.compose.runtime.z0<Any?>
+        this.dialogState = dialogState as androidx.compose.runtime.z0<Any?>
         this.callbackArgument = callbackArgument
         this.stateArgument = stateArgument
         this.sharedModel = sharedModel

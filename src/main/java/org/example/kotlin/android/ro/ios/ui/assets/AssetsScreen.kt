@@ -55,6 +55,15 @@ import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.NavigatorScreenContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import org.example.kotlin.android.ro.ios.ui.http.BookBean
 
 /**
  * i and to are passed to AssetsViewModel.load when the content first enters composition. Being
@@ -319,4 +328,75 @@ class AssetsContent(
 ) : (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) =
         composer.compose { AccountsList(viewModel, emptyList()) }
+}
+
+
+/** The scaffold bodies AssetsContentLambda's three-argument kinds draw (padding, composer, changed). */
+object AssetsContentBodies {
+    /** 我的账本: the books as a grid; the selected one is marked, a tap hands the book to onItemClick. */
+    @JvmStatic
+    fun BooksGrid(padding: PaddingValues, gridState: LazyGridState, items: List<*>, onItemClick: (Any?) -> Unit, selectedState: MutableState<*>, composer: Composer, changed: Int) =
+        composer.compose {
+            LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize().padding(padding), gridState, PaddingValues(15.dp)) {
+                items(items) { item ->
+                    val book = item as? BookBean
+                    Text(
+                        book?.bookName ?: "",
+                        color = AppColors.titleText,
+                        modifier = Modifier.padding(5.dp)
+                            .background(if (selectedState.value == item || selectedState.value == book?.id) AppColors.selectedBackground else AppColors.cardBackground)
+                            .clickable { onItemClick(item) }.padding(12.dp),
+                    )
+                }
+            }
+        }
+
+    /** The books to manage: one row each; a tap puts the book in bookManager (the management sheet reads it). */
+    @JvmStatic
+    fun BooksList(padding: PaddingValues, listState: LazyListState, books: State<*>, bookManager: MutableState<Any?>, composer: Composer, changed: Int) =
+        composer.compose {
+            LazyColumn(Modifier.fillMaxSize().padding(padding), listState) {
+                items((books.value as? List<*>).orEmpty()) { item ->
+                    Text(
+                        (item as? BookBean)?.bookName ?: "",
+                        color = AppColors.titleText,
+                        modifier = Modifier.fillMaxWidth().background(AppColors.cardBackground).clickable { bookManager.value = item }.padding(15.dp),
+                    )
+                }
+            }
+        }
+
+    /** The export page: what is exported and over which time, then the export button (onExport gets the content). */
+    @JvmStatic
+    fun ExportContent(padding: PaddingValues, onExport: (Any?) -> Unit, contentState: MutableState<*>, optionState: MutableState<*>, composer: Composer, changed: Int) =
+        composer.compose {
+            Column(Modifier.fillMaxSize().padding(padding).padding(15.dp)) {
+                Text("导出内容：${contentState.value ?: ""}", color = AppColors.titleText, modifier = Modifier.padding(vertical = 10.dp))
+                Text("时间范围：${optionState.value ?: ""}", color = AppColors.titleText, modifier = Modifier.padding(vertical = 10.dp))
+                Button(onClick = { onExport(contentState.value) }, modifier = Modifier.fillMaxWidth().padding(top = 20.dp)) { Text("导出") }
+            }
+        }
+}
+
+/**
+ * 我的物品 (the drawer's entry): what my items are worth and cost per day or per use, the items
+ * (a tap edits one), and 添加 for a new one (with a photo to recognize).
+ */
+class MyItemsScreen : Screen {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val viewModel = rememberScreenModel { AssetsViewModel2(e(false)) }
+        // Read again each time the page shows, so an item saved on the form is listed on return.
+        LaunchedEffect(Unit) { viewModel.onSettingsChanged(1, true) }
+        Column(Modifier.fillMaxSize().background(AppColors.ScreenBackground)) {
+            Row(Modifier.fillMaxWidth().padding(15.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("‹", color = AppColors.titleText, modifier = Modifier.clickable { navigator.pop() }.padding(end = 15.dp))
+                Text("我的物品", color = AppColors.titleText, modifier = Modifier.weight(1f))
+                Text("添加", color = AppColors.titleText, modifier = Modifier.clickable { navigator.push(AssetsItemsUpdateScreen("add", null)) })
+            }
+            ItemsHeader(viewModel)
+            ItemsList(viewModel)
+        }
+    }
 }

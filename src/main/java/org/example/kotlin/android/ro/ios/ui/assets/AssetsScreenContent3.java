@@ -29,6 +29,15 @@ public final class AssetsScreenContent3 implements Function2 {
         this.content = content;
     }
 
+    /** The schedules page's title bar (ScreenContentLambda's schedules case): its back arrow pops navigator. */
+    public AssetsScreenContent3(cafe.adriel.voyager.navigator.Navigator navigator, int kind) {
+        this.branch = 9;
+        this.content = () -> {
+            navigator.pop();
+            return Unit.INSTANCE;
+        };
+    }
+
     @Override
     public final Object invoke(Object p0, Object p1) {
         // Branches 0 to 7 each draw one fixed block; every other value falls to default, which
@@ -401,6 +410,17 @@ public final class AssetsScreenContent3 implements Function2 {
                         // to the callee's defaults.
                         sh.calvin.reorderable.r0.c("笔记详情", 0L, false, (Function0) onClick,
                                 composer, 6, 6);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                    int intValue = (Integer) p1;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        sh.calvin.reorderable.r0.c("定时记账", AppColors.secondaryBarColor, true, this.content, composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

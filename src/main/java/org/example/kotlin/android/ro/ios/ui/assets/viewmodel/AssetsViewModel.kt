@@ -156,6 +156,19 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
     // The amount typed into the transfer form.
     val transferAmount = mutableStateOf("")
 
+    // The two-step confirmation the verify-code sheet shows (zoom/u.kt kind 16 turns both on).
+    val showTwoFactor = mutableStateOf(false)
+    val twoFactorEnabled = mutableStateOf(false)
+
+    /** A user is signed in (an access token is stored); the bill detail exports only then. */
+    var loginTokenPro = false
+        private set
+
+    /** Reads again whether a user is signed in (the bill detail calls it on each composition). */
+    fun checkAssetsLogin() {
+        loginTokenPro = com.bumptech.glide.d.J().getAccessToken().isNotEmpty()
+    }
+
     fun loadAsset(assetId: String) {
         selectAsset(assetId)
         searchAssets("", "1")
