@@ -18,6 +18,9 @@ import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
 import org.example.kotlin.android.ro.ios.ui.utils.NumberFormats
 import dortetra.composeapp.generated.resources.DrawableHolder
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * One lambda class serves three lazy-list item bodies; caseIndex, fixed by whichever constructor
@@ -399,4 +402,21 @@ class AssetItemRenderer : (androidx.compose.foundation.lazy.c, Int, androidx.com
             }
         }
     }
+}
+
+/** The balance changes of one day, under the name the renderer reads them by. */
+val org.example.kotlin.android.ro.ios.ui.http.AssetBalanceGroupBean.items: List<org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean> get() = list
+
+/** The section pieces of an account's balance history. */
+object AssetSections {
+    /** A day's header: its date and weekday ("今天" for today). */
+    @JvmStatic
+    fun groupHeader(group: org.example.kotlin.android.ro.ios.ui.http.AssetBalanceGroupBean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            androidx.compose.material3.Text(
+                if (group.today) "今天" else "${group.dateString} ${group.week}",
+                color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.secondaryText,
+                modifier = androidx.compose.ui.Modifier.padding(horizontal = 15.dp, vertical = 8.dp),
+            )
+        }
 }

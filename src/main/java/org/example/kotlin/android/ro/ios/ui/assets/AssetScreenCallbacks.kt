@@ -54,10 +54,10 @@ class AssetScreenCallbacks(
         owner: LifecycleOwner,
         mainViewModel: MainViewModel,
         isFirstSync: MutableState<Boolean>,
-        status: MutableState<MeStatus?>,
+        status: MutableState<Boolean>,
         hasLocalProfile: MutableState<Boolean>,
-        localUid: MutableState<String?>,
-        localAvatarUrl: MutableState<String?>
+        localUid: MutableState<Boolean>,
+        localAvatarUrl: MutableState<Boolean>
     ) : this(
         owner,
         isFirstSync,
@@ -154,10 +154,10 @@ class AssetScreenCallbacks(
                 // moves it behind the five states.
                 val mainViewModel = sixth as MainViewModel
                 val isFirstSync = first as MutableState<Boolean>
-                val status = second as MutableState<MeStatus?>
+                val status = second as MutableState<Boolean>
                 val hasLocalProfile = third as MutableState<Boolean>
-                val localUid = fourth as MutableState<String?>
-                val localAvatarUrl = fifth as MutableState<String?>
+                val localUid = fourth as MutableState<Boolean>
+                val localAvatarUrl = fifth as MutableState<Boolean>
                 val observer = AutoRecordResumeObserver(
                     mainViewModel,
                     isFirstSync,

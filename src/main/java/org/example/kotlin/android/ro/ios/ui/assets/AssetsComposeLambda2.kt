@@ -162,7 +162,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
             // non-empty flagState. For example, type 2 with flagState "" gives false, while type 5
             // with flagState "" gives true.
             if ((modeState.value as String).isNotEmpty() && (listState.value as String).isNotEmpty()) {
-              val type = editArgs.type
+              val type = editArgs.assetType
               saveEnabled = type != 2 && type != 11 || (flagState.value as String).length != 0
             } else {
               saveEnabled = false
@@ -335,7 +335,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
         }
 
         4 -> {
-          val animation = viewModel as androidx.compose.animation.core.d
+          val animation = viewModel as androidx.compose.animation.core.d<Float, androidx.compose.animation.core.AnimationVector1D>
           val focusRequester = stateHolder as androidx.compose.ui.focus.v
           val onBack = callback as () -> Unit
           val textState = this.textState as androidx.compose.runtime.z0<Any?>
@@ -534,7 +534,7 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
      * stateHolder and onBack into callback.
      */
     constructor(
-        animation: androidx.compose.animation.core.d,
+        animation: androidx.compose.animation.core.d<Float, androidx.compose.animation.core.AnimationVector1D>,
         focusRequester: androidx.compose.ui.focus.v,
         onBack: Function0<*>,
         textState: androidx.compose.runtime.z0<*>,
@@ -741,5 +741,73 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
       this.stateHolder = scope
       this.callback = onItemAction
       this.uiContext = sheetNavigator
+    }
+}
+
+/** The account form's screen, as the form's action bar reads it (mode "add"/"update", assetType). */
+typealias AssetEditArgs = AssetsUpdateScreen
+
+/** The account form's 删除 (kind 0): the keyboard hides and the delete confirmation opens. */
+class AssetsClickLambda(
+    private val keyboard: androidx.compose.ui.platform.SoftwareKeyboardController,
+    private val confirmState: androidx.compose.runtime.MutableState<*>,
+    private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        keyboard.hide()
+        (confirmState as androidx.compose.runtime.MutableState<Any?>).value = true
+    }
+}
+
+/** The account form's 保存 (kind 0): the keyboard hides and onSave runs (the form's checks and request). */
+class AssetsSaveLambda(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val keyboard: androidx.compose.ui.platform.SoftwareKeyboardController,
+    private val onSave: () -> Unit,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        keyboard.hide()
+        onSave()
+    }
+}
+
+/**
+ * Closes a picker: the account selector (kind 1: its visibility off, the from/to mode cleared) or
+ * the category transfer dialog (kind 16: off, its pending category cleared).
+ */
+class AssetsStateLambda(
+    private val visible: androidx.compose.runtime.MutableState<*>,
+    private val second: androidx.compose.runtime.MutableState<*>,
+    private val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (visible as androidx.compose.runtime.MutableState<Any?>).value = false
+        (second as androidx.compose.runtime.MutableState<Any?>).value = if (kind == 1) "" else null
+    }
+}
+
+/** The account selector's pick (kind 0): the account becomes the transfer's source or target by the mode, then the selector closes. */
+@Suppress("UNUSED_PARAMETER")
+class AssetsSelectLambda(
+    private val viewModel: AssetsViewModel,
+    private val modeState: androidx.compose.runtime.MutableState<*>,
+    private val fromState: androidx.compose.runtime.State<*>,
+    listState: androidx.compose.runtime.MutableState<*>,
+    private val toState: androidx.compose.runtime.State<*>,
+    flagState: androidx.compose.runtime.MutableState<*>,
+    private val visible: androidx.compose.runtime.MutableState<*>,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(picked: Any?) {
+        when (modeState.value) {
+            "fromAsset" -> (fromState as androidx.compose.runtime.MutableState<Any?>).value = picked
+            "toAsset" -> (toState as androidx.compose.runtime.MutableState<Any?>).value = picked
+        }
+        (visible as androidx.compose.runtime.MutableState<Any?>).value = false
+        (modeState as androidx.compose.runtime.MutableState<Any?>).value = ""
     }
 }

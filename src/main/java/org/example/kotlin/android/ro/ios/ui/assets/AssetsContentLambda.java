@@ -68,6 +68,22 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         this(12, new Object[] {onExport, contentState, optionState});
     }
 
+    /** The lock password page's body (kind 13): the shaking PIN field of textState. */
+    public AssetsContentLambda(androidx.compose.animation.core.Animatable shake, androidx.compose.ui.focus.FocusRequester focusRequester,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState modeState,
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.runtime.MutableState listState,
+            androidx.compose.runtime.MutableState flagState) {
+        this(13, new Object[] {shake, focusRequester, textState, modeState});
+    }
+
+    /** The wish list page's body (kind 14): the wishes; a tap hands the wish and its index to onItemAction. */
+    public AssetsContentLambda(androidx.compose.runtime.State wishes, org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel viewModel,
+            androidx.compose.foundation.lazy.LazyListState listState, kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function2 onItemAction, cafe.adriel.voyager.navigator.Navigator navigator,
+            cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator sheetNavigator, androidx.compose.runtime.MutableState textState) {
+        this(14, new Object[] {wishes, listState, onItemAction});
+    }
+
     private AssetsContentLambda(int kind, Object[] captured) {
         this.kind = kind;
         this.viewModel = null;
@@ -89,6 +105,14 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
             case 10:
                 AssetsContentBodies.BooksGrid(padding, (androidx.compose.foundation.lazy.grid.LazyGridState) c[0], (java.util.List) c[1],
                         (kotlin.jvm.functions.Function1) c[2], (androidx.compose.runtime.MutableState) c[3], composer, changed);
+                break;
+            case 13:
+                AssetsContentBodies.PinBody(padding, (androidx.compose.animation.core.Animatable) c[0], (androidx.compose.ui.focus.FocusRequester) c[1],
+                        (androidx.compose.runtime.MutableState) c[2], (androidx.compose.runtime.MutableState) c[3], composer, changed);
+                break;
+            case 14:
+                AssetsContentBodies.WishList(padding, (androidx.compose.runtime.State) c[0], (androidx.compose.foundation.lazy.LazyListState) c[1],
+                        (kotlin.jvm.functions.Function2) c[2], composer, changed);
                 break;
             case 12:
                 AssetsContentBodies.ExportContent(padding, (kotlin.jvm.functions.Function1) c[0], (androidx.compose.runtime.MutableState) c[1],

@@ -27,6 +27,11 @@ import org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialogState
 import org.example.kotlin.android.ro.ios.ui.utils.InputDialogState
 import org.example.kotlin.android.ro.ios.ui.utils.PromptDialogState
 import org.example.kotlin.android.ro.ios.ui.utils.today
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 
 /**
  * Composable content shared by three screens; [variant] selects which body runs
@@ -896,4 +901,40 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
         this.stateArgument = stateArgument
         this.sharedModel = sharedModel
     }
+}
+
+/** The assets page the assets variant serves (its tab and entry). */
+typealias AssetsScreenData = AssetsScreen
+
+/** The assets variant's scaffold body: the accounts by group with the totals. */
+@Suppress("UNUSED_PARAMETER")
+class AssetsScaffoldContent(
+    listState: Any?, private val viewModel: AssetsViewModel, scope: Any?, onClose: Any?, sheetVisible: Any?, entries: Any?,
+    pageState: Any?, navigator: Any?, bottomSheetNavigator: Any?, onItemAction: Any?, detailVisible: Any?, onOpen: Any?,
+    screenData: Any?, overlay: Any?, pickerVisible: Any?, auxState: Any?, notesViewModel: Any?, itemState: Any?,
+    jobViewModel: Any?, bookOrderViewModel: Any?, categoryViewModel: Any?, selectedIndex: Any?, onToggle: Any?,
+    optionsVisible: Any?, previewShown: Any?, previewList: Any?,
+) : (androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding)) { AccountsList(viewModel, emptyList()) }
+        }
+}
+
+/** The notes variant's scaffold body: the book's bills, newest first as stored; a tap selects one (onItemSelected). */
+@Suppress("UNUSED_PARAMETER")
+class NotesScaffoldContent(
+    sheetVisible: Any?, detail: Any?, picker: Any?, selection: Any?, optionsVisible: Any?, previewVisible: Any?,
+    previewItems: Any?, previewIndex: Any?, previewShown: Any?, previewList: Any?, auxState: Any?, navigator: Any?,
+    close: Any?, private val onItemSelected: Any?, assetsViewModel: Any?, bookOrderViewModel: Any?, categoryViewModel: Any?,
+    jobViewModel: Any?, notesScreen: Any?, private val notesViewModel: NotesViewModel,
+) : (androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            val book by notesViewModel.bookState.collectAsState()
+            androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.padding(padding)) {
+                items(book?.notes.orEmpty()) { note -> NoteLine(note) { (onItemSelected as? (Any?) -> Any?)?.invoke(note) } }
+            }
+        }
 }

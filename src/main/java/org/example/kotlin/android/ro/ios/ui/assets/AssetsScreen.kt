@@ -57,6 +57,8 @@ import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.NavigatorScreenContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -366,6 +368,36 @@ object AssetsContentBodies {
             }
         }
 
+    /** The PIN field of a lock page: the digits typed so far (textState), the hint (modeState); it shakes by the animation's offset. */
+    @JvmStatic
+    fun PinBody(padding: PaddingValues, shake: androidx.compose.animation.core.Animatable<Float, *>, focusRequester: androidx.compose.ui.focus.FocusRequester,
+                textState: MutableState<Any?>, modeState: MutableState<*>, composer: Composer, changed: Int) =
+        composer.compose {
+            Column(Modifier.fillMaxSize().padding(padding).padding(30.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(modeState.value?.toString() ?: "", color = AppColors.titleText)
+                OutlinedTextField(
+                    textState.value?.toString() ?: "", { if (it.length <= 4 && it.all(Char::isDigit)) textState.value = it },
+                    modifier = Modifier.padding(top = 20.dp).offset(x = shake.value.dp).focusRequester(focusRequester),
+                )
+            }
+        }
+
+    /** The wish list: name and remark of each wish; a tap hands the wish and its index to onItemAction. */
+    @JvmStatic
+    fun WishList(padding: PaddingValues, wishes: State<*>, listState: LazyListState, onItemAction: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+        composer.compose {
+            val list = (wishes.value as? List<*>).orEmpty()
+            LazyColumn(Modifier.fillMaxSize().padding(padding), listState) {
+                items(list.size) { i ->
+                    val wish = list[i] as? org.example.kotlin.android.ro.ios.ui.http.WishlistBean
+                    Column(Modifier.fillMaxWidth().clickable { onItemAction(list[i], i) }.padding(15.dp)) {
+                        Text(wish?.name ?: "", color = AppColors.titleText)
+                        if (!wish?.remark.isNullOrEmpty()) Text(wish!!.remark, color = AppColors.secondaryText)
+                    }
+                }
+            }
+        }
+
     /** The export page: what is exported and over which time, then the export button (onExport gets the content). */
     @JvmStatic
     fun ExportContent(padding: PaddingValues, onExport: (Any?) -> Unit, contentState: MutableState<*>, optionState: MutableState<*>, composer: Composer, changed: Int) =
@@ -399,4 +431,31 @@ class MyItemsScreen : Screen {
             ItemsList(viewModel)
         }
     }
+}
+
+/** Sections of the assets page the restart lambdas of gestures/q3.kt recompose. */
+object AssetsScreens {
+    /** The sign-in prompt of the assets page: a tap goes to sign-in (toAuth). */
+    @JvmStatic
+    fun SubjectsSection(uiState: org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsUiState, subjects: org.example.kotlin.android.ro.ios.ui.http.AssetSubjects, toAuth: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            Text("登录后同步你的资产", color = AppColors.titleText, modifier = Modifier.fillMaxWidth().clickable { toAuth() }.padding(15.dp))
+        }
+
+    /** Three lists one after another, a row each. */
+    @JvmStatic
+    fun ListsSection(widgets: List<*>, tasks: List<*>, columns: List<*>, composer: Composer, changed: Int) =
+        composer.compose {
+            Column(Modifier.fillMaxWidth()) {
+                (widgets + tasks + columns).forEach { Text(it.toString(), color = AppColors.titleText, modifier = Modifier.padding(horizontal = 15.dp, vertical = 8.dp)) }
+            }
+        }
+
+    /** The current book's bills. */
+    @JvmStatic
+    fun AssetsContent(uiState: org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsUiState, noteViewModel: NotesViewModel, bookViewModel: org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel, composer: Composer, changed: Int) =
+        composer.compose {
+            val book by noteViewModel.bookState.collectAsState()
+            LazyColumn(Modifier.fillMaxSize()) { items(book?.notes.orEmpty()) { note -> NoteLine(note) {} } }
+        }
 }

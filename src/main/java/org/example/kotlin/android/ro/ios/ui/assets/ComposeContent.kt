@@ -27,6 +27,10 @@ import org.example.kotlin.android.ro.ios.ui.theme.AppTextUnits
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.utils.TextUtils
 import dortetra.composeapp.generated.resources.Drawables
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 
 // Composable bodies shared by several screens; kind selects which body runs on invoke.
 class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
@@ -894,5 +898,40 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
         this.sixth = sixth
         this.seventh = seventh
         this.eighth = eighth
+    }
+}
+
+/**
+ * The three pages of the assets pager (ComposeContent kind 0): the accounts (0), the given bills
+ * (1) and two bill lists one after the other (2); the categories name the bills' rows.
+ */
+object AssetsPages {
+    @JvmStatic
+    fun FirstPage(viewModel: AssetsViewModel, cates: List<*>, notesViewModel: NotesViewModel, homeViewModel: HomeViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            val book by notesViewModel.bookState.collectAsState()
+            AccountsList(viewModel, book?.notes.orEmpty())
+        }
+
+    @JvmStatic
+    fun SecondPage(notes: List<*>, cates: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { Bills(notes) }
+
+    @JvmStatic
+    fun ThirdPage(first: List<*>, second: List<*>, cates: List<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { Bills(first + second) }
+
+    @androidx.compose.runtime.Composable
+    private fun Bills(notes: List<*>) {
+        androidx.compose.foundation.lazy.LazyColumn {
+            items(notes.filterIsInstance<NoteBean>()) { note -> NoteLine(note) {} }
+        }
+    }
+}
+
+/** A bill row's long press (kind 1): the bill becomes the notes view model's selected bill. */
+class NoteItemCallback(private val viewModel: NotesViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(note: Any?) {
+        viewModel.selectNote(note as? NoteBean)
     }
 }

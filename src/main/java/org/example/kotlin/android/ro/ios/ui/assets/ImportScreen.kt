@@ -15,7 +15,15 @@ import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.http.WishlistBean
 import org.example.kotlin.android.ro.ios.ui.notes.NotesClickAction
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
-import org.example.kotlin.android.ro.ios.ui.platform.Platform
+import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState as Platform
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.AppSheets
 import org.example.kotlin.android.ro.ios.ui.theme.HideStateAction
@@ -347,7 +355,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                     // Both loading flags are passed on every pass, the home model's first and then
                     // the assets view model's. The assets `loading` is cast to r2 and its value
                     // read as a Boolean.
-                    sh.calvin.reorderable.q0.b(homeModel.isLoading(), composerImpl, 0)
+                    sh.calvin.reorderable.q0.b(homeModel.isLoading, composerImpl, 0)
                     sh.calvin.reorderable.q0.b(
                         (assetsViewModel.loading as androidx.compose.runtime.r2<Any?>).value as Boolean, composerImpl, 0
                     )
@@ -574,7 +582,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         composerImpl.o0(onDismissSheet)
                     }
                     AppSheets.AppBottomSheet(
-                        showSheet, true, false, background,
+                        showSheet, true, false, background.value.toLong(),
                         onDismissSheet as () -> Unit,
                         androidx.compose.runtime.internal.h.d(
                             425673576,
@@ -630,7 +638,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         composerImpl.d0(-1429642928)
                         val title = (dialogState.value as AlertState).title
                         val message = (dialogState.value as AlertState).message
-                        val confirmColor = AppColors.confirmColor
+                        val confirmColor = AppColors.confirmColor.value.toLong()
                         val cancelText = (dialogState.value as AlertState).cancelText
                         val confirmText = (dialogState.value as AlertState).confirmText
                         // This is rebuilt when the view model or page check reports true, because
@@ -686,7 +694,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         composerImpl.d0(-1427762871)
                         composerImpl.q(false)
                     }
-                    sh.calvin.reorderable.q0.b(wishViewModel.isLoading(), composerImpl, 0)
+                    sh.calvin.reorderable.q0.b(wishViewModel.isLoading, composerImpl, 0)
                 } else {
                     composerImpl.X()
                 }
@@ -793,5 +801,156 @@ class ImportScreen : Function2<Any?, Any?, Any> {
         this.itemState = itemState
         this.action = permissionRequestState
         this.wishlist = wishlistState
+    }
+}
+
+// The record form (ImportScreen mode 1) edits one of my items: its screen model and the form screen.
+typealias RecordEditor = AssetsItemsUpdateScreen
+
+/** A picker's choice on the assets body (kind 0): the accounts are read again for it, then the picker closes. */
+class PickerConfirmAction(private val viewModel: AssetsViewModel, private val pickerState: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(picked: Any?) {
+        viewModel.refresh()
+        (pickerState as MutableState<Any?>).value = PickerState()
+    }
+}
+
+/** Closes what [state] shows: a picker (kind 7) gets a closed PickerState, a sheet or dialog flag (8, 9) false. */
+class HideAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (state as MutableState<Any?>).value = if (kind == 7) PickerState() else false
+    }
+}
+
+/** The record form's select picker: the picked option goes to selectedState and the picker closes. */
+class RecordPickerConfirmAction(
+    private val theme: Any?,
+    private val selectState: MutableState<*>,
+    private val selectedState: MutableState<*>,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(picked: Any?) {
+        (selectedState as MutableState<Any?>).value = picked
+        (selectState as MutableState<Any?>).value = PickerState()
+    }
+}
+
+/** The record form's date picker: "date time:00" goes to dateState and the picker closes. */
+class DateConfirmAction(private val dateState: MutableState<*>, private val pickerState: MutableState<*>, private val kind: Int) : (Any?, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(date: Any?, time: Any?) {
+        (dateState as MutableState<Any?>).value = "$date $time:00"
+        (pickerState as MutableState<Any?>).value = false
+    }
+}
+
+/** The wish form's picker (kind 7): a picked option closes it; 相册 asks for the album permission first. */
+class PickerSelectAction(
+    private val kind: Int,
+    private val pickerState: MutableState<*>,
+    private val permissionState: MutableState<*>,
+    private val toggleState: MutableState<*>,
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(picked: Any?) {
+        (pickerState as MutableState<Any?>).value = PickerState()
+        if (picked == "相册") (permissionState as MutableState<Any?>).value = true else (toggleState as MutableState<Any?>).value = picked
+    }
+}
+
+/** A bottom save bar (kind 0): one button that runs onSave. */
+class BottomBarContent(private val onSave: Function0<*>, private val kind: Int, private val marker: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+        androidx.compose.material3.Button(onClick = { onSave() }, modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(15.dp)) {
+            androidx.compose.material3.Text("保存")
+        }
+    }
+}
+
+/** The assets body's sheets: the account types (0), the banks (1) or the groups (2) of [viewModel]; a tap closes the sheet. */
+class SheetContent(private val viewModel: AssetsViewModel, private val state: MutableState<*>, private val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+        val names = when (kind) {
+            0 -> org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetCatalog.types.values.map { (it as org.example.kotlin.android.ro.ios.ui.assets.viewmodel.ParentAsset).name }
+            1 -> org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetCatalog.categories.map { it.name }
+            else -> org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetConstants.assetGroups.map { it.name }
+        }
+        androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxWidth().padding(15.dp)) {
+            items(names.size) { i ->
+                androidx.compose.material3.Text(names[i], color = AppColors.titleText, modifier = androidx.compose.ui.Modifier.fillMaxWidth()
+                    .clickable { (state as MutableState<Any?>).value = false }.padding(vertical = 10.dp))
+            }
+        }
+    }
+}
+
+/** The assets body's item sheet: the accounts; a tap puts one in itemState and closes the sheet (toggleState). */
+class ItemSheetContent(private val viewModel: AssetsViewModel, private val itemState: MutableState<*>, private val toggleState: MutableState<*>) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+        val tree by viewModel.assetTree.collectAsState()
+        androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxWidth().padding(15.dp)) {
+            items(tree?.assets.orEmpty()) { asset ->
+                androidx.compose.material3.Text(asset.assetName, color = AppColors.titleText, modifier = androidx.compose.ui.Modifier.fillMaxWidth().clickable {
+                    (itemState as MutableState<Any?>).value = asset
+                    (toggleState as MutableState<Any?>).value = false
+                }.padding(vertical = 10.dp))
+            }
+        }
+    }
+}
+
+/** The record form's body (mode 1's scaffold content): the item form of [editor]. */
+@Suppress("UNUSED_PARAMETER")
+class RecordFormContent(
+    sheetNavigator: Any?, private val editor: RecordEditor, sheetState: MutableState<*>, visibleState: MutableState<*>,
+    dialogState: MutableState<*>, permissionState: MutableState<*>, alertState: MutableState<*>, pickerState: MutableState<*>,
+    expandedState: MutableState<*>, toggleState: MutableState<*>, itemState: MutableState<*>, formState: MutableState<*>,
+    inputState: MutableState<*>, dateState: MutableState<*>, selectState: MutableState<*>, selectedState: MutableState<*>,
+) : (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) = composer.compose {
+        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding)) { editor.Content() }
+    }
+}
+
+/** The record form's sheet: the item's cost type; a tap stores it in formState and closes the sheet. */
+@Suppress("UNUSED_PARAMETER")
+class RecordSheetContent(
+    notesViewModel: NotesViewModel, private val dialogState: MutableState<*>, visibleState: MutableState<*>,
+    private val viewModel: RecordViewModel, permissionState: MutableState<*>, alertState: MutableState<*>,
+    itemState: MutableState<*>, private val formState: MutableState<*>,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = composer.compose {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxWidth().padding(15.dp)) {
+            listOf("1" to "按天折旧", "2" to "按次折旧", "0" to "不折旧").forEach { (code, label) ->
+                androidx.compose.material3.Text(label, color = AppColors.titleText, modifier = androidx.compose.ui.Modifier.fillMaxWidth().clickable {
+                    viewModel.setCountFilter(code)
+                    (formState as MutableState<Any?>).value = code
+                    (dialogState as MutableState<Any?>).value = false
+                }.padding(vertical = 10.dp))
+            }
+        }
+    }
+}
+
+/** The wish form's body (mode 2's scaffold content): the picked pictures and 添加图片, which opens the picture sheet (pickerState). */
+@Suppress("UNUSED_PARAMETER")
+class WishListContent(
+    private val pickerState: MutableState<*>, private val items: SnapshotStateList<*>, homeModel: HomeViewModel, sheetState: MutableState<*>,
+    private val wishPage: WishPage, visibleState: MutableState<*>, permissionState: MutableState<*>, imagePicker: ImagePicker,
+    alertState: MutableState<*>, expandedState: MutableState<*>, toggleState: MutableState<*>,
+) : (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) = composer.compose {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(padding).padding(15.dp)) {
+            items.forEach { androidx.compose.material3.Text(it.toString(), color = AppColors.secondaryText) }
+            androidx.compose.material3.Text("添加图片", color = AppColors.titleText, modifier = androidx.compose.ui.Modifier
+                .clickable { (pickerState as MutableState<Any?>).value = true }.padding(vertical = 10.dp))
+        }
     }
 }

@@ -27,3 +27,20 @@ suspend fun ItemLoadCoroutine(
 
     }.collect(ListScrollCollector(viewModel,index))
 }
+
+/**
+ * Takes what ItemLoadCoroutine observes: for the index kinds (1-6) the last visible row; when it
+ * reaches the last loaded bill, the next page is asked for. Kind 0 (scrolling or not) and the
+ * first-visible kinds need nothing more.
+ */
+class ListScrollCollector(private val viewModel: NotesViewModel, private val index: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (index !in 1..6) return
+        val last = value as? Int ?: return
+        val loaded = viewModel.bookState.value?.notes?.size ?: 0
+        val total = viewModel.bookState.value?.total ?: 0
+        if (loaded in 1..last + 1 && loaded < total) {
+            viewModel.onNoteChange((viewModel.getPageIndexFlow().value + 1).toString(), false)
+        }
+    }
+}

@@ -255,3 +255,6 @@ class StateUpdater(
     }
   }
 }
+
+/** The content-type function of a lazy grid built from a list (kind 12, the category cells): none of its own, as ItemTypeProvider. */
+typealias ListIndexFunction = ItemTypeProvider

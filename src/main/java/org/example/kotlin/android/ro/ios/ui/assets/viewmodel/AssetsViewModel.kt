@@ -9,6 +9,8 @@ import org.example.kotlin.android.ro.ios.ui.http.AssetsBean as AssetList
 
 class AssetsViewModel(val repository: com.google.android.material.shape.e) : cafe.adriel.voyager.core.model.StateScreenModel<AssetEvent>(Idle.INSTANCE) {
     val isLoading = mutableStateOf(true)
+    // The same flag under the name the assets body reads.
+    val loading get() = isLoading
     val busyState = mutableStateOf(false)
     val pendingState = mutableStateOf(false)
 

@@ -192,6 +192,8 @@ class AssetsViewModel2(
 
     // 首页加载/刷新状态
     val loading = mutableStateOf(false)
+
+    fun isLoading(): Boolean = loading.value
     val refreshing = mutableStateOf(false)
     val failed = mutableStateOf(false)
     private val expanded = mutableStateOf(true)

@@ -15,6 +15,8 @@ typealias AssetsScreenModel = AssetsViewModel
 typealias CheckinViewModel = AssetsViewModel
 typealias PostAction = AssetsInvokeHandler
 typealias PostAction2 = AssetsPairHandler
+// The record form (ImportScreen mode 1) edits one of my items through the items' screen model.
+typealias RecordViewModel = AssetsViewModel2
 
 /**
  * Saves an edited account (name, default flag ...) on IO; a failure is shown as FixedError.
