@@ -13,12 +13,12 @@ public final class AssetContentComposable implements Function2 {
     public final int variant;
     public final int first;
     public final int second;
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is accepted but not stored; the flags are rebuilt on each invoke.
      */
-    public AssetContentComposable(int first, int second, androidx.compose.ui.r modifier, int changed, int variant) {
+    public AssetContentComposable(int first, int second, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -27,7 +27,7 @@ public final class AssetContentComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:

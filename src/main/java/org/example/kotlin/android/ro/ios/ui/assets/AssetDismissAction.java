@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 public final class AssetDismissAction implements Function0 {
     // Selects which of the merged actions this instance performs.
     public final int variant;
-    public final androidx.compose.ui.platform.j2 keyboardController;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController keyboardController;
     public final MutableState state;
 
-    public AssetDismissAction(androidx.compose.ui.platform.j2 keyboardController, MutableState state, int variant) {
+    public AssetDismissAction(androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, MutableState state, int variant) {
         this.variant = variant;
         this.keyboardController = keyboardController;
         this.state = state;
@@ -25,10 +25,10 @@ public final class AssetDismissAction implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.ui.platform.j2 keyboardController = this.keyboardController;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = this.keyboardController;
                     // The controller can be null, in which case only the state is updated.
                     if (keyboardController != null) {
-                        ((androidx.compose.ui.platform.l1) keyboardController).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboardController).hide();
                     }
                     this.state.setValue(Boolean.TRUE);
                     break;
@@ -36,9 +36,9 @@ public final class AssetDismissAction implements Function0 {
             default:
                 {
                     com.bumptech.glide.e.I().a("click_tab");
-                    androidx.compose.ui.platform.j2 keyboardController = this.keyboardController;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = this.keyboardController;
                     if (keyboardController != null) {
-                        ((androidx.compose.ui.platform.l1) keyboardController).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboardController).hide();
                     }
                     this.state.setValue(Boolean.TRUE);
                     break;

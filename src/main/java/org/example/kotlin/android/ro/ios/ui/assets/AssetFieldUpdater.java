@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
-import androidx.compose.runtime.r2;
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import io.ktor.client.engine.c;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,8 +15,8 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentInput;
 public final class AssetFieldUpdater implements Function0 {
     public final int kind;
     public final AssetsViewModel2 viewModel;
-    public final z0 itemState;
-    public AssetFieldUpdater(AssetsViewModel2 viewModel, z0 itemState, int kind) {
+    public final MutableState itemState;
+    public AssetFieldUpdater(AssetsViewModel2 viewModel, MutableState itemState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.itemState = itemState;
@@ -26,7 +26,7 @@ public final class AssetFieldUpdater implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                z0 stateHolder = this.itemState;
+                MutableState stateHolder = this.itemState;
                 // Name field: the field value is the view model subtitle, with limits 15 and 80
                 // and all six flags on.
                 stateHolder.setValue(CommentInput.copy((CommentInput) c.l("click_tab", stateHolder),
@@ -35,25 +35,25 @@ public final class AssetFieldUpdater implements Function0 {
                 break;
             }
             case 1: {
-                z0 stateHolder = this.itemState;
+                MutableState stateHolder = this.itemState;
                 // Brand field: unlike the name field, the first flag is false; the value is read
                 // from startDate.
                 stateHolder.setValue(CommentInput.copy((CommentInput) c.l("click_tab", stateHolder),
-                        5, 1, "品牌", (String) ((r2) this.viewModel.startDate).getValue(), 0, 15, 80,
+                        5, 1, "品牌", (String) ((MutableState) this.viewModel.startDate).getValue(), 0, 15, 80,
                         false, true, true, true, true, true, 16));
                 break;
             }
             case 2: {
-                z0 stateHolder = this.itemState;
+                MutableState stateHolder = this.itemState;
                 // Count field: copies the current state value instead of going through
                 // c.l("click_tab"), so that lookup is skipped here.
                 stateHolder.setValue(CommentInput.copy((CommentInput) stateHolder.getValue(),
-                        3, 3, "使用次数", (String) ((r2) this.viewModel.countFilter).getValue(), 0, 3, 55,
+                        3, 3, "使用次数", (String) ((MutableState) this.viewModel.countFilter).getValue(), 0, 3, 55,
                         true, true, true, false, false, false, 16));
                 break;
             }
             case 3: {
-                z0 stateHolder = this.itemState;
+                MutableState stateHolder = this.itemState;
                 // Price field uses the view model amount, limit 7 instead of 3, and a different
                 // flag set from the count field.
                 stateHolder.setValue(CommentInput.copy((CommentInput) c.l("click_tab", stateHolder),
@@ -63,9 +63,9 @@ public final class AssetFieldUpdater implements Function0 {
             }
             // Stock field is the fallback for every kind above 3, taking its value from sortOrder.
             default: {
-                z0 stateHolder = this.itemState;
+                MutableState stateHolder = this.itemState;
                 stateHolder.setValue(CommentInput.copy((CommentInput) stateHolder.getValue(),
-                        2, 3, "库存", (String) ((r2) this.viewModel.sortOrder).getValue(), 0, 3, 55,
+                        2, 3, "库存", (String) ((MutableState) this.viewModel.sortOrder).getValue(), 0, 3, 55,
                         true, true, false, false, false, false, 16));
                 break;
             }

@@ -1,8 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +16,10 @@ import org.example.kotlin.android.ro.ios.ui.wish.CoverEditorScreens;
 public final class AssetIconLambda implements Function2 {
     public final int variant;
     public final float height;
-    public final r modifier;
+    public final Modifier modifier;
     public final String type;
 
-    public AssetIconLambda(String str, float f, r modifier, int i, int i2) {
+    public AssetIconLambda(String str, float f, Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.type = str;
         this.height = f;
@@ -29,7 +29,7 @@ public final class AssetIconLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        n nVar = (n) obj;
+        Composer nVar = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:

@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.assets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.a0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.c0;
 
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel;
@@ -15,10 +15,10 @@ import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel;
 public final class AssetLaunchAction implements Function0 {
     public final int variant;
     public final Function0 onAction;
-    public final a0 scope;
+    public final CoroutineScope scope;
     public final AssetsViewModel viewModel;
 
-    public AssetLaunchAction(a0 a0Var, AssetsViewModel assetsViewModel, Function0 function0, int i) {
+    public AssetLaunchAction(CoroutineScope a0Var, AssetsViewModel assetsViewModel, Function0 function0, int i) {
         this.variant = i;
         this.scope = a0Var;
         this.viewModel = assetsViewModel;

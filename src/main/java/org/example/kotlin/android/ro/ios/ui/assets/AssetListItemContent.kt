@@ -664,3 +664,12 @@ class StateContent(private val state: MutableState<*>, private val kind: Int) : 
         )
     }
 }
+
+/** A bill row's content in the grouped bill list: the bill's category or note, date and amount. */
+@Suppress("UNUSED_PARAMETER")
+class NoteItemContent(
+    homeViewModel: Any?, booksViewModel: Any?, assetsViewModel: Any?, catesViewModel: Any?,
+    private val note: NoteBean, selectedState: MutableState<*>, expandedState: MutableState<*>, flagState: MutableState<*>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.compose { NoteLine(note) {} }
+}

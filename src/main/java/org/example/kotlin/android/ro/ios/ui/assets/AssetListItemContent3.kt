@@ -22,7 +22,7 @@ class AssetListItemContent3(
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
     /**
      * Each kind expects different capture types. Kind 0 needs AssetItemsCateBean items, an
-     * AssetsViewModel in firstCapture and a click callback in secondCapture. Any other kind needs
+     * AssetsViewModel2 in firstCapture and a click callback in secondCapture. Any other kind needs
      * RedPacketItem items, a List in firstCapture and a state holder of UserInfoBean? in
      * secondCapture. A mismatch throws ClassCastException.
      */
@@ -66,7 +66,7 @@ class AssetListItemContent3(
                     }
                     val interactionSource = interactionSourceSlot as androidx.compose.foundation.interaction.k
                     val pressedState = com.hjq.toast.j.z(interactionSource, composer)
-                    val isSelected = (firstCapture as AssetsViewModel).selectedId() == item.id
+                    val isSelected = (firstCapture as org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel2).selectedId() == item.id
                     // The item is drawn highlighted while it is pressed or while its id matches
                     // the view model's selected id.
                     val highlighted = (pressedState.value as Boolean) || isSelected

@@ -1,8 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
-import androidx.compose.ui.text.r0;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class AssetListLambda implements Function2 {
         this.extra = i2;
     }
 
-    public AssetListLambda(ArrayList arrayList, r0 r0Var, int i, int changed) {
+    public AssetListLambda(ArrayList arrayList, TextStyle r0Var, int i, int changed) {
         this.variant = 2;
         this.result = arrayList;
         this.type = r0Var;
@@ -57,18 +57,18 @@ public final class AssetListLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // Variant 0 passes fixed flags 7 and ignores the incoming changed value.
-                AssetComponents.IndexedSection(this.callback, this.extra, (Function0) this.result, (Function1) this.type, (n) obj, t.N(7));
+                AssetComponents.IndexedSection(this.callback, this.extra, (Function0) this.result, (Function1) this.type, (Composer) obj, t.N(7));
                 result = Unit.INSTANCE;
                 break;
             case 1:
                 // Here the stored flags get bit 1 set so the picker recomposes unconditionally.
-                BookDialogs.showMonthStartPicker(this.callback, (Function1) this.type, (Function0) this.result, (n) obj, t.N(this.extra | 1));
+                BookDialogs.showMonthStartPicker(this.callback, (Function1) this.type, (Function0) this.result, (Composer) obj, t.N(this.extra | 1));
                 result = Unit.INSTANCE;
                 break;
             default:
                 ArrayList arrayList = (ArrayList) this.result;
-                r0 r0VarType = (r0) this.type;
-                n nVar = (n) obj;
+                TextStyle r0VarType = (TextStyle) this.type;
+                Composer nVar = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The list and text style are passed back as they were captured.
                 com.bumptech.glide.d.n(arrayList, r0VarType, this.callback, nVar, t.N(this.extra | 1));

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 public final class AssetPermissionAction implements Function0 {
     // Selects which of the merged actions this instance performs.
     public final int variant;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PermissionsController permissionsController;
     public final JobViewModel jobViewModel;
     public final MediaPickerState mediaPickerState;
     public final MutableState state;
 
-    public AssetPermissionAction(kotlinx.coroutines.a0 scope, PermissionsController permissionsController, JobViewModel jobViewModel, MediaPickerState mediaPickerState, MutableState state, int variant) {
+    public AssetPermissionAction(kotlinx.coroutines.CoroutineScope scope, PermissionsController permissionsController, JobViewModel jobViewModel, MediaPickerState mediaPickerState, MutableState state, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.permissionsController = permissionsController;

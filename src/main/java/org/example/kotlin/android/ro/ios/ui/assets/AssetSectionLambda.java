@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class AssetSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        n nVar = (n) obj;
+        Composer nVar = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:

@@ -1,13 +1,13 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
 import androidx.compose.foundation.layout.j2;
-import androidx.compose.runtime.k1;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.s;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
 import androidx.compose.ui.node.g;
 import androidx.compose.ui.o;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class AssetTitleLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object result;
-        n nVar = (n) obj;
+        Composer nVar = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.variant) {
             case 0:
@@ -52,22 +52,22 @@ public final class AssetTitleLambda implements Function2 {
                 break;
             default:
                 int i = changed;
-                s sVar = (s) nVar;
+                Composer sVar = (Composer) nVar;
                 // Skips the title box when the low flag bits say the inputs are unchanged and
                 // skipping is allowed.
-                if (sVar.U(i & 1, (i & 3) != 2)) {
-                    r inner = j2.e(o.a, 1.0f);
-                    androidx.compose.ui.layout.r0 matchParent$iv = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
-                    int hashCode = Long.hashCode(sVar.T);
-                    k1 localMap = sVar.m();
+                if (sVar.shouldExecute((i & 3) != 2, i & 1)) {
+                    Modifier inner = j2.e(o.a, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy matchParent$iv = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
+                    int hashCode = Long.hashCode(sVar.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = sVar.getCurrentCompositionLocalMap();
                     r compose$iv = androidx.compose.ui.a_2.c(sVar, inner);
                     androidx.compose.ui.node.h.d0.getClass();
-                    androidx.compose.ui.node.f factory$iv$iv = g.b;
-                    sVar.h0();
-                    if (sVar.S) {
-                        sVar.l(factory$iv$iv);
+                    kotlin.jvm.functions.Function0 factory$iv$iv = g.b;
+                    sVar.startReusableNode();
+                    if (sVar.getInserting()) {
+                        sVar.createNode(factory$iv$iv);
                     } else {
-                        sVar.r0();
+                        sVar.useNode();
                     }
                     t.K(sVar, matchParent$iv, g.f_3);
                     t.K(sVar, localMap, g.e_2);
@@ -77,9 +77,9 @@ public final class AssetTitleLambda implements Function2 {
                     // The title text depends on whether the screen type equals "add"; any other
                     // value, including null-free unknowns, selects the second title.
                     sh.calvin.reorderable.r0.b(this.target.type.equals("add") ? "\u6dfb\u52a0\u8d26\u6237" : "\u4fee\u6539\u8d26\u6237", AppColors.titleBarColor, false, sVar, 0, 4);
-                    sVar.q(true);
+                    sVar.endNode();
                 } else {
-                    sVar.X();
+                    sVar.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;

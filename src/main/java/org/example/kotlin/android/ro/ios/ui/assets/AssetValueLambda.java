@@ -1,8 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.t;
-import androidx.compose.ui.r;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,10 +22,10 @@ public final class AssetValueLambda implements Function2 {
      */
     public final Object result;
     public final float target;
-    public final r focus;
+    public final Modifier focus;
     public final int type;
 
-    public AssetValueLambda(Object obj, float f, r modifier, int i, int i2, int i3) {
+    public AssetValueLambda(Object obj, float f, Modifier modifier, int i, int i2, int i3) {
         this.variant = i3;
         this.result = obj;
         this.target = f;
@@ -37,7 +37,7 @@ public final class AssetValueLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object result;
-        n nVar = (n) obj;
+        Composer nVar = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:
@@ -47,7 +47,7 @@ public final class AssetValueLambda implements Function2 {
                 result = Unit.INSTANCE;
                 break;
             default:
-                ComposeWidgets.ResourceImageSized((org.jetbrains.compose.resources.e) this.result, this.target, this.focus, nVar, t.N(this.type | 1), this.defaultFlags);
+                ComposeWidgets.ResourceImageSized((org.jetbrains.compose.resources.DrawableResource) this.result, this.target, this.focus, nVar, t.N(this.type | 1), this.defaultFlags);
                 result = Unit.INSTANCE;
                 break;
         }

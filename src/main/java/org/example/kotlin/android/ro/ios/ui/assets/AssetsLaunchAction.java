@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
-import androidx.compose.ui.platform.j2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.c0;
@@ -12,10 +12,10 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
  */
 public final class AssetsLaunchAction implements Function0 {
     public final int kind;
-    public final kotlinx.coroutines.a0 scope;
-    public final j2 host;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final SoftwareKeyboardController host;
     public final Function0 action;
-    public AssetsLaunchAction(kotlinx.coroutines.a0 scope, j2 host, Function0 action, int kind) {
+    public AssetsLaunchAction(kotlinx.coroutines.CoroutineScope scope, SoftwareKeyboardController host, Function0 action, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.host = host;

@@ -11,28 +11,28 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder;
  */
 public final class AssetsLoadLauncher implements Function0 {
     public final AssetsUpdateScreen actions;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AssetsViewModel viewModel;
     public final StatusMessageHolder state;
-    public final androidx.compose.runtime.z0 stateE;
-    public final androidx.compose.runtime.z0 stateF;
-    public final androidx.compose.runtime.z0 stateG;
-    public final androidx.compose.runtime.z0 stateH;
-    public final androidx.compose.runtime.z0 stateI;
-    public final androidx.compose.runtime.z0 stateJ;
-    public final androidx.compose.runtime.z0 stateK;
-    public final androidx.compose.runtime.z0 stateL;
-    public final androidx.compose.runtime.z0 stateM;
-    public final androidx.compose.runtime.z0 stateN;
-    public final androidx.compose.runtime.z0 stateO;
-    public final androidx.compose.runtime.z0 stateP;
-    public final androidx.compose.runtime.z0 stateQ;
-    public final androidx.compose.runtime.z0 stateR;
-    public final androidx.compose.runtime.z0 stateS;
-    public final androidx.compose.runtime.z0 stateT;
-    public final androidx.compose.runtime.z0 stateU;
+    public final androidx.compose.runtime.MutableState stateE;
+    public final androidx.compose.runtime.MutableState stateF;
+    public final androidx.compose.runtime.MutableState stateG;
+    public final androidx.compose.runtime.MutableState stateH;
+    public final androidx.compose.runtime.MutableState stateI;
+    public final androidx.compose.runtime.MutableState stateJ;
+    public final androidx.compose.runtime.MutableState stateK;
+    public final androidx.compose.runtime.MutableState stateL;
+    public final androidx.compose.runtime.MutableState stateM;
+    public final androidx.compose.runtime.MutableState stateN;
+    public final androidx.compose.runtime.MutableState stateO;
+    public final androidx.compose.runtime.MutableState stateP;
+    public final androidx.compose.runtime.MutableState stateQ;
+    public final androidx.compose.runtime.MutableState stateR;
+    public final androidx.compose.runtime.MutableState stateS;
+    public final androidx.compose.runtime.MutableState stateT;
+    public final androidx.compose.runtime.MutableState stateU;
 
-    public AssetsLoadLauncher(kotlinx.coroutines.a0 scope, StatusMessageHolder statusMessageHolder, AssetsUpdateScreen assetsUpdateScreen, AssetsViewModel assetsViewModel, androidx.compose.runtime.z0 stateHolder, androidx.compose.runtime.z0 stateHolder2, androidx.compose.runtime.z0 stateHolder3, androidx.compose.runtime.z0 stateHolder4, androidx.compose.runtime.z0 stateHolder5, androidx.compose.runtime.z0 stateHolder6, androidx.compose.runtime.z0 stateHolder7, androidx.compose.runtime.z0 stateHolder8, androidx.compose.runtime.z0 stateHolder9, androidx.compose.runtime.z0 stateHolder10, androidx.compose.runtime.z0 stateHolder11, androidx.compose.runtime.z0 stateHolder12, androidx.compose.runtime.z0 stateHolder13, androidx.compose.runtime.z0 stateHolder14, androidx.compose.runtime.z0 stateHolder15, androidx.compose.runtime.z0 stateHolder16, androidx.compose.runtime.z0 stateHolder17) {
+    public AssetsLoadLauncher(kotlinx.coroutines.CoroutineScope scope, StatusMessageHolder statusMessageHolder, AssetsUpdateScreen assetsUpdateScreen, AssetsViewModel assetsViewModel, androidx.compose.runtime.MutableState stateHolder, androidx.compose.runtime.MutableState stateHolder2, androidx.compose.runtime.MutableState stateHolder3, androidx.compose.runtime.MutableState stateHolder4, androidx.compose.runtime.MutableState stateHolder5, androidx.compose.runtime.MutableState stateHolder6, androidx.compose.runtime.MutableState stateHolder7, androidx.compose.runtime.MutableState stateHolder8, androidx.compose.runtime.MutableState stateHolder9, androidx.compose.runtime.MutableState stateHolder10, androidx.compose.runtime.MutableState stateHolder11, androidx.compose.runtime.MutableState stateHolder12, androidx.compose.runtime.MutableState stateHolder13, androidx.compose.runtime.MutableState stateHolder14, androidx.compose.runtime.MutableState stateHolder15, androidx.compose.runtime.MutableState stateHolder16, androidx.compose.runtime.MutableState stateHolder17) {
         this.scope = scope;
         this.state = statusMessageHolder;
         this.actions = assetsUpdateScreen;

@@ -123,7 +123,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.F(modifierCompanion, 0.0F, 8, 16, 10, 1);
                         androidx.compose.ui.Alignment alignEnd = androidx.compose.ui.c.f;
                         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.y.a;
-                        androidx.compose.ui.Modifier alignedModifier = boxScope.a(paddedModifier, alignEnd);
+                        androidx.compose.ui.Modifier alignedModifier = boxScope.align(paddedModifier, alignEnd);
                         // This action captures nothing from this instance, so it is created only
                         // when the cached slot holds the empty marker and is then reused on every
                         // later pass.
@@ -155,7 +155,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                         long lineHeight = ThemeTypography.bodyLineHeight;
                         long textColor = AppColors.primaryColor;
                         androidx.compose.ui.text.font.FontWeight fontWeight = ThemeTypography.bodyFontWeight;
-                        androidx.compose.ui.Modifier textModifier = boxScope.a(modifierCompanion, alignEnd);
+                        androidx.compose.ui.Modifier textModifier = boxScope.align(modifierCompanion, alignEnd);
                         cafe.adriel.voyager.navigator.Navigator currentNavigator = this.navigator;
                         // Unlike the cached action above, this one captures the navigator. It is
                         // rebuilt whenever the navigator differs from the previous pass, so a

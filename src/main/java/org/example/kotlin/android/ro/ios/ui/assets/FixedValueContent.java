@@ -18,7 +18,7 @@ public final class FixedValueContent implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawFlags) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) rawComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) rawComposer;
         ((Integer) rawFlags).getClass();
         // Passes fixed change flags each time, so PriceText gets no caller-supplied skip
         // information.

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
-import androidx.compose.runtime.z0;
+import androidx.compose.runtime.MutableState;
 import cafe.adriel.voyager.navigator.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ public final class TabClickAction implements Function0 {
     public final int kind;
     public final Navigator navigator;
     public final AssetsDetail tabState;
-    public final z0 fundsSelected;
+    public final MutableState fundsSelected;
 
-    public TabClickAction(Navigator navigator, AssetsDetail tabState, z0 fundsSelected, int kind) {
+    public TabClickAction(Navigator navigator, AssetsDetail tabState, MutableState fundsSelected, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.tabState = tabState;
@@ -29,7 +29,7 @@ public final class TabClickAction implements Function0 {
         int kind = this.kind;
         int mode = 2;
         Unit unit = Unit.INSTANCE;
-        z0 fundsSelected = this.fundsSelected;
+        MutableState fundsSelected = this.fundsSelected;
         AssetsDetail tabState = this.tabState;
         Navigator navigator = this.navigator;
         // Kind 0 opens mode 2 and kind 1 opens mode 5. Any other kind opens mode 6 when funds are

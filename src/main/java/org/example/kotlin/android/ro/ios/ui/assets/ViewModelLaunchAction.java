@@ -14,11 +14,11 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
  */
 public final class ViewModelLaunchAction implements Function0 {
     public final int kind;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AssetsViewModel2 viewModel;
     public final StatusMessageHolder theme;
     public final Function0 action;
-    public ViewModelLaunchAction(kotlinx.coroutines.a0 scope, AssetsViewModel2 viewModel, StatusMessageHolder theme, Function0 action, int kind) {
+    public ViewModelLaunchAction(kotlinx.coroutines.CoroutineScope scope, AssetsViewModel2 viewModel, StatusMessageHolder theme, Function0 action, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.assets.Chart;
 
-import androidx.compose.animation.core.x1;
-import androidx.compose.ui.text.p0;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.text.TextMeasurer;
 
 import ir.ehsannarmani.compose_charts.models.f0;
 import ir.ehsannarmani.compose_charts.models.v;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * it again when the scope must recompose.
  */
 public final class ChartComposable implements Function2 {
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ArrayList data;
     public final ir.ehsannarmani.compose_charts.models.c barProperties;
     public final y labelProperties;
@@ -26,20 +26,20 @@ public final class ChartComposable implements Function2 {
     public final ir.ehsannarmani.compose_charts.models.p gridProperties;
     public final v labelHelperProperties;
     public final ir.ehsannarmani.compose_charts.models.a_2 animationMode;
-    public final x1 animationSpec;
-    public final p0 textMeasurer;
+    public final TwoWayConverter animationSpec;
+    public final TextMeasurer textMeasurer;
     public final f0 popupProperties;
     public final float popupBarAlpha;
     public final double maxValue;
     public final double minValue;
 
     // the changed flags are not kept; invoke passes fixed ones
-    public ChartComposable(androidx.compose.ui.r modifier, ArrayList data,
+    public ChartComposable(androidx.compose.ui.Modifier modifier, ArrayList data,
             ir.ehsannarmani.compose_charts.models.c barProperties, y labelProperties,
             ir.ehsannarmani.compose_charts.models.q indicatorProperties,
             ir.ehsannarmani.compose_charts.models.j dividerProperties,
             ir.ehsannarmani.compose_charts.models.p gridProperties, v labelHelperProperties,
-            ir.ehsannarmani.compose_charts.models.a_2 animationMode, x1 animationSpec, p0 textMeasurer,
+            ir.ehsannarmani.compose_charts.models.a_2 animationMode, TwoWayConverter animationSpec, TextMeasurer textMeasurer,
             f0 popupProperties, float popupBarAlpha, double maxValue, double minValue, int changed) {
         this.modifier = modifier;
         this.data = data;
@@ -60,7 +60,7 @@ public final class ChartComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The flags are fixed at construction, not taken from the caller, so the incoming changed
         // value is ignored and every call passes the same constant to the chart.

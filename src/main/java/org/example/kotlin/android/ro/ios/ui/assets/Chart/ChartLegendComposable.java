@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets.Chart;
 
-import androidx.compose.ui.text.p0;
+import androidx.compose.ui.text.TextMeasurer;
 
 import ir.ehsannarmani.compose_charts.models.y;
 
@@ -18,12 +18,12 @@ public final class ChartLegendComposable implements Function2 {
     public final List labels;
     public final ir.ehsannarmani.compose_charts.models.q indicatorProperties;
     public final float labelWidth;
-    public final androidx.compose.ui.unit.c density;
-    public final p0 textMeasurer;
+    public final androidx.compose.ui.unit.Density density;
+    public final TextMeasurer textMeasurer;
     public final float spacing;
     public final int changed;
 
-    public ChartLegendComposable(y labelProperties, List labels, ir.ehsannarmani.compose_charts.models.q indicatorProperties, float labelWidth, androidx.compose.ui.unit.c density, p0 textMeasurer, float spacing, int changed) {
+    public ChartLegendComposable(y labelProperties, List labels, ir.ehsannarmani.compose_charts.models.q indicatorProperties, float labelWidth, androidx.compose.ui.unit.Density density, TextMeasurer textMeasurer, float spacing, int changed) {
         this.labelProperties = labelProperties;
         this.labels = labels;
         this.indicatorProperties = indicatorProperties;
@@ -36,7 +36,7 @@ public final class ChartLegendComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 on the stored flags before passing them on; with changed 4, the callee
         // receives 5.

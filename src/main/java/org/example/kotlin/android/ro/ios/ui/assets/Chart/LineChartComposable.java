@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets.Chart;
 
-import androidx.compose.ui.text.p0;
+import androidx.compose.ui.text.TextMeasurer;
 
 import ir.ehsannarmani.compose_charts.models.f0;
 import ir.ehsannarmani.compose_charts.models.l0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * arguments whenever this scope recomposes.
  */
 public final class LineChartComposable implements Function2 {
-    public final androidx.compose.ui.r modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List data;
     public final long animationDelay;
     public final ir.ehsannarmani.compose_charts.models.a_2 animationMode;
@@ -25,7 +25,7 @@ public final class LineChartComposable implements Function2 {
     public final l0 zeroLineProperties;
     public final ir.ehsannarmani.compose_charts.models.q indicatorProperties;
     public final float lineAlpha;
-    public final p0 textMeasurer;
+    public final TextMeasurer textMeasurer;
     public final f0 popupProperties;
     public final ir.ehsannarmani.compose_charts.models.l lineProperties;
     public final y labelProperties;
@@ -33,11 +33,11 @@ public final class LineChartComposable implements Function2 {
     public final double minValue;
 
     // the changed flags are not kept; invoke passes fixed ones
-    public LineChartComposable(androidx.compose.ui.r modifier, List data, long animationDelay,
+    public LineChartComposable(androidx.compose.ui.Modifier modifier, List data, long animationDelay,
             ir.ehsannarmani.compose_charts.models.a_2 animationMode,
             ir.ehsannarmani.compose_charts.models.j dividerProperties,
             ir.ehsannarmani.compose_charts.models.p gridProperties, l0 zeroLineProperties,
-            ir.ehsannarmani.compose_charts.models.q indicatorProperties, float lineAlpha, p0 textMeasurer,
+            ir.ehsannarmani.compose_charts.models.q indicatorProperties, float lineAlpha, TextMeasurer textMeasurer,
             f0 popupProperties, ir.ehsannarmani.compose_charts.models.l lineProperties, y labelProperties,
             double maxValue, double minValue, int changed) {
         this.modifier = modifier;
@@ -59,7 +59,7 @@ public final class LineChartComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // A constant is passed rather than the caller's flags, so every recomposition sends the
         // same value regardless of what changed.

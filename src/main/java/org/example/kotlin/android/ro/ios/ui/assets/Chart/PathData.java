@@ -7,12 +7,12 @@ import java.util.List;
  * fields.
  */
 public final class PathData {
-    public final androidx.compose.ui.graphics.i path;
+    public final androidx.compose.ui.graphics.Path path;
     public final Object xPositions;
     public final int startIndex;
     public final int endIndex;
 
-    public PathData(androidx.compose.ui.graphics.i path, List xPositions, int startIndex, int endIndex) {
+    public PathData(androidx.compose.ui.graphics.Path path, List xPositions, int startIndex, int endIndex) {
         this.path = path;
         this.xPositions = xPositions;
         this.startIndex = startIndex;

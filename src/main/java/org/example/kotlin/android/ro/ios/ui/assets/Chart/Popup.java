@@ -28,7 +28,7 @@ public final class Popup {
                 Popup popup = (Popup) obj;
                 // The position is a packed long compared through the geometry helper, and the
                 // value with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-                return this.properties.equals(popup.properties) && androidx.compose.ui.geometry.b.d(this.position, popup.position) && Double.compare(this.value, popup.value) == 0 && this.dataIndex == popup.dataIndex && this.valueIndex == popup.valueIndex;
+                return this.properties.equals(popup.properties) && androidx.compose.ui.geometry.ShrunkOffset.d(this.position, popup.position) && Double.compare(this.value, popup.value) == 0 && this.dataIndex == popup.dataIndex && this.valueIndex == popup.valueIndex;
             }
             return false;
         }
@@ -46,7 +46,7 @@ public final class Popup {
     public final String toString() {
         // Position is formatted by the geometry helper because the raw long would print as an
         // unreadable number.
-        String positionText = androidx.compose.ui.geometry.b.k(this.position);
+        String positionText = androidx.compose.ui.geometry.ShrunkOffset.k(this.position);
         StringBuilder sb = new StringBuilder("Popup(properties=");
         sb.append(this.properties);
         sb.append(", position=");

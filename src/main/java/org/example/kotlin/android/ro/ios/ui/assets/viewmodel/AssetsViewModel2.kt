@@ -194,6 +194,9 @@ class AssetsViewModel2(
     val loading = mutableStateOf(false)
 
     fun isLoading(): Boolean = loading.value
+
+    /** The item category the list is filtered by (the keyword holds its id; "" is all). */
+    fun selectedId(): String = keyword
     val refreshing = mutableStateOf(false)
     val failed = mutableStateOf(false)
     private val expanded = mutableStateOf(true)
