@@ -459,3 +459,77 @@ object AssetsScreens {
             LazyColumn(Modifier.fillMaxSize()) { items(book?.notes.orEmpty()) { note -> NoteLine(note) {} } }
         }
 }
+
+/**
+ * Pieces of the asset pages that the R8 groups under library names build (B adds the kinds that
+ * call them): top bars, the category change dialog's body, and small actions.
+ */
+object AssetsParts {
+    @Composable
+    private fun TitleBar(title: String, action: String? = null, onAction: () -> Unit = {}) {
+        Row(Modifier.fillMaxWidth().background(AppColors.cardBackground).padding(15.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = AppColors.titleText, modifier = Modifier.weight(1f))
+            if (action != null) Text(action, color = AppColors.titleText, modifier = Modifier.clickable(onClick = onAction))
+        }
+    }
+
+    /** material3.a_2 kind 1: the assets page's bar; ··· opens its menu (overlay). */
+    @JvmStatic
+    fun AssetsPageTopBar(overlay: MutableState<Any?>, composer: Composer, changed: Int) =
+        composer.compose { TitleBar("资产", "···") { overlay.value = !(overlay.value as? Boolean ?: false) } }
+
+    /** material3.a_2 kind 2: the record form's bar; 类型 opens its sheet. */
+    @JvmStatic
+    fun RecordTopBar(sheetState: MutableState<Any?>, composer: Composer, changed: Int) =
+        composer.compose { TitleBar("记录", "类型") { sheetState.value = true } }
+
+    /** contextmenu.g kind 26: the assets body's bar; back runs callback. */
+    @JvmStatic
+    fun AssetsTopBar(screen: AssetsScreen, callback: () -> Any?, composer: Composer, changed: Int) =
+        composer.compose { TitleBar("我的资产", "返回") { callback() } }
+
+    /** contextmenu.g kind 27: the assets page's bar (accounts and items). */
+    @JvmStatic
+    fun AssetsPickerTopBar(viewModel: AssetsViewModel, itemsViewModel: AssetsViewModel2, composer: Composer, changed: Int) =
+        composer.compose { TitleBar("资产") }
+
+    /** contextmenu.g kind 24: the item categories; a tap filters the items by one and closes the dialog. */
+    @JvmStatic
+    fun ItemsCateChangeBody(dialog: AssetsItemsCateChangeDialog2, navigator: cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator, composer: Composer, changed: Int) =
+        composer.compose {
+            Column(Modifier.fillMaxWidth().background(AppColors.cardBackground).padding(15.dp)) {
+                (listOf(org.example.kotlin.android.ro.ios.ui.http.AssetItemsCateBean("", "全部")) + org.example.kotlin.android.ro.ios.ui.assets.viewmodel.CategoryCatalog.categories).forEach { cate ->
+                    Text(cate.name, color = if (dialog.viewModel.selectedId() == cate.id) AppColors.titleText else AppColors.secondaryText,
+                        modifier = Modifier.fillMaxWidth().clickable {
+                            dialog.onChange(cate.id)
+                            navigator.hide()
+                        }.padding(vertical = 10.dp))
+                }
+            }
+        }
+
+    /** text.selection.q kind 9: the category dialog's first effect - the items are read again for the current filter. */
+    @JvmStatic
+    fun loadItemCates(dialog: AssetsItemsCateChangeDialog2) = dialog.viewModel.onSettingsChanged(1, true)
+
+    /** foundation.text.u kind 2: an input dialog's confirm - the dialog closes and its text goes to onConfirm. */
+    @JvmStatic
+    fun confirmInput(onConfirm: (Any?) -> Any?, dialog: MutableState<Any?>, text: Any?) {
+        dialog.value = org.example.kotlin.android.ro.ios.ui.utils.DialogState()
+        onConfirm(text)
+    }
+
+    /** animation.core.l0 kind 29: leaving confirmed - both dialogs close and the page closes (close). */
+    @JvmStatic
+    fun confirmLeave(navigator: cafe.adriel.voyager.navigator.Navigator, close: () -> Any?, confirmDialog: MutableState<Any?>, dismissState: MutableState<Any?>) {
+        confirmDialog.value = org.example.kotlin.android.ro.ios.ui.utils.DialogState()
+        dismissState.value = false
+        close()
+    }
+
+    /** lazy.grid.v kind 4: removes a page of the pager list. */
+    @JvmStatic
+    fun removePage(pages: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>, page: Int) {
+        if (page in pages.indices) pages.removeAt(page)
+    }
+}

@@ -30,7 +30,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.HideStateAction
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeResource
 import org.example.kotlin.android.ro.ios.ui.utils.AlertState
 import org.example.kotlin.android.ro.ios.ui.utils.DateUtils
-import org.example.kotlin.android.ro.ios.ui.utils.PickerState
+import org.example.kotlin.android.ro.ios.ui.utils.CommentInput as PickerState
 import org.example.kotlin.android.ro.ios.ui.wish.DismissAction
 import org.example.kotlin.android.ro.ios.ui.wish.ImagePicker
 import org.example.kotlin.android.ro.ios.ui.wish.WishBottomBar
@@ -954,3 +954,6 @@ class WishListContent(
         }
     }
 }
+
+// The pickers of these forms are input dialogs (CommentInput), shown while isShowDialog is set.
+private val PickerState.visible: Boolean get() = isShowDialog
