@@ -237,7 +237,7 @@ class AssetItemRenderer : (androidx.compose.foundation.lazy.c, Int, androidx.com
                         onClick as (Any?) -> Unit,
                         androidx.compose.runtime.internal.h.d(
                             -430042085,
-                            AutoRecordContent6(selectedId, expandedState, 3),
+                            AutoRecordContent6(selectedId as z0<Any?>, expandedState as z0<Any?>, 3),
                             s1
                         ),
                         androidx.compose.runtime.internal.h.d(

@@ -36,7 +36,6 @@ typealias UploadAssetsAction = RequestUploadAssets
 typealias RequestReload = AssetsBalanceRequest
 
 val RequestDelAssets.enabled: Boolean get() = keepNotes
-val RequestAddAssets.amountRequest get() = assetsAmountRequest
 
 // The results of the asset-account calls: AssetsSuccess with the bits of the flags left at their
 // defaults (27: upload done, 29: add done, 30: list read, 23: delete done).
@@ -80,7 +79,6 @@ val AssetBean.amount: Double get() = balance
 val AssetBean.balanceAmount: Double get() = bookFinancialSummary
 val AssetBean.icon: String get() = parentID.toString()
 fun AssetBean.copy(amount: Double, balanceAmount: Double) = copy(balance = amount, bookFinancialSummary = balanceAmount)
-val RequestAddAssets.assetsRequest: AssetsRequest get() = request
 val AssetsRequest.type: Int get() = default
 
 /** The transfer (or balance change) went through. */

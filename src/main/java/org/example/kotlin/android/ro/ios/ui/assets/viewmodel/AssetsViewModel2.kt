@@ -243,6 +243,8 @@ class AssetsViewModel2(
     val productionDate: String get() = productionDateState.value
     val warrantyDate: String get() = warrantyDateState.value
     val shelfLife: String get() = shelfLifeState.value
+    // The shelf-life date under the key the item form's date picker uses ("expiryDate").
+    val expiryDate: String get() = shelfLife
     /**
      * Starts from the value stored under "asset_items_see", or 1 when nothing is stored, so the
      * setting survives a restart.

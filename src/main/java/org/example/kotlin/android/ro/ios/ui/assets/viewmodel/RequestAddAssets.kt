@@ -7,4 +7,8 @@ import org.example.kotlin.android.ro.ios.ui.http.AssetsRequest
 /**
  * Pairs an asset request with its amount request.
  */
-data class RequestAddAssets(val request: AssetsRequest, val assetsAmountRequest: AssetsAmountRequest):i()
+data class RequestAddAssets(val request: AssetsRequest, val assetsAmountRequest: AssetsAmountRequest):i() {
+    // The two requests under the names the add-account launch block reads them by.
+    val assetsRequest: AssetsRequest get() = request
+    val amountRequest: AssetsAmountRequest get() = assetsAmountRequest
+}
