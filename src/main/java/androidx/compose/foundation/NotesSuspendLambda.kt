@@ -269,3 +269,31 @@ private suspend fun selectNoteCase(
         }
     }
 }
+
+/**
+ * The launch block R8 made of the bodies above (kotlinx.coroutines launch's suspend (CoroutineScope)
+ * -> Unit): kind 3 refreshes the day list around the selected bill (notesRefreshCase), kind 4 selects
+ * a bill from the list by id (selectNoteCase). The values come in the order those functions take them.
+ */
+@Suppress("UNCHECKED_CAST")
+class u1(private val values: List<Any?>, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(listOf(a, b, c, d, e, f, g, h), kind)
+
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(listOf(a, b, c, d, e, f, g, h, i), kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val v = values
+        when (kind) {
+            3 -> notesRefreshCase(
+                v[0] as BookOrderViewModel, v[1] as NotesDetailScreen, v[2] as (String) -> Unit, v[3] as MutableState<NoteBean?>,
+                v[4] as MutableState<Any?>, v[5] as MutableState<String>, v[6] as MutableState<String>, v[7] as MutableState<Boolean>,
+            )
+            else -> selectNoteCase(
+                v[0] as NotesViewModel, v[1] as String, v[2] as CoroutineScope, v[3] as MutableState<String>, v[4] as MutableState<String>,
+                v[5] as MutableState<String?>, v[6] as LazyListState, v[7] as MutableState<NoteBean?>, v[8] as MutableState<Boolean>,
+            )
+        }
+    }
+}

@@ -21,8 +21,27 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
         this.state = state;
     }
 
+    // The picture tap of a reorderable picture cell (ReorderableNoteItem2): while the cell is not
+    // active (dragged), the tap hands the picture's id to onTap.
+    private boolean active;
+    private kotlin.jvm.functions.Function1 onTap;
+    private org.example.kotlin.android.ro.ios.ui.theme.ImageItem image;
+
+    public ActionHandler(boolean active, kotlin.jvm.functions.Function1 onTap, org.example.kotlin.android.ro.ios.ui.theme.ImageItem image, int index) {
+        this(null, index);
+        this.active = active;
+        this.onTap = onTap;
+        this.image = image;
+    }
+
     @Override
     public final Object invoke() {
+        if (this.image != null) {
+            if (!this.active && this.onTap != null) {
+                this.onTap.invoke(this.image.getId());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         int i = this.index;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState state = this.state;

@@ -39,7 +39,7 @@ class ActionLambda(
                 println("搜索关键字 ${content.value}")
                 // Focus is cleared before the callback, so the keyboard closes even if the
                 // callback throws.
-                androidx.compose.ui.focus.l.a(manager)
+                manager.clearFocus()
                 callback.invoke(content.value)
             }
 

@@ -184,7 +184,7 @@ class LambdaAction(val kind: Int,
             10 -> (receiver as cafe.adriel.voyager.navigator.a_2).d.e_2.value == argument
             11 -> {
                 (receiver as CoroutineScope).launch(
-                    block = androidx.compose.material3.x0(argument as androidx.compose.animation.core.d, null, 4) as suspend CoroutineScope.() -> Unit
+                    block = androidx.compose.material3.x0(argument as androidx.compose.animation.core.d<Float, androidx.compose.animation.core.AnimationVector1D>, null, 4) as suspend CoroutineScope.() -> Unit
                 )
                 Unit
             }
@@ -200,12 +200,12 @@ class LambdaAction(val kind: Int,
             else -> {
                 // Checks whether the factory already holds an instance, so each call after the
                 // first returns Unit without creating another.
-                val instanceFactory = receiver as org.koin.core.instance.b
-                val context = argument as androidx.appcompat.view.f
+                val instanceFactory = receiver as org.koin.core.instance.SingleInstanceFactory<Any?>
+                val context = argument as org.koin.core.instance.ResolutionContext
                 if (instanceFactory.b == null) {
                     val instance: Any?
                     if (instanceFactory.b == null) {
-                        val logger = context.b_2 as com.bytedance.melveren.config.h
+                        val logger = context.b_2 as org.koin.core.logger.Logger
                         val definition = instanceFactory.a
                         logger.i("| (+) '$definition'")
                         instance = try {
@@ -229,7 +229,7 @@ class LambdaAction(val kind: Int,
                             )
                             // Creation failures are logged at ERROR, then rethrown wrapped with
                             // the original exception as the cause.
-                            throw androidx.compose.runtime.snapshots.g("Could not create instance for '$definition'", e)
+                            throw org.koin.core.error.InstanceCreationException("Could not create instance for '$definition'", e)
                         }
                     } else {
                         // Reached only when b turned non-null between the two checks; a null there

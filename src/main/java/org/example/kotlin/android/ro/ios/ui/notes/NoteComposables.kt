@@ -9,6 +9,13 @@ import java.math.RoundingMode
 
 /** The amount keypad's arithmetic: numbers joined by "+" and "-". */
 object NoteComposables {
+    /** Shows or hides what the state's flag controls (the import page's dialogs). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun setVisible(state: androidx.compose.runtime.MutableState<*>, visible: Boolean) {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = visible
+    }
+
     // The filter chip under the name the assets page's lambda groups call it by.
     @JvmStatic
     fun FilterOption(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =

@@ -165,7 +165,7 @@ class NoteGridItemContent(
                 background = androidx.compose.ui.graphics.c0.e(4293983228L)
                 selectedBackground = androidx.compose.ui.graphics.c0.e(4292278779L)
                 border = androidx.compose.ui.graphics.c0.e(4291095276L)
-                selectedBorder = AppColors.accent
+                selectedBorder = AppColors.accent.value.toLong()
             }
             // A 360 percent corner is clamped to a full round shape, so the 55 x 55 box renders as
             // a circle.

@@ -171,7 +171,7 @@ class NotesClickAction(private val captured1: Any?, private val captured2: Any?,
                 val scope = captured1 as CoroutineScope
                 val pickerState = captured2 as MediaPickerState
                 val sheetNavigator = captured3 as cafe.adriel.voyager.navigator.bottomSheet.a_2
-                scope.launch(block = ViewModelActionCoroutine(pickerState, sheetNavigator, null, 23))
+                scope.launch(block = ViewModelActionCoroutine(pickerState, sheetNavigator, null, 23) as suspend CoroutineScope.() -> Unit)
             }
             11 -> {
                 val onSelect = captured1 as (Int) -> Unit

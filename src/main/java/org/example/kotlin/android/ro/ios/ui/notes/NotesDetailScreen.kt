@@ -53,6 +53,12 @@ data class NotesDetailScreen( // 笔记详情页面
         // R8's static getter of a delegated Int state (the range picker reads the start day).
         @JvmStatic
         fun readIntState(state: androidx.compose.runtime.MutableState<*>): Int = state.value as Int
+
+        // The same getter's setter for a delegated Boolean state (the page's sheets close through it).
+        @JvmStatic
+        fun writeBooleanState(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
+            state.value = value
+        }
     }
     /**
      * 是否需要初始化加载

@@ -44,3 +44,18 @@ internal suspend fun TopBarPrimaryActionEffect(
     // Set only after a(tween(250)) returns.
     notesViewModel.extraDataIn = true
 }
+
+/**
+ * The two effects above as a launch block (books/BookActions launches kind 1 from the top bar's
+ * button): kind 0 is the tab prompt, any other kind the primary action.
+ */
+class NotesTopBarEffect(
+    private val topBarState: g,
+    private val notesViewModel: NotesViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind == 0) TopBarTabPromptEffect(topBarState, notesViewModel) else TopBarPrimaryActionEffect(topBarState, notesViewModel)
+    }
+}

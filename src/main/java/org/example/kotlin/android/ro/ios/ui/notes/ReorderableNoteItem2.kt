@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package org.example.kotlin.android.ro.ios.ui.notes
 
 import androidx.compose.foundation.border
@@ -57,14 +59,14 @@ class ReorderableNoteItem2(
             val empty = Composer.Empty
             // The drag callbacks never change, so each is remembered once, on first composition.
             if (dragStart == empty) {
-                dragStart = DefaultStateSupplier
+                dragStart = { _: androidx.compose.ui.geometry.Offset -> }
                 composer.updateRememberedValue(dragStart)
             }
 
             val onDragStart = dragStart as Function1<*, *>
             var dragStop = composer.rememberedValue()
             if (dragStop == empty) {
-                dragStop = DefaultValueSupplier
+                dragStop = {}
                 composer.updateRememberedValue(dragStop)
             }
 

@@ -88,3 +88,16 @@ enum class NoteType(val id: String) {
     RECORD("1"),
     ASSET("asset"),
 }
+
+/**
+ * The bill pages' state (NotesViewModel.notesState): every bill, the shown month's (or day's) bills
+ * by day, the search tags, a month the page is asked to turn to, and whether the bills changed since
+ * the category page last loaded.
+ */
+data class NotesPageState(
+    val notes: List<org.example.kotlin.android.ro.ios.ui.http.NoteBean> = emptyList(),
+    val dateGroups: List<org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup> = emptyList(),
+    val searchTags: List<String> = emptyList(),
+    val pendingMonth: String? = null,
+    val isUpdated: Boolean = false,
+)

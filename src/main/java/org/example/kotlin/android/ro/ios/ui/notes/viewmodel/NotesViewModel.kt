@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.core.model.StateScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 import kotlin.math.abs
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
@@ -319,7 +320,8 @@ class NotesViewModel(
             states.value = states.value + (taskId to transform(states.value[taskId] ?: NoteUploadState()))
         }
 
-        fun groupByDate(list: List<NoteBean>) = buildMonthGroups(list)
+        /** The bills in day order, newest day first (the day groups' bills one after another). */
+        fun groupByDate(list: List<NoteBean>): List<NoteBean> = buildMonthGroups(list).flatMap { it.notes }
         fun toDisplayList(list: List<NoteBean>) = buildMonthGroups(list)
 
         fun groupByCategory(
@@ -1119,7 +1121,6 @@ class NotesViewModel(
     fun removeNotesById(id: String) = removeNoteFromGroups(id)
     fun switchCate(note: NoteBean, cate: CateBean2) = updateNoteAndSwitch(note, cate)
 
-    val notesState get() = bookStateHolder
     val stateFlow get() = mutableState
     val resultFlow get() = mutableState
     val inputText get() = searchKeywordState
@@ -1278,7 +1279,13 @@ class NotesViewModel(
     val schedules = MutableStateFlow<List<Any?>>(emptyList())
     fun setSchedules(list: List<*>) {
         schedules.value = list
+        // The bills the schedules generated (their logs' note ids), oldest first: the schedule detail counts them.
+        val ids = list.mapNotNull { (it as? org.example.kotlin.android.ro.ios.ui.http.ScheduleLogBean)?.noteId }
+        filteredNotes.value = groupByDate(bookStateHolder.value?.notes.orEmpty().filter { it.id in ids }.sortedBy { it.time })
     }
+
+    /** The listed bills (a schedule's bills, a search's matches). */
+    val notes: StateFlow<List<NoteBean>> get() = filteredNotes
 
     /** Loads the bills from the first page; refresh also replaces what is stored. */
     fun loadNotes(refresh: Boolean) = toggleAllHandler.invoke("1", refresh)
@@ -1464,5 +1471,153 @@ class NotesViewModel(
     suspend fun handleNoteAction(noteAction: NoteAction) {
         val request = noteAction.action
         if (request is RequestAddNotesTrans) noteActionCoroutine(this, request.request, noteAction.mode)
+    }
+
+    // The bill page of a book (NotesDetailScreen) and the bills of a category (NotesCateScreen).
+    private val pageState = MutableStateFlow(NotesPageState(bookStateHolder.value?.notes.orEmpty()))
+
+    /** Every bill, the shown month's (or day's) bills by day, the search tags and the bill change flag. */
+    val notesState: StateFlow<NotesPageState> get() = pageState
+
+    /** The days of the shown year that have bills (the month side sheet lists them). */
+    val yearOrderList = MutableStateFlow<List<NoteDateGroup>>(emptyList())
+
+    private var pageBookId = ""
+    private var pageMonth = ""
+    private var firstVisibleItem = 0
+
+    init {
+        // A changed bill list regroups the shown page and tells the category page to reload.
+        screenModelScope.launch {
+            bookStateHolder.collect { bean ->
+                val notes = bean?.notes.orEmpty()
+                if (notes != pageState.value.notes) {
+                    pageState.update { it.copy(notes = notes, isUpdated = true) }
+                    if (pageMonth.isNotEmpty()) loadNotes(pageBookId, pageMonth)
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the bills of bookId (every book when empty) in month, "yyyy-M" or a day "yyyy-M-d":
+     * grouped by day, newest first, kept to the bills whose title, note or category name holds
+     * every search tag.
+     */
+    fun loadNotes(bookId: String, month: String) {
+        pageBookId = bookId
+        pageMonth = month
+        val parts = month.split("-").map { it.toIntOrNull() }
+        val year = parts.getOrNull(0)
+        val monthNumber = parts.getOrNull(1)
+        val day = parts.getOrNull(2)
+        val tags = pageState.value.searchTags
+        val bookNotes = pageState.value.notes.filter { bookId.isEmpty() || it.bookID == bookId }
+        val shown = bookNotes.filter { note ->
+            (year == null || note.year.toIntOrNull() == year) &&
+                (monthNumber == null || note.month.toIntOrNull() == monthNumber) &&
+                (day == null || note.day.toIntOrNull() == day) &&
+                tags.all { tag ->
+                    note.title.contains(tag, ignoreCase = true) || note.content.contains(tag, ignoreCase = true) ||
+                        note.cateData?.cateName?.contains(tag, ignoreCase = true) == true
+                }
+        }
+        yearOrderList.value = buildMonthGroups(bookNotes.filter { year == null || it.year.toIntOrNull() == year })
+        pageState.update { it.copy(dateGroups = buildMonthGroups(shown), pendingMonth = null) }
+    }
+
+    fun onFirstVisibleItemChanged(index: Int) {
+        firstVisibleItem = index
+    }
+
+    /** Scrolls the page to the day whose date is key (a bill's id scrolls to its day). */
+    suspend fun scrollToKey(key: String, listState: androidx.compose.foundation.lazy.LazyListState) {
+        val groups = pageState.value.dateGroups
+        val index = groups.indexOfFirst { group -> group.date == key || group.notes.any { it.id == key } }
+        if (index >= 0) listState.scrollToItem(index) else listState.scrollToItem(firstVisibleItem)
+    }
+
+    fun postSearchTags(tags: List<String>) {
+        pageState.update { it.copy(searchTags = tags.filter { tag -> tag.isNotBlank() }) }
+        loadNotes(pageBookId, pageMonth)
+    }
+
+    /** Turns the page to this month of bookId, where a bill added now shows at the top. */
+    fun addNewNoteAtTop(bookId: String) {
+        pageBookId = bookId
+        val now = currentDateTime()
+        pageState.update { it.copy(pendingMonth = "${now.year}-${now.month.number}") }
+    }
+
+    /** The shown bills as text, a line a bill (date, category, title, amount), for sharing. */
+    var exchangeText by mutableStateOf("")
+        private set
+
+    fun shareSelectedNotes() {
+        exchangeText = pageState.value.dateGroups.joinToString("\n") { group ->
+            group.date + "\n" + group.notes.joinToString("\n") { note ->
+                "  " + (note.cateData?.cateName ?: "") + " " + note.title + " " + formatAmount(note.getNetAmount())
+            }
+        }
+    }
+
+    /** The category page's state: its bills by day, the list, the sums and the loading flag. */
+    val loadingState = MutableStateFlow(false)
+    val noteData get() = monthGroups
+    val summary = MutableStateFlow(NotesStatSummary(0, 0, 0.0, 0, 0.0))
+
+    /**
+     * Loads the bills of category cateId (with its child categories) in bookId between start and
+     * end ("yyyy-MM-dd", empty for open) for the category page.
+     */
+    fun load(
+        cateViewModel: CategoryViewModel,
+        tpl: Int,
+        cateId: String,
+        booksViewModel: BookOrderViewModel,
+        bookId: String,
+        start: String,
+        end: String,
+    ) {
+        loadingState.value = true
+        val cateIds = (listOf(cateId) + (cateViewModel.findCateForBook(cateId, bookId)?.child.orEmpty().map { it.id })).toSet()
+        var sum = NotesStatSummary(0, 0, 0.0, 0, 0.0)
+        val matched = ArrayList<NoteBean>()
+        for (id in cateIds) {
+            val part = filterNotes(booksViewModel, "", "", bookId, "", id, "", "", "", start, end)
+            sum = NotesStatSummary(
+                sum.total + part.total, sum.incomeCount + part.incomeCount, sum.totalIncome + part.totalIncome,
+                sum.expenseCount + part.expenseCount, sum.totalExpense + part.totalExpense,
+            )
+            matched.addAll(monthGroups.value.flatMap { it.notes })
+        }
+        val notes = matched.sortedWith(compareByDescending<NoteBean> { it.year.toIntOrNull() ?: 0 }
+                .thenByDescending { it.month.toIntOrNull() ?: 0 }.thenByDescending { it.day.toIntOrNull() ?: 0 })
+        monthGroups.value = buildMonthGroups(notes)
+        filteredNotes.value = notes
+        summary.value = sum
+        pageState.update { it.copy(isUpdated = false) }
+        loadingState.value = false
+    }
+
+    /** Clears the shown lists (on log-out). */
+    fun reset() {
+        filteredNotes.value = emptyList()
+        monthGroups.value = emptyList()
+        summary.value = NotesStatSummary(0, 0, 0.0, 0, 0.0)
+        yearOrderList.value = emptyList()
+        pageState.value = NotesPageState()
+    }
+
+    /** Set by the top bar's primary action, cleared while the bar is collapsed (NotesTopBarEffect). */
+    var extraDataIn by mutableStateOf(false)
+
+    /** The bills are loading (the settings page's pull-refresh indicator). */
+    fun getNotesViewModel(): Boolean = isRefreshing.value
+
+    /** Whether a list showing the bills is being scrolled (the my-info page reports it). */
+    val listScrolling = mutableStateOf(false)
+    fun onScrollChanged(scrolling: Boolean) {
+        listScrolling.value = scrolling
     }
 }
