@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel;
-import org.example.kotlin.android.ro.ios.ui.http.BookBean2;
+import org.example.kotlin.android.ro.ios.ui.http.BookBean;
 
 /**
  * Resolves the display name of a book id into nameState. Both modes behave the same.
@@ -26,7 +26,7 @@ public final class AccountNameLoader implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                BookBean2 book = this.viewModel.findBookById(this.bookId);
+                BookBean book = this.viewModel.findBookById(this.bookId);
                 String name;
                 // A book that is missing, or one with a null name, falls back to the fixed default
                 // label, so nameState never receives null.
@@ -37,7 +37,7 @@ public final class AccountNameLoader implements Function0 {
                 break;
             }
             default: {
-                BookBean2 book = this.viewModel.findBookById(this.bookId);
+                BookBean book = this.viewModel.findBookById(this.bookId);
                 String name;
                 if (book == null || (name = book.bookName) == null) {
                     name = "系统账本";

@@ -63,6 +63,11 @@ class MonthPickerScreen(
     val  initLastDay:String,
     val isSingleMonth :Boolean
 ):  Screen {
+    companion object {
+        // R8's static getter of the picker's delegated year state (the year arrows step it).
+        @JvmStatic
+        fun yearOf(state: androidx.compose.runtime.MutableState<*>): Int = state.value as Int
+    }
     
     override val key: ScreenKey
         get() = uniqueScreenKey

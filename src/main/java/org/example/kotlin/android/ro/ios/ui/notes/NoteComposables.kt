@@ -1,6 +1,12 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
 import androidx.compose.runtime.Composer
+import org.example.kotlin.android.ro.ios.ui.http.NoteBean
+import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
@@ -97,4 +103,62 @@ object NoteComposables {
             }
         }
     }
+
+    /**
+     * The place sheet of the bill form (NotesPanelContent mode 0): the title, the places found near
+     * the bill, a tap picks one (onConfirm) and closes nothing itself; "取消" calls onDismiss.
+     */
+    @JvmStatic
+    fun PoiSelectionSheet(changed: Int, composer: Composer, title: String, items: List<*>, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit) =
+        composer.compose {
+            androidx.compose.foundation.layout.Column(Modifier.padding(16.dp)) {
+                androidx.compose.foundation.layout.Row {
+                    androidx.compose.material3.Text(title, Modifier.weight(1f))
+                    androidx.compose.material3.Text("取消", Modifier.noRippleClickable(onDismiss))
+                }
+                items.forEach { item ->
+                    androidx.compose.material3.Text(item.toString(), Modifier.padding(vertical = 10.dp).noRippleClickable { onConfirm(item) })
+                }
+            }
+        }
+
+    /** The bills list's day header (compact form above a day's rows, full form in the detail list). */
+    @JvmStatic
+    fun showCompactDateGroupHeader(group: NoteDateGroup, composer: Composer, changed: Int) = composer.compose { DayHeader(group, true) }
+
+    @JvmStatic
+    fun DateGroupHeader(group: NoteDateGroup, composer: Composer, changed: Int) = composer.compose { DayHeader(group, false) }
+
+    /** A bill row; a press hands the bill's id to onLongClick (it selects the bill); content draws the row. */
+    @JvmStatic
+    fun NoteItem(modifier: Modifier, viewModel: Any?, noteId: String, selected: Boolean, onLongClick: (Any?) -> Unit, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose { NoteRow(modifier, noteId, selected, onLongClick, content) }
+
+    /**
+     * A bill's detail row in the asset's bill list: category, title, date and amount; a tap hands
+     * (action, bill) to onAction ("edit"), onDismiss closes what showed it.
+     */
+    @JvmStatic
+    fun NoteDetailItem(
+        homeViewModel: Any?, booksViewModel: Any?, viewModel: Any?, catesViewModel: Any?, note: NoteBean, showDate: Boolean,
+        modifier: Modifier?, onAction: (Any?, Any?) -> Unit, onDismiss: () -> Unit, extra1: Any?, extra2: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.layout.Row(
+            (modifier ?: Modifier).padding(horizontal = 16.dp, vertical = 10.dp).noRippleClickable { onAction("edit", note) },
+        ) {
+            androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+                androidx.compose.material3.Text(note.cateData?.cateName ?: note.title)
+                if (showDate) androidx.compose.material3.Text(note.year + "-" + note.month + "-" + note.day + " " + note.time)
+            }
+            androidx.compose.material3.Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(note.getNetAmount()))
+        }
+    }
+
+    /** The scroll thumb beside the asset list (rows itemHeight high with spacing, in a box maxHeight high). */
+    @JvmStatic
+    fun scrollIndicator(
+        modifier: Modifier, listState: androidx.compose.foundation.lazy.LazyListState, count: Int, itemHeight: Float, spacing: Float,
+        maxHeight: Float, a: Float, b: Float, c: Float, color: Long, composer: Composer, changed: Int,
+    ) = composer.compose { ScrollIndicator(modifier, listState, count, itemHeight, spacing, maxHeight) }
 }

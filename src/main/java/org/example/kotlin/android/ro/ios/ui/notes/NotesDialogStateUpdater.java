@@ -46,15 +46,15 @@ public final class NotesDialogStateUpdater implements kotlin.jvm.functions.Funct
             case 4:
                 // Modes 4 and 12 copy the current CommentInput with mask 7935, so the fields it
                 // selects are reset to the passed defaults.
-                state.setValue(CommentInput.copy$default((CommentInput) state.getValue(), 0, 0, null, null, 0, 0, 0, false, false, false, false, false, false, 7935));
+                state.setValue(CommentInput.copy((CommentInput) state.getValue(), 0, 0, null, null, 0, 0, 0, false, false, false, false, false, false, 7935));
                 return unit;
             case 5:
                 // Modes 5, 6, 13 and 15 replace the state with a copy of the current item. This
                 // assigns a new object even when no field differs.
-                state.setValue(CommentDangerItem.copy$default((CommentDangerItem) state.getValue()));
+                state.setValue(CommentDangerItem.copy((CommentDangerItem) state.getValue()));
                 return unit;
             case 6:
-                state.setValue(CommentDangerItem.copy$default((CommentDangerItem) state.getValue()));
+                state.setValue(CommentDangerItem.copy((CommentDangerItem) state.getValue()));
                 return unit;
             case 7:
                 state.setValue(Boolean.FALSE);
@@ -74,10 +74,10 @@ public final class NotesDialogStateUpdater implements kotlin.jvm.functions.Funct
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                state.setValue(CommentInput.copy$default((CommentInput) state.getValue(), 0, 0, null, null, 0, 0, 0, false, false, false, false, false, false, 7935));
+                state.setValue(CommentInput.copy((CommentInput) state.getValue(), 0, 0, null, null, 0, 0, 0, false, false, false, false, false, false, 7935));
                 return unit;
             case 13:
-                state.setValue(CommentDangerItem.copy$default((CommentDangerItem) state.getValue()));
+                state.setValue(CommentDangerItem.copy((CommentDangerItem) state.getValue()));
                 return unit;
             case 14:
                 // Mode 14 builds a fixed confirmation item with the same argument layout as mode
@@ -85,7 +85,7 @@ public final class NotesDialogStateUpdater implements kotlin.jvm.functions.Funct
                 state.setValue(CommentDangerItem.create("提示", "确定要删除吗？", true, "取消", 1, "确定"));
                 return unit;
             case 15:
-                state.setValue(CommentDangerItem.copy$default((CommentDangerItem) state.getValue()));
+                state.setValue(CommentDangerItem.copy((CommentDangerItem) state.getValue()));
                 return unit;
             case 16:
                 state.setValue(Boolean.FALSE);

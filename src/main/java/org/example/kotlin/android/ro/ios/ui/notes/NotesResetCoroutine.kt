@@ -53,3 +53,22 @@ suspend fun resetNotesList(variant: Int,
         ProgressHelper.setLoading(true)
     }
 }
+
+/**
+ * resetNotesList as the launch block the list's buttons start (ScrollToTopAction): the variant as
+ * given; the form with the view model first (a click on the bar) is variant 0.
+ */
+class NotesResetCoroutine(
+    private val topBarState: g,
+    private val viewModel: NotesViewModel,
+    private val listState: LazyListState,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int,
+) : org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesLaunchBlock() {
+    constructor(viewModel: NotesViewModel, topBarState: g, listState: LazyListState, completion: kotlin.coroutines.Continuation<*>?) :
+        this(topBarState, viewModel, listState, completion, 0)
+
+    override suspend fun launched(scope: kotlinx.coroutines.CoroutineScope) {
+        resetNotesList(variant, topBarState, viewModel, listState)
+    }
+}

@@ -4,7 +4,9 @@ package org.example.kotlin.android.ro.ios.ui.notes
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,6 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.example.kotlin.android.ro.ios.ui.http.BookBean
+import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
+import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
 import org.example.kotlin.android.ro.ios.ui.theme.ColorChip
 import org.example.kotlin.android.ro.ios.ui.theme.ColorLine
 import org.example.kotlin.android.ro.ios.ui.theme.ColorTextPrimary
@@ -40,6 +44,45 @@ object NotesComponents {
     @JvmStatic
     fun BookList(books: List<*>, onEdit: (Any?) -> Unit, openSideSheet: () -> Unit, composer: Composer, changed: Int) =
         emit(composer) { BookRows(books, onEdit, openSideSheet) }
+
+    /** A bill (or balance) row of a list: a tap hands its key to onClick; content draws the row. */
+    @JvmStatic
+    fun swipeRow(modifier: Modifier, viewModel: Any?, key: String, selected: Boolean, onClick: (Any?) -> Unit, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        emit(composer) { NoteRow(modifier, key, selected, onClick, content) }
+
+    @JvmStatic
+    fun NoteItemBox(modifier: Modifier, viewModel: Any?, key: String, selected: Boolean, onClick: (Any?) -> Unit, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        emit(composer) { NoteRow(modifier, key, selected, onClick, content) }
+
+    /** A day's header over its bills: the date, the weekday, and the day's income and expense. */
+    @JvmStatic
+    fun NoteGroupHeader(group: NoteDateGroup, composer: Composer, changed: Int) = emit(composer) { DayHeader(group, false) }
+}
+
+@Composable
+internal fun NoteRow(modifier: Modifier, key: String, selected: Boolean, onClick: (Any?) -> Unit, content: Any) {
+    Box(modifier.background(if (selected) ColorChip else androidx.compose.ui.graphics.Color.Transparent).noRippleClickable { onClick(key) }) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+@Composable
+internal fun DayHeader(group: NoteDateGroup, compact: Boolean) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = if (compact) 4.dp else 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(group.dateString + " " + group.week, Modifier.weight(1f), color = ColorTextSecondary, fontSize = TextSmall)
+        Text("收 " + formatAmount(group.incomeAmount) + "  支 " + formatAmount(group.expenseAmount), color = ColorTextSecondary, fontSize = TextSmall)
+    }
+}
+
+/** A thumb at the list's edge that follows the list's scroll: rows of itemHeight plus spacing in a box maxHeight high. */
+@Composable
+internal fun ScrollIndicator(modifier: Modifier, listState: androidx.compose.foundation.lazy.LazyListState, count: Int, itemHeight: Float, spacing: Float, maxHeight: Float) {
+    val total = count * (itemHeight + spacing)
+    if (total <= maxHeight || count == 0) return
+    val thumb = maxHeight * maxHeight / total
+    val offset = (maxHeight - thumb) * listState.firstVisibleItemIndex / count.coerceAtLeast(1)
+    Box(modifier.padding(top = offset.dp).size(width = 3.dp, height = thumb.dp).background(ColorLine, RoundedCornerShape(2.dp)))
 }
 
 // Runs a composable from a lowered caller's composer.

@@ -55,16 +55,16 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
                 com.bumptech.glide.e.I().a("click_tab");
                 return unit;
             case 15:
-                return new kotlinx.serialization.internal.d(org.example.kotlin.android.ro.ios.ui.utils.DistrictSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(org.example.kotlin.android.ro.ios.ui.utils.District.$serializer.INSTANCE);
             case 16:
-                return new kotlinx.serialization.internal.d(org.example.kotlin.android.ro.ios.ui.utils.CitySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(org.example.kotlin.android.ro.ios.ui.utils.City.$serializer.INSTANCE);
             case 17:
                 _COROUTINE.a_2.u().a();
                 return unit;
             case 18:
-                // Reading $VALUES initialises WishOption before its state is created; the array
+                // Reading values() initialises WishOption before its state is created; the array
                 // itself is not used.
-                org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishOption[] options = org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishOption.$VALUES;
+                org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishOption[] options = org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishOption.values();
                 return androidx.compose.runtime.t.E(1);
             case 19:
                 _COROUTINE.a_2.u().a();

@@ -9,12 +9,12 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
  */
 public final class ScrollToTopAction implements Function0 {
     public final int mode;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final com.flaringapp.compose.topbar.scaffold.g topBarState;
     public final NotesViewModel viewModel;
     public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public ScrollToTopAction(kotlinx.coroutines.a0 scope, com.flaringapp.compose.topbar.scaffold.g topBarState, NotesViewModel notesViewModel, androidx.compose.foundation.lazy.LazyListState listState, int mode) {
+    public ScrollToTopAction(kotlinx.coroutines.CoroutineScope scope, com.flaringapp.compose.topbar.scaffold.g topBarState, NotesViewModel notesViewModel, androidx.compose.foundation.lazy.LazyListState listState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.topBarState = topBarState;
@@ -44,7 +44,7 @@ public final class ScrollToTopAction implements Function0 {
     /**
      * This constructor always gives mode 1, the variant that logs a click before resetting.
      */
-    public ScrollToTopAction(kotlinx.coroutines.a0 scope, NotesViewModel notesViewModel, com.flaringapp.compose.topbar.scaffold.g topBarState, androidx.compose.foundation.lazy.LazyListState listState) {
+    public ScrollToTopAction(kotlinx.coroutines.CoroutineScope scope, NotesViewModel notesViewModel, com.flaringapp.compose.topbar.scaffold.g topBarState, androidx.compose.foundation.lazy.LazyListState listState) {
         this.mode = 1;
         this.scope = scope;
         this.viewModel = notesViewModel;

@@ -57,7 +57,7 @@ public final class StateResetAction implements Function0 {
             case 8:
                 androidx.compose.runtime.MutableState mutableState3 = this.$visibleState$delegate;
                 // Kind 8 reads the current CommentItem and stores the value next returns.
-                mutableState3.setValue(CommentItem.next((CommentItem) mutableState3.getValue()));
+                mutableState3.setValue(CommentItem.copy((CommentItem) mutableState3.getValue()));
                 return unit;
             case 9:
                 // Kind 9 is the only one that writes nothing; it returns the result of t.E on the

@@ -51,19 +51,19 @@ public final class StateResetter implements kotlin.jvm.functions.Function0 {
                 CommentItem old = (CommentItem) this.state.getValue();
                 // Hides the dialog by replacing the item with a hidden copy instead of clearing
                 // the holder.
-                CommentItem hiddenItem = CommentItem.hide(old);
+                CommentItem hiddenItem = CommentItem.copy(old);
                 this.state.setValue(hiddenItem);
                 return z;
             }
             case 7: {
                 CommentDangerItem old = (CommentDangerItem) this.state.getValue();
-                CommentDangerItem hiddenItem = CommentDangerItem.hide(old);
+                CommentDangerItem hiddenItem = CommentDangerItem.reset(old);
                 this.state.setValue(hiddenItem);
                 return z;
             }
             case 8: {
                 CommentDangerItem old = (CommentDangerItem) this.state.getValue();
-                CommentDangerItem hiddenItem = CommentDangerItem.hide(old);
+                CommentDangerItem hiddenItem = CommentDangerItem.reset(old);
                 this.state.setValue(hiddenItem);
                 return z;
             }
@@ -109,19 +109,19 @@ public final class StateResetter implements kotlin.jvm.functions.Function0 {
                 return z;
             case 16: {
                 CommentItem current = (CommentItem) this.state.getValue();
-                CommentItem newItem = CommentItem.hide(current);
+                CommentItem newItem = CommentItem.copy(current);
                 this.state.setValue(newItem);
                 return z;
             }
             case 17: {
                 CommentDangerItem item = (CommentDangerItem) this.state.getValue();
-                CommentDangerItem newDangerItem = CommentDangerItem.hide(item);
+                CommentDangerItem newDangerItem = CommentDangerItem.reset(item);
                 this.state.setValue(newDangerItem);
                 return z;
             }
             case 18: {
                 CommentDangerItem item = (CommentDangerItem) this.state.getValue();
-                CommentDangerItem newDangerItem = CommentDangerItem.hide(item);
+                CommentDangerItem newDangerItem = CommentDangerItem.reset(item);
                 this.state.setValue(newDangerItem);
                 return z;
             }

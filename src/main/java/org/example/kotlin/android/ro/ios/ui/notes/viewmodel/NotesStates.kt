@@ -25,7 +25,12 @@ class SuccessState(
     val revoked: NoteBean? = null,
     var budget: NoteBean? = null,
     val selectedDate: String? = null,
+    // The bills were fetched again (the import page logs it after an import).
+    val getMeNotesSuccess: Boolean = false,
 ) : NotesState() {
+    // An import of bills finished (the import page then records the import job).
+    val importSuccess: Boolean get() = batchImported || notesImported
+
     // A success that carries the added bill.
     override fun getSaved(): Boolean = addedNoteId != null || addNotesSuccess != null
 

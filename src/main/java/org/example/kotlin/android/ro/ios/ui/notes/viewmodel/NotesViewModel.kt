@@ -1491,6 +1491,7 @@ class NotesViewModel(
         screenModelScope.launch {
             bookStateHolder.collect { bean ->
                 val notes = bean?.notes.orEmpty()
+                notesFlow.value = buildMonthGroups(notes.filter { it.type != "9" })
                 if (notes != pageState.value.notes) {
                     pageState.update { it.copy(notes = notes, isUpdated = true) }
                     if (pageMonth.isNotEmpty()) loadNotes(pageBookId, pageMonth)
@@ -1620,4 +1621,22 @@ class NotesViewModel(
     fun onScrollChanged(scrolling: Boolean) {
         listScrolling.value = scrolling
     }
+
+    /** The bill list's day groups (NotesScreen's list, without transfers): selecting a bill scrolls to it. */
+    val noteGroups: StateFlow<List<NoteDateGroup>> get() = notesFlow
+
+    /** Fetches the bills again from the first page; refresh also replaces what is stored. */
+    fun refreshNotes(refresh: Boolean) = loadNotes(refresh)
+
+    /** Selects a bill (a row's long press; null clears it). */
+    fun selectNote(note: NoteBean?) {
+        selectedNoteFlow.value = note
+        selectedKeyState.value = note?.id
+    }
+
+    // The list row that is selected and the one swiped open, by id (the asset bill rows).
+    val selectedKeyState = mutableStateOf<String?>(null)
+    val swipedKeyState = mutableStateOf<String?>(null)
+    fun selectedKey(): String? = selectedKeyState.value
+    fun swipedKey(): String? = swipedKeyState.value
 }
