@@ -27,6 +27,7 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.IdleState
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.SuccessState
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.ViewState
 import org.example.kotlin.android.ro.ios.ui.notes.NotesDetailScreen
+import org.example.kotlin.android.ro.ios.ui.notes.getNotesByDate
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.LoadingState
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NoteType2
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesState

@@ -82,7 +82,7 @@ class LambdaAction(val kind: Int,
                 }
                 Unit
             }
-            9 -> (receiver as AssetsViewModel).selectAssetById((argument as ScheduleViewModel).timeText.value as String)
+            9 -> (receiver as AssetsViewModel).selectAssetById((argument as ScheduleViewModel).selectedAssetState.value as String)
             13 -> {
                 // Passes only the AiOcrBean items whose ignored flag is false; the list itself
                 // stays unchanged.
@@ -131,7 +131,7 @@ class LambdaAction(val kind: Int,
             }
             21 -> {
                 val t = (argument as (Any?, Any?) -> Unit)
-                (receiver as WishEntry).let {
+                (receiver as OptionItem).let {
                     // A disabled entry does nothing: no click_tab event and no callback.
                     if (!it.disabled){
                         com.bumptech.glide.e.I().a("click_tab")
@@ -245,3 +245,6 @@ class LambdaAction(val kind: Int,
         }
     }
 }
+
+/** The option kind 21 clicks: a key/value choice that may be disabled (nothing builds kind 21 yet). */
+class OptionItem(val key: Any?, val value: Any?, val disabled: Boolean = false)

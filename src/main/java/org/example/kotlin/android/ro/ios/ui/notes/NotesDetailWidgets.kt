@@ -26,6 +26,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.number
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
@@ -189,5 +190,52 @@ fun MobileNotesDetailSideSheet(
                 }
             }
         }
+    }
+}
+
+// The bill page's year and month figures, read from the stored bills of a book (the page's
+// header shows them; the book view model keeps the books only).
+
+/** The counts the last fetch found: months of the year with bills, days of the month with bills. */
+object NotesOrderCounts {
+    val yearMonthCount = mutableStateOf(0)
+    val monthDayCount = mutableStateOf(0)
+}
+
+private fun storedBills(bookId: String) =
+    com.bumptech.glide.d.J().getNotes()?.notes.orEmpty().filter { bookId.isEmpty() || it.bookID == bookId }
+
+/** The year the page opens on: this year. */
+fun BookOrderViewModel.getOrderYear(bookId: String): String =
+    org.example.kotlin.android.ro.ios.ui.utils.DateUtils.today().year.toString()
+
+/** The month ("yyyy-M") the page opens on: initTime's month ("yyyy-M-d" or "yyyy-M"), else this month. */
+fun BookOrderViewModel.getOrderMonth(bookId: String, initTime: String): String {
+    val parts = initTime.split("-").mapNotNull { it.toIntOrNull() }
+    if (parts.size >= 2) return "${parts[0]}-${parts[1]}"
+    val today = org.example.kotlin.android.ro.ios.ui.utils.DateUtils.today()
+    return "${today.year}-${today.month.number}"
+}
+
+fun BookOrderViewModel.fetchYearOrderMonthCount(bookId: String) {
+    val year = org.example.kotlin.android.ro.ios.ui.utils.DateUtils.today().year
+    NotesOrderCounts.yearMonthCount.value =
+        storedBills(bookId).filter { it.year.toIntOrNull() == year }.map { it.month.toIntOrNull() }.distinct().size
+}
+
+fun BookOrderViewModel.fetchMonthOrderDayCount(bookId: String, month: String) {
+    val parts = month.split("-").map { it.toIntOrNull() }
+    NotesOrderCounts.monthDayCount.value = storedBills(bookId)
+        .filter { it.year.toIntOrNull() == parts.getOrNull(0) && it.month.toIntOrNull() == parts.getOrNull(1) }
+        .map { it.day.toIntOrNull() }.distinct().size
+}
+
+val BookOrderViewModel.totalOrderMonthCount: Int get() = NotesOrderCounts.yearMonthCount.value
+
+/** The bills of bookId on date ("yyyy-M-d"). */
+fun BookOrderViewModel.getNotesByDate(bookId: String, date: String): List<org.example.kotlin.android.ro.ios.ui.http.NoteBean> {
+    val parts = date.split("-").map { it.toIntOrNull() }
+    return storedBills(bookId).filter {
+        it.year.toIntOrNull() == parts.getOrNull(0) && it.month.toIntOrNull() == parts.getOrNull(1) && it.day.toIntOrNull() == parts.getOrNull(2)
     }
 }
