@@ -161,4 +161,8 @@ object NoteComposables {
         modifier: Modifier, listState: androidx.compose.foundation.lazy.LazyListState, count: Int, itemHeight: Float, spacing: Float,
         maxHeight: Float, a: Float, b: Float, c: Float, color: Long, composer: Composer, changed: Int,
     ) = composer.compose { ScrollIndicator(modifier, listState, count, itemHeight, spacing, maxHeight) }
+
+    /** An empty text field value with the caret at 0, for the Java state suppliers (Java can't build the value class). */
+    @JvmStatic
+    fun emptyTextFieldValue() = androidx.compose.ui.text.input.TextFieldValue("", androidx.compose.ui.text.TextRange(0, 0))
 }

@@ -20,7 +20,7 @@ public final class NotesStateInitializer implements kotlin.jvm.functions.Functio
         switch (mode) {
             // Mode 0 starts as empty text with a collapsed selection at offset 0.
             case 0:
-                return androidx.compose.runtime.t.E(new androidx.compose.ui.text.input.TextFieldValue(4, androidx.compose.ui.text.g0.b(0, 0), ""));
+                return androidx.compose.runtime.t.E(NoteComposables.emptyTextFieldValue());
             case 1:
                 return androidx.compose.runtime.t.E(com.bumptech.glide.d.J().g());
             case 2:

@@ -91,9 +91,9 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
             case 28:
                 // Kind 28 and the default branch differ only in the asset name; the resource key
                 // and path must name the same drawable.
-                return new org.jetbrains.compose.resources.e("drawable:asset_bank_17", org.example.kotlin.android.ro.ios.ui.home.viewmodel.ResourceUtils.resourceItems("composeResources/dortetra.composeapp.generated.resources/drawable/asset_bank_17.png"));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:asset_bank_17", org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestTextUtils.toSetOf("composeResources/dortetra.composeapp.generated.resources/drawable/asset_bank_17.png"));
             default:
-                return new org.jetbrains.compose.resources.e("drawable:asset_bank_7", org.example.kotlin.android.ro.ios.ui.home.viewmodel.ResourceUtils.resourceItems("composeResources/dortetra.composeapp.generated.resources/drawable/asset_bank_7.png"));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:asset_bank_7", org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestTextUtils.toSetOf("composeResources/dortetra.composeapp.generated.resources/drawable/asset_bank_7.png"));
         }
     }
 }
