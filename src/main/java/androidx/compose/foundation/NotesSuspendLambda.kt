@@ -144,7 +144,7 @@ private suspend fun feedbackCase(
             EventBus.events.tryEmit(ToastMessage(state.message))
             return
         }
-        IdleState -> return
+        IdleState.instance -> return
         is SuccessState -> {
             if (!state.submitSuccess) {
                 return

@@ -322,7 +322,7 @@ class NotesViewModel(
 
         /** The bills in day order, newest day first (the day groups' bills one after another). */
         fun groupByDate(list: List<NoteBean>): List<NoteBean> = buildMonthGroups(list).flatMap { it.notes }
-        fun toDisplayList(list: List<NoteBean>) = buildMonthGroups(list)
+        fun toDisplayList(list: List<NoteBean>): List<NoteBean> = groupByDate(list)
 
         fun groupByCategory(
             catesViewModel: CategoryViewModel, list: List<NoteBean>, bookId: String, cateParentId: String,
