@@ -482,11 +482,11 @@ class AutoRecordContent6(
             val localDensity = androidx.compose.ui.platform.k1.h
             // Only the density value is kept. The font scale is replaced by 1 below, so text
             // inside the menu ignores the system font size.
-            val densityValue = (composerImpl.k(localDensity) as androidx.compose.ui.unit.c).b()
+            val densityValue = (composerImpl.k(localDensity) as androidx.compose.ui.unit.c).density
             // The content lambda is wrapped with a fixed key so it keeps its identity across
             // recompositions of this provider.
             androidx.compose.runtime.t.a(
-                localDensity.a(androidx.compose.ui.unit.d(densityValue, 1.0f)),
+                localDensity.provides(androidx.compose.ui.unit.d(densityValue, 1.0f)),
                 androidx.compose.runtime.internal.h.d(
                     1513146164,
                     SwitchedComposeLambda(primaryState, secondaryState, 4),

@@ -3,6 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.autoRecord
 import android.os.Build
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.j
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -12,6 +13,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.http.WishlistBean
@@ -272,7 +274,7 @@ class AutoRecordTask(
             }
         } else {
             Build.VERSION.SDK_INT.toString()
-            androidx.compose.ui.focus.l.a(focus)
+            focus.clearFocus()
             onDenied()
         }
     }
@@ -296,7 +298,7 @@ class AutoRecordTask(
         // focus is cleared first so the keyboard does not cover it.
         if (!_COROUTINE.a.z(controller)) {
             Build.VERSION.SDK_INT.toString()
-            androidx.compose.ui.focus.l.a(focus)
+            focus.clearFocus()
             dialog.value = CommentItem.create(
                 "权限说明",
                 "需要使用您的相册，用于上传头像、发布内容时选择本地图片，是否允许？",
@@ -335,7 +337,7 @@ class AutoRecordTask(
         val notes = state as NotesViewModel
         // Collecting the intent channel suspends until the calling coroutine is cancelled, handing
         // each item to the collector.
-        kotlinx.coroutines.flow.d(notes.intentChannel).a(
+        (notes.intentChannel.receiveAsFlow() as kotlinx.coroutines.flow.Flow<String>).collect(
             NoteScrollCollector(
                 target as com.flaringapp.compose.topbar.scaffold.g,
                 notes,
@@ -407,7 +409,7 @@ class AutoRecordTask(
     private suspend fun runCachedLoad(scope: CoroutineScope): Any? {
         val cache = fourth as kotlinx.serialization.internal.q
         val key = fifth
-        val loader = sixth as org.jetbrains.compose.resources.j
+        val loader = sixth as suspend () -> Any?
         val mutex = cache.b as kotlinx.coroutines.sync.c
         mutex.e()
         val deferred: Deferred<Any?>
@@ -418,7 +420,7 @@ class AutoRecordTask(
             // replaced by a fresh load instead of reused.
             if (cached == null || cached.isCancelled) {
                 cached = scope.async(
-                    block = org.jetbrains.compose.resources.b(loader, null, 0) as suspend CoroutineScope.() -> Any?
+                    block = { loader() }
                 )
                 loads[key] = cached
             }

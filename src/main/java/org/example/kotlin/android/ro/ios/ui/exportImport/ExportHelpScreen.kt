@@ -47,43 +47,25 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
             if (keyChanged || currentStore == androidx.compose.runtime.m.a) {
                 val callback =
                     cafe.adriel.voyager.core.model.b::class
-                currentStore = cafe.adriel.voyager.core.lifecycle.l.a(
+                currentStore = cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore.get(
                     this,
-                    callback,
                     UnitStringLambda.ACTION_0
-                ) as cafe.adriel.voyager.core.model.b
+                )
                 composerInstance.o0(currentStore)
             }
             composerInstance.q(false)
-            val storeValue = currentStore as cafe.adriel.voyager.core.model.b
-            val viewModelChanged = io.ktor.client.engine.c.C(
-                MeViewModel::class.java,
-                androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.r(':', key),
-                ":default",
-                composerInstance,
-                1157296644
-            )
+            val storeValue = currentStore as cafe.adriel.voyager.core.model.ScreenModelStore
+            composerInstance.e0(1157296644)
+            val viewModelChanged = composerInstance.g(key + ":" + MeViewModel::class.qualifiedName + ":default")
             var viewModelRef = composerInstance.R()
             // The key is the MeViewModel class name, the screen key and ":default", so each screen
             // key gets its own MeViewModel kept in the shared store.
             if (viewModelChanged || viewModelRef == androidx.compose.runtime.m.a) {
                 // Look up the screen model for this key, creating it on first use
-                val scopeKey = io.ktor.client.engine.c.B(
-                    MeViewModel::class.java,
-                    androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.r(':', key),
-                    ":default",
-                    storeValue
-                )
-                val generator = cafe.adriel.voyager.core.model.b.d
-                generator.j(scopeKey)
-                val factory =
-                    cafe.adriel.voyager.core.model.b.b
-                var screenModel = factory.a.get(scopeKey)
                 // Only builds a MeViewModel when none is stored for this key, so recomposition and
                 // screen re-entry reuse the existing one.
-                if (screenModel == null) {
-                    screenModel = MeViewModel(com.google.android.material.shape.e(false))
-                    factory.put(scopeKey, screenModel)
+                val screenModel = storeValue.getOrPut<MeViewModel>(this, null) {
+                    MeViewModel(com.google.android.material.shape.e(false))
                 }
                 viewModelRef = screenModel as MeViewModel
                 composerInstance.o0(viewModelRef)
@@ -105,7 +87,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
             if (widthMeasurement == androidx.compose.runtime.m.a) {
                 // A derived state; it recomputes only when the list state it reads changes.
                 widthMeasurement = t.t {
-                    localDensity.D(lazyListState.r())
+                    with(localDensity) { lazyListState.firstVisibleItemScrollOffset.toDp() }
                 }
                 composerInstance.o0(widthMeasurement)
             }
@@ -139,7 +121,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
                 effectHandler = androidx.compose.foundation.text.input.internal.i(this, meViewModel, null, 27)
                 composerInstance.o0(effectHandler)
             }
-            val mainEffect = effectHandler as kotlin.jvm.functions.e<*, *, *>
+            val mainEffect = effectHandler as kotlin.jvm.functions.e
             // Keyed on Unit, so the effect runs once on entry and is not restarted by
             // recomposition.
             t.f(composerInstance, Unit, mainEffect)
@@ -150,7 +132,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
                 stateEffect = androidx.compose.foundation.lazy.b0(lazyListState, null, 3)
                 composerInstance.o0(stateEffect)
             }
-            val nestedEffect = stateEffect as kotlin.jvm.functions.e<*, *, *>
+            val nestedEffect = stateEffect as kotlin.jvm.functions.e
             // Keyed on the count, so the list effect restarts each time getCount returns a
             // different value.
             t.f(composerInstance, countNode, nestedEffect)
@@ -158,7 +140,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
             println(
                 "lazyListState " + (maxScroll.value as Float) + " " + widthValue + " " +
                     com.multiplatform.webview.web.h0.F(widthValue / (maxScroll.value as Float), 0f, 1f) + " " +
-                    androidx.compose.ui.unit.f.d((animatedOffset.value as androidx.compose.ui.unit.f).a)
+                    (animatedOffset.value as androidx.compose.ui.unit.f).toString()
             )
             val backgroundModifier = androidx.compose.foundation.t.e(
                 j2.c_2,
@@ -179,7 +161,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
                         meViewModel, lazyListState, localDensity, animatedOffset, mutableState, 5
                     ),
                     composerInstance
-                ),
+                ).let { content -> { content(androidx.compose.runtime.currentComposer, 0) } },
                 composer = composerInstance,
                 changed = changedFlag or 12582912,
                 changedInternal = 124
@@ -191,7 +173,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
         // changed bits.
         val scopeUpdate = composerInstance.v()
         if (scopeUpdate != null) {
-            scopeUpdate.d = ContentLambda(this, changed, 20)
+            scopeUpdate.d = ContentLambda(this, changed, 20) as (androidx.compose.runtime.Composer, Int) -> Unit
         }
     }
 

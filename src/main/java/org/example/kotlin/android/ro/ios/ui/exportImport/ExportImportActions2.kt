@@ -234,7 +234,7 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
                 (imagesRef.element).get(ix).isUploading = true
                 (imagesRef.element).get(ix).isFailed = false
 
-                val files = com.multiplatform.webview.web.h0.t(
+                val files = listOf(
                     UploadOssRequest(
                         null,
                         (imagesRef.element).get(ix).bytes,

@@ -41,7 +41,7 @@ class ExportListLambda : (Any?, Any?, Any?) -> Any? {
         h0.g(
             modifier = Modifier.fillMaxWidth(),
             content = remember(listState, density, viewModel, paddingState) {
-                x2(listState, density, viewModel, indexState, paddingState, 6)
+                x2(listState, density, viewModel, indexState, paddingState, 6) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
             }
         )
     }

@@ -72,7 +72,7 @@ data class ImportJobsScreen(val i: Int = 0): Screen {
                 navigator,
                 isVisible,
                 modifyDataSet
-            )
+            ).let { body -> { body(androidx.compose.runtime.currentComposer, 0) } }
         )
     }
 }

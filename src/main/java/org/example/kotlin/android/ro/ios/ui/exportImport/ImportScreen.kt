@@ -1049,3 +1049,6 @@ val MeViewModel.selectedMethod: String get() = methodState.value
 fun MeViewModel.toggleMethod(method: String) {
     methodState.value = if (methodState.value == method) "" else method
 }
+
+/** R8's restart kind 27 and the help tab's click name the import screen so (after ImportPlatformScreen). */
+typealias ExportImportList = ImportScreen
