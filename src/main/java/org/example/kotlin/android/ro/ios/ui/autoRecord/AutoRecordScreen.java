@@ -223,7 +223,7 @@ public final class AutoRecordScreen implements cafe.adriel.voyager.core.screen.S
             AutoRecordContent4 content = new AutoRecordContent4(selectedTab, pageState, showDialog,
                     budgetState, flagState, formState, itemState, typeState, resetState, detailState, confirmState, navigatorState,
                     navigator, viewModel, messageHolder);
-            ComposeWidgets.NavigatorScreenContent(this, modifier, 0.0f, 0.0f, false, false, null, androidx.compose.runtime.internal.h.d(1649485184, content, composerImpl), composerImpl, dirty & 0xe | 0xc00000, 124);
+            ComposeWidgets.NavigatorScreenContent(this, modifier, 0.0f, 0.0f, false, false, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.h.d(1649485184, content, composerImpl), composerImpl, dirty & 0xe | 0xc00000, 124);
             // Each dialog branch opens its own group with a distinct key. This keeps the slot
             // tables of the shown and hidden paths from sharing entries.
             if (((Boolean) typeState.getValue()).booleanValue()) {

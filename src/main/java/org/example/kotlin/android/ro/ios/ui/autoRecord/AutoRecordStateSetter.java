@@ -25,7 +25,7 @@ public final class AutoRecordStateSetter implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         int i = actionIndex;
-        a0 unit = a0.a;
+        kotlin.Unit unit = a0.a;
         MutableState state = stateHolder;
         switch (i) {
             case 0:

@@ -46,7 +46,7 @@ public final class PaymentSwitchScreen implements Screen {
                     this,
                     androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2, AppColors.BACKGROUND, c0.b_2)),
                     0.0f, 0.0f, false, false, null,
-                    androidx.compose.runtime.internal.h.d(-2042116984, new SwitchedComposeLambda(wxSwitch, alipaySwitch, 2), composer),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.h.d(-2042116984, new SwitchedComposeLambda(wxSwitch, alipaySwitch, 2), composer),
                     composer,
                     flag & 0xe | 0xc00000,
                     124

@@ -8,7 +8,7 @@ import androidx.compose.runtime.y2
 import androidx.compose.runtime.z0
 import androidx.compose.ui.platform.k1
 import org.example.kotlin.android.ro.ios.ui.assets.ContentLambda
-import org.example.kotlin.android.ro.ios.ui.cates.StateValueLambda
+import org.example.kotlin.android.ro.ios.ui.cates.StateToggleAction
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
@@ -94,7 +94,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
             val measuredWidth = widthMeasurement as y2<*>
             var scrollRange = composerInstance.R()
             if (scrollRange == androidx.compose.runtime.m.a) {
-                scrollRange = t.t(StateValueLambda(mutableState, 2))
+                scrollRange = t.t(StateToggleAction(mutableState, 2))
                 composerInstance.o0(scrollRange)
             }
             val maxScroll = scrollRange as y2<*>

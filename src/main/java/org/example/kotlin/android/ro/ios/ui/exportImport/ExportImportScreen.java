@@ -28,7 +28,7 @@ public final class ExportImportScreen implements cafe.adriel.voyager.core.screen
         // Skips the body when inputs are unchanged and a skip is allowed.
         if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) cafe.adriel.voyager.navigator.e.e(cafe.adriel.voyager.navigator.e.a, composerImpl);
-            ComposeWidgets.NavigatorScreenContent(this, androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2, AppColors.backgroundPrimary, androidx.compose.ui.graphics.c0.b_2)), 0.0f, 0.0f, false, false, null, androidx.compose.runtime.internal.h.d(-1950935083, new ComposableContent(navigator, 2), composerImpl), composerImpl, $dirty & 0xe | 0xc00000, 124);
+            ComposeWidgets.NavigatorScreenContent(this, androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2, AppColors.backgroundPrimary, androidx.compose.ui.graphics.c0.b_2)), 0.0f, 0.0f, false, false, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.h.d(-1950935083, new ComposableContent(navigator, 2), composerImpl), composerImpl, $dirty & 0xe | 0xc00000, 124);
         } else {
             composerImpl.skipToGroupEnd();
         }

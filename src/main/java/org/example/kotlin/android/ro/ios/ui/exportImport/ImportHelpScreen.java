@@ -58,7 +58,7 @@ public final class ImportHelpScreen implements cafe.adriel.voyager.core.screen.S
             // The log line divides without that guard, so a lowest value of 0 prints Infinity or
             // NaN but does not throw.
             System.out.println((Object) ("lazyListState " + ((Number) lowestOffset.getValue()).floatValue() + " " + androidx.compose.ui.unit.ShrunkDp.unbox(deviceHeight.getValue()) + " " + com.multiplatform.webview.web.h0.F(androidx.compose.ui.unit.ShrunkDp.unbox(deviceHeight.getValue()) / ((Number) lowestOffset.getValue()).floatValue(), 0.0f, 1.0f) + " " + androidx.compose.ui.unit.ShrunkDp.d(androidx.compose.ui.unit.ShrunkDp.unbox(animatedOffset.getValue()))));
-            ComposeWidgets.NavigatorScreenContent(this, androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2, AppColors.backgroundSecondary, androidx.compose.ui.graphics.c0.b_2)), 0.0f, 0.0f, false, false, null, androidx.compose.runtime.internal.h.d(-283185285, new androidx.compose.foundation.text.contextmenu.internal.p(listState, density, animatedOffset, navigator, yState, 6), composerImpl), composerImpl, $dirty & 0xe | 0xc00000, 124);
+            ComposeWidgets.NavigatorScreenContent(this, androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2, AppColors.backgroundSecondary, androidx.compose.ui.graphics.c0.b_2)), 0.0f, 0.0f, false, false, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.h.d(-283185285, new androidx.compose.foundation.text.contextmenu.internal.p(listState, density, animatedOffset, navigator, yState, 6), composerImpl), composerImpl, $dirty & 0xe | 0xc00000, 124);
         } else {
             composerImpl.skipToGroupEnd();
         }

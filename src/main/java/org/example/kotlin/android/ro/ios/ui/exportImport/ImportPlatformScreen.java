@@ -56,25 +56,25 @@ public final class ImportPlatformScreen implements Screen {
             }
             MutableState selectedPlatformId = (MutableState) selectedCache;
             // Platforms that can be chosen as an import source
-            PlatformOption[] options = new PlatformOption[8];
+            PlatformItem[] options = new PlatformItem[8];
             org.jetbrains.compose.resources.DrawableResource wechatIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.wechatLogo.getValue();
-            PlatformOption wechat = new PlatformOption("1", wechatIcon, "\u5fae\u4fe1");
+            PlatformItem wechat = new PlatformItem("1", wechatIcon, "\u5fae\u4fe1");
             org.jetbrains.compose.resources.DrawableResource alipayIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.alipayLogo.getValue();
-            PlatformOption alipay = new PlatformOption("2", alipayIcon, "\u652f\u4ed8\u5b9d");
+            PlatformItem alipay = new PlatformItem("2", alipayIcon, "\u652f\u4ed8\u5b9d");
             org.jetbrains.compose.resources.DrawableResource sharkIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.sharkLogo.getValue();
-            PlatformOption shark = new PlatformOption("3", sharkIcon, "\u9ca8\u9c7c\u8bb0\u8d26");
+            PlatformItem shark = new PlatformItem("3", sharkIcon, "\u9ca8\u9c7c\u8bb0\u8d26");
             org.jetbrains.compose.resources.DrawableResource suishoujiIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.suishoujiLogo.getValue();
-            PlatformOption suishouji = new PlatformOption("4", suishoujiIcon, "\u968f\u624b\u8bb0");
+            PlatformItem suishouji = new PlatformItem("4", suishoujiIcon, "\u968f\u624b\u8bb0");
             org.jetbrains.compose.resources.DrawableResource kapiIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.kapiLogo.getValue();
-            PlatformOption kapi = new PlatformOption("5", kapiIcon, "\u5494\u76ae\u8bb0\u8d26");
+            PlatformItem kapi = new PlatformItem("5", kapiIcon, "\u5494\u76ae\u8bb0\u8d26");
             org.jetbrains.compose.resources.DrawableResource miaomiaoIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.miaomiaoLogo.getValue();
-            PlatformOption miaomiao = new PlatformOption("6", miaomiaoIcon, "\u55b5\u55b5\u8bb0\u8d26");
+            PlatformItem miaomiao = new PlatformItem("6", miaomiaoIcon, "\u55b5\u55b5\u8bb0\u8d26");
             org.jetbrains.compose.resources.DrawableResource ownAppIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.ownAppLogo.getValue();
             // This result is discarded and has no effect on the options.
             String.valueOf(Build.VERSION.SDK_INT);
-            PlatformOption ownApp = new PlatformOption("7", ownAppIcon, "\u5c0f\u9ed1\u8bb0\u8d26");
+            PlatformItem ownApp = new PlatformItem("7", ownAppIcon, "\u5c0f\u9ed1\u8bb0\u8d26");
             org.jetbrains.compose.resources.DrawableResource otherAppsIcon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistryB.otherAppsLogo.getValue();
-            PlatformOption otherApps = new PlatformOption("0", otherAppsIcon, "\u5176\u4ed6\u8bb0\u8d26\u8f6f\u4ef6");
+            PlatformItem otherApps = new PlatformItem("0", otherAppsIcon, "\u5176\u4ed6\u8bb0\u8d26\u8f6f\u4ef6");
             options[0] = wechat;
             options[1] = alipay;
             options[2] = shark;
