@@ -9,7 +9,7 @@ import org.example.kotlin.android.ro.ios.ui.home.HomeScreenContent
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
 import org.example.kotlin.android.ro.ios.ui.http.MeRefereesBean
 import org.example.kotlin.android.ro.ios.ui.me.MeListItemContent
-import org.example.kotlin.android.ro.ios.ui.me.MeScreensKt
+import org.example.kotlin.android.ro.ios.ui.me.composableLambdaT21
 
 /** Shared one-argument callback; [kind] selects which lambda body runs against [state]. */
 class ExportImportFunction(
@@ -40,7 +40,7 @@ class ExportImportFunction(
       val user = (state.value as MeRefereesBean?)?.users ?: emptyList<Any>()
       val LazyColumn3 = p1 as j
       // The header is added before the per-user items, so it renders above them.
-      j.r(LazyColumn3, null, MeScreensKt.composableLambdaT21, 3)
+      j.r(LazyColumn3, null, composableLambdaT21, 3)
       LazyColumn3.s(
         user.size,
         null,

@@ -57,6 +57,12 @@ class ImportListScreen(
      */
     var isInit = true
 
+    /** The job the import is recorded under (JobPutRequest's id). */
+    val importData: String get() = jobId
+
+    /** Once the import is recorded: the opener's callback (it reads the job again). */
+    fun onImportSuccess() = callback()
+
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
