@@ -179,3 +179,21 @@ typealias SleepTrackerviewModel = org.example.kotlin.android.ro.ios.ui.theme.Hid
 
 /** The key functions of the reorderable lists under the name the category list uses (kind 8). */
 typealias ItemKeySelector = AutoRecordItemContent
+
+/**
+ * A category scheme picked in the chip row (kind 1): its id goes to [selected], its name to
+ * [title], and [dialogVisible] opens the confirm before the switch.
+ */
+@Suppress("UNCHECKED_CAST")
+class SelectionCallback(
+    private val kind: Int,
+    private val dialogVisible: androidx.compose.runtime.MutableState<*>,
+    private val title: androidx.compose.runtime.MutableState<*>,
+    private val selected: androidx.compose.runtime.MutableState<*>,
+) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(id: Any?, name: Any?, memo: Any?) {
+        (selected as androidx.compose.runtime.MutableState<Any?>).value = id
+        (title as androidx.compose.runtime.MutableState<Any?>).value = name
+        (dialogVisible as androidx.compose.runtime.MutableState<Any?>).value = true
+    }
+}
