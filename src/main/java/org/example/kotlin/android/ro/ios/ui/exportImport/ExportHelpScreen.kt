@@ -1,3 +1,7 @@
+// The lowered rememberScreenModel reads the screen-model store's internal key and map, as the inlined
+// library code did.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package org.example.kotlin.android.ro.ios.ui.exportImport
 
 import androidx.compose.foundation.layout.j2
@@ -56,16 +60,23 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
             composerInstance.q(false)
             val storeValue = currentStore as cafe.adriel.voyager.core.model.ScreenModelStore
             composerInstance.e0(1157296644)
-            val viewModelChanged = composerInstance.g(key + ":" + MeViewModel::class.qualifiedName + ":default")
+            val viewModelChanged = composerInstance.g(storeValue.getKey<MeViewModel>(this, null))
             var viewModelRef = composerInstance.R()
             // The key is the MeViewModel class name, the screen key and ":default", so each screen
             // key gets its own MeViewModel kept in the shared store.
             if (viewModelChanged || viewModelRef == androidx.compose.runtime.m.a) {
                 // Look up the screen model for this key, creating it on first use
+                val scopeKey = storeValue.getKey<MeViewModel>(this, null)
+                val generator = storeValue.lastScreenModelKey
+                generator.value = scopeKey
+                val factory =
+                    storeValue.screenModels
+                var screenModel = factory.get(scopeKey)
                 // Only builds a MeViewModel when none is stored for this key, so recomposition and
                 // screen re-entry reuse the existing one.
-                val screenModel = storeValue.getOrPut<MeViewModel>(this, null) {
-                    MeViewModel(com.google.android.material.shape.e(false))
+                if (screenModel == null) {
+                    screenModel = MeViewModel(com.google.android.material.shape.e(false))
+                    factory.put(scopeKey, screenModel)
                 }
                 viewModelRef = screenModel as MeViewModel
                 composerInstance.o0(viewModelRef)
