@@ -378,6 +378,8 @@ class ImportListScreen(
                 "\u6211\u77e5\u9053\u4e86",
                 { isRefreshing.value = false },
                 { isRefreshing.value = false },
+                androidx.compose.runtime.currentComposer,
+                0,
             )
         }
 
@@ -414,4 +416,20 @@ class ImportListScreen(
 
     override fun toString(): String =
         "ImportListScreen(isInit=$isInit, jobId=$jobId, status=$status, callback=$callback)"
+}
+
+/** Reads the import job [jobId] and its parsed bills again ([status] is the state the list was opened in). */
+fun JobViewModel.refreshJob(jobId: String, status: String) {
+    dispatch(org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestGetJobDetail(jobId))
+    dispatch(org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestGetJobTrans(jobId))
+}
+
+/** Leaving the review: the job read for it is dropped. */
+fun JobViewModel.clearImportState() {
+    jobDetailEvent.value = null
+}
+
+/** Leaving the review: the stored bills read for it are dropped, so coming back reads them afresh. */
+fun NotesViewModel.clearBookState() {
+    bookState.value = null
 }
