@@ -283,7 +283,7 @@ public final class AutoRecordScreen implements cafe.adriel.voyager.core.screen.S
         // Registers a restart lambda so this screen can recompose alone with the same flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(this, i, 7));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(this, i, 7));
         }
     }
 

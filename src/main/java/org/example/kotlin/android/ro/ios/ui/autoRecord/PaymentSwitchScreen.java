@@ -58,7 +58,7 @@ public final class PaymentSwitchScreen implements Screen {
         // registered.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) return;
-        scope.updateScope(new ContentLambda(this, i, 8));
+        scope.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(this, i, 8));
     }
 
     @Override

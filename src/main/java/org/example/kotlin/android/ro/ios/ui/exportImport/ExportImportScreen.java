@@ -35,7 +35,7 @@ public final class ExportImportScreen implements cafe.adriel.voyager.core.screen
         ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
             // Registers recomposition of this screen with the same changed flags.
-            v.updateScope(new ContentLambda(this, changed, 21));
+            v.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(this, changed, 21));
         }
     }
 

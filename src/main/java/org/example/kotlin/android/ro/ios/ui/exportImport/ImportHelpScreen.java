@@ -64,7 +64,7 @@ public final class ImportHelpScreen implements cafe.adriel.voyager.core.screen.S
         }
         ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.updateScope(new ContentLambda(this, changed, 23));
+            v.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(this, changed, 23));
         }
     }
 

@@ -141,7 +141,7 @@ public final class ImportPlatformScreen implements Screen {
         // re-enters Content with the original changed bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(this, changed, 26));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(this, changed, 26));
         }
     }
 

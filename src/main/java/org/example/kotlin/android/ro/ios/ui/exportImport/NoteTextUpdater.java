@@ -3,18 +3,18 @@ package org.example.kotlin.android.ro.ios.ui.exportImport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import org.example.kotlin.android.ro.ios.ui.http.JobBean;
+import org.example.kotlin.android.ro.ios.ui.http.CateBean2;
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
 
 /**
- * Sets a notes filter from a boolean toggle, using the id of a JobBean.
+ * Sets a notes filter from a boolean toggle, using the id of an asset record.
  */
 public final class NoteTextUpdater implements Function1 {
     public final int variant;
     public final NotesViewModel notesViewModel;
-    public final JobBean bean;
+    public final CateBean2 bean;
 
-    public NoteTextUpdater(NotesViewModel notesViewModel, JobBean jobBean, int variant) {
+    public NoteTextUpdater(NotesViewModel notesViewModel, CateBean2 jobBean, int variant) {
         this.variant = variant;
         this.notesViewModel = notesViewModel;
         this.bean = jobBean;

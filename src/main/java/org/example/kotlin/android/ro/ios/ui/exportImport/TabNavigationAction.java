@@ -36,7 +36,7 @@ public final class TabNavigationAction implements Function0 {
                     // Leaves the screen first, then marks the dialog dismissed either way.
                     this.navigator.pop();
                 }
-                dialogState.setValue(CommentDangerItem.dismissed((CommentDangerItem) dialogState.getValue()));
+                dialogState.setValue(CommentDangerItem.reset((CommentDangerItem) dialogState.getValue()));
                 break;
         }
         return Unit.INSTANCE;
