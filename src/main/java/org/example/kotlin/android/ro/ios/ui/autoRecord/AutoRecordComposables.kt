@@ -197,3 +197,10 @@ class SelectionCallback(
         (dialogVisible as androidx.compose.runtime.MutableState<Any?>).value = true
     }
 }
+
+/** The category edit sheet's back arrow (kind 4): the category being edited is dropped, which closes the sheet. */
+class AutoRecordAction(private val editState: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        editState.value = null
+    }
+}

@@ -61,6 +61,11 @@ class AutoRecordTask(
     constructor(state: Any?, target: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, continuation: Any?, kind: Int) :
         this(kind, state, target, first, second, third, fourth, fifth, sixth)
 
+    // The lock-password page's confirm (me/AutoRecordLaunchAction) builds kind 3 in its own order:
+    // keyboard, screen, navigator, step, the three inputs, the error flag, the continuation.
+    constructor(keyboard: Any?, screen: Any?, navigator: Any?, step: Any?, input: Any?, firstInput: Any?, confirmInput: Any?, showError: Any?, continuation: Any?) :
+        this(3, keyboard, screen, step, input, firstInput, confirmInput, showError, navigator)
+
     override suspend fun invoke(scope: CoroutineScope) {
         run(scope)
     }

@@ -29,6 +29,7 @@ import com.multiplatform.webview.web.h0
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 
+@Suppress("UNCHECKED_CAST")
 class ExportListLambda : (Any?, Any?, Any?) -> Any? {
     val kind: Int
     val listState: LazyListState
@@ -108,29 +109,29 @@ class ExportListLambda : (Any?, Any?, Any?) -> Any? {
         listState: LazyListState,
         density: Density,
         viewModel: MeViewModel,
-        indexState: MutableState<Int>,
-        paddingState: State<Dp>
+        indexState: MutableState<*>,
+        paddingState: State<*>
     ) {
         this.kind = 1
         this.listState = listState
         this.density = density
         this.viewModel = viewModel
-        this.indexState = indexState
-        this.paddingState = paddingState
+        this.indexState = indexState as MutableState<Int>
+        this.paddingState = paddingState as State<Dp>
     }
 
     constructor(
         listState: LazyListState,
         density: Density,
         viewModel: MeViewModel,
-        paddingState: State<Dp>,
-        indexState: MutableState<Int>
+        paddingState: State<*>,
+        indexState: MutableState<*>
     ) {
         this.kind = 0
         this.listState = listState
         this.density = density
         this.viewModel = viewModel
-        this.paddingState = paddingState
-        this.indexState = indexState
+        this.paddingState = paddingState as State<Dp>
+        this.indexState = indexState as MutableState<Int>
     }
 }
