@@ -130,7 +130,7 @@ public final class ImportPlatformScreen implements Screen {
             }
             ComposeWidgets.ScreenContainer(this, modifier, 0.0F, 0.0F, true, false,
                     (kotlin.jvm.functions.Function0) containerBackCache,
-                    androidx.compose.runtime.internal.h.d(-952187113,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.h.d(-952187113,
                     new androidx.compose.foundation.text.contextmenu.provider.d(onBack, navigator, selectedPlatformId, platformOptions, 6), composer), composer,
                     dirty & 0xe | 0xc06030, 44);
         } else {
