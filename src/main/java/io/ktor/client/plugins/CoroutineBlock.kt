@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.VibrationEffect
 import android.view.View
 import android.widget.ProgressBar
+import cafe.adriel.voyager.navigator.c
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -40,10 +41,10 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.Month
 import kotlinx.datetime.number
 import org.example.kotlin.android.ro.ios.ui.UiGlobals
-import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsError
-import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsLoading
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.FixedError as AssetsError
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.Idle as AssetsLoading
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsSuccess
-import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsUiState
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetEvent as AssetsUiState
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CatesViewModel
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportState
@@ -69,10 +70,10 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesLoaded
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesLoading
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesUiState
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
-import org.example.kotlin.android.ro.ios.ui.platform.AiOcrController
+import org.example.kotlin.android.ro.ios.ui.platform.MainViewModel as AiOcrController
 import org.example.kotlin.android.ro.ios.ui.platform.ImagePicker
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
-import org.example.kotlin.android.ro.ios.ui.platform.PlatformRecorder
+import org.example.kotlin.android.ro.ios.ui.platform.SpeechRecognitionController as PlatformRecorder
 import org.example.kotlin.android.ro.ios.ui.theme.PickedImage
 import org.example.kotlin.android.ro.ios.ui.theme.SelectedDay
 import org.example.kotlin.android.ro.ios.ui.utils.AppUtils
@@ -171,7 +172,7 @@ class CoroutineBlock(
             }
             6 -> {
                 withContext(Dispatchers.IO) {
-                    val task = receiver as AssetsViewModel
+                    val task = receiver as MainViewModel
                     val wxType = capture1 as String
                     val fileBase64 = capture2 as String
                     // The submit runs on the IO dispatcher, so the caller's thread does not wait
@@ -635,3 +636,18 @@ class CoroutineBlock(
 private fun MainViewModel.onEvent(action: org.koin.core.instance.a_2) = dispatch(action)
 private fun MainViewModel.updateJob(id: String, jobTran: JobTranBean) = updateJobTran(id, jobTran)
 private val MainViewModel.repository get() = shapeModel
+
+// The asset save (kind 5) counts as saved once the add succeeded. The bill import (kind 6) hands
+// the picked file of the wx/alipay channel to the home model as an Excel upload.
+private val AssetsSuccess.saved get() = addAssetsSuccess
+private fun MainViewModel.submit(wxType: String, fileBase64: String) = dispatch(
+    org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestUploadExcel(
+        org.example.kotlin.android.ro.ios.ui.http.UploadExcelRequest(AppUtils.newFileName(), wxType, "", "", fileBase64)
+    )
+)
+
+// The OCR blocks (kinds 4, 22) read the platform model: its notes model, and the md5 keys of the
+// bills already recorded. The voice block (kind 19) sends its command to the speech controller.
+private val AiOcrController.notesViewModel get() = getNotesViewModel()
+private fun AiOcrController.recordedKeys() = getNoteIds()
+private fun PlatformRecorder.send(cmd: String) = handleAction(cmd)

@@ -44,7 +44,7 @@ import org.example.kotlin.android.ro.ios.ui.http.BookInfo
 import org.example.kotlin.android.ro.ios.ui.http.CheckinData
 import org.example.kotlin.android.ro.ios.ui.http.LoginResult
 import org.example.kotlin.android.ro.ios.ui.http.ReadHistory
-import org.example.kotlin.android.ro.ios.ui.login.viewmodel.LoginUiState
+import org.example.kotlin.android.ro.ios.ui.login.viewmodel.LoginSuccess as LoginUiState
 import org.example.kotlin.android.ro.ios.ui.login.viewmodel.LoginViewModel
 import org.example.kotlin.android.ro.ios.ui.me.MeSheetScreen
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
@@ -506,8 +506,8 @@ class u(
                 viewModel.setLoading(true)
                 com.bumptech.glide.d.J().saveLoginResult(loginResult)
                 com.bumptech.glide.d.J().onLoggedIn()
-                LoginViewModel.fetchUserInfo(viewModel)
-                viewModel.uiState.value = LoginUiState(loginResult, false, 254)
+                viewModel.fetchUserInfo()
+                viewModel.uiState.value = LoginUiState(loginResult)
                 viewModel.setLoading(false)
                 return Unit
             }
@@ -542,3 +542,9 @@ class u(
         }
     }
 }
+
+// The lifecycle observer's launcher (kind 14) is the location view model: launching it starts
+// locating. The me screens' submit flag (kinds 28, 29) is MeViewModel's saving state.
+private fun PermissionLauncher.launch(onLocated: () -> Any?) = startLocating { onLocated() }
+@Suppress("UNCHECKED_CAST")
+private val MeViewModel.isSubmitting get() = saving as MutableState<Boolean>
