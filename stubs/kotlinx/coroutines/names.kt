@@ -26,3 +26,6 @@ object x {
     @JvmField
     val b: kotlin.coroutines.CoroutineContext.Key<Job> = Job
 }
+
+// b0 = CoroutineStart.
+typealias b0 = CoroutineStart

@@ -67,6 +67,11 @@ object j {
     @JvmName("e")
     fun e(width: Int, height: Int): IntSize = IntSize(width, height)
 
+    /** zoomimage's IntSize times a scale, rounded (v0). */
+    @JvmStatic
+    fun v0(scale: Float, size: IntSize): IntSize =
+        IntSize(Math.round(size.width * scale), Math.round(size.height * scale))
+
     @JvmStatic
     fun S(month: Month): Int = month.number
 

@@ -7,3 +7,8 @@ interface j
 class m
 
 class h(@JvmField val bitmap: android.graphics.Bitmap)
+
+/** s = a painter's state; r = its success (a the image result, b the painter). */
+interface s
+
+class r(@JvmField val a: Any?, @JvmField val b: Any?) : s

@@ -75,9 +75,6 @@ internal fun io.ktor.client.statement.HttpResponse.a(): io.ktor.utils.io.ByteRea
 internal fun io.ktor.client.statement.HttpResponse.h(): kotlin.coroutines.CoroutineContext = coroutineContext
 internal val io.ktor.client.request.HttpRequestBuilder.e: Job get() = executionContext
 
-/** R8's name of the text plugin a charset holder is built for. */
-typealias p = io.ktor.client.plugins.api.ClientPlugin<*>
-
 // HttpRequestRetry: z0 = the retry predicate's receiver, v0.a = its logger, w0 =
 // HttpRequestTimeoutException.
 typealias z0<T> = HttpRetryShouldRetryContext

@@ -40,6 +40,14 @@ abstract class f {
         @JvmStatic
         fun D() = check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) { "This method must be executed in the UI thread" }
 
+        /** Compose's Offset.round(): the packed float Offset to the packed IntOffset. */
+        @JvmStatic
+        fun E(offset: Long): Long {
+            val x = Math.round(Float.fromBits((offset shr 32).toInt())).toLong()
+            val y = Math.round(Float.fromBits(offset.toInt())).toLong()
+            return (x shl 32) or (y and 0xFFFFFFFFL)
+        }
+
         @JvmStatic
         fun o(): InstallDataStore = KoinPlatform.getKoin().get()
 

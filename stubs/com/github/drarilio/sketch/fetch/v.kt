@@ -9,6 +9,9 @@ import com.github.drarilio.sketch.request.k
 import kotlinx.coroutines.CoroutineScope
 
 class v(@JvmField val c_2: Request) {
+    /** The download cache key: the uri. */
+    @JvmField val d_2: String = c_2.b
+
     class Request(@JvmField val b: String, @JvmField val l_2: Policy = Policy(false))
     class Policy(@JvmField val b: Boolean)
 

@@ -13,6 +13,9 @@ class b0(@JvmField val a: w, @JvmField val d_2: m) {
     @JvmField val i: Any? = null
     @JvmField val g: Lazy<String> = lazy { d_2.uri }
     fun b(): String = d_2.uri
+
+    /** The request the key is made of (the initial one). */
+    val b_2: m get() = d_2
 }
 
 class k(
@@ -24,7 +27,15 @@ class k(
     @JvmField val f: Map<String, String>? = null,
 )
 
-open class o(@JvmField val request: m, @JvmField val image: Any?, @JvmField val b: com.github.drarilio.sketch.m)
+open class o(@JvmField val request: m, @JvmField val image: Any?, @JvmField val b: com.github.drarilio.sketch.m) {
+    // A success's decode details as its log line names them: g imageInfo, h dataFrom, i resize,
+    // j transformeds, k extras (none kept by the stand-in).
+    @JvmField val g: Any? = null
+    @JvmField val h: Any? = null
+    @JvmField val i: Any? = null
+    @JvmField val j: List<String>? = null
+    @JvmField val k: Map<String, String>? = null
+}
 
 class n(request: m, @JvmField val throwable: Throwable) : o(request, null, com.github.drarilio.sketch.m())
 

@@ -6,3 +6,6 @@ package com.github.drarilio.sketch.util
 enum class g { Verbose, Debug, Info, Warn, Error }
 
 class n(message: String) : Exception(message)
+
+/** m = sketch's Size (width a, height b). */
+class m(@JvmField val a: Int, @JvmField val b: Int)

@@ -60,6 +60,22 @@ object c {
     }
 
     @JvmStatic
+    fun w(text: String, toasts: org.example.kotlin.android.ro.ios.ui.utils.ToastManager) {
+        EventBus.post(ToastMessage(text))
+    }
+
+    /** voyager's rememberScreenModel key: the model class name, the screen key part and the tag. */
+    @JvmStatic
+    fun B(type: Class<*>, screenKey: String, tag: String, store: Any?): String = type.name + screenKey + tag
+
+    /** Opens the key's replaceable group and tells whether the key changed since the last composition. */
+    @JvmStatic
+    fun C(type: Class<*>, screenKey: String, tag: String, composer: Composer, key: Int): Boolean {
+        composer.startReplaceableGroup(key)
+        return composer.changed(B(type, screenKey, tag, null))
+    }
+
+    @JvmStatic
     fun <F> g(factory: F, composer: Composer): F {
         composer.startReusableNode()
         return factory

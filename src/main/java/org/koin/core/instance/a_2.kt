@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package org.koin.core.instance
+
+import androidx.compose.runtime.tooling.traceForGroup
 
 /**
  * Base of the growth, ad and upload intents (RequestGetJobs, RequestCheckin, RequestGetAdRewards
@@ -11,6 +14,11 @@ abstract class a_2 {
         /** sketch's key of a request (its uri) when no request context was built; mask bit 1: no options. */
         @JvmStatic
         fun D(request: com.github.drarilio.sketch.request.m, options: Any?): String = request.uri
+
+        /** Compose's traceForGroup: the composition stack trace of a slot (runtime tooling). */
+        @JvmStatic
+        fun X(reader: Any, group: Int, slot: Int?): List<Any?> =
+            (reader as androidx.compose.runtime.SlotReader).traceForGroup(group, slot)
 
         @JvmStatic
         fun n(first: Int, second: Int): Int = first.compareTo(second)

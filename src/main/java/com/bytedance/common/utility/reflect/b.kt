@@ -38,6 +38,9 @@ object b {
     fun d(font: Font): FontFamily = FontFamily(font)
 
     @JvmStatic
+    fun d(fonts: Array<Font?>): FontFamily = FontFamily(*fonts.filterNotNull().toTypedArray())
+
+    @JvmStatic
     @Composable
     fun c(resource: FontResource, weight: FontWeight): Font = org.jetbrains.compose.resources.Font(resource, weight)
 

@@ -23,6 +23,12 @@ import java.time.YearMonth
  */
 abstract class i {
     companion object {
+        /** kotlin's iterator(block) over the untilNull block e: its values, one by one. */
+        @JvmStatic
+        fun J(block: unnamed.e): Iterator<Any?> = iterator {
+            while (true) yield(block.fn() ?: break)
+        }
+
         /** sketch's image result of a fetch: the fetched data as the request's image. */
         @JvmStatic
         fun p(context: com.github.drarilio.sketch.request.b0, request: com.github.drarilio.sketch.request.m,
