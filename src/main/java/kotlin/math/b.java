@@ -3,8 +3,9 @@ package kotlin.math;
 /**
  * Base of the account-book intents (RequestAddBooks, RequestGetBooks ...) that R8 moved into the
  * kotlin.math package (only Java may declare a class there). Of its merged statics, E (a text
- * hasher), d (sketch's request context), s (a buffered cache file), c (a lazy grid) and a0 (a
- * transform's text) are here; z, e, h, C ... are other parts' app composables and helpers.
+ * hasher), d (sketch's request context), s (a buffered cache file), c (a lazy grid), a0 (a
+ * transform's text), z (an item's long-press drag handle) and e (a url image) are here; h, C ... are
+ * other parts' app composables and helpers.
  */
 public abstract class b {
     /** A SHA-256 hasher of text keys (the keys of bills already recorded). */
@@ -33,6 +34,18 @@ public abstract class b {
             for (byte b : digest.digest()) hex.append(String.format("%02x", b));
             return hex.toString();
         }
+    }
+
+    /** reorderable's longPressDraggableHandle of an item (mask 2: the interaction source left out). */
+    public static androidx.compose.ui.Modifier z(sh.calvin.reorderable.ReorderableCollectionItemScope scope, androidx.compose.ui.Modifier modifier,
+            boolean enabled, kotlin.jvm.functions.Function1 onDragStarted, kotlin.jvm.functions.Function0 onDragStopped, int mask) {
+        return scope.longPressDraggableHandle(modifier, enabled, null, onDragStarted, onDragStopped);
+    }
+
+    /** The url image (com.bumptech.glide.UrlImage); the three unused slots are R8's defaults. */
+    public static void e(String url, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            Object placeholder, Object error, Object description, androidx.compose.runtime.Composer composer, int changed) {
+        com.bumptech.glide.UrlImagesKt.UrlImage(url, modifier, contentScale, composer, 0);
     }
 
     /**

@@ -27,6 +27,11 @@ object r0 {
     fun b(title: String, backgroundColor: Long, isJbProfile: Boolean, composer: Composer, changed: Int, default: Int) =
         emit(composer) { TitleBarWithColor(title, Color(backgroundColor.toULong()), default and 4 != 0 || isJbProfile) }
 
+    /** The same title bar for callers that hold the colour as a Color. */
+    @JvmStatic
+    fun b(title: String, backgroundColor: Color, isJbProfile: Boolean, composer: Composer, changed: Int, default: Int) =
+        b(title, backgroundColor.value.toLong(), isJbProfile, composer, changed, default)
+
     @JvmStatic
     fun c(
         title: String,
