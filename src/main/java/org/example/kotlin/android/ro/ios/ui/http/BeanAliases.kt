@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.http
 // The files name some beans several ways; each name below is the same bean.
 typealias AssetBean2 = AssetBean
 typealias BookBean2 = BookBean
-typealias UserInfoBean = UserinfoBean
+typealias UserinfoBean = UserInfoBean
 typealias Jobtran = JobTranBean
 typealias Schedule = ScheduleBean
 typealias SpentSavingEntity = ScheduleBean

@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 @Serializable
 data class CateBean2(
-    val id: String,
+    @JvmField val id: String,
     val tpl: Int = 0,
     val cateSchemaId: String = "",
     val userId: Int = 0,

@@ -12,8 +12,8 @@ data class CategorySchema(
     val userId: Int,
     @SerialName("id")
     val categoryId: String,
-    val memo: String,
-    val name: String,
+    @JvmField val memo: String,
+    @JvmField val name: String,
     val status: Int,
     val tpl: Int,
     @SerialName("is_system")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MeRefereeFollowingUserBean(
-    val userName: String = "",
-    val userAvatar: String = "",
+    @JvmField val userName: String = "",
+    @JvmField val userAvatar: String = "",
     val createdTime: PbTimestampBean
 )

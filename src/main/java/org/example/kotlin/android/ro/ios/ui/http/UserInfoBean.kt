@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * falls back to its default.
  */
 @Serializable
-data class UserinfoBean(
+data class UserInfoBean(
     val id: Int,
     val refererId: Int = 0,
     val mobile: String = "",
