@@ -36,5 +36,9 @@ data class ScheduleBean(
     val lastExecutedAt: PbTimestampBean? = null,
     val status: Int,
 ) {
+    /** The ids under the names the notes' schedule actions read them by. */
+    val cateId: String get() = cateID
+    val bookId: String get() = bookID
+
     companion object
 }
