@@ -19,7 +19,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import java.util.Collections
 import kotlin.time.Instant
@@ -35,7 +34,7 @@ import kotlinx.datetime.toLocalDateTime
  * and the default mask, Kotlin ones through the *Lowered forms), F/G/I (coerceIn for Float, Int,
  * Long), U (lastIndex), X (listOf one element), C (LinkedHashMap with a capacity), R/y (a list
  * builder and its result), r0 (Instant.toLocalDateTime), Y (listOf the elements), q0
- * (LocalDate.atStartOfDayIn), o (Velocity(x, y)), V (the regular weight the number fonts are
+ * (LocalDate.atStartOfDayIn), o (a packed Velocity(x, y)), V (the regular weight the number fonts are
  * loaded with), H (coerceIn a range) and l (Rect(offset, size)).
  */
 @Suppress("UNCHECKED_CAST")
@@ -174,8 +173,9 @@ abstract class h0 {
         @JvmStatic
         fun q0(date: LocalDate, timeZone: TimeZone) = date.atStartOfDayIn(timeZone)
 
+        /** A Velocity of (x, y) as its packed value. */
         @JvmStatic
-        fun o(x: Float, y: Float): Velocity = Velocity(x, y)
+        fun o(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
         @JvmStatic
         fun H(value: Int, range: ClosedRange<Int>): Int = value.coerceIn(range)
