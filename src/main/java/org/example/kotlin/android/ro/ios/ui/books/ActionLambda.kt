@@ -71,7 +71,7 @@ class ActionLambda(
             }
             2 -> {
                 val navigator = first as cafe.adriel.voyager.navigator.bottomSheet.a_2
-                val this_bugTip = second as BooksChangeDialog
+                val this_bugTip = second as org.example.kotlin.android.ro.ios.ui.assets.AssetsItemsCateChangeDialog2
                 com.bumptech.glide.e.I().a("click_tab")
                 // The bottom sheet is hidden before the dialog state changes.
                 navigator.a()
@@ -116,7 +116,7 @@ class ActionLambda(
                 val jobId = (second as ImportListScreen).jobId
                 // The previous job detail and transactions are cleared before both requests go
                 // out, so the screen does not show another job's data while they load.
-                viewModel.jobDetailEvent.j(null)
+                viewModel.jobDetailEvent.value = null
                 viewModel.jobTransListFlow.value = emptyList()
                 viewModel.dispatch(RequestGetJobDetail(jobId))
                 viewModel.dispatch(RequestGetJobTrans(jobId))
@@ -169,7 +169,7 @@ class ActionLambda(
                 navigator.d()
                 val userPrefs = com.bumptech.glide.d.J()
                 val username = viewModel.username.value
-                userPrefs.appPrefs.e("account", username)
+                userPrefs.prefs.putString("account", username)
                 return Unit
             }
             13 -> {
@@ -186,7 +186,7 @@ class ActionLambda(
                 com.bumptech.glide.e.I().a("click_tab")
                 // Deletion proceeds only after the agreement is accepted; otherwise a prompt is
                 // posted on the default event bus instead of navigating.
-                if (viewModel.expanded.value) {
+                if (viewModel.expanded.value == true) {
                     navigator.f(Deletion2Screen())
                 } else {
                     io.ktor.client.engine.c.w("请先阅读并同意协议", EventBus.DEFAULT)
@@ -195,7 +195,7 @@ class ActionLambda(
             }
             15 -> {
                 val viewModel = first as MeViewModel
-                val screenId = (second as FeedbackDetailScreen).screenId
+                val screenId = (second as FeedbackDetailScreen).id
                 viewModel.dispatch(RequestGetFeedbackDetail(screenId))
                 return Unit
             }
@@ -229,7 +229,7 @@ class ActionLambda(
             18 -> {
                 val text = first as String
                 val this_Spacer = second as MutableState<CommentInput>
-                this_Spacer.value = CommentInput.copyWithMask(
+                this_Spacer.value = CommentInput.copy(
                     io.ktor.client.engine.c.l("click_tab", this_Spacer) as CommentInput,
                     2,
                     3,
@@ -308,7 +308,7 @@ class ActionLambda(
                 val onJob = first as (String) -> Unit
                 val viewModel = second as JobViewModel
                 onJob("dateListItemView")
-                viewModel.setUploading(false)
+                viewModel.isUploading = false
                 return Unit
             }
             25 -> {

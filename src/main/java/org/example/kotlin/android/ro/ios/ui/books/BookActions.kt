@@ -186,7 +186,7 @@ class BookActions(
                     // An empty search keyword is not submitted; after a successful submit the
                     // filter text is cleared so the list is no longer filtered by it.
                     if (keyword.isNotEmpty()) {
-                        jobViewModel.handleAction(RequestPatJob(JobPutRequest(content = keyword), false))
+                        jobViewModel.handleAction(RequestPatJob(JobPutRequest(keyword), false))
                         notesViewModel.setFilterText("")
                     }
                 }

@@ -477,7 +477,7 @@ class BookActionsLambda : Function0<Any> {
                     )
                 }
                 if (symbolState.value.type == 2) {
-                    jobViewModel.deleteItems(importListScreen.listId, selectedTransactions.value, UiCallbackLambda(9))
+                    jobViewModel.deleteItems(importListScreen.jobId, selectedTransactions.value, UiCallbackLambda(9))
                     selectedTransactions.value = emptySet()
                 }
                 // The dialog state is always reset after either action, and also for any other
@@ -496,8 +496,8 @@ class BookActionsLambda : Function0<Any> {
                 val ending = cellTwo as MutableState<*>
                 scope.launch(
                     block = androidx.compose.animation.core.g(
-                        focusManager, images, meViewModel, feedbackScreen, starting, ending, null, 11
-                    )
+                        focusManager, images, meViewModel, feedbackScreen, starting, ending, 11
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -512,8 +512,8 @@ class BookActionsLambda : Function0<Any> {
                 val function1 = cellTwo as Function0<*>
                 scope.launch(
                     block = androidx.compose.animation.core.g(
-                        controller, notesViewModel, notesUtils, statusMessageHolder, function0, function1, null, 15
-                    )
+                        controller, notesViewModel, notesUtils, statusMessageHolder, function0, function1, 15
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -535,9 +535,8 @@ class BookActionsLambda : Function0<Any> {
                         saveNoteAction,
                         notesViewModel2,
                         categoryViewModel,
-                        null,
                         14
-                    )
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -558,9 +557,7 @@ class BookActionsLambda : Function0<Any> {
                     filterText,
                     bookId,
                     dangerItem,
-                    null,
-                    CategoryFieldUpdater(onNavigateToHome, plansListReload, selectedNote, 4),
-                    16)
+                    callback = CategoryFieldUpdater(onNavigateToHome, plansListReload as MutableState<Any>, selectedNote as MutableState<Any?>, 4) as (Any) -> Unit)
                 transitionState.c(screen)
                 return Unit
             }
@@ -578,10 +575,10 @@ class BookActionsLambda : Function0<Any> {
                         press,
                         true,
                         filterText,
-                        NoteEditCallback2(scope, dangerItem, filterText, editState, 0),
-                        NoteEditCallback2(scope, dangerItem, filterText, editState, 1),
+                        NoteEditCallback2(0, scope, dangerItem, filterText, editState as MutableState<String>),
+                        NoteEditCallback2(1, scope, dangerItem, filterText, editState as MutableState<String>),
                         androidx.compose.animation.core.c1(onNavigateToHome, 21),
-                        ValueChangeHandler(plansListReload, 2))
+                        ValueChangeHandler(plansListReload as MutableState<Any?>, 2) as (BookBean2) -> Unit)
                     scope.c(screen)
                 }
                 return Unit
@@ -607,8 +604,8 @@ class BookActionsLambda : Function0<Any> {
                 val selectedNote = cellTwo as MutableState<*>
                 scope.launch(
                     block = androidx.compose.animation.core.g(
-                        focusManager, keyboardController, pushActivity, notesViewModel, filterState, selectedNote, null, 16
-                    )
+                        focusManager, keyboardController, pushActivity, notesViewModel, filterState, selectedNote, 16
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -636,3 +633,7 @@ class BookActionsLambda : Function0<Any> {
         }
     }
 }
+
+/** The export sheet's 金额 cell: the amount without its sign (the 类型 cell says which way), two decimals. */
+private fun org.example.kotlin.android.ro.ios.ui.http.NoteBean.formattedAmount(): String =
+    AmountFormatter.format(kotlin.math.abs(amount))

@@ -303,3 +303,34 @@ data class BooksUpdateScreen(
         }
     }
 }
+
+/** The notes model's message: the text of an error state, none otherwise. */
+private val org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesState.message: String?
+    get() = (this as? org.example.kotlin.android.ro.ios.ui.notes.viewmodel.ErrorState)?.message
+
+/**
+ * Moves [note] into [book], with the picture at [photoPath] (when there is one) added to its
+ * images, through the notes model's update request; without a bill or a book nothing is sent.
+ */
+private fun NotesViewModel.attach(
+    note: org.example.kotlin.android.ro.ios.ui.http.NoteBean?,
+    book: org.example.kotlin.android.ro.ios.ui.http.BookBean2?,
+    photoPath: String,
+) {
+    if (note == null || book == null) return
+    val images = (note.images ?: emptyList()).let { if (photoPath.isEmpty()) it else it + photoPath }
+    handleAction(
+        org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestUpdateNotes(
+            org.example.kotlin.android.ro.ios.ui.http.NotesRequest(
+                note.id, note.amount, note.assetID, book.id, note.cateID, note.content, images, note.isPublic,
+                includeInBudget = note.includeInBudget,
+                includeInStat = note.includeInStat,
+                date = org.example.kotlin.android.ro.ios.ui.utils.timestampToDate(note.createdAt.seconds).toString(),
+                location = note.location ?: org.example.kotlin.android.ro.ios.ui.http.LocationBean(0.0, 0.0),
+                locationName = note.locationName,
+                title = note.title,
+                type = note.type,
+            )
+        )
+    )
+}

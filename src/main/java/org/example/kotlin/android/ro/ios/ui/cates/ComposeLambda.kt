@@ -228,7 +228,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     org.example.kotlin.android.ro.ios.ui.theme.AppComponents.BottomSheet(visible, false, false, androidx.compose.ui.graphics.Color.Transparent,
                         onDismiss as () -> Unit,
                         androidx.compose.runtime.internal.h.d(-85270130,
-                            org.example.kotlin.android.ro.ios.ui.exportImport.DialogContentLambda(dialogVisibleState, onDialogAction, dialogState, contentState, optionState, 0), composerImpl), composerImpl,
+                            org.example.kotlin.android.ro.ios.ui.exportImport.DialogContentLambda(dialogVisibleState, onDialogAction, dialogState, contentState, optionState, 0), composerImpl) as @androidx.compose.runtime.Composable () -> Unit, composerImpl,
                         196608, 14)
                     // Renders the status messages after the sheet, so they are emitted last among
                     // the siblings.
