@@ -148,7 +148,7 @@ public final class ReorderableItemContent3 implements Function4 {
                 composerImpl.startReplaceGroup(1709261725);
                 composerImpl.endReplaceGroup();
             }
-            String cateName = item.cateName;
+            String cateName = item.getCateName();
             androidx.compose.foundation.lazy.LazyListState lazyListState = this.lazyListState;
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             CategorySchema categorySchema = this.holder;

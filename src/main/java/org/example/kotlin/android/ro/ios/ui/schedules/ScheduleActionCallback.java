@@ -14,7 +14,7 @@ import kotlinx.coroutines.c0;
 
 import org.example.kotlin.android.ro.ios.ui.cates.CateChangeScreen;
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel;
-import org.example.kotlin.android.ro.ios.ui.http.AiOcrBean2;
+import org.example.kotlin.android.ro.ios.ui.http.AiOcrBean;
 import org.example.kotlin.android.ro.ios.ui.me.SuspendAction;
 import org.example.kotlin.android.ro.ios.ui.notes.ActionLambda;
 import org.example.kotlin.android.ro.ios.ui.notes.AmountBottomSheetScreen;
@@ -59,26 +59,26 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.Functi
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) this.first;
+                cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) this.first;
                 kotlin.jvm.functions.Function3 onFinish = (kotlin.jvm.functions.Function3) this.second;
                 MutableState dialogState = (MutableState) this.third;
                 State itemsState = (MutableState) this.fourth;
                 // Type 0 pops the navigator, and type 1 reports success with the current item
                 // count. Any other type only hides the dialog.
                 if (((CommentItem) dialogState.getValue()).getType() == 0) {
-                    navigator.c();
+                    navigator.pop();
                 }
                 if (((CommentItem) dialogState.getValue()).getType() == 1) {
-                    onFinish.c(Boolean.TRUE, ((List) itemsState.getValue()).size(), null);
+                    onFinish.invoke(Boolean.TRUE, ((List) itemsState.getValue()).size(), null);
                 }
                 // copy$default is used to reset the dialog, so the CommentItem is replaced rather
                 // than mutated. The state then notices the change and recomposes.
-                dialogState.setValue(CommentItem.copy$default((CommentItem) dialogState.getValue()));
+                dialogState.setValue(CommentItem.copy((CommentItem) dialogState.getValue()));
                 return kotlin.a0.a;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.second;
+                cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator) this.second;
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.third;
                 State readableState = (State) this.fourth;
                 com.bumptech.glide.e.I().a("click_tab");
@@ -90,7 +90,7 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.Functi
             case 2: {
                 NotesMemoScreen notesMemoScreen = (NotesMemoScreen) this.first;
                 SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.second;
-                cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.fourth;
+                cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator) this.fourth;
                 State textState = (MutableState) this.third;
                 notesMemoScreen.onConfirm.invoke((String) textState.getValue());
                 // The keyboard controller can be null when there is no local controller, in which
@@ -98,28 +98,28 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.Functi
                 if (keyboardController != null) {
                     ((SoftwareKeyboardController) keyboardController).hide();
                 }
-                bottomSheetNavigator.a();
+                bottomSheetNavigator.hide();
                 return kotlin.a0.a;
             }
             case 3: {
-                cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.first;
-                AiOcrBean2 bean = (AiOcrBean2) this.second;
+                cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator) this.first;
+                AiOcrBean bean = (AiOcrBean) this.second;
                 kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.fourth;
                 MutableState state = (MutableState) this.third;
                 com.bumptech.glide.e.I().a("click_tab");
                 // bean.amount must parse as a double. Otherwise parseDouble throws on the click
                 // thread before the sheet opens.
-                bottomSheetNavigator.c(new AmountBottomSheetScreen("金额", AmountUtils.formatAmount(Double.parseDouble(bean.amount)),
+                bottomSheetNavigator.show(new AmountBottomSheetScreen("金额", AmountUtils.INSTANCE.formatAmount(Double.parseDouble(bean.getAmount())),
                         false, "note", new ActionLambda(bean, onChange, state, 6)));
                 return kotlin.a0.a;
             }
             case 4: {
-                cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.first;
-                AiOcrBean2 bean = (AiOcrBean2) this.second;
+                cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator) this.first;
+                AiOcrBean bean = (AiOcrBean) this.second;
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.third;
                 kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.fourth;
-                bottomSheetNavigator.c(new CateChangeScreen(bean.category, bean.getType(),
-                        new ActionLambda(5, categoryViewModel, bean, onChange, false), 12));
+                bottomSheetNavigator.show(new CateChangeScreen(bean.getCategory(), bean.getType(), true, false,
+                        new ActionLambda(5, categoryViewModel, bean, onChange, false)));
                 return kotlin.a0.a;
             }
             case 5: {
@@ -132,22 +132,22 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.Functi
                 // string. onSelected therefore always receives three non-null strings.
                 String districtName = "";
                 String provinceName;
-                if (province == null || (provinceName = province.name) == null) {
+                if (province == null || (provinceName = province.getName()) == null) {
                     provinceName = "";
                 }
                 City city = (City) cityState.getValue();
                 String cityName;
-                if (city == null || (cityName = city.name) == null) {
+                if (city == null || (cityName = city.getName()) == null) {
                     cityName = "";
                 }
                 District district = (District) districtState.getValue();
                 if (district != null) {
-                    String name = district.name;
+                    String name = district.getName();
                     if (name != null) {
                         districtName = name;
                     }
                 }
-                onSelected.c(provinceName, cityName, districtName);
+                onSelected.invoke(provinceName, cityName, districtName);
                 return kotlin.a0.a;
             }
             case 6: {
@@ -181,11 +181,11 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.Functi
                 if (((CommentDangerItem) dialogState.getValue()).getType() == 1) {
                     String text = notesViewModel.getFilterText();
                     if (text.length() > 0) {
-                        wishlistViewModel.dispatchRequest(new RequestDeleteWishlistItem(wishDetailScreen.id, text));
+                        wishlistViewModel.dispatchRequest(new RequestDeleteWishlistItem(wishDetailScreen.getId(), text));
                         notesViewModel.setFilterText("");
                     }
                 }
-                dialogState.setValue(CommentDangerItem.copy$default((CommentDangerItem) dialogState.getValue()));
+                dialogState.setValue(CommentDangerItem.copy((CommentDangerItem) dialogState.getValue()));
                 return kotlin.a0.a;
             }
         }

@@ -45,7 +45,7 @@ public final class DateSelectAction implements Function0 {
     public final Object invoke() {
         com.bumptech.glide.e.I().a("click");
         kotlinx.datetime.LocalDate res = DateUtilsKt.today();
-        LocalDate localBase = res.a;
+        LocalDate localBase = kotlinx.datetime.ConvertersKt.toJavaLocalDate(res);
         int type = this.type;
         int dayOffset = this.dayOffset;
         int month = 1;
@@ -62,7 +62,7 @@ public final class DateSelectAction implements Function0 {
 
                 if (monthly) {
                     int year = localBase.getYear();
-                    int nextMonth = com.hjq.toast.j.S(res.d());
+                    int nextMonth = res.getMonthNumber();
                     int monthDay = this.monthDay;
                     // past this month's day: move to next month, wrapping to January of the next year
                     if (localBase.getDayOfMonth() > monthDay && ++nextMonth > 12) {
@@ -76,7 +76,7 @@ public final class DateSelectAction implements Function0 {
                     res = new kotlinx.datetime.LocalDate(year, month, Math.min(monthDay, days));
                 }
             } else {
-                int day = DateUtilsKt.weekdayNumber(res.c());
+                int day = kotlinx.datetime.ConvertersKt.toJavaLocalDate(res).getDayOfWeek().getValue();
                 // Days until the next startDay weekday, 0 when today already matches; +7 keeps the
                 // result non-negative before the modulo.
                 int newOffset = (startDay - day + 7) % 7;
@@ -88,10 +88,10 @@ public final class DateSelectAction implements Function0 {
         }
 
 
-        LocalDate localRes = res.a;
+        LocalDate localRes = kotlinx.datetime.ConvertersKt.toJavaLocalDate(res);
         // Builds "yyyy-MM-dd 00:00:00" with month and day zero-padded to two digits, e.g.
         // 2024-03-05 00:00:00.
-        String dateTime = localRes.getYear() + "-" + kotlin.text.g.I0(String.valueOf(com.hjq.toast.j.S(res.d())), 2, '0') + "-" + kotlin.text.g.I0(String.valueOf(localRes.getDayOfMonth()), 2, '0') + " 00:00:00";
+        String dateTime = localRes.getYear() + "-" + kotlin.text.g.I0(String.valueOf(res.getMonthNumber()), 2, '0') + "-" + kotlin.text.g.I0(String.valueOf(localRes.getDayOfMonth()), 2, '0') + " 00:00:00";
         String time = DateUtilsKt.parseDateTime(dateTime).toString();
         // dayOffset is passed in the position used for the plan period.
         SavingPlanReq planReq = new SavingPlanReq(this.rate, this.minValue, this.maxValue, dayOffset, this.count, time, this.scale, type);

@@ -37,7 +37,7 @@ public final class DeleteDialogAction implements Function0 {
                 state.setValue(CommentDangerItem.create("确定要删除吗？", "删除心愿单将无法恢复", true, "取消", 1, "确定"));
                 break;
             case 2:
-                state.setValue(CommentDangerItem.dismiss((CommentDangerItem) state.getValue()));
+                state.setValue(CommentDangerItem.copy((CommentDangerItem) state.getValue()));
                 break;
             default:
                 // Any kind above 2 expects a Boolean state and writes false to it.

@@ -62,7 +62,7 @@ public final class WishContent implements Function2 {
                 {
                     // Type is compared with "update" and "add" below; any other value hides the
                     // delete button and labels confirm with the non-add text.
-                    String type = ((WishUpdateScreen) owner).type;
+                    String type = ((WishUpdateScreen) owner).getType();
                     Function0 onConfirm = (Function0) extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -156,7 +156,7 @@ public final class WishContent implements Function2 {
                 }
             default:
                 {
-                    cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) owner;
+                    cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) owner;
                     State wishes = (State) extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -206,7 +206,7 @@ public final class WishContent implements Function2 {
                         androidx.compose.runtime.t.K(composerImpl, headerLocals, setLocals);
                         android.support.v4.media.session.a_2.B(headerKeyHash, composerImpl, setKeyHash, composerImpl, onNodeUpdate);
                         androidx.compose.runtime.t.K(composerImpl, headerMaterialized, setModifier);
-                        long headerColor = AppColors.headerBackground;
+                        long headerColor = AppColors.secondaryBarColor;
                         // The header title is drawn inside a full-width box so the action icon
                         // below can be overlaid in the corner through its own alignment.
                         sh.calvin.reorderable.r0.b("我的心愿", headerColor, false, composerImpl, 54, 4);
@@ -298,14 +298,14 @@ public final class WishContent implements Function2 {
                             androidx.compose.runtime.t.K(composerImpl, firstTabLocals, setLocals);
                             android.support.v4.media.session.a_2.B(firstTabKeyHash, composerImpl, setKeyHash, composerImpl, onNodeUpdate);
                             androidx.compose.runtime.t.K(composerImpl, firstTabMaterialized, setModifier);
-                            long tabFontSize = ThemeTypography.tabFontSize;
+                            long tabFontSize = ThemeTypography.getTabFontSize();
                             // Tab state values: 1 marks the unarchived tab as selected and 2 marks
                             // the archived tab; any other value highlights neither tab.
                             int selectedTab = ((Number) stateHolder.getValue()).intValue();
                             // This filters array is read but not used further in this body.
-                            WishFilter[] filters = WishFilter.$VALUES;
+                            WishFilter[] filters = WishFilter.values();
                             j3.b("未归档", null,
-                                    selectedTab == 1 ? AppColors.selectedText
+                                    selectedTab == 1 ? AppColors.itemTextColor
                                     : AppColors.unselectedText, tabFontSize,
                                     ((Number) stateHolder.getValue()).intValue() == 1
                                     ? ThemeTypography.selectedWeight
@@ -315,7 +315,7 @@ public final class WishContent implements Function2 {
                             androidx.compose.foundation.layout.f.g(composerImpl, j2.g(modifier, spacing));
                             float indicatorHeight = 2;
                             androidx.compose.ui.Modifier indicatorBar = j2.g(modifier, indicatorHeight);
-                            long indicatorColor = AppColors.indicator;
+                            long indicatorColor = AppColors.primaryBarColor;
                             androidx.compose.ui.Modifier indicatorBackground = androidx.compose.foundation.t.e(indicatorBar, indicatorColor,
                                     androidx.compose.foundation.shape.f.a(50));
                             // The indicator is an 80 dp by 2 dp pill with a 50 percent corner
@@ -354,7 +354,7 @@ public final class WishContent implements Function2 {
                             androidx.compose.runtime.t.K(composerImpl, secondTabMaterialized, setModifier);
                             j3.b("已归档", null,
                                     ((Number) stateHolder.getValue()).intValue() == 2
-                                    ? AppColors.selectedText
+                                    ? AppColors.itemTextColor
                                     : AppColors.unselectedText, tabFontSize,
                                     ((Number) stateHolder.getValue()).intValue() == 2
                                     ? ThemeTypography.selectedWeight

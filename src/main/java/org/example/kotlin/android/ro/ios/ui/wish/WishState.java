@@ -56,10 +56,10 @@ public final class WishState {
         this.type = t.E(1);
         this.dayValue = t.E(1);
         this.dayOffset = t.E(0);
-        int weekDayValue = DateUtilsKt.weekdayNumber(DateUtilsKt.today().c());
+        int weekDayValue = kotlinx.datetime.ConvertersKt.toJavaLocalDate(DateUtilsKt.today()).getDayOfWeek().getValue();
         this.weekOffset = t.E(weekDayValue);
 
-        LocalDate currentDate = DateUtilsKt.today().a;
+        LocalDate currentDate = kotlinx.datetime.ConvertersKt.toJavaLocalDate(DateUtilsKt.today());
         // Days after the 28th fall back to 1, so the stored day exists in every month including
         // February.
         this.monthDay = t.E(currentDate.getDayOfMonth() <= 28 ? currentDate.getDayOfMonth() : 1);
@@ -122,7 +122,7 @@ public final class WishState {
         // A failed parse yields a failure wrapper rather than a date, and that case is replaced by
         // today.
         kotlinx.datetime.LocalDate dt = (kotlinx.datetime.LocalDate) (obj instanceof kotlin.l ? fallback : obj);
-        LocalDate localDate = dt.a;
+        LocalDate localDate = kotlinx.datetime.ConvertersKt.toJavaLocalDate(dt);
         kotlinx.datetime.LocalDate today = DateUtilsKt.today();
 
         // Type 1 means daily, 2 weekly and 3 monthly; type 4 picks the period from dayValue (1, 2
@@ -142,13 +142,13 @@ public final class WishState {
                     ((MutableState) monthDay).setValue(dom);
                 }
             } else {
-                Integer weekday = DateUtilsKt.weekdayNumber(dt.c());
+                Integer weekday = kotlinx.datetime.ConvertersKt.toJavaLocalDate(dt).getDayOfWeek().getValue();
                 ((MutableState) weekOffset).setValue(weekday);
             }
         } else {
             // The daily offset is the number of days from today to the start, clamped to 0 to 6; a
             // past start gives 0, and a start ten days ahead gives 6.
-            Integer offset = (int) com.multiplatform.webview.web.h0.I(localDate.toEpochDay() - today.a.toEpochDay(), 0L, 6L);
+            Integer offset = (int) com.multiplatform.webview.web.h0.I(localDate.toEpochDay() - kotlinx.datetime.ConvertersKt.toJavaLocalDate(today).toEpochDay(), 0L, 6L);
             ((MutableState) dayOffset).setValue(offset);
         }
 

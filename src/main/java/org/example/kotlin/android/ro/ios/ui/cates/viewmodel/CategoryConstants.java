@@ -963,7 +963,7 @@ public abstract class CategoryConstants {
             // A repeated id replaces the earlier bean, and the key keeps its first position in
             // iteration order. A null id becomes an ordinary key, because LinkedHashMap accepts
             // null keys.
-            byId5.put(((CateBean2) item).id, item);
+            byId5.put(((CateBean2) item).getId(), item);
         }
         // The static field is assigned only after the loop finishes. Code reading tpl5ById
         // therefore never sees a half-filled map through this field.
@@ -973,25 +973,25 @@ public abstract class CategoryConstants {
         Iterable level4 = (Iterable) CategoryLevels.getLevel4Categories();
         LinkedHashMap byId4 = new LinkedHashMap<>(h0.C(d0.V(kotlin.collections.r.v0(level4, 10))));
         for (Object item : level4) {
-            byId4.put(((CateBean2) item).id, item);
+            byId4.put(((CateBean2) item).getId(), item);
         }
         tpl4ById = byId4;
         Iterable level3 = (Iterable) CategoryLevels.getLevel3Categories();
         LinkedHashMap byId3 = new LinkedHashMap<>(h0.C(d0.V(kotlin.collections.r.v0(level3, 10))));
         for (Object item : level3) {
-            byId3.put(((CateBean2) item).id, item);
+            byId3.put(((CateBean2) item).getId(), item);
         }
         tpl3ById = byId3;
         Iterable level2 = (Iterable) CategoryLevels.getLevel2Categories();
         LinkedHashMap byId2 = new LinkedHashMap<>(h0.C(d0.V(kotlin.collections.r.v0(level2, 10))));
         for (Object item : level2) {
-            byId2.put(((CateBean2) item).id, item);
+            byId2.put(((CateBean2) item).getId(), item);
         }
         tpl2ById = byId2;
         Iterable level1 = (Iterable) CategoryLevels.getLevel1Categories();
         LinkedHashMap byId1 = new LinkedHashMap<>(h0.C(d0.V(kotlin.collections.r.v0(level1, 10))));
         for (Object item : level1) {
-            byId1.put(((CateBean2) item).id, item);
+            byId1.put(((CateBean2) item).getId(), item);
         }
         tpl1ById = byId1;
         // These four ids are plain constants. They are assigned last, but nothing in this block
@@ -1026,6 +1026,9 @@ public abstract class CategoryConstants {
         return pickTplMap(level);
     }
 
+    // Templates whose id table is missing map nothing: every category keeps its id.
+    private static final Map TPL_TABLE_MISSING = java.util.Collections.emptyMap();
+
     // Levels other than 2 to 5 fall back to the general template.
     public static final Map pickTplAssets(int level) {
         // The level dispatch here matches pickTplMap, so the same level always selects the
@@ -1037,14 +1040,14 @@ public abstract class CategoryConstants {
                     if (level != 5) {
                         // The object is returned as it is, with no copy, so callers share one map
                         // across calls.
-                        return (Map) ToTpl1General.INSTANCE.idMap;
+                        return (Map) ToTpl1General.IdAliasTable.idAliases;
                     }
-                    return (Map) ToTpl5Parenting.INSTANCE.idMap;
+                    return TPL_TABLE_MISSING; // the 育儿 template's id table is not in the sources
                 }
-                return (Map) ToTpl4Commercial.INSTANCE.idMap;
+                return TPL_TABLE_MISSING; // the 商业 template's id table is not in the sources
             }
-            return (Map) ToTpl3Complex.INSTANCE.idMap;
+            return TPL_TABLE_MISSING; // the 复杂 template's id table is not in the sources
         }
-        return (Map) ToTpl2Simplified.INSTANCE.idMap;
+        return (Map) ToTpl2Simplified.ToTpl2SimplifiedIds.idPairs;
     }
 }
