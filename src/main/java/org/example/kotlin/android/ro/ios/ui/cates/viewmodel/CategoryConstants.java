@@ -1040,7 +1040,7 @@ public abstract class CategoryConstants {
                     if (level != 5) {
                         // The object is returned as it is, with no copy, so callers share one map
                         // across calls.
-                        return (Map) ToTpl1General.IdAliasTable.idAliases;
+                        return (Map) org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ToTpl1General.IdAliasTable.idAliases;
                     }
                     return TPL_TABLE_MISSING; // the 育儿 template's id table is not in the sources
                 }
@@ -1048,6 +1048,6 @@ public abstract class CategoryConstants {
             }
             return TPL_TABLE_MISSING; // the 复杂 template's id table is not in the sources
         }
-        return (Map) ToTpl2Simplified.ToTpl2SimplifiedIds.idPairs;
+        return (Map) org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ToTpl2Simplified.ToTpl2SimplifiedIds.idPairs;
     }
 }
