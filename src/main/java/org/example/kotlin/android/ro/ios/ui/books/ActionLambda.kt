@@ -157,7 +157,7 @@ class ActionLambda(
                 val navigator = first as cafe.adriel.voyager.navigator.a_2
                 val item = second as ExportImportList
                 com.bumptech.glide.e.I().a("click_tab")
-                navigator.e(ExportHelpScreen(item.platform))
+                navigator.e(ExportHelpScreen(item.from))
                 return Unit
             }
             12 -> {

@@ -37,7 +37,7 @@ class BooksListContent private constructor(@JvmField val kind: Int,
      * Kind 1, reorderable grid item. extra holds the reorder state, selectedState holds the
      * selected id state passed down to kind 0.
      */
-    constructor(items: List<BookBean2>, reorderState: sh.calvin.reorderable.a0, selectedIdState: androidx.compose.runtime.z0<*>, onClick: (BookBean2) -> Unit) : this(1, items, reorderState, onClick, selectedIdState)
+    constructor(items: List<*>, reorderState: sh.calvin.reorderable.a0, selectedIdState: androidx.compose.runtime.z0<*>, onClick: Function1<*, *>) : this(1, items, reorderState, onClick, selectedIdState)
 
     /**
      * Kind 2, selectable grid item. extra holds the currently chosen id, compared with each book

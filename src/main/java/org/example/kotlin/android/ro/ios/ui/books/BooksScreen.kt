@@ -127,12 +127,37 @@ class BooksScreen : Screen {
 }
 
 /** Book list actions; kind 1 makes the book with this id the current one (new bills go to it). */
-class BooksAction(private val viewModel: BookOrderViewModel, private val kind: Int) : (String) -> Unit {
+class BooksAction private constructor(
+    private val viewModel: BookOrderViewModel?,
+    private val notesViewModel: org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel?,
+    private val bills: androidx.compose.runtime.State<*>?,
+    private val dialogState: androidx.compose.runtime.MutableState<Any?>?,
+    private val kind: Int,
+) : (String) -> Unit, () -> Unit {
+    constructor(viewModel: BookOrderViewModel, kind: Int) : this(viewModel, null, null, null, kind)
+
+    /** Kind 20: the 删除所有历史账单数据 dialog's confirm, over the bills the dialog lists. */
+    constructor(
+        notesViewModel: org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel,
+        bills: androidx.compose.runtime.State<*>,
+        dialogState: androidx.compose.runtime.MutableState<Any?>,
+        kind: Int,
+    ) : this(null, notesViewModel, bills, dialogState, kind)
+
     override fun invoke(id: String) {
         if (kind == 1) {
             com.bumptech.glide.d.J().setInitBookId(id)
-            viewModel.refreshBooks()
+            viewModel!!.refreshBooks()
         }
+    }
+
+    /** Deletes every listed bill in one batch request, then hides the dialog. */
+    override fun invoke() {
+        val ids = (bills!!.value as List<*>).filterIsInstance<org.example.kotlin.android.ro.ios.ui.http.NoteBean>().map { it.id }
+        if (ids.isNotEmpty()) {
+            notesViewModel!!.handleAction(org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestNotesBatchDel(ArrayList(ids)))
+        }
+        dialogState!!.value = false
     }
 }
 

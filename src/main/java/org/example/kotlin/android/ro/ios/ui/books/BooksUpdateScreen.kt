@@ -61,6 +61,10 @@ data class BooksUpdateScreen(
     val hb: Float = 0.87f,
     @Transient val onResult: () -> Unit
 ) : Screen {
+    /** "add" or "update", and the edited book's id, under the names the budget rows read. */
+    val mode: String get() = type
+    val bookId: String get() = id
+
 
     /**
      * The key combines type, id and cateSchemaId, so two instances differing in any of these are

@@ -231,21 +231,6 @@ class CateItemLambda(private val kind: Int, private val list: List<*>) : (Int) -
     override fun invoke(index: Int): Any = (list[index] as CateBean2).id
 }
 
-/** A row of the extra categories shown under a scheme's list; a tap hands the category on. */
-class CateExtraItem(
-    private val extraCates: List<*>,
-    private val cates: List<*>,
-    private val viewModel: CategoryViewModel,
-    private val schema: CategorySchema?,
-    private val listState: LazyListState,
-    private val onClick: (Any?) -> Any?,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        val cate = extraCates[index] as CateBean2
-        composer.compose { CateDialogs.CateRow(cate, 15) { onClick(cate) } }
-    }
-}
-
 /** The name the category item lists give CateDialogs. */
 typealias CategoryComponents = CateDialogs
 

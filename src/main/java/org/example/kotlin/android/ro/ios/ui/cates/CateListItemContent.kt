@@ -1,5 +1,9 @@
 package org.example.kotlin.android.ro.ios.ui.cates
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.foundation.layout.j2
 import androidx.compose.material.e2
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsContentKt
@@ -576,10 +580,98 @@ object CateWidgets {
 
     @JvmStatic
     fun CateBadge(composer: Composer, changed: Int) = SubCateBadge(composer, changed)
+
+    /** The mark over a user's own category's icon. */
+    @JvmStatic
+    fun CateMigratePreview(composer: Composer, changed: Int) =
+        composer.compose { Box(Modifier.size(8.dp).background(Color(0xFF25272B), CircleShape)) }
+
+    /**
+     * A category scheme's row: its name, 当前 on the scheme in use ([selectedId]); a tap on the row
+     * hands the scheme to [onClick], a tap on 切换 hands (id, name, null) to [onSelect].
+     */
+    @JvmStatic
+    fun SelectionChipRow(
+        viewModel: org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel, bookId: String, cates: List<*>,
+        schema: org.example.kotlin.android.ro.ios.ui.http.CategorySchema, selectedId: String?, a: Int, b: Int,
+        onSelect: (Any?, Any?, Any?) -> Unit, onClick: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.layout.Row(
+            Modifier.fillMaxWidth().clickable { onClick(schema) }.padding(horizontal = 15.dp, vertical = 12.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.Text(schema.name, Modifier.weight(1f))
+            if (schema.categoryId == selectedId) androidx.compose.material3.Text("当前", color = Color(0xFFF5CE6C))
+            else androidx.compose.material3.Text("切换", Modifier.clickable { onSelect(schema.categoryId, schema.name, null) })
+        }
+    }
+}
+
+/** A category's sub-categories as a row of names; the one at [selectedId] is marked. */
+@androidx.compose.runtime.Composable
+private fun SubCateRow(children: List<CateBean2>, selectedId: Any?, onPick: (CateBean2) -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 6.dp),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+    ) {
+        children.forEach { child ->
+            androidx.compose.material3.Text(
+                child.cateName,
+                Modifier.clickable { onPick(child) }.padding(6.dp),
+                color = if (child.id == selectedId) Color(0xFFF5CE6C) else Color(0xFF141619),
+            )
+        }
+    }
+}
+
+/** The expanded sub-categories under an asset category cell (kind 0): a tap selects one by id. */
+class CateChildrenContent(
+    private val cate: CateBean2,
+    private val selectedKey: androidx.compose.runtime.MutableState<String?>,
+    private val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    private val body: @androidx.compose.runtime.Composable () -> Unit = {
+        SubCateRow(cate.child, selectedKey.value) { selectedKey.value = it.id }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).compose(body)
+        return Unit
+    }
+}
+
+/** The expanded sub-categories under a bill category cell (kind 1): a tap puts the sub-category in [picked]. */
+class SubCateContent(
+    private val cate: CateBean2,
+    private val picked: androidx.compose.runtime.MutableState<Any?>,
+    private val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    private val body: @androidx.compose.runtime.Composable () -> Unit = {
+        SubCateRow(cate.child, (picked.value as? CateBean2)?.id) { picked.value = it }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).compose(body)
+        return Unit
+    }
 }
 
 /** The name the asset category cells give CateWidgets. */
 typealias CateComponents = CateWidgets
+
+/** The name the bill category grid gives CateWidgets. */
+typealias CateIcons = CateWidgets
+
+/**
+ * Layout callbacks of the category cells on a state (kind 3: the cell's bounds in the window, where
+ * the cell's popup is placed).
+ */
+class CatesStateAction(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) :
+    (Any?) -> Unit {
+    override fun invoke(coordinates: Any?) {
+        state.value = (coordinates as androidx.compose.ui.layout.LayoutCoordinates).boundsInWindow()
+    }
+}
 
 /** A category's icon at the given size. */
 @androidx.compose.runtime.Composable

@@ -14,10 +14,10 @@ import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
  * 列表项内容 Lambda，为每个分类项绘制带展开状态的条目
  */
 class CategoryItemsLambda(
-    val items: List<CateBean2>,
+    val items: List<*>,
     val viewModel: CategoryViewModel,
-    val loadState: CategorySchema,
-    val schema: CateBean2,
+    val loadState: CategorySchema?,
+    val schema: CateBean2?,
     val listState: androidx.compose.foundation.lazy.e0,
     val onClick: Function1<*, *>,
     val onInfoClick: MutableState<*>,
@@ -38,7 +38,7 @@ class CategoryItemsLambda(
         val composer = startRestartGroup as androidx.compose.runtime.s
         if (composer.U(flags, shouldRun)) {
             // `index` must be within `items`, or this throws `IndexOutOfBoundsException`.
-            val bean = items[index]
+            val bean = items[index] as CateBean2
             val keys = arrayOf<Any>()
             var initial = composer.R()
             val empty = androidx.compose.runtime.m.a

@@ -48,7 +48,7 @@ public final class WishUpdateAction implements kotlin.jvm.functions.Function0 {
                 WishItem wishItem = (WishItem) this.item;
                 // Opens the update dialog filled from the wish item, passing the screen's id and
                 // flag through.
-                navigator.c(new WishItemUpdateDialog("update", wishItem.id, ((WishDetailScreen) this.owner).screenId, wishItem.name, wishItem.iconUrl, wishItem.remark, wishItem.amount, this.flag));
+                navigator.c(new WishItemUpdateDialog("update", wishItem.id, ((WishDetailScreen) this.owner).getScreenId(), wishItem.name, wishItem.iconUrl, wishItem.remark, wishItem.amount, this.flag));
                 return kotlin.Unit.INSTANCE;
         }
     }

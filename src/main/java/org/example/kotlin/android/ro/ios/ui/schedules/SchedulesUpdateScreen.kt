@@ -36,6 +36,8 @@ data class SchedulesUpdateScreen(
 	val type: String,
 	val id: String,
 ) : Screen {
+	constructor(type: String, id: String) : this(0, type, id)
+
 	/** "add" for a new schedule, else the editor of one. */
 	val mode: String get() = type
 

@@ -37,6 +37,9 @@ import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
 data class WishDetailScreen(val id: String) : Screen {
+    /** The wish's id under the name the page's actions read it by. */
+    val screenId: String get() = id
+
 
     @SuppressLint("ResourceAsColor")
     @Composable

@@ -91,6 +91,19 @@ public final class WishState {
         ((MutableState) isVisible).setValue(val);
     }
 
+    // The saving-plan dialog (isVisible) opens empty for a new plan and filled for an edit.
+    public final void setShowAddPlan(boolean show) {
+        setVisible(show);
+    }
+
+    public final void setEditingPlan(SavingPlanReq plan) {
+        applyWish(plan);
+    }
+
+    public final void setShowEditPlan(boolean show) {
+        setVisible(show);
+    }
+
     /**
      * Copies the plan into state, then derives the one schedule field that matches the plan's
      * period kind from its start date.

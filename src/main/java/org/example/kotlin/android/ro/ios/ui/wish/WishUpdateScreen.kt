@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 
 data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : Screen {
+    constructor(type: String, id: String) : this(0, type, id)
 
     /**
      * A fresh unique key per instance means two screens with equal type and id still get separate

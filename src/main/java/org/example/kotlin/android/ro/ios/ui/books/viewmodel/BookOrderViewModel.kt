@@ -76,6 +76,11 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
     fun findBudget(bookId: String): BudgetBean? = getBookCover(bookId)
     fun sendRequest(request: kotlin.math.b) = handleEvent(request)
 
+    // 我的信息页：刷新账本状态后只留公开的账单（ActionLambda 16 分支）
+    fun ordering(notesViewModel: org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel) {
+        org.example.kotlin.android.ro.ios.ui.books.ActionLambda(notesViewModel, this).invoke()
+    }
+
     // 新建账本（系统分类方案），重新加载后返回新账本
     suspend fun addBook(name: String): BookBean2? {
         val schemaId = d.J().getSchemas().firstOrNull { it.isSystem }?.categoryId ?: ""
@@ -105,6 +110,11 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
 
     // 预算页：当前账本列表、重新加载、预算保存后刷新、删除一项分类预算
     val selectedBook get() = bookListFlow
+
+    // 新手引导出现时载入账本（引导里选账本与分类方案）
+    fun onGuideShown(shown: Boolean) {
+        if (shown) loadBooks()
+    }
 
     fun loadBooks() {
         screenModelScope.launch { loadCategorySchemas(false) }
@@ -220,6 +230,9 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
     }
 
     //parentId == 主账本id(id)= 子账本
+    // 账本及其下级账本中的账本（统计页按账本筛选）
+    fun getBooks(bookId: String): List<BookBean2> = getBooksByGroupId(bookId)
+
     fun getBooksByGroupId(bookId: String): List<BookBean2> {
         return _bookList.value?.books?.filter { it.parentId == bookId } ?: emptyList()
     }

@@ -47,7 +47,10 @@ class ScheduleViewModel(
     val clientPlugin: com.google.android.material.shape.e?
 ) : StateScreenModel<SchedulesState>(Idle.INSTANCE) {
 
-    var isEnabled by mutableStateOf(true)
+    val enabled = mutableStateOf(true)
+    var isEnabled by enabled
+    /** The reminder switch of the form (the form's reset turns it back on). */
+    val notifyEnabled = mutableStateOf(true)
     private var isSubmitting by mutableStateOf(false)
     var isDialogOpen by mutableStateOf(false)
     val loading = mutableStateOf(false)
@@ -63,16 +66,23 @@ class ScheduleViewModel(
 
 
     var titleInput by mutableStateOf("")
-    var fromDate by mutableStateOf("")
-    var toDate by mutableStateOf("")
+    val startDate = mutableStateOf("")
+    var fromDate by startDate
+    val endDate = mutableStateOf("")
+    var toDate by endDate
     var timeText by mutableStateOf("")
-    var amount by mutableStateOf(0.0)
+    val amount = mutableStateOf(0.0)
+    fun amount(): Double = amount.value
     var searchQuery by mutableStateOf("")
     var errorMessage by mutableStateOf("")
     val remarkState = mutableStateOf("")
+    val remark get() = remarkState
     var note by remarkState
-    var selectedIndex by mutableStateOf(0)
+    // The repeat cycle of the form (ScheduleBean.repeatCycle)
+    val repeatCycle = mutableStateOf(0)
+    var selectedIndex by repeatCycle
     var intervalCount by mutableStateOf(0)
+    fun setRepeatInterval(count: Int) { intervalCount = count }
     var dayOfMonth by mutableStateOf(0)
     var isAllDay by mutableStateOf(true)
     var isActive by mutableStateOf(true)
@@ -118,7 +128,10 @@ class ScheduleViewModel(
 
     // 定时记账记入的账本与资产（编辑页的选择器写入）
     var bookIdInput by mutableStateOf(com.bumptech.glide.d.J().currentBookId())
-    var assetIdInput by mutableStateOf("")
+    val selectedAssetState = mutableStateOf("")
+    var assetIdInput by selectedAssetState
+    fun setAccountId(id: String) { assetIdInput = id }
+    fun setBookId(id: String) { bookIdInput = id }
     fun selectedBookId(): String = bookIdInput
 
     // 提醒时间与状态（编辑页的选择器写入）
@@ -133,6 +146,9 @@ class ScheduleViewModel(
     // 定时记账编辑页：分类、载入要编辑的定时记账、保存（金额为空时不保存）、清空草稿
     var cateIdInput by mutableStateOf("")
     var cateTypeInput by mutableStateOf("0")
+    fun setCategoryId(id: String) { cateIdInput = id }
+    // The form keeps one category id; a picked sub-category is that id too.
+    fun setSubCategoryId(id: String) { if (id.isNotEmpty()) cateIdInput = id }
     fun cateId() = cateIdInput
     fun typeId() = cateTypeInput
 
@@ -143,7 +159,7 @@ class ScheduleViewModel(
             cateIdInput = it.cateID
             bookIdInput = it.bookID
             assetIdInput = it.assetID
-            amount = it.amount
+            amount.value = it.amount
             note = it.memo
             mode = it.endMode
             endCount = it.endTotal
@@ -154,12 +170,12 @@ class ScheduleViewModel(
     fun messageId(): Int? = (uiState.value as? ScheduleError)?.time?.toInt()
 
     fun save(type: String, id: String, cate: CateBean2?) {
-        if (amount <= 0.0) {
+        if (amount.value <= 0.0) {
             uiState.value = ScheduleError(currentMillis(), "请输入金额", true)
             return
         }
         val query = ScheduleQuery(
-            id, bookIdInput, cate?.id ?: cateIdInput, assetIdInput, amount, note,
+            id, bookIdInput, cate?.id ?: cateIdInput, assetIdInput, amount.value, note,
             fromDate, toDate, selectedIndex, mode, endCount, true, true
         )
         if (type == "add") onRequestAddSchedules(query) else onRequestUpdateSchedules(query)
@@ -172,13 +188,15 @@ class ScheduleViewModel(
     fun clearDraft() {
         editingSchedule.value = null
         cateIdInput = ""
-        amount = 0.0
+        amount.value = 0.0
         note = ""
     }
 
     // How a repeat ends: 0 never, 1 after endCount runs, 2 on the end date (toDate)
     var mode by mutableStateOf(0)
-    var endCount by mutableStateOf(0)
+    fun setEndCondition(type: Int) { mode = type }
+    val repeatCount = mutableStateOf(0)
+    var endCount by repeatCount
     fun setEndCount(count: Int) { endCount = count }
     fun setEndDate(date: String) { toDate = date }
 
@@ -186,6 +204,7 @@ class ScheduleViewModel(
     fun setLoading(loading: Boolean) { isLoading = loading }
     fun loadPage(id: String, page: Int, showLoading: Boolean) = onRequestGetSchedulesLog(id, page, showLoading)
     fun generateOccurrences(schedule: ScheduleBean) = getDueTriggerTimes(schedule)
+    fun computeNextTrigger(schedule: ScheduleBean, lastExecutedAt: PbTimestampBean?) = getNextTriggerTime(schedule, lastExecutedAt)
     fun saveSchedule(schedule: ScheduleBean, counter: Int, time: Instant?) = onSaveSchedule(schedule, counter, time)
 
     private fun saveList() = com.bumptech.glide.d.J().saveScheduleList(
@@ -995,6 +1014,9 @@ data class ScheduleItemChanged(val id: String, val position: Int, val enabled: B
 
 fun ScheduleViewModel.onEvent(event: ScheduleItemChanged) =
     onRequestPatchSchedules(SchedulesPatRequest(event.id, status = if (event.enabled) 1 else 3), true)
+
+/** The editor's delete: the schedule goes through the view model's event handling. */
+fun ScheduleViewModel.onEvent(event: RequestDelSchedules) = handleEvent(event)
 
 private const val MONTH_MILLIS = 30L * 24 * 60 * 60 * 1000
 

@@ -3,8 +3,8 @@ package org.example.kotlin.android.ro.ios.ui.wish.viewmodel
 /**
  * Logs show the name RequestDeleteWish rather than WishDeleteEvent.
  */
-data class WishDeleteEvent(val wishId: String) : com.bumptech.glide.f() {
+data class WishDeleteEvent(val id: String) : com.bumptech.glide.f() {
     override fun toString(): String {
-        return "RequestDeleteWish(id=$wishId)"
+        return "RequestDeleteWish(id=$id)"
     }
 }

@@ -72,12 +72,14 @@ class WishlistViewModel(
      * Each request type maps to one handler; a request of any other type falls through and does
      * nothing.
      */
+    fun onEvent(request: com.bumptech.glide.f) = dispatchRequest(request)
+
     fun dispatchRequest(request: com.bumptech.glide.f) {
         when (request) {
             is ItemCheckedEvent -> onAddWishlistItem(request.id, request.request)
             is StatsSummary -> onSelectItem(request.id)
             is RequestUpdateWish -> onUpdateItem(request.request)
-            is WishDeleteEvent -> onDeleteItemName(request.wishId)
+            is WishDeleteEvent -> onDeleteItemName(request.id)
             is RequestSavingPlanEntries -> onSavePlanEntries(request.id, request.request)
             is RequestWishlistsSavingPlan -> onUpdateEntries(request.id, request.request)
             is RequestGetWishlistItems -> onLoadWishlist(request.wishlistId)

@@ -1,0 +1,110 @@
+package org.example.kotlin.android.ro.ios.ui.me
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
+import org.example.kotlin.android.ro.ios.ui.cates.CateChangeScreen
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
+import org.example.kotlin.android.ro.ios.ui.http.CateBean2
+import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesUpdateScreen
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.RepeatCycle
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.utils.DialogState
+
+/**
+ * The schedule form (the body of SchedulesUpdateScreen's page, assets.AssetsPageLambda's schedule
+ * kind): one row a field. A row's tap opens what the page shows for it: the amount and remark
+ * input ([inputDialog]), the category sheet, the book sheet ([bookSheet]), the asset sheet
+ * ([assetSheet]), the start picker ([startPicker]), the repeat sheet ([repeatSheet]) and the end
+ * sheet ([endSheet]).
+ */
+class MeComposableContent(
+    private val scope: CoroutineScope,
+    private val bottomSheetNavigator: BottomSheetNavigator,
+    private val viewModel: ScheduleViewModel,
+    private val selectedCate: State<*>,
+    private val categoryViewModel: CategoryViewModel,
+    private val screen: SchedulesUpdateScreen,
+    private val startPicker: MutableState<Any?>,
+    private val repeatSheet: MutableState<Any?>,
+    private val endSheet: MutableState<Any?>,
+    private val bookSheet: MutableState<Any?>,
+    private val bookOrderViewModel: BookOrderViewModel,
+    private val assetSheet: MutableState<Any?>,
+    private val assetsViewModel: AssetsViewModel,
+    private val inputDialog: MutableState<Any?>,
+) : (Any?, Any?, Any?) -> Any? {
+
+    private val body: @Composable (PaddingValues) -> Unit = { padding ->
+        val cate = selectedCate.value as CateBean2?
+        val cycle = RepeatCycle.fromCode(viewModel.repeatCycle.value)
+        val end = when (viewModel.mode) {
+            1 -> "${viewModel.endCount}次后结束"
+            2 -> if (viewModel.toDate.isEmpty()) "按日期结束" else viewModel.toDate.take(10)
+            else -> "永不结束"
+        }
+        Column(
+            Modifier.fillMaxSize().padding(padding).background(AppColors.background).verticalScroll(rememberScrollState())
+                .padding(15.dp).background(Color.White)
+        ) {
+            FormRow("金额", if (viewModel.amount() > 0.0) viewModel.amount().toString() else "请输入金额") {
+                inputDialog.value = DialogState(true, "金额", value = if (viewModel.amount() > 0.0) viewModel.amount().toString() else "")
+            }
+            FormRow("分类", cate?.cateName ?: "请选择分类") {
+                bottomSheetNavigator.show(CateChangeScreen(viewModel.selectedBookId(), viewModel.typeId()) {
+                    viewModel.setCategoryId(it.id)
+                })
+            }
+            FormRow("账本", bookOrderViewModel.findBookById(viewModel.selectedBookId())?.bookName ?: "请选择账本") {
+                bookSheet.value = true
+            }
+            FormRow("账户", assetsViewModel.selectAssetById(viewModel.assetIdInput)?.assetName ?: "不选择账户") {
+                assetSheet.value = true
+            }
+            FormRow("开始时间", viewModel.fromDate.ifEmpty { "请选择" }) {
+                if (screen.type == "add") startPicker.value = true
+            }
+            FormRow("重复", cycle?.label ?: "请选择") { repeatSheet.value = true }
+            FormRow("结束", end) { endSheet.value = true }
+            FormRow("备注", viewModel.note.ifEmpty { "请输入备注" }) {
+                inputDialog.value = DialogState(true, "备注", value = viewModel.note)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        (body as (Any?, Any?, Any?) -> Any?).invoke(padding, composer, changed)
+        return Unit
+    }
+}
+
+@Composable
+private fun FormRow(label: String, value: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 15.dp, vertical = 14.dp)) {
+        Text(label, Modifier.weight(1f), color = Color(0xFF141619))
+        Text(value, color = Color(0xFF5A5C5F))
+    }
+    HorizontalDivider(Modifier.padding(horizontal = 15.dp), 0.5.dp, Color(0xFFEDEEF1))
+}
