@@ -311,3 +311,14 @@ object BooksScreens {
             }
         }
 }
+
+/** The books header's title tap (kind 23): opens the page's overlay listing [entries]. */
+class BooksStateAction(
+    private val kind: Int,
+    private val entries: androidx.compose.runtime.State<*>,
+    private val overlayVisible: androidx.compose.runtime.MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        overlayVisible.value = true
+    }
+}

@@ -61,6 +61,8 @@ data class BooksUpdateScreen(
     val hb: Float = 0.87f,
     @Transient val onResult: () -> Unit
 ) : Screen {
+    constructor(type: String, id: String, onResult: () -> Unit) : this(true, type, id, onResult = onResult)
+
     /** "add" or "update", and the edited book's id, under the names the budget rows read. */
     val mode: String get() = type
     val bookId: String get() = id

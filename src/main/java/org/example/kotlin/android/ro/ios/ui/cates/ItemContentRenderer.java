@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import org.example.kotlin.android.ro.ios.ui.http.BookBean2;
+import org.example.kotlin.android.ro.ios.ui.http.BookBean;
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
 import org.example.kotlin.android.ro.ios.ui.theme.TextMetrics;
@@ -65,7 +65,7 @@ public final class ItemContentRenderer implements Function4 {
                     if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
                         // The index comes from the lazy list, so it is expected to lie within the
                         // list; an index past the end throws.
-                        BookBean2 bookBean2 = (BookBean2) list.get(index);
+                        BookBean bookBean2 = (BookBean) list.get(index);
                         composerImpl.startReplaceGroup(620587092);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.l.a;
                         // A row with 4 spacing between the icon and the name, centred vertically.

@@ -28,10 +28,10 @@ public final class ReorderableItemContent3 implements Function4 {
     public final List items;
     public final Integer selectedIndex;
     public final CategoryViewModel viewModel;
-    public final sh.calvin.reorderable.f0 reorderState;
+    public final sh.calvin.reorderable.ReorderableLazyListState reorderState;
     public final String title;
 
-    public ReorderableItemContent3(List list, Integer num, CategoryViewModel categoryViewModel, CategorySchema categorySchema, kotlin.jvm.functions.Function1 onSelect, sh.calvin.reorderable.f0 reorderState, String str, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function2 onMove, androidx.compose.foundation.lazy.LazyListState lazyListState) {
+    public ReorderableItemContent3(List list, Integer num, CategoryViewModel categoryViewModel, CategorySchema categorySchema, kotlin.jvm.functions.Function1 onSelect, sh.calvin.reorderable.ReorderableLazyListState reorderState, String str, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onEdit, kotlin.jvm.functions.Function2 onMove, androidx.compose.foundation.lazy.LazyListState lazyListState) {
         this.items = list;
         this.selectedIndex = num;
         this.viewModel = categoryViewModel;

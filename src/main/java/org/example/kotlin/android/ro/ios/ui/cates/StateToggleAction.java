@@ -118,7 +118,7 @@ public final class StateToggleAction implements Function0 {
                 UserInfoBean userInfoBean = (UserInfoBean) this.state.getValue();
                 // A null user counts as 0. The result cycles from 0 to 4, for example adCount 7
                 // gives 2.
-                return Integer.valueOf((userInfoBean != null ? userInfoBean.adCount : 0) % 5);
+                return Integer.valueOf((userInfoBean != null ? userInfoBean.getAdCount() : 0) % 5);
             case 23:
                 this.state.setValue(CommentItem.copy((CommentItem) this.state.getValue()));
                 return Unit.INSTANCE;

@@ -92,7 +92,7 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.Functi
                 SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.second;
                 cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator) this.fourth;
                 State textState = (MutableState) this.third;
-                notesMemoScreen.onConfirm.invoke((String) textState.getValue());
+                notesMemoScreen.getCallback().invoke((String) textState.getValue());
                 // The keyboard controller can be null when there is no local controller, in which
                 // case hiding it is skipped. The sheet is always dismissed.
                 if (keyboardController != null) {

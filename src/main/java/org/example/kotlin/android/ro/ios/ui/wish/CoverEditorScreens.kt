@@ -150,6 +150,7 @@ object CoverEditorScreens {
      * the remark to one line and leaves the separator untinted, while any other value shows the
      * full remark and a tinted separator.
      */
+    @JvmStatic
     @Composable
     fun SavingPlanCard(
         variant: String,

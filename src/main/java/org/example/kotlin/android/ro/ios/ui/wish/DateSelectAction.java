@@ -80,11 +80,11 @@ public final class DateSelectAction implements Function0 {
                 // Days until the next startDay weekday, 0 when today already matches; +7 keeps the
                 // result non-negative before the modulo.
                 int newOffset = (startDay - day + 7) % 7;
-                res = kotlinx.datetime.v.b(res, new kotlinx.datetime.b(newOffset, 3));
+                res = kotlinx.datetime.v.b(res, new kotlinx.datetime.DatePeriod(0, 0, newOffset));
             }
         } else {
             // The daily case adds weekOffset days to today.
-            res = kotlinx.datetime.v.b(res, new kotlinx.datetime.b(weekOffset, 3));
+            res = kotlinx.datetime.v.b(res, new kotlinx.datetime.DatePeriod(0, 0, weekOffset));
         }
 
 

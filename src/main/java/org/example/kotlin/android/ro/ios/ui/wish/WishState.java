@@ -134,7 +134,7 @@ public final class WishState {
         kotlinx.datetime.LocalDate fallback = DateUtilsKt.today();
         // A failed parse yields a failure wrapper rather than a date, and that case is replaced by
         // today.
-        kotlinx.datetime.LocalDate dt = (kotlinx.datetime.LocalDate) (obj instanceof kotlin.l ? fallback : obj);
+        kotlinx.datetime.LocalDate dt = (kotlinx.datetime.LocalDate) (obj instanceof kotlin.Result.Failure ? fallback : obj);
         LocalDate localDate = kotlinx.datetime.ConvertersKt.toJavaLocalDate(dt);
         kotlinx.datetime.LocalDate today = DateUtilsKt.today();
 
