@@ -30,12 +30,13 @@ import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesUpdateScreen
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.RepeatCycle
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
-import org.example.kotlin.android.ro.ios.ui.utils.DialogState
+import androidx.compose.ui.text.input.KeyboardType
+import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 
 /**
  * The schedule form (the body of SchedulesUpdateScreen's page, assets.AssetsPageLambda's schedule
  * kind): one row a field. A row's tap opens what the page shows for it: the amount and remark
- * input ([inputDialog]), the category sheet, the book sheet ([bookSheet]), the asset sheet
+ * input ([inputDialog], a CommentInput: type 1 the amount, 2 the remark), the category sheet, the book sheet ([bookSheet]), the asset sheet
  * ([assetSheet]), the start picker ([startPicker]), the repeat sheet ([repeatSheet]) and the end
  * sheet ([endSheet]).
  */
@@ -69,7 +70,7 @@ class MeComposableContent(
                 .padding(15.dp).background(Color.White)
         ) {
             FormRow("金额", if (viewModel.amount() > 0.0) viewModel.amount().toString() else "请输入金额") {
-                inputDialog.value = DialogState(true, "金额", value = if (viewModel.amount() > 0.0) viewModel.amount().toString() else "")
+                inputDialog.value = CommentInput(type = 1, keyboardType = KeyboardType.Decimal, key = "金额", value = if (viewModel.amount() > 0.0) viewModel.amount().toString() else "", isShowDialog = true)
             }
             FormRow("分类", cate?.cateName ?: "请选择分类") {
                 bottomSheetNavigator.show(CateChangeScreen(viewModel.selectedBookId(), viewModel.typeId()) {
@@ -88,7 +89,7 @@ class MeComposableContent(
             FormRow("重复", cycle?.label ?: "请选择") { repeatSheet.value = true }
             FormRow("结束", end) { endSheet.value = true }
             FormRow("备注", viewModel.note.ifEmpty { "请输入备注" }) {
-                inputDialog.value = DialogState(true, "备注", value = viewModel.note)
+                inputDialog.value = CommentInput(type = 2, key = "备注", value = viewModel.note, maxLen = 50, isShowDialog = true)
             }
         }
     }

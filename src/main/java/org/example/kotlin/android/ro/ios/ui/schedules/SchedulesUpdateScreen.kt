@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.schedules
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -148,11 +149,13 @@ data class SchedulesUpdateScreen(
 			onBack = { onBack() },
 		) {
 			AssetsPageLambda(
-				viewModel, showDatePicker, showTimePicker, showWeeksSheet, showThemeSheet, showCateSheet, showTypeSheet,
-				this@SchedulesUpdateScreen, navigator, onUpload, onResourceSelected, onBack, onSave, reset, scope,
-				bottomSheetNavigator, selectedCate, cateViewModel, orderDishViewModel, assetsViewModel, shareInfo,
-				orderItems, noteViewModel, schedule, shareItem, fileUri, assets, shareDanger,
-			)
+				viewModel, showDatePicker as MutableState<Any?>, showTimePicker as MutableState<Any?>, showWeeksSheet as MutableState<Any?>,
+				showThemeSheet as MutableState<Any?>, showCateSheet as MutableState<Any?>, showTypeSheet as MutableState<Any?>,
+				this@SchedulesUpdateScreen, navigator, onUpload, onResourceSelected as (Any?, Any?, Any?) -> Unit, onBack, onSave, reset, scope,
+				bottomSheetNavigator, androidx.compose.runtime.rememberUpdatedState(selectedCate), cateViewModel, orderDishViewModel, assetsViewModel,
+				shareInfo as MutableState<Any?>, orderItems, noteViewModel, schedule, shareItem as MutableState<Any?>, fileUri,
+				assets as MutableState<Any?>, shareDanger as MutableState<Any?>,
+			)(androidx.compose.runtime.currentComposer, 0)
 		}
 	}
 }

@@ -185,6 +185,11 @@ class ScheduleViewModel(
         if (state is ScheduleError && state.isShowError) EventBus.post(ToastMessage(state.message))
     }
 
+    // 编辑页的附件：定时记账（ScheduleBean）不存文件，选中的文件只按路径记下，上传没有可发的内容
+    fun addResource(path: String, name: String, size: Long): Any? = path
+
+    suspend fun upload(file: Any?, assets: List<Any>) = Unit
+
     fun clearDraft() {
         editingSchedule.value = null
         cateIdInput = ""
