@@ -142,6 +142,27 @@ object CateDialogs {
     @JvmField
     val sectionHeader: (LazyItemScope, Composer, Int) -> Unit = header
 
+    /**
+     * A category picker: [title], then the categories of [cates] (the ones in [selectedIds] marked);
+     * a tap hands the category to [onPick], 关闭 runs [onDismiss].
+     */
+    @JvmStatic
+    fun categoryPicker(
+        title: String, viewModel: CategoryViewModel, selectedIds: java.util.ArrayList<*>, cates: List<*>,
+        onDismiss: () -> Unit, onPick: Function1<*, *>, composer: Composer, changed: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().background(Color.White)) {
+            Text(title, Modifier.padding(15.dp))
+            cates.filterIsInstance<CateBean2>().forEach { cate ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) { CateRow(cate, 15) { (onPick as (Any?) -> Any?)(cate) } }
+                    if (cate.id in selectedIds) Text("✓", Modifier.padding(end = 15.dp), color = AppColors.R_YELLOW)
+                }
+            }
+            Text("关闭", Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(15.dp))
+        }
+    }
+
     /** The display mode a screen keeps in its state (0 when unset). */
     @JvmStatic
     fun currentMode(state: MutableState<*>): Int = state.value as? Int ?: 0
