@@ -3,10 +3,19 @@ package androidx.camera.core
 /**
  * The base of the me screen's intents (RequestDelMe, RequestBindMobile, SmsCodeRequest,
  * PutUserInfoRequest ...) that MeViewModel.handleIntent takes; R8 gave it this camera-library name,
- * and merged into it sketch's result-cache metadata reader (o).
+ * and merged into it the app's gallery picker getter (r), kotlinx's Channel factory (b) and sketch's result-cache metadata reader (o).
  */
 abstract class a_2 {
     companion object {
+        /** The app's one gallery picker (Koin's MediaPickerState): the screens that pick pictures share it. */
+        @JvmStatic
+        fun r(): org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState = org.koin.mp.KoinPlatform.getKoin().get()
+
+        /** kotlinx's Channel(capacity) with R8's default mask (bit 1: capacity left at its default, rendezvous). */
+        @JvmStatic
+        fun b(capacity: Int, mask: Int, onUndeliveredElement: Any?): kotlinx.coroutines.channels.Channel<Any?> =
+            kotlinx.coroutines.channels.Channel(if (mask and 1 != 0) kotlinx.coroutines.channels.Channel.RENDEZVOUS else capacity)
+
         /** sketch's result-cache metadata read back from its JSON text. */
         @JvmStatic
         fun o(text: String): com.github.drarilio.sketch.cache.internal.i.Metadata {

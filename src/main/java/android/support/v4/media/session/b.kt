@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Base of the login intents (RequestMobileLogin, RequestSmsCode ...). R8 merged into it the
- * statics i (log an error: a trailing Throwable goes to the log as the cause) and A (the
- * intercepted continuation).
+ * statics i (log an error: a trailing Throwable goes to the log as the cause), A (the
+ * intercepted continuation) and o (the gallery's permission check).
  */
 abstract class b {
     companion object {
@@ -26,5 +26,19 @@ abstract class b {
 
         @JvmStatic
         fun <T> A(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
+
+        /**
+         * The gallery's permission check before the picker opens: true when the app may read
+         * pictures; else [rationale] tells why it is needed and the permission is asked for.
+         */
+        @JvmStatic
+        fun o(activity: android.app.Activity, rationale: (String) -> Any?): Boolean {
+            val permission = if (android.os.Build.VERSION.SDK_INT >= 33) android.Manifest.permission.READ_MEDIA_IMAGES
+            else android.Manifest.permission.READ_EXTERNAL_STORAGE
+            if (activity.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) return true
+            rationale("需要访问相册权限，用于选择图片")
+            activity.requestPermissions(arrayOf(permission), 0)
+            return false
+        }
     }
 }

@@ -55,6 +55,9 @@ import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
 class FeedbackDetailScreen(val id: String) : Screen {
+    /** The feedback this chat shows (the reply block reads it by this name). */
+    val feedbackId: String get() = id
+
     var i: Int = 0
 
     @Composable

@@ -156,7 +156,7 @@ data class FeedbackScreen(
         LaunchedEffect(files) {
             notesViewModel.addImages(mediaPickerState.getFiles())
         }
-        val collectAsState = notesViewModel.yearText.collectAsState()
+        val collectAsState = notesViewModel.uploadedImages.collectAsState()
         // Keeps the saveable list in step with the view model's emitted list, which in turn
         // refreshes the reorderable entries through the effect above.
         LaunchedEffect(collectAsState.value) {

@@ -261,6 +261,23 @@ fun renderGroup(group: MessageGroup, avatar: String, onImageClick: (List<String>
 @Composable
 fun UserAvatar(avatar: String?, size: Int) = Avatar(avatar, size.dp)
 
+/** The lists' lowered avatar (a referee, a picked avatar): [size] in dp; without [modifier] it is clipped round. */
+@Suppress("UNCHECKED_CAST")
+fun showAvatar(avatar: String?, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @Composable () -> Unit = { if (modifier == null) Avatar(avatar, size.dp) else Avatar(avatar, size.dp, modifier) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
+private val refereesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    Text("我邀请的好友", color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.textPrimary(), fontSize = 15.sp, modifier = Modifier.padding(15.dp))
+}
+
+/** The referees list's header item. */
+@Suppress("UNCHECKED_CAST")
+@JvmField
+val composableLambdaT21: Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> =
+    refereesHeader as Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit>
+
 @Composable
 fun BindPhoneDialog(
     viewModel: MeViewModel,
@@ -745,7 +762,7 @@ fun ImageGrid(
                             .clip(RoundedCornerShape(10.dp))
                             .noRippleClickable { onImageClick(urls, index) },
                     ) {
-                        kotlin.math.b.e(url, Modifier.fillMaxSize(), ContentScale.Crop, null, null, null)
+                        kotlin.math.b.e(url, Modifier.fillMaxSize(), ContentScale.Crop, null, null, null, androidx.compose.runtime.currentComposer, 0)
                     }
                 }
             }

@@ -46,9 +46,21 @@ class BillFormState(owner: BillOwner) {
     fun b(mimeType: String, base64: String?, fileName: String?, type: String, source: String) =
         setBill(source, fileName, mimeType, type, base64)
 
+    /** The mime type of the file waiting for import, as the import request sends it. */
+    val text get() = price
+
+    /** Takes the typed fields as final (trimmed) before the import reads them. */
+    fun commit() {
+        title.value = title.value.trim()
+        price.value = price.value.trim()
+    }
+
     /** The content of the file waiting for import (base64), "" when none. */
     val pickedFile: String? get() = payload.value
 
     /** The system version the start-up reads. */
     fun getSystemVersion(): String = Build.VERSION.RELEASE
 }
+
+/** The name the import blocks (animation.core g kinds 5, 9) hold the shared file's form by. */
+typealias PlatformFieldState = BillFormState

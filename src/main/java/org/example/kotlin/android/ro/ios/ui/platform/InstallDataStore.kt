@@ -43,6 +43,12 @@ class InstallDataStore(private val host: ModuleHost) {
     /** The deep-link action the install data carries (its referer), e.g. "support". */
     val action get() = installData
 
+    /** The same action as the support page reads it: a deep link not yet handled ("" when none). */
+    val pendingResult get() = installData
+
     /** The system version the start-up reads before asking for the install data. */
     fun getSystemVersion(): String = Build.VERSION.RELEASE
 }
+
+/** The name the support page (HomeScreen) gets the install data store by from Koin. */
+typealias PlatformBridge = InstallDataStore

@@ -24,7 +24,7 @@ import kotlin.math.round
 class MainViewModel(val activityHost: ActivityHost) {
 
     private var homeViewModel: JobViewModel? = null
-    private var notesViewModel: NotesViewModel? = null
+    @JvmField var notesViewModel: NotesViewModel? = null
     private var categoriesViewModel: CategoryViewModel? = null
     var assetsViewModel: AssetsViewModel? = null
     var booksViewModel: BookOrderViewModel? = null
@@ -67,6 +67,21 @@ class MainViewModel(val activityHost: ActivityHost) {
     fun getCatesViewModel(): CategoryViewModel? = categoriesViewModel
 
     fun getNotesViewModel(): NotesViewModel? = notesViewModel
+
+    /** The photo waiting for the AI OCR (the auto-record's capture); cleared once it went up. */
+    var pendingImage: String = ""
+
+    /**
+     * The digests of the current book's recorded bills, keyed as a recognized bill is
+     * (amount|book id|time in milliseconds), so an already recorded bill is found again.
+     */
+    fun recordedKeys(): Set<String> {
+        val bookId = com.bumptech.glide.d.J().bookId()
+        return (notesViewModel?.getNotesByType("", bookId) ?: emptyList()).mapNotNull { note ->
+            val millis = runCatching { org.example.kotlin.android.ro.ios.ui.utils.AppUtils.toMillis(note.time) }.getOrNull() ?: return@mapNotNull null
+            kotlin.math.b.E().apply { update("${note.amount}|$bookId|$millis") }.digest()
+        }.toSet()
+    }
 
     fun getAssetGroups(): List<AssetCategory> = buildAssetCategories()
 
@@ -245,3 +260,6 @@ class MainViewModel(val activityHost: ActivityHost) {
 
 /** The bills the AI parser found in one captured text. */
 class OcrSearchResult(val items: List<AiOcrBean2>)
+
+/** The name the AI OCR blocks (io.ktor CoroutineBlock) hold the main view model by. */
+typealias AiOcrController = MainViewModel

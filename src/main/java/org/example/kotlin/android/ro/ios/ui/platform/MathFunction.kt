@@ -141,6 +141,10 @@ class MathFunction(private val mode: Int) : com.bumptech.glide.manager.f, com.bu
             return stringToPath(file.toString())
         }
 
+        /** The name the image disk cache's directory setup takes a File's okio path by. */
+        @JvmStatic
+        fun toOkioPath(file: File): Path = fileToPath(file)
+
     }
 
     fun isPrecomputed(charSequence: CharSequence): Boolean {

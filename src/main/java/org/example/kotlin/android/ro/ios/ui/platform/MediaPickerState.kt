@@ -201,6 +201,9 @@ class MediaPickerState(private val helper: ImageUtils) {
         setLoading(null)
     }
 
+    /** The name the schedule form closes the picker by before it resets (the same as dismiss). */
+    fun close() = dismiss()
+
     fun addFile(path: String, pathName: String, byteArray: ByteArray, fromCapture: Boolean = false) {
         val p = ImageBean(
             path = path,
@@ -221,3 +224,6 @@ class MediaPickerState(private val helper: ImageUtils) {
         selectedVideo.value = VideoBean(path,videoPath, getMimeType(videoPath), pathName, time,imgByteArray,videoByteArray)
     }
 }
+
+/** The name the feedback page's top bar (AssetsComposeLambda2) takes the page's picker by. */
+typealias PlatformHelper = MediaPickerState

@@ -68,3 +68,9 @@ typealias StorageRepository = PlatformService
 typealias GlobalRepository = SessionStore
 typealias AccountDataSource = PollingTask
 typealias AccountRepository = ThemeStore
+
+/** What the media picker's concurrent set (okhttp g kind 10, registerDefinition) keeps: nothing builds one yet. */
+class Definition
+
+/** A countdown's end (epoch milliseconds) that CountdownTicker counts down to. */
+class PlatformTimer(var endMillis: Long = 0L)

@@ -11,7 +11,10 @@ import org.example.kotlin.android.ro.ios.ui.ActivityHolder
 class ShareController(val host: ImageProcessor) {
     var loginState: com.melveren.org.chromium.base.i = IdleResult
     val loginListeners = mutableListOf<ShareController.() -> Unit>()
-    val loginTypeListeners = mutableListOf<ShareController.() -> Unit>()
+    @JvmField val loginTypeListeners = mutableListOf<ShareController.() -> Unit>()
+
+    /** The login-type listeners as a plain list, the way the main activity's task walks them. */
+    fun getLoginTypeListeners(): List<*> = loginTypeListeners
     val errorListeners = mutableListOf<ShareController.() -> Unit>()
     fun notifyError(errorMessage: String) {
         // loginState is set before the listeners run, so each listener can read the failure.

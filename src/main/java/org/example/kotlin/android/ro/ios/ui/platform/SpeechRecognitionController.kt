@@ -15,6 +15,9 @@ class SpeechRecognitionController(owner: SpeechOwner) {
     private val resultState = mutableStateOf<String?>(null)//识别结果
     val textState = mutableStateOf("")
  
+    /** The name the voice button's block sends its action by ("start", "stop", "cancel"). */
+    fun send(action: String) = handleAction(action)
+
     @SuppressLint("SetTextI18n", "SdCardPath")
     fun handleAction(action: String) {
         // Only a start clears the previous result; stop and cancel keep it.
@@ -86,3 +89,6 @@ class SpeechRecognitionController(owner: SpeechOwner) {
         }
     }
 }
+
+/** The name the voice button's block (io.ktor CoroutineBlock) holds the recognizer by. */
+typealias PlatformRecorder = SpeechRecognitionController

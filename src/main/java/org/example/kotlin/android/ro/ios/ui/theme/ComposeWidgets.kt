@@ -416,6 +416,15 @@ object ComposeWidgets {
             Box(Modifier.fillMaxWidth().clip(RoundedCornerShape(15.dp)).background(circle)) { content() }
         }
 
+    object Dialogs {
+        /** A plain dialog showing [exchangeText] while [exchangeDialogShowns] is true (the bill detail page's exchange text). */
+        @Composable
+        fun ShowXMNoteDialog(exchangeDialogShowns: Boolean, exchangeText: String, onExchangeDialogDismiss: () -> Unit) =
+            dialog(exchangeDialogShowns, onBack = onExchangeDialogDismiss) {
+                Text(exchangeText, color = AppColors.textPrimary, fontSize = 14.sp, modifier = Modifier.padding(20.dp))
+            }
+    }
+
     @Composable
     fun BottomDialog(show: Boolean, cancelable: Boolean = true, color: Color = AppColors.dialogBackground, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
         BottomPopup(show, onDismiss, false, color, cancelable, content)

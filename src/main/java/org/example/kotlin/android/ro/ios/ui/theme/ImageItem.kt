@@ -25,6 +25,16 @@ class ImageItem(
     var isFailed by mutableStateOf(false)
     val bytes get() = imageByteArray
 
+    /** The address the list pictures load (the same as [url]). */
+    fun imageUrl(): String = url
+
+    /** Width over height of the picture's bytes (1 when there are none or they are no picture). */
+    fun ratio(): Float {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size, bounds)
+        return if (bounds.outWidth > 0 && bounds.outHeight > 0) bounds.outWidth.toFloat() / bounds.outHeight else 1f
+    }
+
     /**
      * Equality covers the mutable state fields too. An item that changes progress or selection
      * stops being equal to its earlier snapshot.
@@ -66,4 +76,9 @@ class ImageItem(
 
     /** A row of a reorderable list (the one moved or its target), by its stable key. */
     class AssetItem(val key: Any)
+}
+
+/** A picture of a form that goes up on its own (a bill's, a feedback reply's): [isUploading] while it does. */
+interface UploadImageItem {
+    fun isUploading(): Boolean
 }

@@ -53,6 +53,14 @@ import org.jetbrains.compose.resources.painterResource
 fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
     clickable(interactionSource = null, indication = null, onClick = onClick)
 
+/** The lowered form of [noRippleClickable] that lowered callers reach by its plain name (composer and flags unused). */
+fun noRippleClickable(modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int): Modifier =
+    modifier.noRippleClickable { onClick() }
+
+/** The lowered [ResourceIcon] of [size] dp: [defaults] bit 2 set leaves [modifier] out. */
+fun ResourceIcon(resource: DrawableResource, size: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    composer.compose { ResourceIcon(resource, size, if (defaults and 4 != 0) Modifier else modifier ?: Modifier) }
+
 /** Runs a composable on the Composer that lowered callers hand over. */
 @Suppress("UNCHECKED_CAST")
 internal fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
@@ -124,6 +132,22 @@ fun UrlImage(url: String, size: Dp) {
     )
 }
 
+/** A picture from the web (feedback pictures, bill and cover thumbnails), loaded by Glide into [modifier], scaled as [contentScale]. */
+@Composable
+fun UrlImage(url: String, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) {
+    val scaleType = when (contentScale) {
+        androidx.compose.ui.layout.ContentScale.Fit -> android.widget.ImageView.ScaleType.FIT_CENTER
+        androidx.compose.ui.layout.ContentScale.FillBounds -> android.widget.ImageView.ScaleType.FIT_XY
+        androidx.compose.ui.layout.ContentScale.Inside -> android.widget.ImageView.ScaleType.CENTER_INSIDE
+        else -> android.widget.ImageView.ScaleType.CENTER_CROP
+    }
+    androidx.compose.ui.viewinterop.AndroidView(
+        factory = { android.widget.ImageView(it).apply { this.scaleType = scaleType } },
+        modifier = modifier,
+        update = { com.bumptech.glide.Glide.with(it).load(url).into(it) },
+    )
+}
+
 @Composable
 fun ConfirmButton(resource: DrawableResource, size: Int) = ResourceIcon(resource, size)
 
@@ -177,6 +201,15 @@ fun NavigatorScreenContent(
 ) = ScreenScaffold(screen, modifier, onBack != null, onBack ?: {}) {
     menuActions()
     content()
+}
+
+/** A page's column that fades in as the page opens (the bill detail page). */
+@Composable
+fun NoteAnimColumnScreen(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    val shown = androidx.compose.runtime.remember { androidx.compose.animation.core.MutableTransitionState(false).apply { targetState = true } }
+    androidx.compose.animation.AnimatedVisibility(shown, enter = androidx.compose.animation.fadeIn()) {
+        ScreenScaffold(null, modifier, content = content)
+    }
 }
 
 @Composable

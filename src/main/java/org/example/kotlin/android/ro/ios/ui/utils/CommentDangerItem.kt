@@ -3,11 +3,11 @@ package org.example.kotlin.android.ro.ios.ui.utils
 // Data class pentru un element de comentariu cu destructuring activ
 data class CommentDangerItem(
     val type: Int = 0,
-    val title: String = "",
-    val content: String = "",
-    val leftBtnText: String = "",
-    val rightBtnText: String = "",
-    val isShowDialog: Boolean = false
+    @JvmField val title: String = "",
+    @JvmField val content: String = "",
+    @JvmField val leftBtnText: String = "",
+    @JvmField val rightBtnText: String = "",
+    @JvmField val isShowDialog: Boolean = false
 
 ) {
     /**
@@ -39,6 +39,15 @@ data class CommentDangerItem(
          */
         @JvmStatic
         fun reset(model: CommentDangerItem): CommentDangerItem = copy(model)
+
+        /** The name the bill and schedule pages show a dialog by (the same as create). */
+        @JvmStatic
+        fun show(title: String, content: String, isShowDialog: Boolean, leftBtnText: String, type: Int, rightBtnText: String) =
+            create(title, content, isShowDialog, leftBtnText, type, rightBtnText)
+
+        /** The name they hide it by (the same as reset). */
+        @JvmStatic
+        fun hide(model: CommentDangerItem): CommentDangerItem = reset(model)
 
         @JvmStatic
         fun copy(model: CommentDangerItem): CommentDangerItem {

@@ -35,6 +35,15 @@ data class CommentInput(
          * Java's form of copy with R8's default mask: a set bit keeps the source's field, a clear
          * bit takes the given value (the keyboard type is always kept).
          */
+        /** The name the lowered callers reset an input by (the same as [copy]). */
+        @JvmStatic
+        fun copyWith(
+            src: CommentInput, type: Int, keyboardType: Int, key: String?, value: String?, len: Int, maxLen: Int,
+            inputHeight: Int, required: Boolean, isShowDialog: Boolean, allowZeroAsFirst: Boolean, allowSpace: Boolean,
+            allowDecimal: Boolean, allowMinus: Boolean, mask: Int,
+        ) = copy(src, type, keyboardType, key, value, len, maxLen, inputHeight, required, isShowDialog, allowZeroAsFirst,
+            allowSpace, allowDecimal, allowMinus, mask)
+
         @JvmStatic
         fun copy(
             src: CommentInput, type: Int, keyboardType: Int, key: String?, value: String?, len: Int, maxLen: Int,

@@ -5,7 +5,7 @@ import kotlinx.datetime.LocalDate
 /** The date helpers of DateUtilsKt under the names the screens call them by, and the hooks they leave here. */
 object DateUtils {
     /** Runs when the bill detail comes back to the front; set while that screen shows. */
-    var resumeAction: (() -> Unit)? = null
+    var resumeAction: Runnable? = null
     var onRefresh: (() -> Unit)? = null
     var onRedPacketRefresh: (() -> Unit)? = null
     var loadNotesHolder: Any? = null

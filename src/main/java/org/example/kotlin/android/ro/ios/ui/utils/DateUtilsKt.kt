@@ -541,3 +541,6 @@ fun getPeriodDateRange(dateType: String, offset: Int, date: LocalDate): Pair<Str
     }
     return periodRange(dateType, 1, base)
 }
+
+/** A bean's time (PbTimestampBean.value) in epoch milliseconds: it already is. */
+fun Long.millis(): Long = this

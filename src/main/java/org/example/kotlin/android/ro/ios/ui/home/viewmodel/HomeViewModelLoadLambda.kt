@@ -23,7 +23,12 @@ import org.example.kotlin.android.ro.ios.ui.utils.currentTimeMillis
 class HomeViewModelLoadLambda(
     val caseIndex : Int,
     val viewModel : JobViewModel
-){
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch-block form the home clicks start (HomeClickAction): the model, no continuation, the case. */
+    constructor(viewModel: JobViewModel, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     @OptIn(ExperimentalTime::class)
     suspend fun run(): Unit {
         when (caseIndex) {

@@ -188,8 +188,13 @@ class JobViewModel(
     /** The transactions of the import job on show (ImportJobsScreen). */
     val noteFlow get() = _jobTransListFlow.asStateFlow()
 
+    /** The same list as the job page's reload clears it (books ActionLambda kind 7). */
+    val jobTransListFlow: MutableStateFlow<List<JobTranBean>> get() = _jobTransListFlow
+
     /** Loads the job list again (the retry of a failed load). */
-    fun loadJobs() = dispatch(RequestGetJobs("20"))
+    fun loadJobs() {
+        loadJob = com.bytedance.common.utility.reflect.b.E(this).launch { dispatch(RequestGetJobs("20")) }
+    }
 
     /** A message the check-in pages show once in their snackbar. */
     val gotoSnackBar = MutableStateFlow<String?>(null)
@@ -304,6 +309,13 @@ class JobViewModel(
     /** Outcome of the last upload: a SuccessState or an ErrorState. */
     val errorFlow = MutableStateFlow<UiState?>(null)
 
+    /** The support page's view of the last upload's outcome (null before any). */
+    val loadingState: StateFlow<UiState?> get() = errorFlow
+
+    /** The red-packet refresh and the job load running in the model's scope; logOut cancels both. */
+    var refreshJob: kotlinx.coroutines.Job = kotlinx.coroutines.Job()
+    var loadJob: kotlinx.coroutines.Job = kotlinx.coroutines.Job()
+
     val stateFlow get() = mutableState
 
     /** AI OCR of the uploaded images, on IO. */
@@ -342,6 +354,22 @@ class JobViewModel(
     }
 
     fun dispatch(action: a_2) = handleAction(action)
+
+    fun onEvent(action: a_2) = handleAction(action)
+
+    /** The bill export's result (null while none is ready) and the bills it wrote; a new export resets both. */
+    val exportResult = MutableStateFlow<Any?>(null)
+    val exportedItems = mutableStateOf<List<*>>(emptyList<Any?>())
+
+    /** The export's progress in percent, as the export page shows it. */
+    val exportProgress = mutableStateOf("")
+
+    fun updateJob(id: String, jobTran: JobTranBean) = updateJobTran(id, jobTran)
+
+    /** The import list's check boxes: applies [transform] to the rows at [indexes] of job [id]. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateSelection(id: String, indexes: Set<*>, transform: Function1<*, *>) =
+        updateJobTrans(id, indexes.filterIsInstance<Int>().toSet()) { (transform as (JobTranBean) -> JobTranBean)(it) }
 
     /**
      * Dispatches a UI action to its handler.
@@ -423,9 +451,12 @@ class JobViewModel(
             is RequestPostRedPacketReceiveAll ->{
                 // Runs the refresh inside a coroutine on this model's scope instead of calling it
                 // directly as the other branches do.
-                com.bytedance.common.utility.reflect.b.E(this@JobViewModel).launch {
+                refreshJob = com.bytedance.common.utility.reflect.b.E(this@JobViewModel).launch {
                     refreshJobsAction()
                 }
+            }
+            is ExportProgressEvent -> {
+                exportProgress.value = action.percent
             }
             is RequestGetAdRewards -> {
                 uploadAttachmentAction(action.request)

@@ -111,3 +111,6 @@ object RequestTextUtils {
         return builder
     }
 }
+
+/** The export's progress (percent) the export blocks report to the home model. */
+class ExportProgressEvent(val percent: String) : org.koin.core.instance.a_2()

@@ -188,6 +188,8 @@ class LoginViewModel(val repository: com.google.android.material.shape.e) :
 
     fun dispatch(event: android.support.v4.media.session.b) = handleEvent(event)
 
+    fun onEvent(event: android.support.v4.media.session.b) = handleEvent(event)
+
     val getText
         get() = text
 

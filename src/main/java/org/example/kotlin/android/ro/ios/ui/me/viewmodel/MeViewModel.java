@@ -158,6 +158,11 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
         return (MutableState<Integer>) page;
     }
 
+    /** The same tab as the import/export help page selects it (0 a file, 1 WeChat). */
+    public final MutableState<Integer> getSelectedIndex() {
+        return (MutableState<Integer>) page;
+    }
+
     public final int getTabIndex() {
         return getPage();
     }
@@ -172,6 +177,10 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
 
     public final MutableState<Boolean> getToggledState() {
         return (MutableState<Boolean>) expanded;
+    }
+
+    public final void onEvent(androidx.camera.core.a_2 intent) {
+        dispatch(intent);
     }
 
     public final void handleIntent(androidx.camera.core.a_2 intent) {
@@ -197,6 +206,15 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
     public final void loadInfo(int page) {
         dispatch(new GetUserDetailRequest(new org.example.kotlin.android.ro.ios.ui.http.UserRequest()));
     }
+
+    /**
+     * The support page's flows (HomeScreen): the support contact it shows, the service status that
+     * closes its dialog, the address of the picture it uploaded last and the message it sent last.
+     */
+    public final MutableStateFlow<Object> supportInfo = y0.a(null);
+    public final MutableStateFlow<Object> serviceStatus = y0.a(null);
+    public final MutableStateFlow<String> uploadResult = y0.a("");
+    public final MutableStateFlow<String> submitMessage = y0.a("");
 
     /** The number the last bind code was sent to (BindPhoneDialog shows it masked). */
     public String phone = "";

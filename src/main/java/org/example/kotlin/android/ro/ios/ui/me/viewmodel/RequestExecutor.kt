@@ -87,3 +87,9 @@ class RequestExecutor(private val mode: Int, private val clearFirst: Boolean, pr
     }
 
 }
+
+/** The launch-block form of [RequestExecutor] the me pages' list loads start: kind 0 the feedback pages, 1 the referees. */
+class ItemSwitchTask(private val clearFirst: Boolean, private val viewModel: MeViewModel, private val page: Int, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RequestExecutor(kind, clearFirst, viewModel, page).run()
+}
