@@ -3,13 +3,17 @@ package androidx.camera.core
 /**
  * The base of the me screen's intents (RequestDelMe, RequestBindMobile, SmsCodeRequest,
  * PutUserInfoRequest ...) that MeViewModel.handleIntent takes; R8 gave it this camera-library name,
- * and merged into it the app's gallery picker getter (r), kotlinx's Channel factory (b) and sketch's result-cache metadata reader (o).
+ * and merged into it activity-compose's BackHandler (a), kotlinx's Channel factory (b) and sketch's result-cache metadata reader (o).
  */
 abstract class a_2 {
     companion object {
-        /** The app's one gallery picker (Koin's MediaPickerState): the screens that pick pictures share it. */
+        /** activity-compose's BackHandler as lowered callers reach it (composer and flags handed on unused). */
         @JvmStatic
-        fun r(): org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState = org.koin.mp.KoinPlatform.getKoin().get()
+        @Suppress("UNCHECKED_CAST")
+        fun a(enabled: Boolean, onBack: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.activity.compose.BackHandler(enabled) { onBack() } }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
 
         /** kotlinx's Channel(capacity) with R8's default mask (bit 1: capacity left at its default, rendezvous). */
         @JvmStatic

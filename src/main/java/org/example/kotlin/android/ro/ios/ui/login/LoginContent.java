@@ -203,8 +203,8 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                             t.K(composer, contentLocals, setLocals);
                             android.support.v4.media.session.a_2.B(contentHash, composer, setKeyHash, composer, applyKeyHash);
                             t.K(composer, contentMaterialized, setModifier);
-                            long headerSize = ThemeTypography.headerSize;
-                            long compactLineHeight = ThemeTypography.compactLineHeight;
+                            long headerSize = ThemeTypography.getHeaderSize();
+                            long compactLineHeight = ThemeTypography.getCompactLineHeight();
                             e2.a("\u4e0a\u6b21\u767b\u5f55", null, AppColors.hintTextColor, headerSize,
                                     null, null, 0L, null, compactLineHeight, 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                             float smallGap = 12;
@@ -320,8 +320,8 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                             }
                             builder.pop();
                             androidx.compose.ui.text.AnnotatedString agreementText = builder.toAnnotatedString();
-                            long agreementSize = ThemeTypography.agreementSize;
-                            long bodySize = ThemeTypography.bodySize;
+                            long agreementSize = ThemeTypography.getAgreementSize();
+                            long bodySize = ThemeTypography.getBodySize();
                             long textColor = AppColors.textColor;
                             long lineHeight;
                             androidx.compose.ui.text.TextStyle agreementStyle = androidx.compose.ui.text.ShrunkTypesKt.r0(textColor, agreementSize, null, null, 0L, 0,
@@ -453,7 +453,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                                 t.K(composer, phoneButtonLocals, setLocals);
                                 android.support.v4.media.session.a_2.B(phoneButtonHash, composer, setKeyHash, composer, applyKeyHash);
                                 t.K(composer, phoneButtonMaterialized, setModifier);
-                                long bodySize = ThemeTypography.bodySize;
+                                long bodySize = ThemeTypography.getBodySize();
                                 e2.a("\u624b\u673a\u53f7\u7801\u767b\u5f55", null,
                                         AppColors.accentColor, bodySize, ThemeTypography.mediumWeight, null, 0L, null,
                                         bodySize, 0, false, 0, 0, null, null, composer, 200070, 6, 130002);

@@ -162,7 +162,7 @@ public final class DeletionScreen implements Screen {
       androidx.compose.runtime.t.K(sVar, m3, setLocals);
       android.support.v4.media.session.a_2.B(hashCode1, sVar, setKeyHash, sVar, nodeUpdate);
       androidx.compose.runtime.t.K(sVar, c3, setModifier);
-      long titleSize = ThemeTypography.titleSize;
+      long titleSize = ThemeTypography.getTitleSize();
       long titleLineHeight = com.hjq.toast.j.b0(25);
       long textColor = AppColors.primary;
       j3.b("您的账号将在7天后注销", null, textColor, titleSize, ThemeTypography.titleFont, null, 0L, androidx.compose.ui.text.style.k.a(3), titleLineHeight, 0, false, 0, 0, null, sVar, 1597830, 48, 258986);
@@ -184,7 +184,7 @@ public final class DeletionScreen implements Screen {
       }
       dVar.append("将于7天后被注销，当前所有登录将会被退出。");
       androidx.compose.ui.text.AnnotatedString g = dVar.toAnnotatedString();
-      long bodySize = ThemeTypography.bodySize;
+      long bodySize = ThemeTypography.getBodySize();
       long bodyLineHeight = com.hjq.toast.j.b0(20);
       j3.c(g, androidx.compose.foundation.layout.j2.e(oVar, 1.0f), textColor, bodySize, null, 0L, androidx.compose.ui.text.style.k.a(1), bodyLineHeight, 0, false, 0, 0, null, null, null, sVar, 25008, 48, 521192);
       float gap = 16;
@@ -218,7 +218,7 @@ public final class DeletionScreen implements Screen {
       androidx.compose.runtime.t.K(sVar, m4, setLocals);
       android.support.v4.media.session.a_2.B(hashCode2, sVar, setKeyHash, sVar, nodeUpdate);
       androidx.compose.runtime.t.K(sVar, c4, setModifier);
-      long buttonSize = ThemeTypography.buttonSize;
+      long buttonSize = ThemeTypography.getButtonSize();
       // The button text reuses the sheet colour on a primary-coloured pill, and buttonSize doubles
       // as the line height.
       j3.b("确定", null, sheetColor, buttonSize, ThemeTypography.buttonFont, null, 0L, null, buttonSize, 0, false, 0, 0, null, sVar, 1597830, 48, 260010);

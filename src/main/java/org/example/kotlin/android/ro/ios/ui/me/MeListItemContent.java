@@ -45,7 +45,7 @@ public final class MeListItemContent implements kotlin.jvm.functions.Function4 {
                     int changed = ((Number) changedArg).intValue();
                     // In this variant context must be a navigator, used to build the click handler
                     // for each feedback row.
-                    cafe.adriel.voyager.navigator.a_2 navigator = (cafe.adriel.voyager.navigator.a_2) context;
+                    cafe.adriel.voyager.navigator.Navigator navigator = (cafe.adriel.voyager.navigator.Navigator) context;
                     // Bits 6 hold the scope's change state; when the caller left them unset, the
                     // composer is asked and 4 (changed) or 2 (same) is recorded.
                     int dirty = (changed & 6) == 0 ? changed | (((androidx.compose.runtime.Composer) composer).changed(itemScope) ? 4 : 2) : changed;
@@ -193,15 +193,15 @@ public final class MeListItemContent implements kotlin.jvm.functions.Function4 {
                         android.support.v4.media.session.a_2.B(columnKey, composerImpl, setCompositeKey, composerImpl, applyCompositeKey);
                         androidx.compose.runtime.t.K(composerImpl, columnMaterialized, setModifier);
                         String userName = meRefereeFollowingUserBean.userName;
-                        long nameFontSize = ThemeTypography.textSize14;
-                        long nameLineHeight = ThemeTypography.textSize20;
+                        long nameFontSize = ThemeTypography.getTextSize14();
+                        long nameLineHeight = ThemeTypography.getTextSize20();
                         long nameColor = AppColors.primaryText;
                         j3.b(userName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.ui.text.ShrunkTypesKt.r0(nameColor, nameFontSize, null, null, 0L, 0, nameLineHeight, 16646140), composerImpl, 0, 0, 131070);
                         // createdTime.value is read as epoch milliseconds, converted to a date and
                         // joined with "." separators.
                         String formatDateWithSeparator = DateUtilsKt.formatDateWithSeparator(DateUtilsKt.dateFromMillis(meRefereeFollowingUserBean.createdTime.value).toString(), ".");
-                        long dateFontSize = ThemeTypography.textSize12;
-                        long dateLineHeight = ThemeTypography.textSize17;
+                        long dateFontSize = ThemeTypography.getTextSize12();
+                        long dateLineHeight = ThemeTypography.getTextSize17();
                         long dateColor = AppColors.secondaryText;
                         j3.b(formatDateWithSeparator, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.ui.text.ShrunkTypesKt.r0(dateColor, dateFontSize, null, null, 0L, 0, dateLineHeight, 16646140), composerImpl, 0, 0, 131070);
                         // The first close ends the column and the second ends the row; the spacer

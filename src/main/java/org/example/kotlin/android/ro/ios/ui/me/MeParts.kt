@@ -67,8 +67,9 @@ object MeStateHelper {
 }
 
 /** A section menu's expanded flag: 13 the icon (opens or closes it), 14 the menu's dismiss (closes it). */
-class MeToggleAction(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+class MeToggleAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        state.value = if (kind == 13) !state.value else false
+        (state as MutableState<Boolean>).value = if (kind == 13) !(state.value as Boolean) else false
     }
 }

@@ -664,6 +664,40 @@ fun PrimaryButton(
     }
 }
 
+/** The feedback list's row by the name the lowered list calls it. */
+@Composable
+fun renderFeedbackItem(feedback: FeedbackBean, onClick: () -> Unit) = FeedbackListItem(feedback, onClick)
+
+private val meTitle: @Composable () -> Unit = {
+    Text("我的", color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.textPrimary(), fontSize = 17.sp,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 12.dp))
+}
+
+private val backBar: @Composable () -> Unit = {
+    val navigator = cafe.adriel.voyager.navigator.LocalNavigator.current
+    org.example.kotlin.android.ro.ios.ui.theme.ScreenScaffold(null, Modifier, true, { navigator?.pop() }) {}
+}
+
+private val emptyBody: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit = {}
+
+/** The me page's title bar ("我的"), the same bar the me pages' scaffolds take as [meTopBar]. */
+@JvmField
+val titleContent: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1310411401, false, meTitle)
+
+@JvmField
+val meTopBar: androidx.compose.runtime.internal.ComposableLambda = titleContent
+
+/** A sub page's top bar: the back arrow, which leaves the page. */
+@JvmField
+val topBar: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1310411402, false, backBar)
+
+/** The body slot of the pages whose bottom bar is the whole form (nothing above it). */
+@JvmField
+val screenBody: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1310411403, false, emptyBody)
+
 @Composable
 fun FeedbackListItem(
     feedback: FeedbackBean,

@@ -10,13 +10,37 @@ public final class MeStateAction implements kotlin.jvm.functions.Function0 {
     public final MutableState state;
     public final int actionId;
 
+    /** The second holder of the two-state forms (null in the one-state form). */
+    public final MutableState second;
+
     public MeStateAction(MutableState state, int actionId) {
         this.actionId = actionId;
         this.state = state;
+        this.second = null;
+    }
+
+    /**
+     * The two-state form of the menus and pickers: 2 the menu's delete-account row (shows the
+     * confirm held in [state], closes the menu in [second]); 3 and 4 pick the record mode
+     * ("trans" the keypad, "ai" a written note) into [state] and close the picker in [second].
+     */
+    public MeStateAction(MutableState state, MutableState second, int actionId) {
+        this.actionId = actionId;
+        this.state = state;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
+        if (second != null) {
+            if (actionId == 2) {
+                state.setValue(Boolean.TRUE);
+            } else {
+                state.setValue(actionId == 3 ? "trans" : "ai");
+            }
+            second.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
         switch (actionId) {
             case 0:
                 MutableState stateHolder = state;

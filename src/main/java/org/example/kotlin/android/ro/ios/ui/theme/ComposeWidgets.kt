@@ -55,6 +55,9 @@ private fun <T> pick(defaults: Int, bit: Int, given: T, default: T) = if (defaul
  * shape) a plain function of that shape that draws the same widget on the given Composer.
  */
 object ComposeWidgets {
+    /** Read by Java only to load this object (the resource provider's first touch). */
+    @JvmField val initFlag: Int = 0
+
     /** The dim mask behind a bottom sheet. */
     val sheetBackground = Color(0x66000000)
 

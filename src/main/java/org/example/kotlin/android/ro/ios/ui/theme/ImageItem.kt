@@ -82,3 +82,6 @@ class ImageItem(
 interface UploadImageItem {
     fun isUploading(): Boolean
 }
+
+/** Which end of a date range a picked date sets (the record form's date picker). */
+enum class DateSelection { Start, End }

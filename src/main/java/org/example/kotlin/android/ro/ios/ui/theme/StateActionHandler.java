@@ -126,13 +126,13 @@ public final class StateActionHandler implements Function0 {
             case 25: {
                 com.bumptech.glide.e.I().a("click_tab");
                 // The tab array is read but not used; only the stored index 1 matters.
-                WishTab[] tabs = WishTab.$VALUES;
+                WishTab[] tabs = WishTab.values();
                 stateHolder.setValue(1);
                 return unit;
             }
             case 26: {
                 com.bumptech.glide.e.I().a("click_tab");
-                WishTab[] tabs = WishTab.$VALUES;
+                WishTab[] tabs = WishTab.values();
                 stateHolder.setValue(2);
                 return unit;
             }

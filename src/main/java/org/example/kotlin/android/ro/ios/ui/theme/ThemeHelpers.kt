@@ -118,6 +118,9 @@ typealias StatusColors = AppColors
 /** The message holder the auto-record page hands its lists as their "theme" (it shows their toasts). */
 typealias ThemeConfig = StatusMessageHolder
 
+/** The name the assets import page holds the page's message host by. */
+typealias ThemeResource = StatusMessageHolder
+
 /**
  * A launch block that moves a sheet's offset by one drag [delta] (kind 1, the only one the drag
  * handler starts); it snaps, so successive deltas follow the finger.

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("org.example.kotlin.android.ro.ios.ui.utils.RegionData.City")
 data class City(
     val id: Int,
-    val name: String,
+    @JvmField val name: String,
     val districts: List<District> = emptyList()
 ){
 

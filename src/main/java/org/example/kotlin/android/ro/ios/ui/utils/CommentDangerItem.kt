@@ -45,6 +45,11 @@ data class CommentDangerItem(
         fun show(title: String, content: String, isShowDialog: Boolean, leftBtnText: String, type: Int, rightBtnText: String) =
             create(title, content, isShowDialog, leftBtnText, type, rightBtnText)
 
+        /** Java's name of [copy] (R8's copy${'$'}default with every field kept but the dialog hidden). */
+        @JvmStatic
+        @JvmName("copy${'$'}default")
+        fun copyDefault(model: CommentDangerItem): CommentDangerItem = copy(model)
+
         /** The name they hide it by (the same as reset). */
         @JvmStatic
         fun hide(model: CommentDangerItem): CommentDangerItem = reset(model)

@@ -35,8 +35,9 @@ data class CommentInput(
          * Java's form of copy with R8's default mask: a set bit keeps the source's field, a clear
          * bit takes the given value (the keyboard type is always kept).
          */
-        /** The name the lowered callers reset an input by (the same as [copy]). */
+        /** The name the lowered callers reset an input by (the same as [copy]); Java calls it by R8's copy${'$'}default. */
         @JvmStatic
+        @JvmName("copy${'$'}default")
         fun copyWith(
             src: CommentInput, type: Int, keyboardType: Int, key: String?, value: String?, len: Int, maxLen: Int,
             inputHeight: Int, required: Boolean, isShowDialog: Boolean, allowZeroAsFirst: Boolean, allowSpace: Boolean,

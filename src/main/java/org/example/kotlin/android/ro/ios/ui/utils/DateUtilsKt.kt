@@ -544,3 +544,6 @@ fun getPeriodDateRange(dateType: String, offset: Int, date: LocalDate): Pair<Str
 
 /** A bean's time (PbTimestampBean.value) in epoch milliseconds: it already is. */
 fun Long.millis(): Long = this
+
+/** The month period (from the bill start day [startDay]) that [date] falls in. */
+fun dateRange(date: LocalDate, startDay: Int): DateRange = monthBudgetPeriodFor(date, startDay)

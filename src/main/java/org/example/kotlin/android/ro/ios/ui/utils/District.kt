@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @SerialName("org.example.kotlin.android.ro.ios.ui.utils.RegionData.District")
 data class District(
     val id: Int,
-    val name: String
+    @JvmField val name: String
 ) {
 }

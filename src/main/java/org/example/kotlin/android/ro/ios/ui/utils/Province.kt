@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * `cities` defaults to empty, so JSON without that key still decodes.
  */
 @Serializable
-data class Province(val id: Int, val name: String, val cities: List<RegionNode> = emptyList())
+data class Province(val id: Int, @JvmField val name: String, val cities: List<RegionNode> = emptyList())

@@ -357,6 +357,8 @@ class JobViewModel(
 
     fun onEvent(action: a_2) = handleAction(action)
 
+    fun handleIntent(action: a_2) = handleAction(action)
+
     /** The bill export's result (null while none is ready) and the bills it wrote; a new export resets both. */
     val exportResult = MutableStateFlow<Any?>(null)
     val exportedItems = mutableStateOf<List<*>>(emptyList<Any?>())

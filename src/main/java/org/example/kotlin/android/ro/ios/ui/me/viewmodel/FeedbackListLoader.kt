@@ -29,12 +29,12 @@ class FeedbackListLoader(private val mode: Int, private val startPage: Int, priv
         var currentPage = startPage
         var response = viewModel.host.L(
             PageRequest(
-                page_num = currentPage.toString(),
-                page_size = "100"
+                currentPage.toString(),
+                "100"
             )
         )
         while (true) {
-            val payload = response.b
+            val payload = response.data
             val batch = payload?.feedbacks.orEmpty()
             if (batch.isEmpty()) break
             aggregated += batch
@@ -46,8 +46,8 @@ class FeedbackListLoader(private val mode: Int, private val startPage: Int, priv
             currentPage++
             response = viewModel.host.L(
                 PageRequest(
-                    page_num = currentPage.toString(),
-                    page_size = "100"
+                    currentPage.toString(),
+                    "100"
                 )
             )
         }
@@ -65,21 +65,21 @@ class FeedbackListLoader(private val mode: Int, private val startPage: Int, priv
         var nextPage = startPage
         var response = viewModel.repository.a0(
             PageRequest(
-                page_num = nextPage.toString(),
-                page_size = "100"
+                nextPage.toString(),
+                "100"
             )
         )
         while (true) {
-            val currentBatch = response.b?.wishlists.orEmpty()
+            val currentBatch = response.data?.wishlists.orEmpty()
             if (currentBatch.isEmpty()) break
             aggregated += currentBatch
-            val totalAvailable = response.b?.total ?: 0
+            val totalAvailable = response.data?.total ?: 0
             if (aggregated.size >= totalAvailable) break
             nextPage++
             response = viewModel.repository.a0(
                 PageRequest(
-                    page_num = nextPage.toString(),
-                    page_size = "100"
+                    nextPage.toString(),
+                    "100"
                 )
             )
         }

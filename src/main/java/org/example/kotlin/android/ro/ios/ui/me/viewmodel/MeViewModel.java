@@ -54,6 +54,11 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
     /** The screen state: IdleState, then a SuccessState or ErrorState per request. */
     public final MutableStateFlow<ViewState> state;
 
+    /** ScreenModel's release hook: this model holds nothing to release beyond its scope. */
+    @Override
+    public void onDispose() {
+    }
+
     public final MutableStateFlow<ViewState> getState() {
         return state;
     }

@@ -19,7 +19,7 @@ class RequestExecutor(private val mode: Int, private val clearFirst: Boolean, pr
      */
     private suspend fun runFeedbacks() {
         if (clearFirst) {
-            viewModel.setRefreshing(loading = true)
+            viewModel.setRefreshing(true)
         }
         try {
             // runBlocking blocks the current thread until every page is loaded.
@@ -31,14 +31,10 @@ class RequestExecutor(private val mode: Int, private val clearFirst: Boolean, pr
             // ignored.
             val apiError = throwable.toApiException()
             viewModel.updateState { previous ->
-                ErrorState(
-                    timestamp = apiError.timestamp ?: 0,
-                    message = apiError.message.orEmpty(),
-                    isPleaseLogin = false
-                )
+                ErrorState(apiError.timestamp ?: 0, apiError.message.orEmpty(), false)
             }
         }
-        viewModel.setRefreshing(loading = false)
+        viewModel.setRefreshing(false)
         viewModel.setLoadingMore(false)
     }
 
@@ -48,11 +44,11 @@ class RequestExecutor(private val mode: Int, private val clearFirst: Boolean, pr
      */
     private suspend fun runPaged() {
         if (clearFirst) {
-            viewModel.setRefreshing(loading = true)
+            viewModel.setRefreshing(true)
         }
         val request = PageRequest(
-            page_num = page.toString(),
-            page_size = "100"
+            page.toString(),
+            "100"
         )
         try {
             runBlocking {
@@ -61,13 +57,9 @@ class RequestExecutor(private val mode: Int, private val clearFirst: Boolean, pr
         } catch (throwable: Throwable) {
             val apiError = throwable.toApiException()
             viewModel.updateState { previous ->
-                ErrorState(
-                    timestamp = apiError.timestamp ?: 0,
-                    message = apiError.message.orEmpty(),
-                    isPleaseLogin = false
-                )
+                ErrorState(apiError.timestamp ?: 0, apiError.message.orEmpty(), false)
             }
-            viewModel.setRefreshing(loading = false)
+            viewModel.setRefreshing(false)
             viewModel.setLoadingMore(false)
         }
     }

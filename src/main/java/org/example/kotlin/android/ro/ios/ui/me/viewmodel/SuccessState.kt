@@ -37,6 +37,11 @@ data class SuccessState(
     val isDelBindWechatSuccess: Boolean = false,
 ) : ViewState() {
 
+    /** The feedback form's submit went through (the same flag as [feedbacksSuccess]); the page clears it once handled. */
+    var submitSuccess: Boolean
+        get() = feedbacksSuccess
+        set(value) { feedbacksSuccess = value }
+
     /**
      * Replaces the generated text with a "Success" prefix; fields added to the constructor must
      * also be added here.
