@@ -60,14 +60,4 @@ public abstract class b {
     public static com.github.drarilio.sketch.request.b0 d(com.github.drarilio.sketch.w sketch, com.github.drarilio.sketch.request.m request) {
         return new com.github.drarilio.sketch.request.b0(sketch, request);
     }
-
-    /**
-     * A picture from [url] in [modifier], scaled as [contentScale] (the lowered image of the feedback
-     * pictures, bill and cover thumbnails); the three slots after it (placeholder, error, state
-     * listener) are always null at the callers.
-     */
-    public static void e(String url, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
-            Object placeholder, Object error, Object onState, androidx.compose.runtime.Composer composer, int changed) {
-        org.example.kotlin.android.ro.ios.ui.theme.WidgetsKt.UrlImage(url, modifier, contentScale, composer, 0);
-    }
 }

@@ -132,22 +132,6 @@ fun UrlImage(url: String, size: Dp) {
     )
 }
 
-/** A picture from the web (feedback pictures, bill and cover thumbnails), loaded by Glide into [modifier], scaled as [contentScale]. */
-@Composable
-fun UrlImage(url: String, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) {
-    val scaleType = when (contentScale) {
-        androidx.compose.ui.layout.ContentScale.Fit -> android.widget.ImageView.ScaleType.FIT_CENTER
-        androidx.compose.ui.layout.ContentScale.FillBounds -> android.widget.ImageView.ScaleType.FIT_XY
-        androidx.compose.ui.layout.ContentScale.Inside -> android.widget.ImageView.ScaleType.CENTER_INSIDE
-        else -> android.widget.ImageView.ScaleType.CENTER_CROP
-    }
-    androidx.compose.ui.viewinterop.AndroidView(
-        factory = { android.widget.ImageView(it).apply { this.scaleType = scaleType } },
-        modifier = modifier,
-        update = { com.bumptech.glide.Glide.with(it).load(url).into(it) },
-    )
-}
-
 @Composable
 fun ConfirmButton(resource: DrawableResource, size: Int) = ResourceIcon(resource, size)
 
