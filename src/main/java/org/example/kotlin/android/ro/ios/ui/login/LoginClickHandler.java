@@ -39,7 +39,7 @@ public final class LoginClickHandler implements Function0 {
                 LoginViewModel loginViewModel3 = this.viewModel;
                 // Reads the current username and password from state at click time, not when the
                 // handler was built.
-                loginViewModel3.handleEvent(new RequestAccountLogin(new LoginRequest((String) ((MutableState) loginViewModel3.username).getValue(), (String) ((MutableState) loginViewModel3.password).getValue(), 131068, null, null, null)));
+                loginViewModel3.handleEvent(new RequestAccountLogin(new LoginRequest((String) ((MutableState) loginViewModel3.username).getValue(), (String) ((MutableState) loginViewModel3.password).getValue(), "", "", "", "")));
                 break;
         }
         return Unit.INSTANCE;

@@ -104,7 +104,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.caseIndex;
-        a0 unit = a0.a;
+        kotlin.Unit unit = a0.a;
         Object empty = androidx.compose.runtime.m.a;
         Object onLoginValue = this.onLogin;
         Object callbackValue = this.callback;
@@ -717,16 +717,16 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                         int colorCount = stopsCopy.length;
                         ArrayList colors = new ArrayList<>(colorCount);
                         for (int i = 0; i < colorCount; i++) {
-                            long colorValue = androidx.compose.ui.graphics.ShrunkColor.unbox(stopsCopy[i].b);
+                            long colorValue = androidx.compose.ui.graphics.ShrunkColor.unbox(stopsCopy[i].getSecond());
                             colors.add(androidx.compose.ui.graphics.ShrunkColor.box(colorValue));
                         }
                         int offsetCount = stopsCopy.length;
                         ArrayList offsets = new ArrayList<>(offsetCount);
                         for (int i = 0; i < offsetCount; i++) {
-                            offsets.add(Float.valueOf(((Number) stopsCopy[i].a).floatValue()));
+                            offsets.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
                         }
                         androidx.compose.foundation.layout.t.a(androidx.compose.foundation.t.d(headerModifier,
-                                new androidx.compose.ui.graphics.h0(colors, offsets, start, end, 0), null, 6), composer, 0);
+                                org.example.kotlin.android.ro.ios.ui.theme.ThemeHelpersKt.linearGradient(colors, offsets, start, end, 0), null, 6), composer, 0);
                         Modifier boxModifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a,
                                 false);

@@ -5,4 +5,7 @@ package org.example.kotlin.android.ro.ios.ui.me;
  */
 public abstract class MeColors {
   public static final long MeColor = androidx.compose.ui.graphics.c0.e(4279506457L);
+
+  /** The same colour by the name the me page scaffold reads it. */
+  public static final long color = MeColor;
 }

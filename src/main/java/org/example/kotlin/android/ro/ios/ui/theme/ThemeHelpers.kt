@@ -140,3 +140,14 @@ class ThemeAnimationTask(
     override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation)
 }
+
+/**
+ * Brush.linearGradient as the lowered Java headers build it: [colors] (boxed Colors) at [stops],
+ * from [start] to [end] (packed Offsets: x in the high 32 bits); [tileMode] 0 is the clamp.
+ */
+@JvmName("linearGradient")
+fun linearGradient(colors: List<*>, stops: List<Float>, start: Long, end: Long, tileMode: Int): androidx.compose.ui.graphics.Brush {
+    fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    val colorStops = stops.zip(colors.map { it as androidx.compose.ui.graphics.Color }).toTypedArray()
+    return androidx.compose.ui.graphics.Brush.linearGradient(*colorStops, start = offset(start), end = offset(end))
+}

@@ -314,3 +314,7 @@ fun Number.fen2yuan(): String = formatWithTwoDecimals(toDouble() / 100)
 
 /** The number written out without exponent, e.g. 1.0E7 gives "10000000". */
 fun toPlainNumber(value: Double): String = java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
+
+/** The log tag the login page reads (the app's name). */
+@JvmField
+val tag: String = "dortetra"

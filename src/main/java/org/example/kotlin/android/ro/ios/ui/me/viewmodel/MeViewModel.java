@@ -422,7 +422,7 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
             if (com.bumptech.glide.d.J().a().length() > 0) {
                 // Current time and the stored expiry are compared directly, so both must use the
                 // same unit and epoch.
-                long now = kotlin.time.f.a.b().a;
+                long now = kotlin.time.f.a.b().getEpochSeconds();
                 System.out.println((Object) androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.h(now, "检查token currentTimestamp "));
                 System.out.println((Object) androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.h(com.bumptech.glide.d.J().h(), "检查token expiresIn "));
                 // Refreshes once the time has reached or passed the expiry; the boundary case of
