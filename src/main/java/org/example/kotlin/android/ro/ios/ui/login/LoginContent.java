@@ -104,7 +104,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.caseIndex;
-        a0 unit = a0.a;
+        kotlin.Unit unit = a0.a;
         Object empty = androidx.compose.runtime.m.a;
         Object onLoginValue = this.onLogin;
         Object callbackValue = this.callback;
@@ -203,8 +203,8 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                             t.K(composer, contentLocals, setLocals);
                             android.support.v4.media.session.a_2.B(contentHash, composer, setKeyHash, composer, applyKeyHash);
                             t.K(composer, contentMaterialized, setModifier);
-                            long headerSize = ThemeTypography.headerSize;
-                            long compactLineHeight = ThemeTypography.compactLineHeight;
+                            long headerSize = ThemeTypography.getHeaderSize();
+                            long compactLineHeight = ThemeTypography.getCompactLineHeight();
                             e2.a("\u4e0a\u6b21\u767b\u5f55", null, AppColors.hintTextColor, headerSize,
                                     null, null, 0L, null, compactLineHeight, 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
                             float smallGap = 12;
@@ -320,8 +320,8 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                             }
                             builder.pop();
                             androidx.compose.ui.text.AnnotatedString agreementText = builder.toAnnotatedString();
-                            long agreementSize = ThemeTypography.agreementSize;
-                            long bodySize = ThemeTypography.bodySize;
+                            long agreementSize = ThemeTypography.getAgreementSize();
+                            long bodySize = ThemeTypography.getBodySize();
                             long textColor = AppColors.textColor;
                             long lineHeight;
                             androidx.compose.ui.text.TextStyle agreementStyle = androidx.compose.ui.text.ShrunkTypesKt.r0(textColor, agreementSize, null, null, 0L, 0,
@@ -453,7 +453,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                                 t.K(composer, phoneButtonLocals, setLocals);
                                 android.support.v4.media.session.a_2.B(phoneButtonHash, composer, setKeyHash, composer, applyKeyHash);
                                 t.K(composer, phoneButtonMaterialized, setModifier);
-                                long bodySize = ThemeTypography.bodySize;
+                                long bodySize = ThemeTypography.getBodySize();
                                 e2.a("\u624b\u673a\u53f7\u7801\u767b\u5f55", null,
                                         AppColors.accentColor, bodySize, ThemeTypography.mediumWeight, null, 0L, null,
                                         bodySize, 0, false, 0, 0, null, null, composer, 200070, 6, 130002);
@@ -717,16 +717,16 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                         int colorCount = stopsCopy.length;
                         ArrayList colors = new ArrayList<>(colorCount);
                         for (int i = 0; i < colorCount; i++) {
-                            long colorValue = androidx.compose.ui.graphics.ShrunkColor.unbox(stopsCopy[i].b);
+                            long colorValue = androidx.compose.ui.graphics.ShrunkColor.unbox(stopsCopy[i].getSecond());
                             colors.add(androidx.compose.ui.graphics.ShrunkColor.box(colorValue));
                         }
                         int offsetCount = stopsCopy.length;
                         ArrayList offsets = new ArrayList<>(offsetCount);
                         for (int i = 0; i < offsetCount; i++) {
-                            offsets.add(Float.valueOf(((Number) stopsCopy[i].a).floatValue()));
+                            offsets.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
                         }
                         androidx.compose.foundation.layout.t.a(androidx.compose.foundation.t.d(headerModifier,
-                                new androidx.compose.ui.graphics.h0(colors, offsets, start, end, 0), null, 6), composer, 0);
+                                org.example.kotlin.android.ro.ios.ui.theme.ThemeHelpersKt.linearGradient(colors, offsets, start, end, 0), null, 6), composer, 0);
                         Modifier boxModifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.layout.j2.c_2);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a,
                                 false);

@@ -53,6 +53,14 @@ import org.jetbrains.compose.resources.painterResource
 fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
     clickable(interactionSource = null, indication = null, onClick = onClick)
 
+/** The lowered form of [noRippleClickable] that lowered callers reach by its plain name (composer and flags unused). */
+fun noRippleClickable(modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int): Modifier =
+    modifier.noRippleClickable { onClick() }
+
+/** The lowered [ResourceIcon] of [size] dp: [defaults] bit 2 set leaves [modifier] out. */
+fun ResourceIcon(resource: DrawableResource, size: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+    composer.compose { ResourceIcon(resource, size, if (defaults and 4 != 0) Modifier else modifier ?: Modifier) }
+
 /** Runs a composable on the Composer that lowered callers hand over. */
 @Suppress("UNCHECKED_CAST")
 internal fun Composer.compose(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
@@ -177,6 +185,15 @@ fun NavigatorScreenContent(
 ) = ScreenScaffold(screen, modifier, onBack != null, onBack ?: {}) {
     menuActions()
     content()
+}
+
+/** A page's column that fades in as the page opens (the bill detail page). */
+@Composable
+fun NoteAnimColumnScreen(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    val shown = androidx.compose.runtime.remember { androidx.compose.animation.core.MutableTransitionState(false).apply { targetState = true } }
+    androidx.compose.animation.AnimatedVisibility(shown, enter = androidx.compose.animation.fadeIn()) {
+        ScreenScaffold(null, modifier, content = content)
+    }
 }
 
 @Composable

@@ -19,7 +19,7 @@ class RequestExecutor(private val mode: Int, private val clearFirst: Boolean, pr
      */
     private suspend fun runFeedbacks() {
         if (clearFirst) {
-            viewModel.setRefreshing(loading = true)
+            viewModel.setRefreshing(true)
         }
         try {
             // runBlocking blocks the current thread until every page is loaded.
@@ -31,14 +31,10 @@ class RequestExecutor(private val mode: Int, private val clearFirst: Boolean, pr
             // ignored.
             val apiError = throwable.toApiException()
             viewModel.updateState { previous ->
-                ErrorState(
-                    timestamp = apiError.timestamp ?: 0,
-                    message = apiError.message.orEmpty(),
-                    isPleaseLogin = false
-                )
+                ErrorState(apiError.timestamp ?: 0, apiError.message.orEmpty(), false)
             }
         }
-        viewModel.setRefreshing(loading = false)
+        viewModel.setRefreshing(false)
         viewModel.setLoadingMore(false)
     }
 
@@ -48,11 +44,11 @@ class RequestExecutor(private val mode: Int, private val clearFirst: Boolean, pr
      */
     private suspend fun runPaged() {
         if (clearFirst) {
-            viewModel.setRefreshing(loading = true)
+            viewModel.setRefreshing(true)
         }
         val request = PageRequest(
-            page_num = page.toString(),
-            page_size = "100"
+            page.toString(),
+            "100"
         )
         try {
             runBlocking {
@@ -61,13 +57,9 @@ class RequestExecutor(private val mode: Int, private val clearFirst: Boolean, pr
         } catch (throwable: Throwable) {
             val apiError = throwable.toApiException()
             viewModel.updateState { previous ->
-                ErrorState(
-                    timestamp = apiError.timestamp ?: 0,
-                    message = apiError.message.orEmpty(),
-                    isPleaseLogin = false
-                )
+                ErrorState(apiError.timestamp ?: 0, apiError.message.orEmpty(), false)
             }
-            viewModel.setRefreshing(loading = false)
+            viewModel.setRefreshing(false)
             viewModel.setLoadingMore(false)
         }
     }
@@ -86,4 +78,10 @@ class RequestExecutor(private val mode: Int, private val clearFirst: Boolean, pr
         }
     }
 
+}
+
+/** The launch-block form of [RequestExecutor] the me pages' list loads start: kind 0 the feedback pages, 1 the referees. */
+class ItemSwitchTask(private val clearFirst: Boolean, private val viewModel: MeViewModel, private val page: Int, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RequestExecutor(kind, clearFirst, viewModel, page).run()
 }
