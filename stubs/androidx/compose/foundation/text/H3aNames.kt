@@ -20,6 +20,24 @@ internal val LegacyTextFieldState.c: androidx.compose.ui.platform.SoftwareKeyboa
 object x0 {
     @JvmStatic fun l(keyCode: Int, event: android.view.KeyEvent): Boolean = event.keyCode == keyCode
 
+    /** ClickableText with its $default mask (bits 1 modifier, 2 style, 3 softWrap, 4 overflow, 5 maxLines,
+     * 6 onTextLayout left at their defaults), as login/LoginContent.java calls it. */
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    @JvmStatic fun c(text: androidx.compose.ui.text.AnnotatedString, modifier: androidx.compose.ui.Modifier?, style: androidx.compose.ui.text.TextStyle?,
+        softWrap: Boolean, overflow: Int, maxLines: Int, onTextLayout: Function1<*, *>?, onClick: Function1<*, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            ClickableText(text, if (defaults and 2 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                if (defaults and 4 != 0 || style == null) androidx.compose.ui.text.TextStyle.Default else style,
+                if (defaults and 8 != 0) true else softWrap,
+                if (defaults and 16 != 0) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
+                if (defaults and 32 != 0) Int.MAX_VALUE else maxLines,
+                if (defaults and 64 != 0 || onTextLayout == null) { _ -> } else onTextLayout as (androidx.compose.ui.text.TextLayoutResult) -> Unit,
+                onClick as (Int) -> Unit)
+        }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** CoreTextField's root box (CoreTextFieldRootBox, private in CoreTextFieldKt), called as its restart lambda does. */
     @JvmStatic fun g(modifier: androidx.compose.ui.Modifier, manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager,
         content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) {
