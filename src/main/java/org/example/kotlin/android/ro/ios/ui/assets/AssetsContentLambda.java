@@ -84,6 +84,14 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         this(14, new Object[] {wishes, listState, onItemAction});
     }
 
+    /** The me page's body (kind 6, ui/CategoryPickerContent.java): the user's name, bio and counts. */
+    public AssetsContentLambda(org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel meViewModel,
+            androidx.compose.foundation.lazy.LazyListState listState, kotlinx.coroutines.CoroutineScope scope,
+            kotlin.jvm.functions.Function2 onAction, androidx.compose.runtime.State userState,
+            cafe.adriel.voyager.navigator.Navigator navigator, int kind) {
+        this(kind, new Object[] {listState, userState});
+    }
+
     private AssetsContentLambda(int kind, Object[] captured) {
         this.kind = kind;
         this.viewModel = null;
@@ -113,6 +121,10 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
             case 14:
                 AssetsContentBodies.WishList(padding, (androidx.compose.runtime.State) c[0], (androidx.compose.foundation.lazy.LazyListState) c[1],
                         (kotlin.jvm.functions.Function2) c[2], composer, changed);
+                break;
+            case 6:
+                AssetsContentBodies.MeBody(padding, (androidx.compose.foundation.lazy.LazyListState) c[0], (androidx.compose.runtime.State) c[1],
+                        composer, changed);
                 break;
             case 12:
                 AssetsContentBodies.ExportContent(padding, (kotlin.jvm.functions.Function1) c[0], (androidx.compose.runtime.MutableState) c[1],

@@ -23,9 +23,9 @@ import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesUpdateScreen
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
-import org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialogState
-import org.example.kotlin.android.ro.ios.ui.utils.InputDialogState
-import org.example.kotlin.android.ro.ios.ui.utils.PromptDialogState
+import org.example.kotlin.android.ro.ios.ui.utils.CommentItem as ConfirmDialogState
+import org.example.kotlin.android.ro.ios.ui.utils.CommentInput as InputDialogState
+import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem as PromptDialogState
 import org.example.kotlin.android.ro.ios.ui.utils.today
 import org.example.kotlin.android.ro.ios.ui.theme.compose
 import androidx.compose.foundation.layout.padding
@@ -938,3 +938,15 @@ class NotesScaffoldContent(
             }
         }
 }
+
+// The forms keep their dialogs as CommentInput (the input), CommentItem (the confirm) and
+// CommentDangerItem (the prompt); each shows while isShowDialog is set.
+private val InputDialogState.visible: Boolean get() = isShowDialog
+private val ConfirmDialogState.visible: Boolean get() = isShowDialog
+private val ConfirmDialogState.message: String get() = content
+private val ConfirmDialogState.confirmText: String get() = rightBtnText
+private val ConfirmDialogState.dismissText: String get() = leftBtnText
+private val PromptDialogState.visible: Boolean get() = isShowDialog
+private val PromptDialogState.message: String get() = content
+private val PromptDialogState.confirmText: String get() = rightBtnText
+private val PromptDialogState.dismissText: String get() = leftBtnText

@@ -398,6 +398,25 @@ object AssetsContentBodies {
             }
         }
 
+    /** The me page: the signed-in user's name and bio, then their bill, follower and following counts. */
+    @JvmStatic
+    fun MeBody(padding: PaddingValues, listState: LazyListState, userState: State<*>, composer: Composer, changed: Int) =
+        composer.compose {
+            val user = userState.value as? org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
+            LazyColumn(Modifier.fillMaxSize().padding(padding), listState) {
+                item {
+                    Column(Modifier.fillMaxWidth().padding(15.dp)) {
+                        Text(user?.userName ?: "未登录", color = AppColors.titleText)
+                        if (!user?.bio.isNullOrEmpty()) Text(user!!.bio, color = AppColors.secondaryText)
+                    }
+                }
+                if (user != null) item {
+                    Text("记账 ${user.noteCount}    粉丝 ${user.followers}    关注 ${user.following}", color = AppColors.secondaryText,
+                        modifier = Modifier.padding(horizontal = 15.dp))
+                }
+            }
+        }
+
     /** The export page: what is exported and over which time, then the export button (onExport gets the content). */
     @JvmStatic
     fun ExportContent(padding: PaddingValues, onExport: (Any?) -> Unit, contentState: MutableState<*>, optionState: MutableState<*>, composer: Composer, changed: Int) =
@@ -515,15 +534,15 @@ object AssetsParts {
     /** foundation.text.u kind 2: an input dialog's confirm - the dialog closes and its text goes to onConfirm. */
     @JvmStatic
     fun confirmInput(onConfirm: (Any?) -> Any?, dialog: MutableState<Any?>, text: Any?) {
-        dialog.value = org.example.kotlin.android.ro.ios.ui.utils.DialogState()
+        dialog.value = org.example.kotlin.android.ro.ios.ui.utils.CommentInput()
         onConfirm(text)
     }
 
-    /** animation.core.l0 kind 29: leaving confirmed - both dialogs close and the page closes (close). */
+    /** animation.core.l0 kind 29: leaving the schedule form confirmed - the confirm (a CommentItem) closes and the page closes (close). */
+    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun confirmLeave(navigator: cafe.adriel.voyager.navigator.Navigator, close: () -> Any?, confirmDialog: MutableState<Any?>, dismissState: MutableState<Any?>) {
-        confirmDialog.value = org.example.kotlin.android.ro.ios.ui.utils.DialogState()
-        dismissState.value = false
+        confirmDialog.value = org.example.kotlin.android.ro.ios.ui.utils.CommentItem()
         close()
     }
 

@@ -188,6 +188,16 @@ class AssetsTransferScreen(
 
     override fun toString(): String =
         "AssetsTransfer(i=$i, assetId=$assetId, categoryType=$categoryType, isAsset=$isAsset)"
+
+    companion object {
+        /** The transfer's amount or fee as the amount sheet shows it: the state's number (or numeric text), else 0. */
+        @JvmStatic
+        fun readAmount(state: androidx.compose.runtime.MutableState<*>): Double =
+            (state.value as? Number)?.toDouble() ?: state.value?.toString()?.toDoubleOrNull() ?: 0.0
+
+        @JvmStatic
+        fun readBalance(state: androidx.compose.runtime.MutableState<*>): Double = readAmount(state)
+    }
 }
 
 /** The balance record a transfer form edits; empty for a new transfer. */

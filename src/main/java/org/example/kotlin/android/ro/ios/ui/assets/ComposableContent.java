@@ -151,8 +151,8 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.t.K(composerImpl, innerLocalMap, localMapSetter);
                         android.support.v4.media.session.a_2.B(innerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeCheck);
                         androidx.compose.runtime.t.K(composerImpl, innerMaterialized, modifierSetter);
-                        long fontSize = ThemeTypography.bodyFontSize;
-                        long lineHeight = ThemeTypography.bodyLineHeight;
+                        long fontSize = ThemeTypography.getBodyFontSize();
+                        long lineHeight = ThemeTypography.getBodyLineHeight();
                         long textColor = AppColors.primaryColor;
                         androidx.compose.ui.text.font.FontWeight fontWeight = ThemeTypography.bodyFontWeight;
                         androidx.compose.ui.Modifier textModifier = boxScope.align(modifierCompanion, alignEnd);
@@ -297,7 +297,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.t.K(composerImpl, innerLocalMap, localMapSetter);
                         android.support.v4.media.session.a_2.B(innerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeCheck);
                         androidx.compose.runtime.t.K(composerImpl, innerMaterialized, modifierSetter);
-                        long fontSize = ThemeTypography.buttonFontSize;
+                        long fontSize = ThemeTypography.getButtonFontSize();
                         androidx.compose.material.e2.a("确定", null,
                                 AppColors.contentColor, fontSize, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composerImpl, 3462, 0, 131058);
@@ -380,8 +380,8 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.t.K(composerImpl, innerLocalMap, localMapSetter);
                         android.support.v4.media.session.a_2.B(innerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeCheck);
                         androidx.compose.runtime.t.K(composerImpl, innerMaterialized, modifierSetter);
-                        long fontSize = ThemeTypography.bodyFontSize;
-                        long lineHeight = ThemeTypography.linkLineHeight;
+                        long fontSize = ThemeTypography.getBodyFontSize();
+                        long lineHeight = ThemeTypography.getLinkLineHeight();
                         long textColor = AppColors.primaryColor;
                         // Color, size and line height come in through the style object rather than
                         // the separate arguments, which stay at their defaults.
