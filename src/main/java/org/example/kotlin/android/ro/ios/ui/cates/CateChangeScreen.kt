@@ -142,6 +142,27 @@ object CateDialogs {
     @JvmField
     val sectionHeader: (LazyItemScope, Composer, Int) -> Unit = header
 
+    /**
+     * A category picker: [title], then the categories of [cates] (the ones in [selectedIds] marked);
+     * a tap hands the category to [onPick], 关闭 runs [onDismiss].
+     */
+    @JvmStatic
+    fun categoryPicker(
+        title: String, viewModel: CategoryViewModel, selectedIds: java.util.ArrayList<*>, cates: List<*>,
+        onDismiss: () -> Unit, onPick: Function1<*, *>, composer: Composer, changed: Int,
+    ) = composer.compose {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().background(Color.White)) {
+            Text(title, Modifier.padding(15.dp))
+            cates.filterIsInstance<CateBean2>().forEach { cate ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) { CateRow(cate, 15) { (onPick as (Any?) -> Any?)(cate) } }
+                    if (cate.id in selectedIds) Text("✓", Modifier.padding(end = 15.dp), color = AppColors.R_YELLOW)
+                }
+            }
+            Text("关闭", Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(15.dp))
+        }
+    }
+
     /** The display mode a screen keeps in its state (0 when unset). */
     @JvmStatic
     fun currentMode(state: MutableState<*>): Int = state.value as? Int ?: 0
@@ -229,21 +250,6 @@ fun CategoryPreviewPopup(
 /** Keys of a category grid (kind 0): the id of the category at an index. */
 class CateItemLambda(private val kind: Int, private val list: List<*>) : (Int) -> Any {
     override fun invoke(index: Int): Any = (list[index] as CateBean2).id
-}
-
-/** A row of the extra categories shown under a scheme's list; a tap hands the category on. */
-class CateExtraItem(
-    private val extraCates: List<*>,
-    private val cates: List<*>,
-    private val viewModel: CategoryViewModel,
-    private val schema: CategorySchema?,
-    private val listState: LazyListState,
-    private val onClick: (Any?) -> Any?,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        val cate = extraCates[index] as CateBean2
-        composer.compose { CateDialogs.CateRow(cate, 15) { onClick(cate) } }
-    }
 }
 
 /** The name the category item lists give CateDialogs. */

@@ -41,7 +41,7 @@ public final class StateToggleAction implements Function0 {
                 // The 10 is only a capacity hint used when the iterable has no known size.
                 ArrayList arrayList = new ArrayList(kotlin.collections.r.v0(iterable, 10));
                 for (CateBean2 cateBean2 : (Iterable<CateBean2>) iterable) {
-                    arrayList.add(cateBean2.id);
+                    arrayList.add(cateBean2.getId());
                 }
                 return arrayList;
             case 2:
@@ -118,7 +118,7 @@ public final class StateToggleAction implements Function0 {
                 UserInfoBean userInfoBean = (UserInfoBean) this.state.getValue();
                 // A null user counts as 0. The result cycles from 0 to 4, for example adCount 7
                 // gives 2.
-                return Integer.valueOf((userInfoBean != null ? userInfoBean.adCount : 0) % 5);
+                return Integer.valueOf((userInfoBean != null ? userInfoBean.getAdCount() : 0) % 5);
             case 23:
                 this.state.setValue(CommentItem.copy((CommentItem) this.state.getValue()));
                 return Unit.INSTANCE;

@@ -261,6 +261,23 @@ fun renderGroup(group: MessageGroup, avatar: String, onImageClick: (List<String>
 @Composable
 fun UserAvatar(avatar: String?, size: Int) = Avatar(avatar, size.dp)
 
+/** The lists' lowered avatar (a referee, a picked avatar): [size] in dp; without [modifier] it is clipped round. */
+@Suppress("UNCHECKED_CAST")
+fun showAvatar(avatar: String?, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @Composable () -> Unit = { if (modifier == null) Avatar(avatar, size.dp) else Avatar(avatar, size.dp, modifier) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
+private val refereesHeader: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {
+    Text("我邀请的好友", color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.textPrimary(), fontSize = 15.sp, modifier = Modifier.padding(15.dp))
+}
+
+/** The referees list's header item. */
+@Suppress("UNCHECKED_CAST")
+@JvmField
+val composableLambdaT21: Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> =
+    refereesHeader as Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit>
+
 @Composable
 fun BindPhoneDialog(
     viewModel: MeViewModel,
@@ -647,6 +664,40 @@ fun PrimaryButton(
     }
 }
 
+/** The feedback list's row by the name the lowered list calls it. */
+@Composable
+fun renderFeedbackItem(feedback: FeedbackBean, onClick: () -> Unit) = FeedbackListItem(feedback, onClick)
+
+private val meTitle: @Composable () -> Unit = {
+    Text("我的", color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.textPrimary(), fontSize = 17.sp,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 12.dp))
+}
+
+private val backBar: @Composable () -> Unit = {
+    val navigator = cafe.adriel.voyager.navigator.LocalNavigator.current
+    org.example.kotlin.android.ro.ios.ui.theme.ScreenScaffold(null, Modifier, true, { navigator?.pop() }) {}
+}
+
+private val emptyBody: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit = {}
+
+/** The me page's title bar ("我的"), the same bar the me pages' scaffolds take as [meTopBar]. */
+@JvmField
+val titleContent: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1310411401, false, meTitle)
+
+@JvmField
+val meTopBar: androidx.compose.runtime.internal.ComposableLambda = titleContent
+
+/** A sub page's top bar: the back arrow, which leaves the page. */
+@JvmField
+val topBar: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1310411402, false, backBar)
+
+/** The body slot of the pages whose bottom bar is the whole form (nothing above it). */
+@JvmField
+val screenBody: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(-1310411403, false, emptyBody)
+
 @Composable
 fun FeedbackListItem(
     feedback: FeedbackBean,
@@ -745,7 +796,7 @@ fun ImageGrid(
                             .clip(RoundedCornerShape(10.dp))
                             .noRippleClickable { onImageClick(urls, index) },
                     ) {
-                        kotlin.math.b.e(url, Modifier.fillMaxSize(), ContentScale.Crop, null, null, null)
+                        kotlin.math.b.e(url, Modifier.fillMaxSize(), ContentScale.Crop, null, null, null, androidx.compose.runtime.currentComposer, 0)
                     }
                 }
             }

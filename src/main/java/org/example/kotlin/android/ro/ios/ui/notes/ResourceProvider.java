@@ -55,16 +55,16 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
                 com.bumptech.glide.e.I().a("click_tab");
                 return unit;
             case 15:
-                return new kotlinx.serialization.internal.d(org.example.kotlin.android.ro.ios.ui.utils.DistrictSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(org.example.kotlin.android.ro.ios.ui.utils.District.$serializer.INSTANCE);
             case 16:
-                return new kotlinx.serialization.internal.d(org.example.kotlin.android.ro.ios.ui.utils.CitySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(org.example.kotlin.android.ro.ios.ui.utils.City.$serializer.INSTANCE);
             case 17:
                 _COROUTINE.a_2.u().a();
                 return unit;
             case 18:
-                // Reading $VALUES initialises WishOption before its state is created; the array
+                // Reading values() initialises WishOption before its state is created; the array
                 // itself is not used.
-                org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishOption[] options = org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishOption.$VALUES;
+                org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishOption[] options = org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishOption.values();
                 return androidx.compose.runtime.t.E(1);
             case 19:
                 _COROUTINE.a_2.u().a();
@@ -91,9 +91,9 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
             case 28:
                 // Kind 28 and the default branch differ only in the asset name; the resource key
                 // and path must name the same drawable.
-                return new org.jetbrains.compose.resources.e("drawable:asset_bank_17", org.example.kotlin.android.ro.ios.ui.home.viewmodel.ResourceUtils.resourceItems("composeResources/dortetra.composeapp.generated.resources/drawable/asset_bank_17.png"));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:asset_bank_17", org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestTextUtils.toSetOf("composeResources/dortetra.composeapp.generated.resources/drawable/asset_bank_17.png"));
             default:
-                return new org.jetbrains.compose.resources.e("drawable:asset_bank_7", org.example.kotlin.android.ro.ios.ui.home.viewmodel.ResourceUtils.resourceItems("composeResources/dortetra.composeapp.generated.resources/drawable/asset_bank_7.png"));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:asset_bank_7", org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestTextUtils.toSetOf("composeResources/dortetra.composeapp.generated.resources/drawable/asset_bank_7.png"));
         }
     }
 }

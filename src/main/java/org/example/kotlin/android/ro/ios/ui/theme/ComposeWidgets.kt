@@ -55,6 +55,9 @@ private fun <T> pick(defaults: Int, bit: Int, given: T, default: T) = if (defaul
  * shape) a plain function of that shape that draws the same widget on the given Composer.
  */
 object ComposeWidgets {
+    /** Read by Java only to load this object (the resource provider's first touch). */
+    @JvmField val initFlag: Int = 0
+
     /** The dim mask behind a bottom sheet. */
     val sheetBackground = Color(0x66000000)
 
@@ -415,6 +418,15 @@ object ComposeWidgets {
         org.example.kotlin.android.ro.ios.ui.theme.DismissibleDialog(isVisible, true, isContainer, Color.Unspecified, onBack) {
             Box(Modifier.fillMaxWidth().clip(RoundedCornerShape(15.dp)).background(circle)) { content() }
         }
+
+    object Dialogs {
+        /** A plain dialog showing [exchangeText] while [exchangeDialogShowns] is true (the bill detail page's exchange text). */
+        @Composable
+        fun ShowXMNoteDialog(exchangeDialogShowns: Boolean, exchangeText: String, onExchangeDialogDismiss: () -> Unit) =
+            dialog(exchangeDialogShowns, onBack = onExchangeDialogDismiss) {
+                Text(exchangeText, color = AppColors.textPrimary, fontSize = 14.sp, modifier = Modifier.padding(20.dp))
+            }
+    }
 
     @Composable
     fun BottomDialog(show: Boolean, cancelable: Boolean = true, color: Color = AppColors.dialogBackground, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
