@@ -537,7 +537,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                                 bottomBarSecondaryAction, 17), composerImpl),
                         null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                         androidx.compose.runtime.internal.h.d(-923162040,
-                            MeComposableContent(scope, bottomSheetNavigator, viewModel, entries, categoryViewModel,
+                            MeComposableContent(scope, bottomSheetNavigator, viewModel, entries as? androidx.compose.runtime.State<*> ?: androidx.compose.runtime.mutableStateOf(entries), categoryViewModel,
                                 screen, startPicker, startSheet, endSheet, optionsSheet, bookOrderViewModel,
                                 notesSheet, assetsViewModel, inputDialog), composerImpl),
                         composerImpl, 3456, 12582912, 131059)
@@ -589,7 +589,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                         composerImpl.q(false)
                     }
                     val startSheetShown = startSheet.value as Boolean
-                    val sheetColor = AppColors.PageBackground
+                    val sheetColor = AppColors.PageBackground.value.toLong()
                     val startSheetChanged = composerImpl.g(startSheet)
                     var onDismissStartSheet: Any? = composerImpl.R()
                     if (startSheetChanged || onDismissStartSheet === empty) {

@@ -652,7 +652,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         }
                         var onCancel = composerImpl.R()
                         if (onCancel === empty) {
-                            onCancel = DismissAction(dialogState, 2)
+                            onCancel = DismissAction(dialogState as MutableState<Any?>, 2)
                             composerImpl.o0(onCancel)
                         }
                         com.bumptech.glide.d.f(
@@ -679,7 +679,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         }
                         var onCancel = composerImpl.R()
                         if (onCancel === empty) {
-                            onCancel = DismissAction(permissionRequestState, 3)
+                            onCancel = DismissAction(permissionRequestState as MutableState<Any?>, 3)
                             composerImpl.o0(onCancel)
                         }
                         com.bumptech.glide.d.e(
