@@ -10,7 +10,7 @@ import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportScreen;
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportScreen;
 import org.example.kotlin.android.ro.ios.ui.exportImport.ImportScreen;
 import org.example.kotlin.android.ro.ios.ui.exportImport.SourceImportScreen;
-import org.example.kotlin.android.ro.ios.ui.home.HomeScreen;
+import org.example.kotlin.android.ro.ios.ui.AppScreen;
 import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean;
 import org.example.kotlin.android.ro.ios.ui.me.AboutScreen;
 import org.example.kotlin.android.ro.ios.ui.me.AccountScreen;
@@ -108,7 +108,7 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
 
     private final kotlin.Unit openHome() {
         com.bumptech.glide.e.I().a("click_tab");
-        HomeScreen screen = new HomeScreen();
+        AppScreen screen = new AppScreen();
         this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
