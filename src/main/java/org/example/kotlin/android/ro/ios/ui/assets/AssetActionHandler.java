@@ -4,12 +4,11 @@ import java.util.ArrayList;
 
 import cafe.adriel.voyager.navigator.Navigator;
 import org.example.kotlin.android.ro.ios.ui.AppState;
-import org.example.kotlin.android.ro.ios.ui.autoRecord.PaymentScreen;
-import org.example.kotlin.android.ro.ios.ui.exportImport.DataBackupScreen;
+import org.example.kotlin.android.ro.ios.ui.autoRecord.PaymentSwitchScreen;
+import org.example.kotlin.android.ro.ios.ui.exportImport.ImportPlatformScreen;
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportScreen;
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportScreen;
 import org.example.kotlin.android.ro.ios.ui.exportImport.ImportScreen;
-import org.example.kotlin.android.ro.ios.ui.exportImport.SourceImportScreen;
 import org.example.kotlin.android.ro.ios.ui.AppScreen;
 import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean;
 import org.example.kotlin.android.ro.ios.ui.me.AboutScreen;
@@ -58,7 +57,7 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
 
     private final kotlin.Unit openPayment() {
         com.bumptech.glide.e.I().a("click_tab");
-        PaymentScreen screen = new PaymentScreen();
+        PaymentSwitchScreen screen = new PaymentSwitchScreen();
         this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
@@ -79,22 +78,22 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
 
     private final kotlin.Unit openImport() {
         com.bumptech.glide.e.I().a("click_tab");
-        ImportScreen screen = new ImportScreen();
+        ImportPlatformScreen screen = new ImportPlatformScreen();
         this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openSourceImport() {
         com.bumptech.glide.e.I().a("click_tab");
-        // The source import screen is always opened with the fixed source tag "wx".
-        SourceImportScreen screen = new SourceImportScreen("wx");
+        // The source import screen is always opened for WeChat ("wx"; ImportScreen codes it "1").
+        ImportScreen screen = new ImportScreen("1");
         this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
 
     private final kotlin.Unit openDataBackup() {
         com.bumptech.glide.e.I().a("click_tab");
-        DataBackupScreen screen = new DataBackupScreen();
+        ExportImportScreen screen = new ExportImportScreen();
         this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
@@ -231,7 +230,7 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
 
     private final kotlin.Unit showPayment() {
         com.bumptech.glide.e.I().a("click_tab");
-        PaymentScreen screen = new PaymentScreen();
+        PaymentSwitchScreen screen = new PaymentSwitchScreen();
         this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }
