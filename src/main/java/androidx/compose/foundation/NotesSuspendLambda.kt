@@ -167,7 +167,7 @@ private suspend fun feedbackCase(
     contactField.value = TextFieldValue("", TextRange(0, 0))
     contentField.value = TextFieldValue("", TextRange(0, 0))
     noteVm.clear()
-    navigator.e(FeedbackListScreen())
+    navigator.push(FeedbackListScreen())
 }
 /**
  * 笔记刷新

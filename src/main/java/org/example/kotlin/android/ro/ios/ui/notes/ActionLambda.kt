@@ -175,7 +175,7 @@ class ActionLambda(
                 val templateList = first as ArrayList<*>
                 val navController = second as cafe.adriel.voyager.navigator.a_2
                 val androidNavigator = third as cafe.adriel.voyager.navigator.bottomSheet.a_2
-                val listState = p1 as androidx.compose.foundation.lazy.j
+                val listState = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val itemCount = templateList.size
                 val itemContent = DialogItemLambda(templateList, navController, androidNavigator, 1)
                 androidx.compose.foundation.lazy.j.t(

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.example.kotlin.android.ro.ios.ui.notes
 
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel

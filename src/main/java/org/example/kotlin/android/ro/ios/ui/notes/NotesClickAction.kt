@@ -19,6 +19,7 @@ import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesUpdateScreen
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.RepeatCycle
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.RequestDelSchedules
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
+import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.onEvent
 import org.example.kotlin.android.ro.ios.ui.theme.NotesMemoScreen
 import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
 import org.example.kotlin.android.ro.ios.ui.utils.DateNameKey

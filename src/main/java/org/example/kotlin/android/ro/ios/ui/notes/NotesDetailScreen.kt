@@ -41,6 +41,7 @@ import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.NoteAnimColumnScreen
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeState
 import org.example.kotlin.android.ro.ios.ui.utils.DateUtils

@@ -60,7 +60,7 @@ class ValueChangeHandler(
                 state.value = isOpen2
             }
             9 -> {
-                val lazyScope = p as androidx.compose.foundation.lazy.j
+                val lazyScope = p as androidx.compose.foundation.lazy.LazyListScope
                 val itemContent = StateContent(state, 18)
                 // Adds one lazy item whose content reads this state.
                 androidx.compose.foundation.lazy.j.r(

@@ -1639,4 +1639,10 @@ class NotesViewModel(
     val swipedKeyState = mutableStateOf<String?>(null)
     fun selectedKey(): String? = selectedKeyState.value
     fun swipedKey(): String? = swipedKeyState.value
+
+    /** Forgets the picked and uploaded pictures (the feedback form after it is sent). */
+    fun clear() {
+        clearImages()
+        clearUploadedImages()
+    }
 }
