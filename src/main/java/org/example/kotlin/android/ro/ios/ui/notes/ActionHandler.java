@@ -189,7 +189,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 CateBean2 first = (CateBean2) kotlin.collections.q.P0(data);
                 String ret = "";
                 if (first != null) {
-                    String id = first.getId();
+                    String id = first.id;
                     if (id != null) {
                         ret = id;
                     }

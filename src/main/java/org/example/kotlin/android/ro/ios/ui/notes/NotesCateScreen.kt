@@ -32,8 +32,15 @@ class NotesCateScreen(
     val _dateStart: String,
     val _dateEnd: String
 ) : Screen {
-    // The category whose bills this screen lists (a child screen opens under it).
-    val parentId: String get() = _cateId
+    /**
+     * A child category's screen as the category list opens it (gestures x2 kind 10): the book, the
+     * child's id and name, and the parent's date range; the template is not known there.
+     */
+    constructor(isParent: Boolean, bookId: String, cateId: String, cateName: String, dateType: String, dateStart: String, dateEnd: String) :
+        this(isParent, bookId, 0, cateId, dateType, dateStart, dateEnd)
+
+    // The book this screen lists; a child category's screen opens on the same book.
+    val parentId: String get() = bookId
 
     /**
      * Set once when the screen object is built, from the current time. It takes part in equals and
