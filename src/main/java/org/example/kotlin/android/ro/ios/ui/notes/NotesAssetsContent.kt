@@ -80,3 +80,15 @@ class ItemKeyProvider(private val kind: Int) : (Int, Any?) -> Any {
     override fun invoke(index: Int, item: Any?): Any =
         (item as? org.example.kotlin.android.ro.ios.ui.theme.ImageItem)?.id ?: index
 }
+
+/** The notes composables the asset pages call by this name (assets/SwitchedComposeLambda kind 7). */
+object NotesComposables {
+    /** The on/off row of the asset page's sheet: a tap hands the flipped value to onChange. */
+    @JvmStatic
+    fun ToggleSheet(checked: Boolean, onChange: (Any?) -> Unit, composer: Composer, changed: Int) = composer.compose {
+        Row(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(if (checked) "已开启" else "已关闭", Modifier.weight(1f))
+            androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onChange(it) })
+        }
+    }
+}

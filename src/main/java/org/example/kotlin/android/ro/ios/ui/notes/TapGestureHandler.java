@@ -17,11 +17,14 @@ public final class TapGestureHandler
     public static final TapGestureHandler TAP_HANDLER;
     public static final TapGestureHandler LONG_PRESS_HANDLER;
     public static final TapGestureHandler DOUBLE_TAP_HANDLER;
+    // The name the notes variant of the asset page reads the tap handler by (a tap clears the focus).
+    public static final TapGestureHandler instance;
 
     static {
         TAP_HANDLER = new TapGestureHandler(0);
         LONG_PRESS_HANDLER = new TapGestureHandler(1);
         DOUBLE_TAP_HANDLER = new TapGestureHandler(2);
+        instance = TAP_HANDLER;
     }
 
     public TapGestureHandler(int index) {

@@ -1645,4 +1645,12 @@ class NotesViewModel(
         clearImages()
         clearUploadedImages()
     }
+
+    /**
+     * Before the picker opens again: the last pick's pictures leave the pick list (their uploads and
+     * urls stay), so what the picker hands back is only the new pick.
+     */
+    fun prepareImagePick() {
+        pickedImages.clear()
+    }
 }
