@@ -55,9 +55,9 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
                 com.bumptech.glide.e.I().a("click_tab");
                 return unit;
             case 15:
-                return new kotlinx.serialization.internal.ArrayListSerializer(org.example.kotlin.android.ro.ios.ui.utils.District.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(org.example.kotlin.android.ro.ios.ui.utils.District.Companion.serializer());
             case 16:
-                return new kotlinx.serialization.internal.ArrayListSerializer(org.example.kotlin.android.ro.ios.ui.utils.City.$serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(org.example.kotlin.android.ro.ios.ui.utils.City.Companion.serializer());
             case 17:
                 _COROUTINE.a_2.u().a();
                 return unit;
