@@ -1639,4 +1639,18 @@ class NotesViewModel(
     val swipedKeyState = mutableStateOf<String?>(null)
     fun selectedKey(): String? = selectedKeyState.value
     fun swipedKey(): String? = swipedKeyState.value
+
+    /** Forgets the picked and uploaded pictures (the feedback form after it is sent). */
+    fun clear() {
+        clearImages()
+        clearUploadedImages()
+    }
+
+    /**
+     * Before the picker opens again: the last pick's pictures leave the pick list (their uploads and
+     * urls stay), so what the picker hands back is only the new pick.
+     */
+    fun prepareImagePick() {
+        pickedImages.clear()
+    }
 }
