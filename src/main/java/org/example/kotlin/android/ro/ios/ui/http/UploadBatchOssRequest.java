@@ -1,15 +1,13 @@
 package org.example.kotlin.android.ro.ios.ui.http;
 
-import java.util.ArrayList;
-
 /**
- * Equality and hash follow the list contents, so changing the list after use as a map key breaks
- * lookups.
+ * The pictures to upload at once, each an UploadOssRequest. Equality and hash follow the list
+ * contents, so changing the list after use as a map key breaks lookups.
  */
 public final class UploadBatchOssRequest {
-    public final ArrayList<String> images;
+    public final java.util.List<UploadOssRequest> images;
 
-    public UploadBatchOssRequest(ArrayList<String> images) {
+    public UploadBatchOssRequest(java.util.List<UploadOssRequest> images) {
         this.images = images;
     }
 
