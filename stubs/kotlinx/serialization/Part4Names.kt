@@ -2,3 +2,6 @@
 package kotlinx.serialization
 
 typealias e = PolymorphicSerializer<*>
+
+/** j = SerializationStrategy (what encodeToString takes). */
+typealias j = SerializationStrategy<Any?>

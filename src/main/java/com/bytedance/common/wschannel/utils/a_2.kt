@@ -14,17 +14,20 @@ import io.github.suwasto.capturablecompose.capturablebox.b as CaptureController
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
 import cafe.adriel.voyager.core.screen.Screen
+import io.ktor.client.statement.bodyAsText
 import cafe.adriel.voyager.core.platform.multiplatformName
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.minus
+import kotlinx.serialization.serializerOrNull
 import org.example.kotlin.android.ro.ios.ui.platform.BillFormState
 import org.koin.mp.KoinPlatform
 
 /**
  * Statics R8 merged into one class: voyager's default screen key (y, which the Java screens' getKey
- * returns), the platform state from Koin (x), IntSize.toSize (J), LocalDate minus a period (E) and
- * capturable-compose's CapturableBox (b).
+ * returns), the platform state from Koin (x), IntSize.toSize (J), LocalDate minus a period (E),
+ * capturable-compose's CapturableBox (b), ktor's HttpResponse.bodyAsText (k) and the serial name of
+ * a class that has a serializer (z).
  */
 object a_2 {
     /**
@@ -65,4 +68,12 @@ object a_2 {
 
     @JvmStatic
     fun E(date: LocalDate, period: DatePeriod): LocalDate = date.minus(period)
+
+    @JvmStatic
+    suspend fun k(response: io.ktor.client.statement.HttpResponse, charset: java.nio.charset.Charset): String =
+        response.bodyAsText(charset)
+
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic
+    fun z(type: kotlin.reflect.KClass<*>): String? = type.serializerOrNull()?.descriptor?.serialName
 }
