@@ -1,3 +1,7 @@
+// The lowered rememberScreenModel reads the screen-model store's internal key and map, as the inlined
+// library code did.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package org.example.kotlin.android.ro.ios.ui.exportImport
 
 import androidx.compose.foundation.layout.j2
@@ -8,7 +12,7 @@ import androidx.compose.runtime.y2
 import androidx.compose.runtime.z0
 import androidx.compose.ui.platform.k1
 import org.example.kotlin.android.ro.ios.ui.assets.ContentLambda
-import org.example.kotlin.android.ro.ios.ui.cates.StateValueLambda
+import org.example.kotlin.android.ro.ios.ui.cates.StateToggleAction
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
@@ -47,38 +51,27 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
             if (keyChanged || currentStore == androidx.compose.runtime.m.a) {
                 val callback =
                     cafe.adriel.voyager.core.model.b::class
-                currentStore = cafe.adriel.voyager.core.lifecycle.l.a(
+                currentStore = cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore.get(
                     this,
-                    callback,
                     UnitStringLambda.ACTION_0
-                ) as cafe.adriel.voyager.core.model.b
+                )
                 composerInstance.o0(currentStore)
             }
             composerInstance.q(false)
-            val storeValue = currentStore as cafe.adriel.voyager.core.model.b
-            val viewModelChanged = io.ktor.client.engine.c.C(
-                MeViewModel::class.java,
-                androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.r(':', key),
-                ":default",
-                composerInstance,
-                1157296644
-            )
+            val storeValue = currentStore as cafe.adriel.voyager.core.model.ScreenModelStore
+            composerInstance.e0(1157296644)
+            val viewModelChanged = composerInstance.g(storeValue.getKey<MeViewModel>(this, null))
             var viewModelRef = composerInstance.R()
             // The key is the MeViewModel class name, the screen key and ":default", so each screen
             // key gets its own MeViewModel kept in the shared store.
             if (viewModelChanged || viewModelRef == androidx.compose.runtime.m.a) {
                 // Look up the screen model for this key, creating it on first use
-                val scopeKey = io.ktor.client.engine.c.B(
-                    MeViewModel::class.java,
-                    androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.r(':', key),
-                    ":default",
-                    storeValue
-                )
-                val generator = cafe.adriel.voyager.core.model.b.d
-                generator.j(scopeKey)
+                val scopeKey = storeValue.getKey<MeViewModel>(this, null)
+                val generator = storeValue.lastScreenModelKey
+                generator.value = scopeKey
                 val factory =
-                    cafe.adriel.voyager.core.model.b.b
-                var screenModel = factory.a.get(scopeKey)
+                    storeValue.screenModels
+                var screenModel = factory.get(scopeKey)
                 // Only builds a MeViewModel when none is stored for this key, so recomposition and
                 // screen re-entry reuse the existing one.
                 if (screenModel == null) {
@@ -105,14 +98,14 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
             if (widthMeasurement == androidx.compose.runtime.m.a) {
                 // A derived state; it recomputes only when the list state it reads changes.
                 widthMeasurement = t.t {
-                    localDensity.D(lazyListState.r())
+                    with(localDensity) { lazyListState.firstVisibleItemScrollOffset.toDp() }
                 }
                 composerInstance.o0(widthMeasurement)
             }
             val measuredWidth = widthMeasurement as y2<*>
             var scrollRange = composerInstance.R()
             if (scrollRange == androidx.compose.runtime.m.a) {
-                scrollRange = t.t(StateValueLambda(mutableState, 2))
+                scrollRange = t.t(StateToggleAction(mutableState, 2))
                 composerInstance.o0(scrollRange)
             }
             val maxScroll = scrollRange as y2<*>
@@ -139,7 +132,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
                 effectHandler = androidx.compose.foundation.text.input.internal.i(this, meViewModel, null, 27)
                 composerInstance.o0(effectHandler)
             }
-            val mainEffect = effectHandler as kotlin.jvm.functions.e<*, *, *>
+            val mainEffect = effectHandler as kotlin.jvm.functions.e
             // Keyed on Unit, so the effect runs once on entry and is not restarted by
             // recomposition.
             t.f(composerInstance, Unit, mainEffect)
@@ -150,7 +143,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
                 stateEffect = androidx.compose.foundation.lazy.b0(lazyListState, null, 3)
                 composerInstance.o0(stateEffect)
             }
-            val nestedEffect = stateEffect as kotlin.jvm.functions.e<*, *, *>
+            val nestedEffect = stateEffect as kotlin.jvm.functions.e
             // Keyed on the count, so the list effect restarts each time getCount returns a
             // different value.
             t.f(composerInstance, countNode, nestedEffect)
@@ -158,7 +151,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
             println(
                 "lazyListState " + (maxScroll.value as Float) + " " + widthValue + " " +
                     com.multiplatform.webview.web.h0.F(widthValue / (maxScroll.value as Float), 0f, 1f) + " " +
-                    androidx.compose.ui.unit.f.d((animatedOffset.value as androidx.compose.ui.unit.f).a)
+                    (animatedOffset.value as androidx.compose.ui.unit.f).toString()
             )
             val backgroundModifier = androidx.compose.foundation.t.e(
                 j2.c_2,
@@ -179,7 +172,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
                         meViewModel, lazyListState, localDensity, animatedOffset, mutableState, 5
                     ),
                     composerInstance
-                ),
+                ).let { content -> { content(androidx.compose.runtime.currentComposer, 0) } },
                 composer = composerInstance,
                 changed = changedFlag or 12582912,
                 changedInternal = 124
@@ -191,7 +184,7 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
         // changed bits.
         val scopeUpdate = composerInstance.v()
         if (scopeUpdate != null) {
-            scopeUpdate.d = ContentLambda(this, changed, 20)
+            scopeUpdate.d = ContentLambda(this, changed, 20) as (androidx.compose.runtime.Composer, Int) -> Unit
         }
     }
 
