@@ -13,7 +13,7 @@ interface c {
     fun i(): com.github.drarilio.sketch.j
     fun h(): com.github.drarilio.sketch.resize.f
     fun c(): com.github.drarilio.sketch.request.g
-    fun o(): Any?
+    fun o(): androidx.compose.runtime.internal.c?
     fun g(sketch: w, initialRequest: m, job: Job?): b
     fun m(sketch: w, request: m, finalRequest: o, imageOptions: com.github.drarilio.sketch.m)
     fun d(): com.github.drarilio.sketch.request.l?

@@ -651,3 +651,8 @@ private fun MainViewModel.submit(wxType: String, fileBase64: String) = dispatch(
 private val AiOcrController.notesViewModel get() = getNotesViewModel()
 private fun AiOcrController.recordedKeys() = getNoteIds()
 private fun PlatformRecorder.send(cmd: String) = handleAction(cmd)
+
+// R8's name j of MutableStateFlow's value setter (kind 10 clears the last export result).
+private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.j(value: T) {
+    this.value = value
+}

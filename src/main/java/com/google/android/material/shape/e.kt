@@ -90,6 +90,7 @@ class e(val local: Boolean = false) {
     suspend fun l(request: LoginRequest) = any(HttpMethod.Delete, "v1/user/mobile", request)
     suspend fun y0(code: String): ApiResponse<BindWechatResponse> = post("v1/user/wechat", json("code" to code))
     suspend fun a0(request: PageRequest): ApiResponse<MeRefereesBean> = get("v1/user/referees", *page(request))
+    suspend fun getReferees(request: PageRequest) = a0(request)
     suspend fun c1(code: String): ApiResponse<WechatDonatesBean> = post("v1/donates/wechat", json("code" to code))
     suspend fun q0(code: String): ApiResponse<AppleDonatesBean> = post("v1/donates/apple", json("code" to code))
 

@@ -2,6 +2,7 @@ package com.github.drarilio.zoomimage.compose.zoom
 
 import android.os.Build
 import android.widget.Toast
+import cafe.adriel.voyager.navigator.bottomSheet.c
 
 import androidx.compose.foundation.lazy.e0
 import androidx.compose.foundation.text.h1
