@@ -215,7 +215,7 @@ class CoroutineBlock(
                 // relaunch skips straight to the dot animation.
                 if (exportState.step == 0) {
                     model.exportResult.j(null)
-                    model.exportedItems.value = emptyList()
+                    model.exportedItems.value = emptyList<Any?>()
                     delay(100)
                     model.onEvent(ExportProgressEvent("100"))
                     exportState.step = 1
