@@ -249,6 +249,14 @@ object d {
     fun m(input: CommentInput, onConfirm: (String) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
         emit(composer) { m(input, onConfirm, onDismiss) }
 
+    /** The input dialog of a DialogState (lowered callers): its title, a field with its value; confirm hands the text on. */
+    @JvmStatic
+    @JvmName("mStateLowered")
+    fun m(state: DialogState, onConfirm: (Any?) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+        emit(composer) {
+            m(CommentInput(key = state.title, value = state.value, maxLen = Int.MAX_VALUE, allowSpace = true), { onConfirm(it) }, onDismiss)
+        }
+
     private fun accepts(input: CommentInput, value: String): Boolean =
         (input.allowSpace || ' ' !in value) &&
             (input.allowDecimal || '.' !in value) &&

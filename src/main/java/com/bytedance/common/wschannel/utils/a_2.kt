@@ -75,5 +75,5 @@ object a_2 {
 
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     @JvmStatic
-    fun z(type: kotlin.reflect.KClass<*>): String? = type.serializerOrNull()?.descriptor?.serialName
+    fun z(type: Any): String? = (type as kotlin.reflect.KClass<*>).serializerOrNull()?.descriptor?.serialName
 }
