@@ -7,6 +7,10 @@ package androidx.camera.core
  */
 abstract class a_2 {
     companion object {
+        /** The app's one image picker state (Koin holds it). */
+        @JvmStatic
+        fun r(): org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState = org.koin.mp.KoinPlatform.getKoin().get()
+
         /** activity-compose's BackHandler as lowered callers reach it (composer and flags handed on unused). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

@@ -26,6 +26,10 @@ import kotlinx.serialization.json.JsonBuilder
  */
 abstract class c {
     companion object {
+        /** The app's one location view model (Koin holds it). */
+        @JvmStatic
+        fun A(): org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel = org.koin.mp.KoinPlatform.getKoin().get()
+
         @JvmStatic
         @Composable
         fun a(enabled: Boolean, onBack: () -> Unit) = BackHandler(enabled, onBack)
