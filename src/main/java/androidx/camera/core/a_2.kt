@@ -9,7 +9,8 @@ abstract class a_2 {
     companion object {
         /** The app's one image picker state (Koin holds it). */
         @JvmStatic
-        fun r(): org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState = org.koin.mp.KoinPlatform.getKoin().get()
+        fun r(): org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState =
+            org.koin.java.KoinJavaComponent.get(org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState::class.java)
 
         /** activity-compose's BackHandler as lowered callers reach it (composer and flags handed on unused). */
         @JvmStatic

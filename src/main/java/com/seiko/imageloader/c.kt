@@ -28,7 +28,8 @@ abstract class c {
     companion object {
         /** The app's one location view model (Koin holds it). */
         @JvmStatic
-        fun A(): org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel = org.koin.mp.KoinPlatform.getKoin().get()
+        fun A(): org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel =
+            org.koin.java.KoinJavaComponent.get(org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel::class.java)
 
         @JvmStatic
         @Composable
