@@ -11,6 +11,9 @@ class DelayedResetCoroutine(
     val selection: MutableState<Any?>,
     val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The launch-block form the Java screens build (the continuation slot stays empty). */
+    constructor(selection: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(selection, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind) {
             // Clears a shown value again after two seconds
