@@ -27,6 +27,11 @@ import org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialogState
 import org.example.kotlin.android.ro.ios.ui.utils.InputDialogState
 import org.example.kotlin.android.ro.ios.ui.utils.PromptDialogState
 import org.example.kotlin.android.ro.ios.ui.utils.today
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 
 /**
  * Composable content shared by three screens; [variant] selects which body runs
@@ -38,7 +43,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
      * schedule editing.
      */
     @JvmField val variant: Int
-    @JvmField val entries: androidx.compose.runtime.y2<*>
+    @JvmField val entries: Any?
     @JvmField val overlayVisible: androidx.compose.runtime.z0<Any?>
     /**
      * The fields typed Any? hold different types depending on the variant. See the casts at the
@@ -304,7 +309,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                     androidx.compose.runtime.t.G(composerImpl, applyModifiers)
                     val setModifier = androidx.compose.ui.node.g.d_2
                     androidx.compose.runtime.t.K(composerImpl, materialized, setModifier)
-                    val entriesState = entries
+                    val entriesState = entries as androidx.compose.runtime.y2<*>
                     val overlay = overlayVisible
                     val detail = detailVisible
                     val picker = pickerVisible
@@ -847,32 +852,33 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
         this.dialogState = dialogState
     }
 
+    @Suppress("UNCHECKED_CAST")
     constructor(
-        handler: ScheduleViewModel, overlayVisible: androidx.compose.runtime.z0<Any?>,
-        sheetVisible: androidx.compose.runtime.z0<Any?>, detailVisible: androidx.compose.runtime.z0<Any?>,
-        pickerVisible: androidx.compose.runtime.z0<Any?>, selection: androidx.compose.runtime.z0<Any?>,
-        optionsVisible: androidx.compose.runtime.z0<Any?>, host: SchedulesUpdateScreen,
+        handler: ScheduleViewModel, overlayVisible: androidx.compose.runtime.z0<*>,
+        sheetVisible: androidx.compose.runtime.z0<*>, detailVisible: androidx.compose.runtime.z0<*>,
+        pickerVisible: androidx.compose.runtime.z0<*>, selection: androidx.compose.runtime.z0<*>,
+        optionsVisible: androidx.compose.runtime.z0<*>, host: SchedulesUpdateScreen,
         navigator: cafe.adriel.voyager.navigator.a_2, onClose: () -> Unit,
-        pageArgument: (Any?, Any?, Any?) -> Unit, actionArgument: () -> Unit,
+        pageArgument: Function3<*, *, *, *>, actionArgument: () -> Unit,
         toggleArgument: () -> Unit, auxiliary: () -> Unit,
         scopeArgument: kotlinx.coroutines.a0, sheetArgument: cafe.adriel.voyager.navigator.bottomSheet.a_2,
-        entries: androidx.compose.runtime.y2<*>, categoryViewModel: CategoryViewModel,
+        entries: Any?, categoryViewModel: CategoryViewModel,
         bookOrderViewModel: BookOrderViewModel, assetsViewModel: AssetsViewModel,
-        previewVisible: androidx.compose.runtime.z0<Any?>, itemArgument: List<*>, notesViewModel: NotesViewModel,
-        previewItems: androidx.compose.runtime.z0<Any?>, dialogState: androidx.compose.runtime.z0<Any?>,
-        callbackArgument: androidx.compose.runtime.z0<Any?>, stateArgument: androidx.compose.runtime.z0<Any?>,
-        sharedModel: androidx.compose.runtime.z0<Any?>
+        previewVisible: androidx.compose.runtime.z0<*>, itemArgument: List<*>, notesViewModel: NotesViewModel,
+        previewItems: androidx.compose.runtime.z0<*>, dialogState: androidx.compose.runtime.z0<*>,
+        callbackArgument: androidx.compose.runtime.z0<*>, stateArgument: androidx.compose.runtime.z0<*>,
+        sharedModel: androidx.compose.runtime.z0<*>
     ) {
         // This constructor builds the schedule-editing variant. Here the handler field holds the
         // ScheduleViewModel.
         variant = 2
         this.handler = handler
-        this.overlayVisible = overlayVisible
-        this.sheetVisible = sheetVisible
-        this.detailVisible = detailVisible
-        this.pickerVisible = pickerVisible
-        this.selection = selection
-        this.optionsVisible = optionsVisible
+        this.overlayVisible = overlayVisible as androidx.compose.runtime.z0<Any?>
+        this.sheetVisible = sheetVisible as androidx.compose.runtime.z0<Any?>
+        this.detailVisible = detailVisible as androidx.compose.runtime.z0<Any?>
+        this.pickerVisible = pickerVisible as androidx.compose.runtime.z0<Any?>
+        this.selection = selection as androidx.compose.runtime.z0<Any?>
+        this.optionsVisible = optionsVisible as androidx.compose.runtime.z0<Any?>
         this.host = host
         this.navigator = navigator
         this.onClose = onClose
@@ -886,13 +892,49 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
         this.categoryViewModel = categoryViewModel
         this.bookOrderViewModel = bookOrderViewModel
         this.assetsViewModel = assetsViewModel
-        this.previewVisible = previewVisible
+        this.previewVisible = previewVisible as androidx.compose.runtime.z0<Any?>
         this.itemArgument = itemArgument
         this.notesViewModel = notesViewModel
-        this.previewItems = previewItems
-        this.dialogState = dialogState
+        this.previewItems = previewItems as androidx.compose.runtime.z0<Any?>
+        this.dialogState = dialogState as androidx.compose.runtime.z0<Any?>
         this.callbackArgument = callbackArgument
         this.stateArgument = stateArgument
         this.sharedModel = sharedModel
     }
+}
+
+/** The assets page the assets variant serves (its tab and entry). */
+typealias AssetsScreenData = AssetsScreen
+
+/** The assets variant's scaffold body: the accounts by group with the totals. */
+@Suppress("UNUSED_PARAMETER")
+class AssetsScaffoldContent(
+    listState: Any?, private val viewModel: AssetsViewModel, scope: Any?, onClose: Any?, sheetVisible: Any?, entries: Any?,
+    pageState: Any?, navigator: Any?, bottomSheetNavigator: Any?, onItemAction: Any?, detailVisible: Any?, onOpen: Any?,
+    screenData: Any?, overlay: Any?, pickerVisible: Any?, auxState: Any?, notesViewModel: Any?, itemState: Any?,
+    jobViewModel: Any?, bookOrderViewModel: Any?, categoryViewModel: Any?, selectedIndex: Any?, onToggle: Any?,
+    optionsVisible: Any?, previewShown: Any?, previewList: Any?,
+) : (androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(padding)) { AccountsList(viewModel, emptyList()) }
+        }
+}
+
+/** The notes variant's scaffold body: the book's bills, newest first as stored; a tap selects one (onItemSelected). */
+@Suppress("UNUSED_PARAMETER")
+class NotesScaffoldContent(
+    sheetVisible: Any?, detail: Any?, picker: Any?, selection: Any?, optionsVisible: Any?, previewVisible: Any?,
+    previewItems: Any?, previewIndex: Any?, previewShown: Any?, previewList: Any?, auxState: Any?, navigator: Any?,
+    close: Any?, private val onItemSelected: Any?, assetsViewModel: Any?, bookOrderViewModel: Any?, categoryViewModel: Any?,
+    jobViewModel: Any?, notesScreen: Any?, private val notesViewModel: NotesViewModel,
+) : (androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            val book by notesViewModel.bookState.collectAsState()
+            androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.padding(padding)) {
+                items(book?.notes.orEmpty()) { note -> NoteLine(note) { (onItemSelected as? (Any?) -> Any?)?.invoke(note) } }
+            }
+        }
 }
