@@ -577,7 +577,7 @@ class BookActionsLambda : Function0<Any> {
                         filterText,
                         NoteEditCallback2(0, scope, dangerItem, filterText, editState as MutableState<String>),
                         NoteEditCallback2(1, scope, dangerItem, filterText, editState as MutableState<String>),
-                        androidx.compose.animation.core.c1(onNavigateToHome, 21),
+                        androidx.compose.animation.core.c1(onNavigateToHome, 21) as (BookBean2) -> Unit,
                         ValueChangeHandler(plansListReload as MutableState<Any?>, 2) as (BookBean2) -> Unit)
                     scope.c(screen)
                 }

@@ -169,11 +169,13 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
             modifier = Modifier.fillMaxSize().background(ScreenBackground, RectangleShape),
             showBack = true,
             onBack = { onBack() },
-            content = ImportScreen(
-                stateNumc, coroutineScope, viewModel, this, controller, onSave, errorMessage, setShow,
-                fileList, homeViewModel, wishValue, states7, wishTitle, initData, visible, wishKeyword,
-                imageBitmap, itemList, show, selectedImage
-            )
+            content = {
+                ImportScreen(
+                    stateNumc, coroutineScope, viewModel, this@WishUpdateScreen, controller, onSave, errorMessage, setShow,
+                    fileList, homeViewModel, wishValue, states7, wishTitle, initData, visible, wishKeyword,
+                    imageBitmap, itemList, show, selectedImage
+                )(androidx.compose.runtime.currentComposer, 0)
+            }
         )
     }
 
