@@ -49,7 +49,7 @@ class BooksListContent private constructor(@JvmField val kind: Int,
      * Kind 3, category grid item. onClick carries the checked id state and extra the disabled ids,
      * not a click callback.
      */
-    constructor(items: ArrayList<CateBean2>, disabledIds: ArrayList<String>, checkedIdsState: y2<List<String>>, selectedState: androidx.compose.runtime.z0<*>) : this(3, items, disabledIds, checkedIdsState, selectedState)
+    constructor(items: ArrayList<*>, disabledIds: ArrayList<*>, checkedIdsState: y2<*>, selectedState: androidx.compose.runtime.z0<*>) : this(3, items, disabledIds, checkedIdsState, selectedState)
 
     /**
      * Called by the composer with scope, a second slot (drag flag or item index), the composer and

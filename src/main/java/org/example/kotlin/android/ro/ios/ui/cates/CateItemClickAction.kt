@@ -2,6 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.cates
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
@@ -13,7 +14,38 @@ class CateItemClickAction(
     val selectedCatesState: Any,
     val resumeIndex: Int,
 ) : () -> Unit {
+    private var listIndex = 0
+    private var listState: androidx.compose.foundation.lazy.LazyListState? = null
+
+    /**
+     * The bill editor's category cell (resumeIndex 2): a category with sub-categories folds its row
+     * open or shut ([expandedState] holds the open one's id) and scrolls to it; any other becomes
+     * the picked one ([selectedKey]).
+     */
+    constructor(
+        cate: CateBean2, scope: kotlinx.coroutines.CoroutineScope, expandedState: MutableState<*>, index: Int,
+        rows: List<*>, position: MutableState<*>, density: androidx.compose.ui.unit.Density, flagState: MutableState<*>,
+        selectedKey: MutableState<*>, listState: androidx.compose.foundation.lazy.LazyListState, extraItems: List<*>,
+        selectedState: MutableState<*>,
+    ) : this(scope, cate, expandedState, selectedKey, 2) {
+        this.listIndex = index
+        this.listState = listState
+    }
+
     override fun invoke() {
+        if (resumeIndex == 2) {
+            com.bumptech.glide.e.I().a("click")
+            val expanded = cateIdState as MutableState<Any?>
+            if (cate.child.isNotEmpty()) {
+                expanded.value = if (expanded.value == cate.id) "" else cate.id
+                if (expanded.value == cate.id) {
+                    (owner as kotlinx.coroutines.CoroutineScope).launch { listState!!.animateScrollToItem(listIndex) }
+                }
+            } else {
+                (selectedCatesState as MutableState<Any?>).value = cate.id
+            }
+            return
+        }
         // resumeIndex 0 handles a single category for the view model, and any other value toggles
         // the item in a multi-selection list.
         if (resumeIndex == 0) {
