@@ -41,7 +41,7 @@ public final class StateToggleAction implements Function0 {
                 // The 10 is only a capacity hint used when the iterable has no known size.
                 ArrayList arrayList = new ArrayList(kotlin.collections.r.v0(iterable, 10));
                 for (CateBean2 cateBean2 : (Iterable<CateBean2>) iterable) {
-                    arrayList.add(cateBean2.getId());
+                    arrayList.add(cateBean2.id);
                 }
                 return arrayList;
             case 2:

@@ -132,17 +132,17 @@ public final class ScheduleActionCallback implements kotlin.jvm.functions.Functi
                 // string. onSelected therefore always receives three non-null strings.
                 String districtName = "";
                 String provinceName;
-                if (province == null || (provinceName = province.getName()) == null) {
+                if (province == null || (provinceName = province.name) == null) {
                     provinceName = "";
                 }
                 City city = (City) cityState.getValue();
                 String cityName;
-                if (city == null || (cityName = city.getName()) == null) {
+                if (city == null || (cityName = city.name) == null) {
                     cityName = "";
                 }
                 District district = (District) districtState.getValue();
                 if (district != null) {
-                    String name = district.getName();
+                    String name = district.name;
                     if (name != null) {
                         districtName = name;
                     }

@@ -963,7 +963,7 @@ public abstract class CategoryConstants {
             // A repeated id replaces the earlier bean, and the key keeps its first position in
             // iteration order. A null id becomes an ordinary key, because LinkedHashMap accepts
             // null keys.
-            byId5.put(((CateBean2) item).getId(), item);
+            byId5.put(((CateBean2) item).id, item);
         }
         // The static field is assigned only after the loop finishes. Code reading tpl5ById
         // therefore never sees a half-filled map through this field.
@@ -973,25 +973,25 @@ public abstract class CategoryConstants {
         Iterable level4 = (Iterable) CategoryLevels.getLevel4Categories();
         LinkedHashMap byId4 = new LinkedHashMap<>(h0.C(d0.V(kotlin.collections.r.v0(level4, 10))));
         for (Object item : level4) {
-            byId4.put(((CateBean2) item).getId(), item);
+            byId4.put(((CateBean2) item).id, item);
         }
         tpl4ById = byId4;
         Iterable level3 = (Iterable) CategoryLevels.getLevel3Categories();
         LinkedHashMap byId3 = new LinkedHashMap<>(h0.C(d0.V(kotlin.collections.r.v0(level3, 10))));
         for (Object item : level3) {
-            byId3.put(((CateBean2) item).getId(), item);
+            byId3.put(((CateBean2) item).id, item);
         }
         tpl3ById = byId3;
         Iterable level2 = (Iterable) CategoryLevels.getLevel2Categories();
         LinkedHashMap byId2 = new LinkedHashMap<>(h0.C(d0.V(kotlin.collections.r.v0(level2, 10))));
         for (Object item : level2) {
-            byId2.put(((CateBean2) item).getId(), item);
+            byId2.put(((CateBean2) item).id, item);
         }
         tpl2ById = byId2;
         Iterable level1 = (Iterable) CategoryLevels.getLevel1Categories();
         LinkedHashMap byId1 = new LinkedHashMap<>(h0.C(d0.V(kotlin.collections.r.v0(level1, 10))));
         for (Object item : level1) {
-            byId1.put(((CateBean2) item).getId(), item);
+            byId1.put(((CateBean2) item).id, item);
         }
         tpl1ById = byId1;
         // These four ids are plain constants. They are assigned last, but nothing in this block
