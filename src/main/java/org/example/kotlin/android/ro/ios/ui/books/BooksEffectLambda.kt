@@ -26,6 +26,9 @@ class BooksEffectLambda(
     val state: MutableState<Any?>,
     val switchIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The launch-block form the Java screens build (the continuation slot stays empty). */
+    constructor(state: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, switchIndex: Int) : this(state, switchIndex)
+
 
     /**
      * switchIndex picks which effect runs, and state must hold the type that branch casts to, or a

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.wish
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -70,6 +71,25 @@ import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
  * order.
  */
 object CoverEditorScreens {
+    /**
+     * A saving-plan entry's card (the plan page's two-column grid): its date, amount and whether it
+     * is saved; a tap hands the entry to [onClick].
+     */
+    @JvmStatic
+    fun WishItemCard(
+        entry: org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishEntry, modifier: Modifier, onClick: Function2<*, *, *>,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = composer.compose {
+        Column(
+            modifier.padding(5.dp).background(AppColors.cardBackground, RoundedCornerShape(10.dp))
+                .clickable { (onClick as (Any?, Any?) -> Any?)(entry, null) }.padding(10.dp)
+        ) {
+            Text(entry.date.toString())
+            Text("¥${entry.amount}")
+            Text(if (entry.isSaved) "已存" else "待存")
+        }
+    }
+
     @JvmField
     val contentLambda: ComposableLambda = composableLambdaInstance(-1756831674, false, ComposeLambdaDispatcher(18))
 
