@@ -29,11 +29,47 @@ class CateClickHandler(
     private val children: ArrayList<*>,
     private val showPanel: MutableState<Boolean>
 ) : () -> Unit {
+    private var openId: MutableState<Any?>? = null
+    private var picked: MutableState<Any?>? = null
+
+    /**
+     * The bill category grid's cell (ComposeContent): a category with sub-categories opens its
+     * panel under the row ([selectedCate] holds the open one's id) and scrolls to the row, or shuts
+     * it; any other category becomes [currentChildCate].
+     */
+    constructor(
+        cate: CateBean2, scope: CoroutineScope, listState: LazyListState, selectedCate: MutableState<Any?>, index: Int,
+        cates: ArrayList<*>, boundsState: MutableState<*>, density: Density, currentChildCate: MutableState<Any?>,
+        showSubPopup: MutableState<*>, showSubCateDialog: MutableState<*>,
+    ) : this(
+        cate, true, {}, {}, scope, androidx.compose.runtime.mutableStateOf(""), androidx.compose.runtime.mutableStateOf(""),
+        index, cates, androidx.compose.runtime.mutableStateOf(0f), density, androidx.compose.runtime.mutableStateOf(false),
+        androidx.compose.runtime.mutableStateOf(false), listState, ArrayList<Any?>(), androidx.compose.runtime.mutableStateOf(false),
+    ) {
+        openId = selectedCate
+        picked = currentChildCate
+    }
+
     /**
      * An entry with children, when children are shown, toggles its panel; any other entry is
      * selected.
      */
     override fun invoke() {
+        val open = openId
+        if (open != null) {
+            com.bumptech.glide.e.I().a("click_cate")
+            if (cate.child.isNotEmpty()) {
+                if (open.value != cate.id) {
+                    open.value = cate.id
+                    scope.launch { listState.animateScrollToItem(index) }
+                } else {
+                    open.value = null
+                }
+            } else {
+                picked!!.value = cate
+            }
+            return
+        }
         val subCates = cate.child
         val name = cate.cateName
         if(subCates.isNotEmpty() && showChildren){
