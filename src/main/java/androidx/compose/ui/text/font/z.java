@@ -58,7 +58,7 @@ import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
  */
 public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller.c, androidx.webkit.internal.m,
         NativeADUnifiedListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener,
-        SplashADListener, com.bumptech.glide.load.model.r, com.bumptech.glide.load.b {
+        SplashADListener, com.bumptech.glide.load.model.r, com.bumptech.glide.load.Encoder {
 
     // Selects which of the merged roles this instance serves.
     public final int a;
@@ -120,7 +120,7 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
                 this.b = new com.bumptech.glide.load.model.b0(7);
                 return;
             case 28:
-                this.b = new com.bumptech.glide.load.model.n(500L);
+                this.b = new com.bumptech.glide.load.model.ModelCache(500L);
                 return;
         }
     }
@@ -188,13 +188,13 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
      * rethrown. The input stream is never closed here, so the caller keeps ownership of it.
      */
     @Override
-    public boolean h(Object data, File file, com.bumptech.glide.load.k options) {
+    public boolean encode(Object data, File file, com.bumptech.glide.load.Options options) {
         boolean encoded = false;
         InputStream inputStream = (InputStream) data;
-        androidx.compose.foundation.lazy.grid.k arrayPool = (androidx.compose.foundation.lazy.grid.k) (com.bumptech.glide.load.engine.bitmap_recycle.a_2) this.b;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.b;
         // A 64 KiB buffer (65536 bytes) borrowed from the pool. Every exit path hands it back
-        // through i, so a new exit must do the same or the pool loses it.
-        byte[] bArr = (byte[]) arrayPool.d(65536, byte[].class);
+        // through put, so a new exit must do the same or the pool loses it.
+        byte[] bArr = (byte[]) arrayPool.get(65536, byte[].class);
         OutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(file);
@@ -220,7 +220,7 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
                 } catch (IOException ignored) {
                 }
             }
-            arrayPool.i(bArr);
+            arrayPool.put(bArr);
             throw th;
         }
         // On success the stream was already closed in the loop. Closing a FileOutputStream again
@@ -231,7 +231,7 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
             } catch (IOException ignored) {
             }
         }
-        arrayPool.i(bArr);
+        arrayPool.put(bArr);
         return encoded;
     }
 
@@ -247,7 +247,7 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
      * same b.
      */
     @Override
-    public com.bumptech.glide.load.model.q k0(com.bumptech.glide.load.model.y factory) {
+    public com.bumptech.glide.load.model.ModelLoader k0(com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
         return new com.bumptech.glide.load.model.c(1, (com.bumptech.glide.load.model.b0) this.b);
     }
 

@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import org.example.kotlin.android.ro.ios.ui.http.SavingPlanReq
 import org.example.kotlin.android.ro.ios.ui.http.UploadBatchOssRequest
-import org.example.kotlin.android.ro.ios.ui.http.UploadOssRequest
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesLaunchBlock
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.wish.WishPage
@@ -31,9 +30,8 @@ class NotesCoroutine(
             10 -> (first as cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator).hide()
             else -> {
                 val viewModel = first as NotesViewModel
-                for (path in (second as UploadBatchOssRequest).images) {
-                    val file = java.io.File(path)
-                    val url = runCatching { viewModel.shapeHolder.a1(UploadOssRequest(file.name, file.readBytes(), path)) }
+                for (request in (second as UploadBatchOssRequest).images) {
+                    val url = runCatching { viewModel.shapeHolder.a1(request) }
                         .getOrNull()?.data?.url
                     if (!url.isNullOrEmpty()) viewModel.onUploaded(url)
                 }

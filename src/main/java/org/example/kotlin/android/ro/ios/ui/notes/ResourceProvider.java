@@ -70,24 +70,24 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
                 _COROUTINE.a_2.u().a();
                 return unit;
             case 20:
-                return (androidx.compose.ui.graphics.e0) org.jetbrains.compose.resources.l.a.getValue();
+                return (androidx.compose.ui.graphics.ImageBitmap) org.jetbrains.compose.resources.l.a.getValue();
             case 21:
                 // Kinds 20 to 25 return 1x1 or lazily held graphics values from the compose
                 // resources library.
-                return androidx.compose.ui.graphics.c0.g(1, 1, 0, 28);
+                return androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
             case 22:
                 return new androidx.compose.ui.graphics.vector.e(1.0f, 1.0f, 1.0f, 1.0f, 0L, 0, false, 224).d();
             case 23:
-                return new androidx.compose.ui.graphics.painter.a_2((androidx.compose.ui.graphics.e0) org.jetbrains.compose.resources.l.a.getValue());
+                return androidx.compose.ui.graphics.painter.ShrunkTypesKt.a_2((androidx.compose.ui.graphics.ImageBitmap) org.jetbrains.compose.resources.l.a.getValue());
             case 24:
-                return (androidx.compose.ui.graphics.painter.c) org.jetbrains.compose.resources.l.c.getValue();
+                return (androidx.compose.ui.graphics.painter.Painter) org.jetbrains.compose.resources.l.c.getValue();
             case 25:
                 return (androidx.compose.ui.graphics.vector.ImageVector) org.jetbrains.compose.resources.l.b_2.getValue();
             case 26:
-                return org.jetbrains.compose.resources.t.a;
+                return org.jetbrains.compose.resources.ResourceEnvironmentKt.getDefaultComposeEnvironment();
             case 27:
                 androidx.compose.runtime.ProvidableCompositionLocal resourceLocal = org.jetbrains.compose.resources.v.a;
-                return org.jetbrains.compose.resources.c.a;
+                return org.jetbrains.compose.resources.ResourceReaderKt.getDefaultResourceReader();
             case 28:
                 // Kind 28 and the default branch differ only in the asset name; the resource key
                 // and path must name the same drawable.
