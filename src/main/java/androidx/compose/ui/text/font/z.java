@@ -257,7 +257,7 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
      * always passed to the receiver.
      */
     @Override
-    public void c(int code, Object extra) {
+    public void onResultReceived(int code, Object extra) {
         String str;
         switch (code) {
             case 1:
