@@ -12,6 +12,9 @@ import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
 import org.example.kotlin.android.ro.ios.ui.notes.NotesComponents
+import org.example.kotlin.android.ro.ios.ui.notes.children
+import org.example.kotlin.android.ro.ios.ui.notes.icon
+import org.example.kotlin.android.ro.ios.ui.notes.name
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.TextSizes
@@ -605,9 +608,5 @@ class AssetListItemContent2 : Function4<androidx.compose.foundation.lazy.c, Int,
 
 }
 
-// The category fields under the names the category cells read them by.
-private val CateBean2.icon: String get() = iconImg
-private val CateBean2.children: List<CateBean2> get() = child
-private val CateBean2.name: String get() = cateName
 // The badge on a category with sub-categories.
 private val CateBean2.badgeCount: Int get() = child.size

@@ -153,9 +153,9 @@ class NoteActionHandler(val viewModel: NotesViewModel, val key: Int) :
         )
       }
 
-      // This branch emits to errorFlow directly on the calling thread, unlike its neighbours,
-      // which launch a coroutine.
-      11 -> (p1 as IosBillData).run { viewModel.errorFlow.k(null, this) }
+      // This branch sets the bill being edited directly on the calling thread, unlike its
+      // neighbours, which launch a coroutine.
+      11 -> (p1 as IosBillData).run { viewModel.editBill.value = this }
       12 -> (p1 as UploadOssRequest).run {
         kotlinx.coroutines.c0.v(
           com.bytedance.common.utility.reflect.b.E(viewModel), null, null,

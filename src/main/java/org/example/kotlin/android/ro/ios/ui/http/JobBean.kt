@@ -18,5 +18,11 @@ data class JobBean(
     val expenseTotalRows: Int = 0,
     val expenseTotalAmount: Double = 0.0,
     val status: String = "0",
-    val createdAt: String = "0"
+    val createdAt: String = "0",
+    // A category's row in the asset page's list (AssetItemRenderer): its key, category, bill
+    // count and total; not part of the wire form.
+    val id: String = "",
+    val category: CateBean2? = null,
+    val count: Int = 0,
+    val amount: Double = 0.0
 )
