@@ -253,7 +253,7 @@ class AssetListItemContent3(
                     android.support.v4.media.session.a_2.B(amountKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     androidx.compose.runtime.t.K(composer, amountModifier, setModifier)
                     ThemeImages.resourceImage(
-                        DrawableResources.redPacketIcon.value,
+                        DrawableResources.redPacketIcon.value as org.jetbrains.compose.resources.DrawableResource,
                         headerHeight, null, composer, 48, 4
                     )
                     // The amount gets a leading yen sign, and the formatting is left to

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets
 
+import org.example.kotlin.android.ro.ios.ui.me.createTime
 import androidx.compose.material3.j3
 import org.example.kotlin.android.ro.ios.ui.books.BookDialogs
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryType
