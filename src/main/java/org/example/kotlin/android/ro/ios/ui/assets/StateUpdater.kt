@@ -10,6 +10,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.isDecimalNumber
 import org.example.kotlin.android.ro.ios.ui.utils.truncateDecimal
 
 /** 通用状态更新回调，按 key 向两个状态写入值 */
+@Suppress("UNCHECKED_CAST")
 class StateUpdater(
   val primaryState: androidx.compose.runtime.z0<Any?>,
   val secondaryState: androidx.compose.runtime.z0<Any?>,
@@ -145,7 +146,7 @@ class StateUpdater(
         secondaryState.value = true
       }
 
-      12 -> (p1 as androidx.compose.foundation.lazy.grid.g).run {
+      12 -> (p1 as androidx.compose.foundation.lazy.grid.LazyGridScope).run {
         // 按列表条目数生成网格单元格
         val list =
           (primaryState.value as List<*>)
@@ -154,8 +155,10 @@ class StateUpdater(
         val contentType =
           ListIndexFunction(list, 12)
         val cell =
-          CategoryCellContent(list, secondaryState, 1)
-        r(size, null, contentType, androidx.compose.runtime.internal.g(cell, -1117249557, true))
+          CategoryCellContent(list as List<Any>, secondaryState as androidx.compose.runtime.MutableState<String>, 1)
+        items(size, null, null, contentType,
+          androidx.compose.runtime.internal.g(cell, -1117249557, true)
+            as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
       }
 
       13 -> (p1 as String).run {
