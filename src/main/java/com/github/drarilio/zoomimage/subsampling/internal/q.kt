@@ -6,7 +6,8 @@ import org.example.kotlin.android.ro.ios.ui.http.JobBean
 // R8 click-lambda group under a library name: five captured values and a kind, run as () -> Unit.
 // Kinds built in the tree: 2 and 11 (ScreenContentLambda2.java), 13 (assets/AssetItemRenderer.kt:
 // a category row's press), 15 (notes/NotesScreenContent8.kt), 17 (notes/NotesPagerContent.kt),
-// 18 (assets/AssetsComposeLambda2.kt: the amount summary sheet's confirm); the owners of the
+// 18 (assets/AssetsComposeLambda2.kt kind 6: the bill's amount dialog's confirm, built from
+// notes/NotesScreenContent2.java); the owners of the
 // other callers add their kind's branch here.
 class q(
     @JvmField val a: Any?,
@@ -24,7 +25,7 @@ class q(
                 (c as MutableState<Any?>).value = (a as JobBean).id
                 (b as () -> Unit)()
             }
-            // Hides the sheet first, then hands the entered amount to the export callback.
+            // Hides the sheet first, then hands the amount (e) to the confirm callback (c).
             18 -> {
                 (a as cafe.adriel.voyager.navigator.bottomSheet.a_2).hide()
                 (c as (Any?) -> Unit)((e as MutableState<*>).value)
