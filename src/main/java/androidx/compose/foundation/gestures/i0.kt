@@ -10,7 +10,9 @@ import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel2
  * 4 is the legacy text field's edit command callback (TextFieldDelegate.onEditCommand): the edit
  * processor a applies the commands, the open input session (the ref c) gets the new value and
  * onValueChange b is told. 24 is the asset item form's date picker: the picked date goes to the
- * date field whose key the state b holds (view model a).
+ * date field whose key the state b holds (view model a). 23 is a balance record row's swipe
+ * action in the asset detail (assets/AssetItemRenderer.kt): the record a is deleted through the
+ * accounts' view model c (its delete-record event, as the bill rows' swipe deletes a bill).
  */
 class i0(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
 
@@ -22,6 +24,14 @@ class i0(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @J
                 b as (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
                 (c as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element as androidx.compose.ui.text.input.TextInputSession?,
             )
+            23 -> {
+                val balance = a as org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean
+                (c as org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel).handleRequest(
+                    org.example.kotlin.android.ro.ios.ui.assets.viewmodel.RequestDelAssetsAmount(
+                        org.example.kotlin.android.ro.ios.ui.http.AssetsAmountMemoRequest(balance.assetId, balance.id)
+                    )
+                )
+            }
             24 -> {
                 val viewModel = a as AssetsViewModel2
                 val date = value as String
