@@ -416,7 +416,7 @@ class AutoRecordTask(
         val key = fifth
         val loader = sixth as suspend () -> Any?
         val mutex = cache.b as kotlinx.coroutines.sync.c
-        mutex.e()
+        mutex.lock()
         val deferred: Deferred<Any?>
         try {
             val loads = cache.c as LinkedHashMap<Any?, Deferred<Any?>>
@@ -433,7 +433,7 @@ class AutoRecordTask(
         } finally {
             // Unlocking in finally keeps the mutex from staying held if the map lookup or async
             // start throws.
-            mutex.g(null)
+            mutex.unlock(null)
         }
         // The mutex is released before awaiting, so other callers can reach the map while this
         // load runs; concurrent callers with the same key all await the one shared Deferred.

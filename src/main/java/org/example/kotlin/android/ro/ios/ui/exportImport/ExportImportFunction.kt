@@ -30,7 +30,7 @@ class ExportImportFunction(
       }
     }
     1 -> {
-      val LazyColumn2 = p1 as j
+      val LazyColumn2 = p1 as androidx.compose.foundation.lazy.LazyListScope
       j.r(LazyColumn2, null, g(HomeScreenContent(state, 1), 1121133928, true), 3)
       Unit
     }
@@ -38,7 +38,7 @@ class ExportImportFunction(
       // A null bean or null users list falls back to an empty list, so zero items are emitted and
       // nothing throws.
       val user = (state.value as MeRefereesBean?)?.users ?: emptyList<Any>()
-      val LazyColumn3 = p1 as j
+      val LazyColumn3 = p1 as androidx.compose.foundation.lazy.LazyListScope
       // The header is added before the per-user items, so it renders above them.
       j.r(LazyColumn3, null, composableLambdaT21, 3)
       LazyColumn3.s(
@@ -58,7 +58,7 @@ class ExportImportFunction(
     }
     4 -> {
       val onDraw = p1 as p0
-      onDraw.k((state.value as Number).toFloat())
+      onDraw.rotationX = (state.value as Number).toFloat()
       Unit
     }
     5 -> {

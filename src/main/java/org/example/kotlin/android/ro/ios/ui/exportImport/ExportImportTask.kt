@@ -51,7 +51,7 @@ class ExportImportTask(
             2 -> runMergeMultiNotes(
                 flag,
                 owner as org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel,
-                payload as List<org.example.kotlin.android.ro.ios.ui.NotesBean.LocalNotesBean>,
+                payload as List<*>,
                 extra as org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
             )
             3 -> runFetchKeywordNotes(
@@ -115,7 +115,7 @@ class ExportImportTask(
     private fun runMergeMultiNotes(
         flag: Boolean,
         viewModel: NotesViewModel,
-        notes: List<org.example.kotlin.android.ro.ios.ui.NotesBean.LocalNotesBean>,
+        notes: List<*>,
         target: NotesViewModel
     ) {
         viewModel.setLoading(true)

@@ -61,7 +61,7 @@ class ExportListLambda : (Any?, Any?, Any?) -> Any? {
                 contentPadding = PaddingValues(horizontal = 15.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 content = remember(density, viewModel) {
-                    i0(density, indexState, viewModel, 27)
+                    i0(density, indexState, viewModel, 27) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
                 }
             )
 
