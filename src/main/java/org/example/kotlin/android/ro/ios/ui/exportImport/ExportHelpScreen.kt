@@ -1,7 +1,3 @@
-// The lowered rememberScreenModel reads the screen-model store's internal key and map, as the inlined
-// library code did.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package org.example.kotlin.android.ro.ios.ui.exportImport
 
 import androidx.compose.foundation.layout.j2
@@ -51,27 +47,38 @@ class ExportHelpScreen(val platform: String) : cafe.adriel.voyager.core.screen.a
             if (keyChanged || currentStore == androidx.compose.runtime.m.a) {
                 val callback =
                     cafe.adriel.voyager.core.model.b::class
-                currentStore = cafe.adriel.voyager.core.lifecycle.ScreenLifecycleStore.get(
+                currentStore = cafe.adriel.voyager.core.lifecycle.l.a(
                     this,
+                    callback,
                     UnitStringLambda.ACTION_0
-                )
+                ) as cafe.adriel.voyager.core.model.b
                 composerInstance.o0(currentStore)
             }
             composerInstance.q(false)
-            val storeValue = currentStore as cafe.adriel.voyager.core.model.ScreenModelStore
-            composerInstance.e0(1157296644)
-            val viewModelChanged = composerInstance.g(storeValue.getKey<MeViewModel>(this, null))
+            val storeValue = currentStore as cafe.adriel.voyager.core.model.b
+            val viewModelChanged = io.ktor.client.engine.c.C(
+                MeViewModel::class.java,
+                androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.r(':', key),
+                ":default",
+                composerInstance,
+                1157296644
+            )
             var viewModelRef = composerInstance.R()
             // The key is the MeViewModel class name, the screen key and ":default", so each screen
             // key gets its own MeViewModel kept in the shared store.
             if (viewModelChanged || viewModelRef == androidx.compose.runtime.m.a) {
                 // Look up the screen model for this key, creating it on first use
-                val scopeKey = storeValue.getKey<MeViewModel>(this, null)
-                val generator = storeValue.lastScreenModelKey
-                generator.value = scopeKey
+                val scopeKey = io.ktor.client.engine.c.B(
+                    MeViewModel::class.java,
+                    androidx.compose.runtime.external.kotlinx.collections.immutable.internal.c.r(':', key),
+                    ":default",
+                    storeValue
+                )
+                val generator = cafe.adriel.voyager.core.model.b.d
+                generator.j(scopeKey)
                 val factory =
-                    storeValue.screenModels
-                var screenModel = factory.get(scopeKey)
+                    cafe.adriel.voyager.core.model.b.b
+                var screenModel = factory.a.get(scopeKey)
                 // Only builds a MeViewModel when none is stored for this key, so recomposition and
                 // screen re-entry reuse the existing one.
                 if (screenModel == null) {
