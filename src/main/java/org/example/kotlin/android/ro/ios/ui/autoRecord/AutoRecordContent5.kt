@@ -15,7 +15,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import sh.calvin.reorderable.r0
 
 // Composable lambda bodies for the auto-record and settings screens, picked by [id].
-class AutoRecordComposableLambda(@JvmField val id: Int, marker: Byte) : (Any?, Any?) -> Any? {
+class AutoRecordContent5(@JvmField val id: Int, marker: Byte) : (Any?, Any?) -> Any? {
 
     // Always selects the restart lambda (case 9), whatever the argument.
     constructor(unused: Int) : this(9, 0)
