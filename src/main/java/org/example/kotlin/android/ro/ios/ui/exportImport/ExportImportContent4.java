@@ -183,7 +183,7 @@ public final class ExportImportContent4 implements Function2 {
 
     public final MutableState importState;
 
-    public final MutableState showFab;
+    public final State showFab;
 
     public final MutableState resultState;
 
@@ -209,7 +209,7 @@ public final class ExportImportContent4 implements Function2 {
 
     public final StatusMessageHolder statusHolder;
 
-    public ExportImportContent4(JobViewModel homeViewModel, NotesViewModel notesViewModel, StatusMessageHolder statusHolder, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState listState, MutableState headerState, ImportListScreen importScreen, MutableState readyState, MutableState pendingState, MutableState bannerState, MutableState sortState, MutableState filterState, MeViewModel meViewModel, State importingState, BookOrderViewModel booksViewModel, AssetsViewModel assetsViewModel, MutableState searchState, MutableState countState, MutableState totalState, MutableState visibleState, MutableState deleteState, MutableState selectAllState, MutableState progressState, MutableState importState, MutableState noteState, MutableState retryState, MutableState resultState, MutableState exportState, MutableState cancelState, MutableState successState, MutableState showFab) {
+    public ExportImportContent4(JobViewModel homeViewModel, NotesViewModel notesViewModel, StatusMessageHolder statusHolder, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState listState, MutableState headerState, ImportListScreen importScreen, State readyState, MutableState pendingState, MutableState bannerState, MutableState sortState, MutableState filterState, MeViewModel meViewModel, State importingState, BookOrderViewModel booksViewModel, AssetsViewModel assetsViewModel, MutableState searchState, MutableState countState, MutableState totalState, MutableState visibleState, MutableState deleteState, MutableState selectAllState, MutableState progressState, MutableState importState, MutableState noteState, MutableState retryState, MutableState resultState, MutableState exportState, MutableState cancelState, MutableState successState, State showFab) {
         this.homeViewModel = homeViewModel;
         this.meViewModel = meViewModel;
         this.notesViewModel = notesViewModel;

@@ -38,6 +38,23 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
 import org.example.kotlin.android.ro.ios.ui.utils.CommentItem
 import org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialogItem
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.UiState
+import org.example.kotlin.android.ro.ios.ui.http.BookBean
+import org.example.kotlin.android.ro.ios.ui.http.JobBean
+import org.example.kotlin.android.ro.ios.ui.http.NoteBean
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestNotesImport
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 
 class ImportListScreen(
     val jobId: String,
@@ -432,4 +449,201 @@ fun JobViewModel.clearImportState() {
 /** Leaving the review: the stored bills read for it are dropped, so coming back reads them afresh. */
 fun NotesViewModel.clearBookState() {
     bookState.value = null
+}
+
+// The import review (ImportListScreen): what its body reads of the view models, and its sheets.
+
+/** The bills parsed from the import job, as the review lists them. */
+val NotesViewModel.noteItemsFlow: StateFlow<List<NoteBean>> get() = importNotes
+
+/** The invite read has answered once it holds a state. */
+fun UiState?.isNotEmpty(): Boolean = this != null
+
+/** The bills matching the review's search: [keyword] in the title or text, dated [startDate]..[endDate], of type [filterType]. */
+private fun List<NoteBean>.matching(keyword: String, startDate: String, endDate: String, filterType: String) = filter { note ->
+    val date = note.year + "-" + note.month.padStart(2, '0') + "-" + note.day.padStart(2, '0')
+    (keyword.isEmpty() || note.title.contains(keyword) || note.content.contains(keyword)) &&
+        (startDate.isEmpty() || date >= startDate) && (endDate.isEmpty() || date <= endDate) &&
+        (filterType.isEmpty() || note.type == filterType)
+}
+
+/**
+ * Loads [page] pages (20 bills a page) of the review: [onLoaded] gets the stored books the bills can
+ * go to, then the ids of the matching bills, of their expenses and of their incomes.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun JobViewModel.loadImportList(
+    categoryViewModel: CategoryViewModel,
+    tabIndex: Int,
+    page: Int,
+    jobStatus: JobBean?,
+    checkedItems: UiState?,
+    notes: List<NoteBean>,
+    keyword: String,
+    startDate: String,
+    endDate: String,
+    filterType: String,
+    onLoaded: (List<BooksBean>, List<String>, List<String>, List<String>) -> Unit,
+) {
+    val matched = notes.matching(keyword, startDate, endDate, filterType).take(page * 20)
+    onLoaded(
+        listOfNotNull(com.bumptech.glide.d.J().getBooks()),
+        matched.map { it.id },
+        matched.filter { it.amount < 0 }.map { it.id },
+        matched.filter { it.amount > 0 }.map { it.id },
+    )
+}
+
+/** Imports the reviewed bills whose ids are in [ids] or [moreIds] ([books]: the books on show). */
+@Suppress("UNUSED_PARAMETER")
+fun NotesViewModel.importNotes(books: List<BooksBean>, ids: List<String>, moreIds: List<String>) {
+    val list = importNotes.value.filter { it.id in ids || it.id in moreIds }
+    if (list.isNotEmpty()) handleAction(RequestNotesImport(ArrayList(list)))
+}
+
+/** The stored bills again, through the review's search. */
+fun NotesViewModel.loadNotes(keyword: String, startDate: String, endDate: String, filterType: String) {
+    refreshBookState()
+    filteredNotes.value = bookState.value?.notes.orEmpty().matching(keyword, startDate, endDate, filterType)
+}
+
+/** Shuts the row swiped open. */
+fun NotesViewModel.closeSwipe() {
+    swipedKeyState.value = null
+}
+
+/** Drops the bill [id] from the review, or, with no single bill named, the bills of [ids]. */
+fun NotesViewModel.deleteNotes(id: String?, ids: Set<String>) {
+    importNotes.value = importNotes.value.filterNot { if (id != null) it.id == id else it.id in ids }
+}
+
+/** The review page: the lowered body ExportImportContent4 with the screen's states in its order. */
+@Composable
+fun ExportImportContentFour(
+    homeViewModel: JobViewModel,
+    notesViewModel: NotesViewModel,
+    statusMessage: StatusMessageHolder,
+    scope: CoroutineScope,
+    listState: LazyListState,
+    isToast: MutableState<*>,
+    screen: ImportListScreen,
+    jobState: State<*>,
+    filterType: MutableState<*>,
+    startDate: MutableState<*>,
+    endDate: MutableState<*>,
+    searchKeyword: MutableState<*>,
+    meViewModel: MeViewModel,
+    displayList: State<*>,
+    bookOrderViewModel: BookOrderViewModel,
+    assetsViewModel: AssetsViewModel,
+    suggestion: MutableState<*>,
+    isRefreshing: MutableState<*>,
+    isSelectMode: MutableState<*>,
+    pendingDelete: MutableState<*>,
+    confirmDialog: MutableState<*>,
+    selectedIds: MutableState<*>,
+    count: MutableState<*>,
+    selectedBook: MutableState<*>,
+    showBookSelect: MutableState<*>,
+    selectedNote: MutableState<*>,
+    showNoteSelect: MutableState<*>,
+    tipDialog: MutableState<*>,
+    notOpenSwipe: MutableState<*>,
+    showImportMenu: MutableState<*>,
+    scrollIndex: MutableState<Int>,
+) {
+    // The scroll-to-top button shows once the list is scrolled off its first row.
+    val showFab = remember(scrollIndex) { derivedStateOf { scrollIndex.value > 0 } }
+    ExportImportContent4(
+        homeViewModel, notesViewModel, statusMessage, scope, listState, isToast, screen, jobState, filterType,
+        startDate, endDate, searchKeyword, meViewModel, displayList, bookOrderViewModel, assetsViewModel,
+        suggestion, isRefreshing, isSelectMode, pendingDelete, confirmDialog, selectedIds, count, selectedBook,
+        showBookSelect, selectedNote, showNoteSelect, tipDialog, notOpenSwipe, showImportMenu, showFab,
+    ).invoke(currentComposer, 0)
+}
+
+@Composable
+private fun SheetRow(text: String, onClick: () -> Unit) {
+    Text(text, ComposeWidgets.clickableItem(Modifier.fillMaxWidth().padding(16.dp), onClick))
+}
+
+/** The import menu: import the chosen bills into a book, or merge them into a stored bill. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ImportActionSheet(
+    showImportMenu: MutableState<Boolean>,
+    selectedIds: MutableState<Set<String>>,
+    selectedBook: MutableState<String?>,
+    showBookSelect: MutableState<Boolean>,
+    selectedNote: MutableState<String?>,
+    showNoteSelect: MutableState<Boolean>,
+    homeViewModel: JobViewModel,
+    screen: ImportListScreen,
+    notOpenSwipe: MutableState<Boolean>,
+) {
+    Column {
+        SheetRow("\u5bfc\u5165\u5230\u8d26\u672c") {
+            showImportMenu.value = false
+            showBookSelect.value = true
+        }
+        SheetRow("\u5408\u5e76\u5230\u8d26\u5355") {
+            showImportMenu.value = false
+            showNoteSelect.value = true
+        }
+    }
+}
+
+/** The book the chosen bills go into; picking one counts it and shuts the sheet. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun BookSelectSheet(
+    books: List<BookBean>,
+    homeViewModel: JobViewModel,
+    screen: ImportListScreen,
+    authState: State<UiState?>,
+    selectedBook: MutableState<String?>,
+    count: MutableState<Int>,
+    showBookSelect: MutableState<Boolean>,
+) {
+    Column {
+        books.forEach { book ->
+            SheetRow(book.bookName) {
+                selectedBook.value = book.id
+                count.value += 1
+                showBookSelect.value = false
+            }
+        }
+    }
+}
+
+/** The stored bill the chosen bills merge into; picking one counts it and shuts the sheet. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun NoteSelectSheet(
+    notesViewModel: NotesViewModel,
+    homeViewModel: JobViewModel,
+    screen: ImportListScreen,
+    authState: State<UiState?>,
+    selectedNote: MutableState<String?>,
+    count: MutableState<Int>,
+    showNoteSelect: MutableState<Boolean>,
+) {
+    Column {
+        notesViewModel.filteredNotes.value.forEach { note ->
+            SheetRow(note.title.ifEmpty { note.amount.toString() }) {
+                selectedNote.value = note.id
+                count.value += 1
+                showNoteSelect.value = false
+            }
+        }
+    }
+}
+
+/** The import tip; its button shuts the sheet. */
+@Composable
+fun ImportTipContent(isToast: MutableState<Boolean>) {
+    Column(Modifier.padding(16.dp)) {
+        Text("\u5bfc\u5165\u524d\u8bf7\u6838\u5bf9\u8d26\u5355\uff0c\u786e\u8ba4\u540e\u518d\u5bfc\u5165")
+        SheetRow("\u6211\u77e5\u9053\u4e86") { isToast.value = false }
+    }
 }
