@@ -51,7 +51,7 @@ data class ImportJobsScreen(val i: Int = 0): Screen {
         })
         // Reassigned on every recomposition, so this screen overrides currentScreenAction while it
         // is composed.
-        currentScreenAction = io.ktor.client.plugins.api.c(pools, pntModel, isVisible, 22)
+        currentScreenAction = ImportJobsAction(pools, pntModel, isVisible)
         // The list state object is remembered, so this loader starts once and lives until the
         // screen leaves composition.
         LaunchedEffect(key1 = pntLazyState, block = {
@@ -74,5 +74,16 @@ data class ImportJobsScreen(val i: Int = 0): Screen {
                 modifyDataSet
             ).let { body -> { body(androidx.compose.runtime.currentComposer, 0) } }
         )
+    }
+}
+
+/** The import-jobs page's screen action (R8 kind 22 of api.c): it shuts the page's sheet. */
+class ImportJobsAction(
+    val scope: kotlinx.coroutines.CoroutineScope,
+    val notesViewModel: NotesViewModel,
+    val visible: androidx.compose.runtime.MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        visible.value = false
     }
 }
