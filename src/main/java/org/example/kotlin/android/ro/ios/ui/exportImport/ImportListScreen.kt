@@ -74,6 +74,9 @@ class ImportListScreen(
      */
     var isInit = true
 
+    /** The job under review (the id its transactions are stored and selected under). */
+    val id: String get() = jobId
+
     /** The job the import is recorded under (JobPutRequest's id). */
     val importData: String get() = jobId
 
