@@ -210,3 +210,26 @@ class ExportInitLambda : suspend (CoroutineScope) -> Unit {
         }
     }
 }
+
+/**
+ * What stage 0 of [ExportInitLambda] writes into its states: the loaded lists, then the location
+ * and index values a job that is not yet imported (status other than "3") starts from again.
+ */
+class InitResult(
+    val items: Any?,
+    val groups: Any?,
+    val labels: Any?,
+    val options: Any?,
+    val latitude: Double = 0.0,
+    val longitude: Double = 0.0,
+    val firstIndex: Int = 0,
+    val secondIndex: Int = 0,
+)
+
+/**
+ * Stage 0's load: the two given states' current values and the category model's expense and income
+ * categories ([job] is the job the page shows; its status is read by the caller).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun loadInitResult(first: State<Any?>, second: State<Any?>, categoryViewModel: CategoryViewModel, job: State<Any?>) =
+    InitResult(first.value, second.value, categoryViewModel.expenseCatesFlow.value, categoryViewModel.incomeCatesFlow.value)
