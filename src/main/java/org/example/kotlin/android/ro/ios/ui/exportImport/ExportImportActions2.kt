@@ -31,6 +31,7 @@ import org.example.kotlin.android.ro.ios.ui.http.BookRequest
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
 import org.example.kotlin.android.ro.ios.ui.http.RedPacketsBean
 import org.example.kotlin.android.ro.ios.ui.http.SavingPlanReq
+import org.example.kotlin.android.ro.ios.ui.http.WishlistSavingPlanEntry
 import org.example.kotlin.android.ro.ios.ui.http.UploadBatchOssRequest
 import org.example.kotlin.android.ro.ios.ui.http.UploadOssRequest
 import org.example.kotlin.android.ro.ios.ui.http.UploadOssResult
@@ -91,18 +92,18 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
             }
 
             1 -> {
-                val planState = first as State<RedPacketsBean?>
+                val planState = first as State<List<SavingPlanReq>?>
                 val selectedPlan = second as MutableState<SavingPlanReq?>
                 val scope = arg as LazyListScope
                 // A null plan bean renders as an empty list instead of failing.
-                val savingPlanList = planState.value?.list ?: emptyList()
+                val savingPlanList = planState.value ?: emptyList()
                 scope.items(savingPlanList) { item ->
                     SavingPlanItem(item, selectedPlan)
                 }
             }
 
             2 -> {
-                val planListState = first as State<List<PlanEntity>>
+                val planListState = first as State<List<WishlistSavingPlanEntry>>
                 val navigator = second as Navigator
                 val scope = arg as LazyListScope
                 // The footer is added only after a non-empty list; an empty list shows just the
@@ -429,5 +430,43 @@ fun FilterOptionItem(onSelect: (String) -> Unit, code: String, selected: String,
         modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = Dp(15F), vertical = Dp(12F))
             .noRippleClickable { onSelect(code) },
         color = if (code == selected) AppColors.primary else AppColors.textPrimary,
+    )
+}
+
+/** One saving plan to pick (kind 1): its target and period count, marked while it is the [selected] one; a tap picks it. */
+@androidx.compose.runtime.Composable
+fun SavingPlanItem(plan: SavingPlanReq, selected: MutableState<SavingPlanReq?>) {
+    androidx.compose.material3.Text(
+        text = "\u00a5${plan.targetAmount} / ${plan.periodCount}",
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = Dp(15F), vertical = Dp(12F))
+            .noRippleClickable { selected.value = plan },
+        color = if (selected.value == plan) AppColors.primary else AppColors.textPrimary,
+    )
+}
+
+/** One deposit of a saving plan (kind 2): its date and amount. */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun PlanListItem(navigator: Navigator, entry: WishlistSavingPlanEntry) {
+    androidx.compose.material3.Text(
+        text = "${entry.date}  \u00a5${entry.amount}",
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = Dp(15F), vertical = Dp(12F)),
+        color = AppColors.textPrimary,
+    )
+}
+
+/** The space under the last deposit row. */
+@androidx.compose.runtime.Composable
+fun PlanListFooter() {
+    androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.padding(bottom = Dp(30F)))
+}
+
+/** Shown in place of the deposits while the plan has none. */
+@androidx.compose.runtime.Composable
+fun EmptyPlanList() {
+    androidx.compose.material3.Text(
+        text = "\u6682\u65e0\u8ba1\u5212",
+        modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(Dp(30F)),
+        color = AppColors.textPrimary,
     )
 }
