@@ -215,7 +215,7 @@ class CoroutineBlock(
                 // relaunch skips straight to the dot animation.
                 if (exportState.step == 0) {
                     model.exportResult.j(null)
-                    model.exportedItems.value = emptyList()
+                    model.exportedItems.value = emptyList<Any?>()
                     delay(100)
                     model.onEvent(ExportProgressEvent("100"))
                     exportState.step = 1
@@ -651,3 +651,8 @@ private fun MainViewModel.submit(wxType: String, fileBase64: String) = dispatch(
 private val AiOcrController.notesViewModel get() = getNotesViewModel()
 private fun AiOcrController.recordedKeys() = getNoteIds()
 private fun PlatformRecorder.send(cmd: String) = handleAction(cmd)
+
+// R8's name j of MutableStateFlow's value setter (kind 10 clears the last export result).
+private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.j(value: T) {
+    this.value = value
+}
