@@ -448,7 +448,8 @@ class CoroutineBlock(
                 // cleared.
                 imagePicker.loadingDialog?.dismiss()
                 androidx.camera.core.a_2.r().apply {
-                    images = selectedImages
+                    images.clear()
+                    images.addAll(imagePicker.selectedImages)
                     isLoading = false
                 }
             }

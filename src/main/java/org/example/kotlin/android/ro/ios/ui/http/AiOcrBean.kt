@@ -4,10 +4,10 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AiOcrBean(
-    val content: String = "",
-    val merchant: String = "",
+    val cateName: String = "",
+    val money: String = "",
     val description: String = "",
-    val title: String = "",
+    val note: String = "",
     val visible: Boolean = true,
     var type: String = "1",
     var bookId: String = com.bumptech.glide.d.J().g(),
@@ -18,5 +18,15 @@ data class AiOcrBean(
     val confirmed: Boolean = false,
     val ignored: Boolean = false,
     val imageUrl: String = "",
-    val note: String = "",
-)
+) {
+    // The wire keys c/m/t are the bill's category name, amount and text; the pages read them by these names too.
+    val content get() = cateName
+    val name get() = cateName
+    val category get() = cateName
+    val merchant get() = money
+    val amount get() = money
+    val title get() = note
+    val text get() = note
+    val groupId get() = type
+    val excluded get() = ignored
+}

@@ -69,17 +69,17 @@ object AiOcrBeanSerializer : GeneratedSerializer<AiOcrBean> {
   override fun serialize(encoder: Encoder, `value`: AiOcrBean) {
     // An element equal to its default is written only when the format asks for defaults
     encoder.encodeStructure(AiOcrBeanSerializer.descriptor) {
-      if (this.shouldEncodeElementDefault(AiOcrBeanSerializer.descriptor, 0) || value.content != "") {
-        this.encodeStringElement(AiOcrBeanSerializer.descriptor, 0, value.content)
+      if (this.shouldEncodeElementDefault(AiOcrBeanSerializer.descriptor, 0) || value.cateName != "") {
+        this.encodeStringElement(AiOcrBeanSerializer.descriptor, 0, value.cateName)
       }
-      if (this.shouldEncodeElementDefault(AiOcrBeanSerializer.descriptor, 1) || value.merchant != "") {
-        this.encodeStringElement(AiOcrBeanSerializer.descriptor, 1, value.merchant)
+      if (this.shouldEncodeElementDefault(AiOcrBeanSerializer.descriptor, 1) || value.money != "") {
+        this.encodeStringElement(AiOcrBeanSerializer.descriptor, 1, value.money)
       }
       if (this.shouldEncodeElementDefault(AiOcrBeanSerializer.descriptor, 2) || value.description != "") {
         this.encodeStringElement(AiOcrBeanSerializer.descriptor, 2, value.description)
       }
-      if (this.shouldEncodeElementDefault(AiOcrBeanSerializer.descriptor, 3) || value.title != "") {
-        this.encodeStringElement(AiOcrBeanSerializer.descriptor, 3, value.title)
+      if (this.shouldEncodeElementDefault(AiOcrBeanSerializer.descriptor, 3) || value.note != "") {
+        this.encodeStringElement(AiOcrBeanSerializer.descriptor, 3, value.note)
       }
       // visible defaults to true, so only a false value is treated as non-default and written.
       if (this.shouldEncodeElementDefault(AiOcrBeanSerializer.descriptor, 4) || !value.visible) {
@@ -217,10 +217,10 @@ object AiOcrBeanSerializer : GeneratedSerializer<AiOcrBean> {
     // Absent fields fall back to the same defaults that serialize compares against; changing one
     // side without the other makes a round trip alter the value.
     return AiOcrBean(
-      content = s1 ?: "",
-      merchant = s2 ?: "",
+      cateName = s1 ?: "",
+      money = s2 ?: "",
       description = s3 ?: "",
-      title = s4 ?: "",
+      note = s4 ?: "",
       visible = b ?: true,
       type = s5 ?: "1",
       bookId = s6 ?: com.bumptech.glide.d.J().g(),

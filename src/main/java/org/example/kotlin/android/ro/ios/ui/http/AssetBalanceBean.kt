@@ -23,4 +23,6 @@ data class AssetBalanceBean (
     val month:String = "",
     val day:String = "",
     val time:String = "",
-)
+) {
+    val remark: String get() = memo
+}

@@ -30,4 +30,7 @@ data class AssetsRequest(
     val lenderName: String = "",
     val loanDate: String = "",
     val repaymentDate: String = "",
-)
+) {
+    /** 1 for the default asset. */
+    val type: Int get() = default
+}

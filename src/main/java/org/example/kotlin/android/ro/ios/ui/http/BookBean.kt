@@ -29,6 +29,13 @@ data class BookBean(
 
     /** The book's type as the book form reads it: 1 for a system book. */
     val bookType: Int get() = isSystem
+    val type: Int get() = isSystem
+    val name: String get() = bookName
+    val inTotal: Boolean get() = includeInParent
+    val schemeId: String get() = cateSchemaId
+
+    /** Whether the book picker has this book ticked. */
+    var selected: Boolean = false
 
     companion object {
         /**

@@ -8,6 +8,8 @@ data class BooksBean(
     val total: Int = 0,
     val categorySchemas: List<CategorySchema> = emptyList()
 ){
+    val list: List<BookBean>? get() = books
+
     /**
      * Passing null clears the list to null rather than to an empty list.
      */

@@ -22,6 +22,12 @@ data class CateBean2(
 ) {
     constructor(id: String, cateName: String, tpl: Int, iconImg: String, type: String, parentId: String) : this(id = id, cateName = cateName, tpl = tpl, iconImg = iconImg, type = type, parentId = parentId, status = 1)
 
+    /** The category's name as the pickers read it. */
+    val name: String get() = cateName
+
+    /** The count the category grid shows on a category's badge: its sub-categories. */
+    val badge: Int get() = child.size
+
     companion object {
         /** Element serializers by index; the child list (element 9) nests this serializer. */
         fun typeSerializers(): List<KSerializer<List<CateBean2>>> = List(10) { ListSerializer(CateBeanSerializer) }

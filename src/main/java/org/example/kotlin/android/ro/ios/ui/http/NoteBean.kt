@@ -67,6 +67,7 @@ data class NoteBean(
     val serviceFee: Double = 0.0,
     val discount: Double = 0.0,
 ) {
+    val bookId: String get() = bookID
 
     /**
      * Shorthand for an entry with only date fields set: type is fixed to "9" and cateIDReal is

@@ -7,6 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class NotesBean(var notes: List<NoteBean>? = mutableListOf(), var total: Int = 0) {
+    val list: List<NoteBean>? get() = notes
+
     companion object {
         val childSerializers = childSerializers(0 to { kotlinx.serialization.builtins.ListSerializer(NoteBeanSerializer) })
     }

@@ -16,6 +16,14 @@ class UserPutRequest(
     var province: String = ""
     var city: String = ""
 
+    /** The profile form's names for the user name and the bio. */
+    var nickname: String
+        get() = userName
+        set(value) { userName = value }
+    var intro: String
+        get() = bio
+        set(value) { bio = value }
+
     /**
      * Hand-written equality covers the constructor fields plus the three body properties, which a
      * data class would have ignored.

@@ -42,6 +42,8 @@ data class WishlistBean(
 
 
 ) {
+    val imageUrl: String get() = iconUrl
+
     companion object {
 
     }
