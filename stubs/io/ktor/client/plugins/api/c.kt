@@ -13,6 +13,9 @@ class c(@JvmField val a: Any?, @JvmField val b: Any?) : Runnable {
         this.buffer = buffer
     }
 
+    /** The typeface the chain link holds: the resolved result's current value. */
+    val d_2: Any? get() = (a as androidx.compose.runtime.State<*>).value
+
     override fun run() {
         buffer?.flip()
     }

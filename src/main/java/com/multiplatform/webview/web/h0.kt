@@ -160,7 +160,7 @@ abstract class h0 {
         fun <K, V> C(capacity: Int): LinkedHashMap<K, V> = LinkedHashMap(capacity)
 
         @JvmStatic
-        fun <T> R(): MutableList<T> = ArrayList()
+        fun R(): MutableList<Any?> = ArrayList()
 
         @JvmStatic
         fun <T> y(builder: MutableList<T>): List<T> = Collections.unmodifiableList(builder)
