@@ -31,7 +31,7 @@ import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ErrorState
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.IdleState
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.SuccessState
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.UiState
-import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportScreen
+import org.example.kotlin.android.ro.ios.ui.exportImport.ImportScreen
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.UploadExcelEvent
 import org.example.kotlin.android.ro.ios.ui.http.ApiResponse
@@ -138,7 +138,7 @@ class g(
         fieldState: PlatformFieldState,
         viewModel: HomeViewModel,
         path: String,
-        screen: ExportImportScreen,
+        screen: ImportScreen,
         suffix: String,
         inputState: MutableState<*>
     ) : this(fieldState, viewModel, path, screen, inputState, suffix, 9)
@@ -408,7 +408,7 @@ class g(
                 delay(200L)
                 val viewModel = second as HomeViewModel
                 val path = third as String
-                val typeKey = (fourth as ExportImportScreen).typeKey
+                val typeKey = (fourth as ImportScreen).from
                 val inputText = (fifth as MutableState<*>).value as String
                 val fieldText = fieldState.text.value
                 val suffix = sixth as String

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.cates.CateDialogs
-import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportScreen
+import org.example.kotlin.android.ro.ios.ui.exportImport.ImportScreen
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.http.BookBean2
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
@@ -198,7 +198,7 @@ class b(
                 val coroutineScope = c_2 as CoroutineScope
                 val cateName = d as MutableState<String>
                 val billFormState = e_2 as PlatformFieldState
-                val exportImportList = f as ExportImportScreen
+                val exportImportList = f as ImportScreen
                 val category = g as MutableState<*>
                 val title = mViewModel.title
                 val name = cateName.value

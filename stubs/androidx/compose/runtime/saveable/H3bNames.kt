@@ -1,0 +1,9 @@
+// Stands in for shrunk names the R8 groups of androidx.compose.runtime.saveable call (issue 3, part
+// b): voyager's BottomSheetNavigator.c (show), declared here because runtime/saveable/b.kt's import
+// of io.ktor.client.engine.c takes that name.
+package androidx.compose.runtime.saveable
+
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+
+internal fun BottomSheetNavigator.c(screen: Screen) = show(screen)
