@@ -1,0 +1,14 @@
+// Stands in for xmlutil names (nl.adaptivity.xmlutil, not served for this build) that the project's
+// copy of XML.encodeToWriter reads (animation/core/a_2.kt kind 8, which no builder in the tree
+// reaches): x0.t = XmlWriter.startDocument(version) with its $default mask, s0 a serializer that
+// names its namespace (k()).
+package nl.adaptivity.xmlutil
+
+object x0 {
+    @JvmStatic
+    fun t(writer: nl.adaptivity.xmlutil.core.h, version: String?, mask: Int) = writer.startDocument(version)
+}
+
+interface s0 {
+    fun k(): String?
+}

@@ -1,0 +1,27 @@
+// Stands in for xmlutil's KtXmlWriter (nl.adaptivity.xmlutil.core, not served for this build) under its
+// shrunk name h, as the project's copy of XML.encodeToWriter (animation/core/a_2.kt kind 8) uses it:
+// k.c_2 the element depth, e(indent) sets the indent, startDocument writes the declaration,
+// l(closeOutput) ends the document.
+package nl.adaptivity.xmlutil.core
+
+class h(private val out: Appendable) {
+    class Depth {
+        @JvmField var c_2: Int = 0
+    }
+
+    @JvmField val k = Depth()
+    private var indent = ""
+
+    fun e(indentString: String) {
+        indent = indentString
+    }
+
+    fun startDocument(version: String?) {
+        out.append("<?xml version=\"").append(version ?: "1.0").append("\"?>")
+        if (indent.isNotEmpty()) out.append('\n')
+    }
+
+    fun l(closeOutput: Boolean) {
+        if (closeOutput) (out as? java.io.Closeable)?.close()
+    }
+}
