@@ -1,7 +1,9 @@
 // Stands in for sketch's request internals (com.github.panpf.sketch.request.internal, renamed
 // com.github.drarilio here, not served by the registry) under R8's names: b = RequestManager (a its
 // target, b its delegate, c its lifecycle; a() releases it, b(attached) follows the view), f = the
-// interceptor chain (a runs the request through the interceptors from index on).
+// interceptor chain (a runs the request through the interceptors from index on), r = the engine's
+// request interceptor the registry adds (c its target step; this stand-in hands the target nothing:
+// the library's step is not served).
 package com.github.drarilio.sketch.request.internal
 
 import com.github.drarilio.sketch.request.b0
@@ -31,5 +33,12 @@ class f(private val context: b0, private val interceptors: List<Any?>, private v
         val interceptor = interceptors.getOrNull(index) as (suspend (m) -> Result<k>)?
             ?: return Result.success(k(request.uri))
         return interceptor(request)
+    }
+}
+
+class r {
+    companion object {
+        @JvmStatic
+        fun c(interceptor: r, scope: kotlinx.coroutines.CoroutineScope, state: b0, request: m, target: com.github.drarilio.sketch.target.c, data: Any?): Any? = Unit
     }
 }

@@ -27,7 +27,8 @@ import org.koin.mp.KoinPlatform
  * Statics R8 merged into one class: voyager's default screen key (y, which the Java screens' getKey
  * returns), the platform state from Koin (x), IntSize.toSize (J), LocalDate minus a period (E),
  * capturable-compose's CapturableBox (b), ktor's HttpResponse.bodyAsText (k) and the serial name of
- * a class that has a serializer (z).
+ * a class that has a serializer (z), and the end of compose-charts' line popup (g: after its delay
+ * the popup fades out and its points and offset animators are dropped).
  */
 object a_2 {
     /**
@@ -72,6 +73,20 @@ object a_2 {
     @JvmStatic
     suspend fun k(response: io.ktor.client.statement.HttpResponse, charset: java.nio.charset.Charset): String =
         response.bodyAsText(charset)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun g(
+        animatable: androidx.compose.animation.core.Animatable<*, *>,
+        jobRef: kotlin.jvm.internal.Ref.ObjectRef<*>,
+        selectedIndex: androidx.compose.runtime.MutableState<*>,
+        popups: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
+        offsetAnimators: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
+    ) {
+        (animatable as androidx.compose.animation.core.Animatable<Float, *>).animateTo(0f)
+        popups.clear()
+        offsetAnimators.clear()
+    }
 
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     @JvmStatic

@@ -68,6 +68,9 @@ class u(
     constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, caseId: Int) :
         this(caseId, firstArg, secondArg)
 
+    /** The per-book form of the book list's save loop (case 30): (completion, view model, book). */
+    constructor(completion: kotlin.coroutines.Continuation<*>?, viewModel: Any?, book: Any?) : this(30, viewModel, book)
+
     /** As a launch block the scope is the receiver. */
     override suspend fun invoke(scope: CoroutineScope) {
         run(scope)
@@ -529,6 +532,12 @@ class u(
                 delay(1000L)
                 val onPasswordResetReq = this.secondArg as Function0<Unit>
                 onPasswordResetReq.invoke()
+                return Unit
+            }
+            30 -> {
+                val book = this.secondArg as org.example.kotlin.android.ro.ios.ui.http.BookBean2
+                (this.firstArg as org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel)
+                    .updateBook(book, book.includeInParent)
                 return Unit
             }
             else -> {
