@@ -1,6 +1,5 @@
 // Stands in for R8's name c (put in io.ktor.client.plugins.api) of two small holders: a link of
-// the font resolver's typeface chain (a the resolved result, b the previous head, d_2 the
-// result's current typeface), and the Cronet
+// the font resolver's typeface chain (a the resolved result, b the previous head), and the Cronet
 // upload sink's read-done task (a its executor wrapper, b its listener; it hands on the filled
 // buffer).
 package io.ktor.client.plugins.api
@@ -9,8 +8,6 @@ import java.nio.ByteBuffer
 
 class c(@JvmField val a: Any?, @JvmField val b: Any?) : Runnable {
     private var buffer: ByteBuffer? = null
-
-    val d_2: Any? get() = (a as androidx.compose.runtime.State<*>).value
 
     constructor(wrapper: Any?, listener: Any?, buffer: ByteBuffer) : this(wrapper, listener) {
         this.buffer = buffer

@@ -547,7 +547,7 @@ class a_2(
                             builder.add(selected.schemeId)
                         }
                     }
-                    val schemeIds = ArrayList<Int>(kotlin.collections.r.v0(included, 10))
+                    val schemeIds = ArrayList<String>(kotlin.collections.r.v0(included, 10))
                     for (item in included) {
                         schemeIds.add((item as BookBean2).schemeId)
                     }
@@ -687,7 +687,7 @@ class a_2(
                 val meViewModel = c_2 as MeViewModel
                 val firstState = d_2 as MutableState<*>
                 val secondState = e_2 as MutableState<*>
-                val events: PlatformEvents = com.multiplatform.webview.web.h0.S()
+                val events: PlatformEvents = org.koin.mp.KoinPlatform.getKoin().get()
                 val callback = MainCallback(jobViewModel, meViewModel, firstState, 1)
                 events.callbacks.add(callback)
                 val extraCallback = ExportCallback(secondState, 2)
@@ -920,16 +920,7 @@ class a_2(
                     val value3 = (currentState.value as AiOcrBean2?)!!
                     // A missing match stores an empty category name rather than null.
                     val cateName = cate?.name ?: ""
-                    list[index] = AiOcrBean2.copyWith(
-                        value3,
-                        null, null, null, null, null,
-                        id,
-                        null,
-                        cateName,
-                        false, false, false, false,
-                        null,
-                        16063
-                    )
+                    list[index] = value3.copy(cateId = id, cateName = cateName)
                 }
                 CategoryViewModel.updateCate(categoryViewModel, id, 2)
                 editingState.value = false

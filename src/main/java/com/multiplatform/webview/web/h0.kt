@@ -33,7 +33,7 @@ import kotlinx.datetime.toLocalDateTime
  * merged into it: g/h (LazyColumn/LazyRow; lowered callers pass the composer, the changed flags
  * and the default mask, Kotlin ones through the *Lowered forms), F/G/I (coerceIn for Float, Int,
  * Long), U (lastIndex), X (listOf one element), C (LinkedHashMap with a capacity), R/y (a list
- * builder and its result), r0 (Instant.toLocalDateTime), Y (listOf the elements), S (a Koin-bound instance), q0
+ * builder and its result), r0 (Instant.toLocalDateTime), Y (listOf the elements), q0
  * (LocalDate.atStartOfDayIn), o (a packed Velocity(x, y)), V (the regular weight the number fonts are
  * loaded with), H (coerceIn a range) and l (Rect(offset, size)).
  */
@@ -160,13 +160,10 @@ abstract class h0 {
         fun <K, V> C(capacity: Int): LinkedHashMap<K, V> = LinkedHashMap(capacity)
 
         @JvmStatic
-        fun R(): MutableList<Any?> = ArrayList()
+        fun <T> R(): MutableList<T> = ArrayList()
 
         @JvmStatic
-        fun y(builder: MutableList<Any?>): List<Any?> = Collections.unmodifiableList(builder)
-
-        /** The Koin-bound instance of [T] (the app-wide PlatformEvents, the RewardVideoLoader). */
-        inline fun <reified T : Any> S(): T = org.koin.mp.KoinPlatform.getKoin().get()
+        fun <T> y(builder: MutableList<T>): List<T> = Collections.unmodifiableList(builder)
 
         @OptIn(kotlin.time.ExperimentalTime::class)
         @JvmStatic
