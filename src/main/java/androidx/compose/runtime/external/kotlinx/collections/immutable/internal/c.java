@@ -49,4 +49,8 @@ public final class c {
         sb.append(second);
         sb.append(nextLabel);
     }
+
+    // The library's internal assert(condition): with assertions off it checks nothing.
+    public static void w(boolean condition) {
+    }
 }
