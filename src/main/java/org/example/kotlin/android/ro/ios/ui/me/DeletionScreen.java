@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import org.example.kotlin.android.ro.ios.ui.books.ActionLambda;
 import org.example.kotlin.android.ro.ios.ui.books.BooksEffectLambda;
 import org.example.kotlin.android.ro.ios.ui.home.ScreenDispatcher;
-import org.example.kotlin.android.ro.ios.ui.http.UserinfoBean;
+import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean;
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography;
@@ -173,9 +173,9 @@ public final class DeletionScreen implements Screen {
       // reading the state throws, so the later text is not left styled.
       int f = dVar.pushStyle(androidx.compose.ui.text.ShrunkTypesKt.h0(AppColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
       try {
-        UserinfoBean value = (UserinfoBean) userInfoState.getValue();
+        UserInfoBean value = (UserInfoBean) userInfoState.getValue();
         String userName = value != null ? value.userName : null;
-        UserinfoBean value1 = (UserinfoBean) userInfoState.getValue();
+        UserInfoBean value1 = (UserInfoBean) userInfoState.getValue();
         // Before the load completes this renders "null（ID:null）", since both lookups fall back to
         // null.
         dVar.append(userName + "（ID:" + String.valueOf(value1 != null ? Integer.valueOf(value1.id) : null) + "）");

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.ListIterator;
 
-import org.example.kotlin.android.ro.ios.ui.http.UserinfoBean;
+import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean;
 import org.example.kotlin.android.ro.ios.ui.notes.ReorderableNoteItem2;
 import org.example.kotlin.android.ro.ios.ui.theme.ImageItem;
 
@@ -60,7 +60,7 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
                 if (sVar.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     MessageGroup group = (MessageGroup) this.$tabs.get(intValue);
                     sVar.startReplaceGroup(-1362872566);
-                    UserinfoBean userInfoBean = (UserinfoBean) ((State) this.$userInfoState).getValue();
+                    UserInfoBean userInfoBean = (UserInfoBean) ((State) this.$userInfoState).getValue();
                     String avatarUrl = userInfoBean != null ? userInfoBean.avatarUrl : null;
                     boolean g = sVar.changed(gVar);
                     Object R = sVar.rememberedValue();

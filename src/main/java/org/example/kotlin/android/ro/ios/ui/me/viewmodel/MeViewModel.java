@@ -94,7 +94,7 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
     }
 
     /** The signed-in user's info as the pages collect it. */
-    public final MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.UserinfoBean> getUserState() {
+    public final MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.UserInfoBean> getUserState() {
         return items;
     }
 
@@ -110,7 +110,7 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
 
     /** Saves [avatar] (a bundled avatar key or an uploaded address) as the user's avatar, keeping the other fields. */
     public final void saveAvatar(String avatar) {
-        org.example.kotlin.android.ro.ios.ui.http.UserinfoBean user = items.getValue();
+        org.example.kotlin.android.ro.ios.ui.http.UserInfoBean user = items.getValue();
         if (user == null) {
             return;
         }
@@ -131,6 +131,11 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
     public final void refreshUser(MutableState userState) {
         userState.setValue(items.getValue());
         dispatch(new GetUserDetailRequest(new org.example.kotlin.android.ro.ios.ui.http.UserRequest()));
+    }
+
+    /** The loading flag as the referees page's pull indicator reads it. */
+    public final MutableState getLoadingState() {
+        return loading;
     }
 
     /** The loading flag as a state (the feedback chat disables sending while a request runs). */
@@ -203,7 +208,7 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
     }
 
     /** The signed-in user's info the my-info page shows. */
-    public final MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.UserinfoBean> getInfoState() {
+    public final MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.UserInfoBean> getInfoState() {
         return items;
     }
 
@@ -227,7 +232,7 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
     public final void setLoadingMore(boolean value) {
         ((MutableState) this.busy).setValue(Boolean.valueOf(value));
     }
-    public final MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.UserinfoBean> items;
+    public final MutableStateFlow<org.example.kotlin.android.ro.ios.ui.http.UserInfoBean> items;
     public final MutableStateFlow title;
 
     public MeViewModel(com.google.android.material.shape.e host) {
@@ -307,7 +312,7 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
      * Returns a fresh read-only wrapper over items on every call, so callers cannot write to the
      * underlying flow.
      */
-    public final kotlinx.coroutines.flow.StateFlow<org.example.kotlin.android.ro.ios.ui.http.UserinfoBean> getItems() {
+    public final kotlinx.coroutines.flow.StateFlow<org.example.kotlin.android.ro.ios.ui.http.UserInfoBean> getItems() {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.items);
     }
 
