@@ -55,6 +55,17 @@ import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.NavigatorScreenContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import org.example.kotlin.android.ro.ios.ui.http.BookBean
 
 /**
  * i and to are passed to AssetsViewModel.load when the content first enters composition. Being
@@ -319,4 +330,206 @@ class AssetsContent(
 ) : (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) =
         composer.compose { AccountsList(viewModel, emptyList()) }
+}
+
+
+/** The scaffold bodies AssetsContentLambda's three-argument kinds draw (padding, composer, changed). */
+object AssetsContentBodies {
+    /** 我的账本: the books as a grid; the selected one is marked, a tap hands the book to onItemClick. */
+    @JvmStatic
+    fun BooksGrid(padding: PaddingValues, gridState: LazyGridState, items: List<*>, onItemClick: (Any?) -> Unit, selectedState: MutableState<*>, composer: Composer, changed: Int) =
+        composer.compose {
+            LazyVerticalGrid(GridCells.Fixed(3), Modifier.fillMaxSize().padding(padding), gridState, PaddingValues(15.dp)) {
+                items(items) { item ->
+                    val book = item as? BookBean
+                    Text(
+                        book?.bookName ?: "",
+                        color = AppColors.titleText,
+                        modifier = Modifier.padding(5.dp)
+                            .background(if (selectedState.value == item || selectedState.value == book?.id) AppColors.selectedBackground else AppColors.cardBackground)
+                            .clickable { onItemClick(item) }.padding(12.dp),
+                    )
+                }
+            }
+        }
+
+    /** The books to manage: one row each; a tap puts the book in bookManager (the management sheet reads it). */
+    @JvmStatic
+    fun BooksList(padding: PaddingValues, listState: LazyListState, books: State<*>, bookManager: MutableState<Any?>, composer: Composer, changed: Int) =
+        composer.compose {
+            LazyColumn(Modifier.fillMaxSize().padding(padding), listState) {
+                items((books.value as? List<*>).orEmpty()) { item ->
+                    Text(
+                        (item as? BookBean)?.bookName ?: "",
+                        color = AppColors.titleText,
+                        modifier = Modifier.fillMaxWidth().background(AppColors.cardBackground).clickable { bookManager.value = item }.padding(15.dp),
+                    )
+                }
+            }
+        }
+
+    /** The PIN field of a lock page: the digits typed so far (textState), the hint (modeState); it shakes by the animation's offset. */
+    @JvmStatic
+    fun PinBody(padding: PaddingValues, shake: androidx.compose.animation.core.Animatable<Float, *>, focusRequester: androidx.compose.ui.focus.FocusRequester,
+                textState: MutableState<Any?>, modeState: MutableState<*>, composer: Composer, changed: Int) =
+        composer.compose {
+            Column(Modifier.fillMaxSize().padding(padding).padding(30.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(modeState.value?.toString() ?: "", color = AppColors.titleText)
+                OutlinedTextField(
+                    textState.value?.toString() ?: "", { if (it.length <= 4 && it.all(Char::isDigit)) textState.value = it },
+                    modifier = Modifier.padding(top = 20.dp).offset(x = shake.value.dp).focusRequester(focusRequester),
+                )
+            }
+        }
+
+    /** The wish list: name and remark of each wish; a tap hands the wish and its index to onItemAction. */
+    @JvmStatic
+    fun WishList(padding: PaddingValues, wishes: State<*>, listState: LazyListState, onItemAction: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+        composer.compose {
+            val list = (wishes.value as? List<*>).orEmpty()
+            LazyColumn(Modifier.fillMaxSize().padding(padding), listState) {
+                items(list.size) { i ->
+                    val wish = list[i] as? org.example.kotlin.android.ro.ios.ui.http.WishlistBean
+                    Column(Modifier.fillMaxWidth().clickable { onItemAction(list[i], i) }.padding(15.dp)) {
+                        Text(wish?.name ?: "", color = AppColors.titleText)
+                        if (!wish?.remark.isNullOrEmpty()) Text(wish!!.remark, color = AppColors.secondaryText)
+                    }
+                }
+            }
+        }
+
+    /** The export page: what is exported and over which time, then the export button (onExport gets the content). */
+    @JvmStatic
+    fun ExportContent(padding: PaddingValues, onExport: (Any?) -> Unit, contentState: MutableState<*>, optionState: MutableState<*>, composer: Composer, changed: Int) =
+        composer.compose {
+            Column(Modifier.fillMaxSize().padding(padding).padding(15.dp)) {
+                Text("导出内容：${contentState.value ?: ""}", color = AppColors.titleText, modifier = Modifier.padding(vertical = 10.dp))
+                Text("时间范围：${optionState.value ?: ""}", color = AppColors.titleText, modifier = Modifier.padding(vertical = 10.dp))
+                Button(onClick = { onExport(contentState.value) }, modifier = Modifier.fillMaxWidth().padding(top = 20.dp)) { Text("导出") }
+            }
+        }
+}
+
+/**
+ * 我的物品 (the drawer's entry): what my items are worth and cost per day or per use, the items
+ * (a tap edits one), and 添加 for a new one (with a photo to recognize).
+ */
+class MyItemsScreen : Screen {
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val viewModel = rememberScreenModel { AssetsViewModel2(e(false)) }
+        // Read again each time the page shows, so an item saved on the form is listed on return.
+        LaunchedEffect(Unit) { viewModel.onSettingsChanged(1, true) }
+        Column(Modifier.fillMaxSize().background(AppColors.ScreenBackground)) {
+            Row(Modifier.fillMaxWidth().padding(15.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("‹", color = AppColors.titleText, modifier = Modifier.clickable { navigator.pop() }.padding(end = 15.dp))
+                Text("我的物品", color = AppColors.titleText, modifier = Modifier.weight(1f))
+                Text("添加", color = AppColors.titleText, modifier = Modifier.clickable { navigator.push(AssetsItemsUpdateScreen("add", null)) })
+            }
+            ItemsHeader(viewModel)
+            ItemsList(viewModel)
+        }
+    }
+}
+
+/** Sections of the assets page the restart lambdas of gestures/q3.kt recompose. */
+object AssetsScreens {
+    /** The sign-in prompt of the assets page: a tap goes to sign-in (toAuth). */
+    @JvmStatic
+    fun SubjectsSection(uiState: org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsUiState, subjects: org.example.kotlin.android.ro.ios.ui.http.AssetSubjects, toAuth: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            Text("登录后同步你的资产", color = AppColors.titleText, modifier = Modifier.fillMaxWidth().clickable { toAuth() }.padding(15.dp))
+        }
+
+    /** Three lists one after another, a row each. */
+    @JvmStatic
+    fun ListsSection(widgets: List<*>, tasks: List<*>, columns: List<*>, composer: Composer, changed: Int) =
+        composer.compose {
+            Column(Modifier.fillMaxWidth()) {
+                (widgets + tasks + columns).forEach { Text(it.toString(), color = AppColors.titleText, modifier = Modifier.padding(horizontal = 15.dp, vertical = 8.dp)) }
+            }
+        }
+
+    /** The current book's bills. */
+    @JvmStatic
+    fun AssetsContent(uiState: org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsUiState, noteViewModel: NotesViewModel, bookViewModel: org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel, composer: Composer, changed: Int) =
+        composer.compose {
+            val book by noteViewModel.bookState.collectAsState()
+            LazyColumn(Modifier.fillMaxSize()) { items(book?.notes.orEmpty()) { note -> NoteLine(note) {} } }
+        }
+}
+
+/**
+ * Pieces of the asset pages that the R8 groups under library names build (B adds the kinds that
+ * call them): top bars, the category change dialog's body, and small actions.
+ */
+object AssetsParts {
+    @Composable
+    private fun TitleBar(title: String, action: String? = null, onAction: () -> Unit = {}) {
+        Row(Modifier.fillMaxWidth().background(AppColors.cardBackground).padding(15.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, color = AppColors.titleText, modifier = Modifier.weight(1f))
+            if (action != null) Text(action, color = AppColors.titleText, modifier = Modifier.clickable(onClick = onAction))
+        }
+    }
+
+    /** material3.a_2 kind 1: the assets page's bar; ··· opens its menu (overlay). */
+    @JvmStatic
+    fun AssetsPageTopBar(overlay: MutableState<Any?>, composer: Composer, changed: Int) =
+        composer.compose { TitleBar("资产", "···") { overlay.value = !(overlay.value as? Boolean ?: false) } }
+
+    /** material3.a_2 kind 2: the record form's bar; 类型 opens its sheet. */
+    @JvmStatic
+    fun RecordTopBar(sheetState: MutableState<Any?>, composer: Composer, changed: Int) =
+        composer.compose { TitleBar("记录", "类型") { sheetState.value = true } }
+
+    /** contextmenu.g kind 26: the assets body's bar; back runs callback. */
+    @JvmStatic
+    fun AssetsTopBar(screen: AssetsScreen, callback: () -> Any?, composer: Composer, changed: Int) =
+        composer.compose { TitleBar("我的资产", "返回") { callback() } }
+
+    /** contextmenu.g kind 27: the assets page's bar (accounts and items). */
+    @JvmStatic
+    fun AssetsPickerTopBar(viewModel: AssetsViewModel, itemsViewModel: AssetsViewModel2, composer: Composer, changed: Int) =
+        composer.compose { TitleBar("资产") }
+
+    /** contextmenu.g kind 24: the item categories; a tap filters the items by one and closes the dialog. */
+    @JvmStatic
+    fun ItemsCateChangeBody(dialog: AssetsItemsCateChangeDialog2, navigator: cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator, composer: Composer, changed: Int) =
+        composer.compose {
+            Column(Modifier.fillMaxWidth().background(AppColors.cardBackground).padding(15.dp)) {
+                (listOf(org.example.kotlin.android.ro.ios.ui.http.AssetItemsCateBean("", "全部")) + org.example.kotlin.android.ro.ios.ui.assets.viewmodel.CategoryCatalog.categories).forEach { cate ->
+                    Text(cate.name, color = if (dialog.viewModel.selectedId() == cate.id) AppColors.titleText else AppColors.secondaryText,
+                        modifier = Modifier.fillMaxWidth().clickable {
+                            dialog.onChange(cate.id)
+                            navigator.hide()
+                        }.padding(vertical = 10.dp))
+                }
+            }
+        }
+
+    /** text.selection.q kind 9: the category dialog's first effect - the items are read again for the current filter. */
+    @JvmStatic
+    fun loadItemCates(dialog: AssetsItemsCateChangeDialog2) = dialog.viewModel.onSettingsChanged(1, true)
+
+    /** foundation.text.u kind 2: an input dialog's confirm - the dialog closes and its text goes to onConfirm. */
+    @JvmStatic
+    fun confirmInput(onConfirm: (Any?) -> Any?, dialog: MutableState<Any?>, text: Any?) {
+        dialog.value = org.example.kotlin.android.ro.ios.ui.utils.DialogState()
+        onConfirm(text)
+    }
+
+    /** animation.core.l0 kind 29: leaving confirmed - both dialogs close and the page closes (close). */
+    @JvmStatic
+    fun confirmLeave(navigator: cafe.adriel.voyager.navigator.Navigator, close: () -> Any?, confirmDialog: MutableState<Any?>, dismissState: MutableState<Any?>) {
+        confirmDialog.value = org.example.kotlin.android.ro.ios.ui.utils.DialogState()
+        dismissState.value = false
+        close()
+    }
+
+    /** lazy.grid.v kind 4: removes a page of the pager list. */
+    @JvmStatic
+    fun removePage(pages: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>, page: Int) {
+        if (page in pages.indices) pages.removeAt(page)
+    }
 }

@@ -192,6 +192,11 @@ class AssetsViewModel2(
 
     // 首页加载/刷新状态
     val loading = mutableStateOf(false)
+
+    fun isLoading(): Boolean = loading.value
+
+    /** The item category the list is filtered by (the keyword holds its id; "" is all). */
+    fun selectedId(): String = keyword
     val refreshing = mutableStateOf(false)
     val failed = mutableStateOf(false)
     private val expanded = mutableStateOf(true)
@@ -238,6 +243,8 @@ class AssetsViewModel2(
     val productionDate: String get() = productionDateState.value
     val warrantyDate: String get() = warrantyDateState.value
     val shelfLife: String get() = shelfLifeState.value
+    // The shelf-life date under the key the item form's date picker uses ("expiryDate").
+    val expiryDate: String get() = shelfLife
     /**
      * Starts from the value stored under "asset_items_see", or 1 when nothing is stored, so the
      * setting survives a restart.
