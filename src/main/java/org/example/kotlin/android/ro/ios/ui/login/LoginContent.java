@@ -32,7 +32,7 @@ import org.example.kotlin.android.ro.ios.ui.assets.AssetFormAction;
 import org.example.kotlin.android.ro.ios.ui.books.BookActions;
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel;
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel;
-import org.example.kotlin.android.ro.ios.ui.http.UserinfoBean;
+import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean;
 import org.example.kotlin.android.ro.ios.ui.login.viewmodel.LoginViewModel;
 import org.example.kotlin.android.ro.ios.ui.me.FeedbackLambda;
 import org.example.kotlin.android.ro.ios.ui.me.MeColors;
@@ -67,7 +67,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
     public final MutableState agreedState;
     public final MutableState loadingState;
 
-    public LoginContent(SoftwareKeyboardController state, LoginViewModel host, StatusMessageHolder dataHolder, MutableState checkedState, UserinfoBean subject, MutableState agreedState, cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator secondary, kotlin.jvm.functions.Function1 callback, cafe.adriel.voyager.navigator.Navigator navigator, MutableState loadingState, MutableState extraState, kotlin.jvm.functions.Function0 onAgree, ShareController onLogin, MutableState flagState) {
+    public LoginContent(SoftwareKeyboardController state, LoginViewModel host, StatusMessageHolder dataHolder, MutableState checkedState, UserInfoBean subject, MutableState agreedState, cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator secondary, kotlin.jvm.functions.Function1 callback, cafe.adriel.voyager.navigator.Navigator navigator, MutableState loadingState, MutableState extraState, kotlin.jvm.functions.Function0 onAgree, ShareController onLogin, MutableState flagState) {
         this.caseIndex = 0;
         this.state = state;
         this.host = host;
@@ -119,7 +119,7 @@ public final class LoginContent implements kotlin.jvm.functions.Function2 {
                     SoftwareKeyboardController controller = (SoftwareKeyboardController) stateValue;
                     LoginViewModel viewModel = (LoginViewModel) hostValue;
                     StatusMessageHolder messageHolder = (StatusMessageHolder) dataHolderValue;
-                    UserinfoBean lastUser = (UserinfoBean) subjectValue;
+                    UserInfoBean lastUser = (UserInfoBean) subjectValue;
                     cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheet = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator) secondaryValue;
                     kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) callbackValue;
                     ShareController shareController = (ShareController) onLoginValue;

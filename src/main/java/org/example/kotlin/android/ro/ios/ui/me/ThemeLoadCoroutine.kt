@@ -40,7 +40,7 @@ internal class ThemeLoadCoroutine(
                     }
 
                     val req =
-                        org.example.kotlin.android.ro.ios.ui.http.UploadBatchOssRequest(list = requests)
+                        org.example.kotlin.android.ro.ios.ui.http.UploadBatchOssRequest(requests)
                     // The picker is cleared only after the requests are built, so each selection
                     // is sent once; an empty picker sends nothing.
                     themeSource.clear()

@@ -19,6 +19,9 @@ data class CommentInput(
     val allowMinus: Boolean = true,
     val inputError: Boolean = false
 ) {
+    /** A blank input, for Java (a value-class field keeps the compiler from making this constructor). */
+    constructor() : this(type = 0)
+
     // The names the input callbacks read the limits by.
     val maxLength get() = maxLen
     val inputType get() = type
