@@ -419,6 +419,23 @@ object ComposeWidgets {
             Box(Modifier.fillMaxWidth().clip(RoundedCornerShape(15.dp)).background(circle)) { content() }
         }
 
+    /**
+     * A list row that shows its actions ([actions]) beside its content while it is the [selected]
+     * (swiped-open) one. A tap while another row is open closes that one ([onSelect] with null);
+     * otherwise it runs [onClick]. [content] and [actions] are the lowered (Composer, Int) bodies.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun selectableItem(
+        selected: Boolean, onSelect: (Any?) -> Unit, modifier: Modifier, otherSwiped: Boolean, enabled: Boolean,
+        onClick: (Any?) -> Unit, content: Any, actions: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose {
+        Row(modifier.noRippleClickable { if (otherSwiped) onSelect(null) else onClick(null) }) {
+            Box(Modifier.weight(1f)) { (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) }
+            if (selected) (actions as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     object Dialogs {
         /** A plain dialog showing [exchangeText] while [exchangeDialogShowns] is true (the bill detail page's exchange text). */
         @Composable
