@@ -8,4 +8,7 @@ public abstract class MeColors {
 
   /** The same colour by the name the me page scaffold reads it. */
   public static final long color = MeColor;
+
+  /** The same colour as the auto-record card's base layer reads it (drawn fully transparent there). */
+  public static final long baseColor = MeColor;
 }
