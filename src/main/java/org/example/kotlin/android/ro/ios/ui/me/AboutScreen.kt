@@ -23,7 +23,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem
  * i is a var in a data class, so changing it changes equals and hashCode while the screen is in
  * use.
  */
-data class AboutScreen(var i: Int) : Screen {
+data class AboutScreen(var i: Int = 0) : Screen {
 
     /** Set once the screen's first-launch work ran (ViewModelActionCoroutine's run-once guard). */
     var launchState = 0
