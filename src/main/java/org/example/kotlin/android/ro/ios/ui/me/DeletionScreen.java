@@ -174,11 +174,11 @@ public final class DeletionScreen implements Screen {
       int f = dVar.pushStyle(androidx.compose.ui.text.ShrunkTypesKt.h0(AppColors.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
       try {
         UserInfoBean value = (UserInfoBean) userInfoState.getValue();
-        String userName = value != null ? value.userName : null;
+        String userName = value != null ? value.getUserName() : null;
         UserInfoBean value1 = (UserInfoBean) userInfoState.getValue();
         // Before the load completes this renders "null（ID:null）", since both lookups fall back to
         // null.
-        dVar.append(userName + "（ID:" + String.valueOf(value1 != null ? Integer.valueOf(value1.id) : null) + "）");
+        dVar.append(userName + "（ID:" + String.valueOf(value1 != null ? Integer.valueOf(value1.getId()) : null) + "）");
       } finally {
         dVar.pop(f);
       }

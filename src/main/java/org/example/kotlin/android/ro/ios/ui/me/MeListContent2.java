@@ -61,7 +61,7 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
                     MessageGroup group = (MessageGroup) this.$tabs.get(intValue);
                     sVar.startReplaceGroup(-1362872566);
                     UserInfoBean userInfoBean = (UserInfoBean) ((State) this.$userInfoState).getValue();
-                    String avatarUrl = userInfoBean != null ? userInfoBean.avatarUrl : null;
+                    String avatarUrl = userInfoBean != null ? userInfoBean.getAvatarUrl() : null;
                     boolean g = sVar.changed(gVar);
                     Object R = sVar.rememberedValue();
                     // The click lambda is rebuilt only when the selected-tab state object changes;

@@ -199,7 +199,7 @@ public final class MeListItemContent implements kotlin.jvm.functions.Function4 {
                         j3.b(userName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.ui.text.ShrunkTypesKt.r0(nameColor, nameFontSize, null, null, 0L, 0, nameLineHeight, 16646140), composerImpl, 0, 0, 131070);
                         // createdTime.value is read as epoch milliseconds, converted to a date and
                         // joined with "." separators.
-                        String formatDateWithSeparator = DateUtilsKt.formatDateWithSeparator(DateUtilsKt.dateFromMillis(meRefereeFollowingUserBean.createdTime.getValue()).toString(), ".");
+                        String formatDateWithSeparator = DateUtilsKt.formatDateWithSeparator(DateUtilsKt.dateFromMillis(meRefereeFollowingUserBean.getCreatedTime().getValue()).toString(), ".");
                         long dateFontSize = ThemeTypography.getTextSize12();
                         long dateLineHeight = ThemeTypography.getTextSize17();
                         long dateColor = AppColors.secondaryText;

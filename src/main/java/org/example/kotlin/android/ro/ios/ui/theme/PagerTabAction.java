@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import org.example.kotlin.android.ro.ios.ui.http.AiOcrBean2;
+import org.example.kotlin.android.ro.ios.ui.http.AiOcrBean;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class PagerTabAction implements Function0 {
                         SnapshotStateList list = this.items;
                         if (page < list.size()) {
                             // Mask 10239 keeps every field except the flag supplied as true here.
-                            list.set(page, AiOcrBean2.copy$default((AiOcrBean2) list.get(page), null, null, null, null, null, null, null, null, false, false, false, true, null, 10239));
+                            list.set(page, ThemeHelpersKt.markOcrBill((AiOcrBean) list.get(page), false, true));
                             // Looks for a pending page after the current one first, then falls
                             // back to searching from the start.
                             Integer nextPage = okhttp3.internal.platform.android.g.e(list, page);
@@ -63,7 +63,7 @@ public final class PagerTabAction implements Function0 {
                                 java.util.ListIterator iterator = (java.util.ListIterator) list.listIterator();
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
-                                    if (!((AiOcrBean2) next).excluded) {
+                                    if (!((AiOcrBean) next).getExcluded()) {
                                         arrayList.add(next);
                                     }
                                 }
@@ -85,7 +85,7 @@ public final class PagerTabAction implements Function0 {
                         SnapshotStateList list2 = this.items;
                         if (page2 < list2.size()) {
                             // Same as variant 0, but sets the neighbouring flag instead.
-                            list2.set(page2, AiOcrBean2.copy$default((AiOcrBean2) list2.get(page2), null, null, null, null, null, null, null, null, false, false, true, false, null, 10239));
+                            list2.set(page2, ThemeHelpersKt.markOcrBill((AiOcrBean) list2.get(page2), true, false));
                             Integer nextPage2 = okhttp3.internal.platform.android.g.e(list2, page2);
                             if (nextPage2 == null) {
                                 nextPage2 = okhttp3.internal.platform.android.g.d(list2);
@@ -95,7 +95,7 @@ public final class PagerTabAction implements Function0 {
                                 java.util.ListIterator iterator2 = (java.util.ListIterator) list2.listIterator();
                                 while (iterator2.hasNext()) {
                                     Object next2 = iterator2.next();
-                                    if (!((AiOcrBean2) next2).excluded) {
+                                    if (!((AiOcrBean) next2).getExcluded()) {
                                         arrayList2.add(next2);
                                     }
                                 }

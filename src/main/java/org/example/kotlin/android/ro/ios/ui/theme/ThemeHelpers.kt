@@ -151,3 +151,8 @@ fun linearGradient(colors: List<*>, stops: List<Float>, start: Long, end: Long, 
     val colorStops = stops.zip(colors.map { it as androidx.compose.ui.graphics.Color }).toTypedArray()
     return androidx.compose.ui.graphics.Brush.linearGradient(*colorStops, start = offset(start), end = offset(end))
 }
+
+/** A recognized bill of the OCR pager marked kept ([confirmed]) or skipped ([ignored]), its other fields unchanged. */
+@JvmName("markOcrBill")
+fun markOcrBill(bill: org.example.kotlin.android.ro.ios.ui.http.AiOcrBean, confirmed: Boolean, ignored: Boolean) =
+    bill.copy(confirmed = confirmed, ignored = ignored)
