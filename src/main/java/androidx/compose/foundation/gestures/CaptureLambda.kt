@@ -10,7 +10,6 @@ import org.example.kotlin.android.ro.ios.ui.books.BooksListContent
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportFunction
-import org.example.kotlin.android.ro.ios.ui.notes.name
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportListLambda
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportPageContent
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean

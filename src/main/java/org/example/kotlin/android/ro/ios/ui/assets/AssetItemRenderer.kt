@@ -10,7 +10,6 @@ import org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean
 import org.example.kotlin.android.ro.ios.ui.http.AssetBalanceGroupBean
 import org.example.kotlin.android.ro.ios.ui.http.AssetRecord
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
-import org.example.kotlin.android.ro.ios.ui.notes.name
 import org.example.kotlin.android.ro.ios.ui.me.SwitchFunction1
 import org.example.kotlin.android.ro.ios.ui.notes.NotesComponents
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel

@@ -14,7 +14,6 @@ import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
 import org.example.kotlin.android.ro.ios.ui.notes.NotesComponents
 import org.example.kotlin.android.ro.ios.ui.notes.children
 import org.example.kotlin.android.ro.ios.ui.notes.icon
-import org.example.kotlin.android.ro.ios.ui.notes.name
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.TextSizes
@@ -609,4 +608,4 @@ class AssetListItemContent2 : Function4<androidx.compose.foundation.lazy.c, Int,
 }
 
 // The badge on a category with sub-categories.
-private val CateBean2.badgeCount: Int get() = child.size
+private val CateBean2.badgeCount: Int get() = badge

@@ -14,7 +14,6 @@ import org.example.kotlin.android.ro.ios.ui.http.NotesStatisticsResult
 val NoteBean.netAmount: Double get() = getNetAmount()
 
 // A category as the category grid cells read it.
-val CateBean2.name: String get() = cateName
 val CateBean2.icon: String get() = iconImg
 val CateBean2.children: List<CateBean2> get() = child
 

@@ -124,13 +124,8 @@ fun ResImage(resource: DrawableResource, size: Dp, modifier: Modifier = Modifier
 
 /** A picture from the web (an avatar), loaded by Glide into a [size] square. */
 @Composable
-fun UrlImage(url: String, size: Dp) {
-    androidx.compose.ui.viewinterop.AndroidView(
-        factory = { android.widget.ImageView(it).apply { scaleType = android.widget.ImageView.ScaleType.CENTER_CROP } },
-        modifier = Modifier.size(size).clip(CircleShape),
-        update = { com.bumptech.glide.Glide.with(it).load(url).into(it) },
-    )
-}
+fun UrlImage(url: String, size: Dp) =
+    com.bumptech.glide.UrlImage(url, Modifier.size(size).clip(CircleShape), androidx.compose.ui.layout.ContentScale.Crop)
 
 @Composable
 fun ConfirmButton(resource: DrawableResource, size: Int) = ResourceIcon(resource, size)
