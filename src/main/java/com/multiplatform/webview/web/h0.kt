@@ -162,6 +162,11 @@ abstract class h0 {
         @JvmStatic
         fun R(): MutableList<Any?> = ArrayList()
 
+        /** The Koin-bound rewarded-video loader. */
+        @JvmStatic
+        fun S(): org.example.kotlin.android.ro.ios.ui.platform.RewardVideoLoader =
+            org.koin.java.KoinJavaComponent.get(org.example.kotlin.android.ro.ios.ui.platform.RewardVideoLoader::class.java)
+
         @JvmStatic
         fun <T> y(builder: MutableList<T>): List<T> = Collections.unmodifiableList(builder)
 

@@ -6,13 +6,14 @@ import org.koin.dsl.module
 
 /**
  * The app's Koin definitions: SwitchFunction1's case 25, and the app lifecycle and settings that
- * AppInitializer takes.
+ * AppInitializer takes, and the platform events the chart popups share.
  */
 object AppModules {
     val module = module {
         SwitchFunction1(25).invoke(this)
         single { AppLifecycleClass(androidApplication()) }
         single { AppSettings(get()) }
+        single { PlatformEvents() }
     }
 }
 
