@@ -66,7 +66,6 @@ internal var androidx.compose.foundation.text.TextLinkScope.b: androidx.compose.
     set(value) { text = value!! }
 internal val androidx.compose.foundation.text.TextLinkScope.c: List<Any?>
     get() = shrunkField(androidx.compose.foundation.text.TextLinkScope::class.java, "annotators").get(this) as List<Any?>
-internal val androidx.compose.foundation.text.TextAnnotatorScope.b: androidx.compose.ui.text.AnnotatedString get() = styledText
 internal fun androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider.N(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
     position(coordinates).packedValue
 internal val androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem.d get() = onClick

@@ -179,28 +179,9 @@ class b(
                     val textState = receiver as b2?
                     var text = argument as androidx.compose.ui.text.g
                     if (textState != null) {
-                        // Each pending transform is applied in list order to one builder over the
-                        // stored text.
-                        val transforms = textState.c
-                        val transformed: androidx.compose.ui.text.g?
-                        if (transforms.isEmpty()) {
-                            transformed = textState.b
-                        } else {
-                            val builder = i1(textState.b)
-                            val size = transforms.size
-                            for (index in 0 until size) {
-                                val transform = transforms[index] as (i1) -> Any?
-                                transform(builder)
-                            }
-                            transformed = builder.b
-                        }
-                        // The result replaces the stored text, so transforms accumulate across
-                        // calls.
-                        textState.b = transformed
-                        // If no result was produced, the incoming text is returned unchanged.
-                        if (transformed != null) {
-                            text = transformed
-                        }
+                        // The pending annotators run in list order over the stored text, and the
+                        // result replaces it (TextAnnotatorScope is private to the library).
+                        text = textState.applyAnnotators()
                     }
                     text
                 }

@@ -29,7 +29,8 @@ class y private constructor(val a: Int,
                 index: Int,
                 action: androidx.compose.foundation.gestures.x) : this(2, action, index, properties, 0)
 
-    constructor(viewModel: AssetsViewModel,
+    constructor(completion: kotlin.coroutines.Continuation<*>?,
+                viewModel: AssetsViewModel,
                 request: com.melveren.org.chromium.base.i) : this(3, request, 0, viewModel, 0)
 
     constructor(onDateSelected: (Any?, Any?) -> Any?,
