@@ -4,8 +4,14 @@ import dev.icerock.moko.permissions.PermissionsController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The log helper of [a_2] under the name the ad adapters use. */
+/** The log helper of [a_2] under the name the ad adapters use, and the permission requests' state. */
 object PermissionHelper {
+    /** The permissions last refused, kept while the rationale dialog explains them (cates/ComposeLambda2 kind 13). */
+    var deniedPermissions: Array<String> = emptyArray()
+
+    /** The dialog that explains why the refused permissions are needed; none until a screen sets one. */
+    var rationaleDialog: android.app.Dialog? = null
+
     @JvmStatic
     fun d(message: String) = a_2.d(message)
 

@@ -61,6 +61,12 @@ abstract class i {
         @JvmStatic
         fun <T> Y(elements: Array<out T>): Set<T> = elements.toSet()
 
+        /** A one-line text field showing [text]; each edit hands the new text to [onChange] (cates/ComposeLambda2 kind 20). */
+        @JvmStatic
+        fun f(text: String, onChange: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+            (@Composable { androidx.compose.foundation.text.BasicTextField(text, { onChange(it) }, Modifier.fillMaxWidth(), singleLine = true) }
+                as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+
         /** Number of days in [month] (1-12) of [year], leap years counted. */
         @JvmStatic
         fun O(month: Int, year: Int): Int = YearMonth.of(year, month).lengthOfMonth()

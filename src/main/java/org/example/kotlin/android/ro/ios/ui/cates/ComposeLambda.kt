@@ -245,7 +245,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val accountListState = capture1 as androidx.compose.runtime.z0<Any?>
                 val accountSelectionState = capture2 as androidx.compose.runtime.z0<Any?>
                 val homeViewModel = capture3 as org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
-                val exportModel = capture7 as org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportModel
+                val exportModel = capture7 as org.example.kotlin.android.ro.ios.ui.exportImport.ImportListScreen
                 val includeInStatsState: y2<Any?> = capture9 as androidx.compose.runtime.z0<Any?>
                 val composer = composerArg as androidx.compose.runtime.n
                 val changed = changedArg as Int
@@ -580,7 +580,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
     constructor(capture4: androidx.compose.runtime.z0<*>, capture5: androidx.compose.runtime.z0<*>, capture6: androidx.compose.runtime.z0<*>,
         capture8: androidx.compose.runtime.z0<*>, capture1: androidx.compose.runtime.z0<*>, capture2: androidx.compose.runtime.z0<*>,
         capture3: org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel,
-        capture7: org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportModel, capture9: androidx.compose.runtime.z0<*>) {
+        capture7: org.example.kotlin.android.ro.ios.ui.exportImport.ImportListScreen, capture9: androidx.compose.runtime.z0<*>) {
         caseIndex = 3
         this.capture4 = capture4
         this.capture5 = capture5

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.r2
 import androidx.core.app.ActivityCompat
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryType
-import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportAction
+import org.example.kotlin.android.ro.ios.ui.exportImport.TabNavigationAction
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportCallback
 import org.example.kotlin.android.ro.ios.ui.http.CategorySummary
 import org.example.kotlin.android.ro.ios.ui.http.FeedbackBean
@@ -19,13 +19,13 @@ import org.example.kotlin.android.ro.ios.ui.login.LoginScreens
 import org.example.kotlin.android.ro.ios.ui.me.MeSaveAction
 import org.example.kotlin.android.ro.ios.ui.me.MeScreens
 import org.example.kotlin.android.ro.ios.ui.notes.LambdaAction
-import org.example.kotlin.android.ro.ios.ui.notes.NotesAction
+import org.example.kotlin.android.ro.ios.ui.notes.NoteComposables
 import org.example.kotlin.android.ro.ios.ui.notes.NotesComposables
 import org.example.kotlin.android.ro.ios.ui.notes.TabClickAction2
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.AmountSummaryInfo
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel
-import org.example.kotlin.android.ro.ios.ui.platform.PermissionHelper
+import _COROUTINE.PermissionHelper
 import org.example.kotlin.android.ro.ios.ui.schedules.ScheduleComposables
 import org.example.kotlin.android.ro.ios.ui.schedules.ScheduleItem
 import org.example.kotlin.android.ro.ios.ui.schedules.ScheduleUpdateTask
@@ -269,7 +269,7 @@ class ComposeLambda2(val selector: Int, val firstArg: Any?, val secondArg: Any?)
                     val navigatorChanged = composer.i(navigator)
                     var onNext = composer.R()
                     if (navigatorChanged || onNext === emptyMarker) {
-                        onNext = ExportImportAction(0, inputState, navigator)
+                        onNext = TabNavigationAction(0, inputState, navigator)
                         composer.o0(onNext)
                     }
                     val buttonModifier = ComposeWidgets.clickable(buttonBackground,
@@ -422,7 +422,7 @@ class ComposeLambda2(val selector: Int, val firstArg: Any?, val secondArg: Any?)
                     val stateChanged = composer.g(dialogVisible)
                     var cachedDismiss = composer.R()
                     if (stateChanged || cachedDismiss === emptyMarker) {
-                        cachedDismiss = NotesAction(dialogVisible, 5)
+                        cachedDismiss = BooleanStateLambda(dialogVisible, 5)
                         composer.o0(cachedDismiss)
                     }
                     val onDismiss = cachedDismiss as Function0<Unit>
@@ -435,7 +435,7 @@ class ComposeLambda2(val selector: Int, val firstArg: Any?, val secondArg: Any?)
                         onSelect = ExportImportCallback(8, locationViewModel, dialogVisible)
                         composer.o0(onSelect)
                     }
-                    NotesComposables.addressPicker(0, composer, address, locations, onDismiss,
+                    NoteComposables.PoiSelectionSheet(0, composer, address, locations, onDismiss,
                         onSelect as Function1<Any?, Unit>)
                 } else {
                     composer.X()
@@ -451,7 +451,7 @@ class ComposeLambda2(val selector: Int, val firstArg: Any?, val secondArg: Any?)
                 val summaryInfo = first as AmountSummaryInfo
                 val action = second as Function0<Unit>
                 val composer = p1 as androidx.compose.runtime.n
-                NotesComposables.amountSummary(summaryInfo, action, composer, androidx.compose.runtime.t.N(1))
+                NoteComposables.FinancialSummaryCard(summaryInfo, action, composer, androidx.compose.runtime.t.N(1))
             }
             13 -> {
                 val permissionHelper = first as PermissionHelper

@@ -162,6 +162,17 @@ object NoteComposables {
         maxHeight: Float, a: Float, b: Float, c: Float, color: Long, composer: Composer, changed: Int,
     ) = composer.compose { ScrollIndicator(modifier, listState, count, itemHeight, spacing, maxHeight) }
 
+    /** The bills' summary card (NotesScreenContent5 shows it while hasError is set): the three titled sums; a tap closes it. */
+    @JvmStatic
+    fun FinancialSummaryCard(info: org.example.kotlin.android.ro.ios.ui.notes.viewmodel.AmountSummaryInfo, onClose: () -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            androidx.compose.foundation.layout.Row(Modifier.padding(16.dp).noRippleClickable(onClose)) {
+                listOf(info.title1 to info.amount1, info.title2 to info.amount2, info.title3 to info.amount3).forEach { (title, amount) ->
+                    androidx.compose.material3.Text(title + " " + org.example.kotlin.android.ro.ios.ui.utils.formatAmount(amount), Modifier.weight(1f))
+                }
+            }
+        }
+
     /** An empty text field value with the caret at 0, for the Java state suppliers (Java can't build the value class). */
     @JvmStatic
     fun emptyTextFieldValue() = androidx.compose.ui.text.input.TextFieldValue("", androidx.compose.ui.text.TextRange(0, 0))

@@ -81,7 +81,7 @@ class ItemKeyProvider(private val kind: Int) : (Int, Any?) -> Any {
         (item as? org.example.kotlin.android.ro.ios.ui.theme.ImageItem)?.id ?: index
 }
 
-/** The notes composables the asset pages call by this name (assets/SwitchedComposeLambda kind 7). */
+/** The notes composables the asset pages and cates/ComposeLambda2 call by this name. */
 object NotesComposables {
     /** The on/off row of the asset page's sheet: a tap hands the flipped value to onChange. */
     @JvmStatic
@@ -89,6 +89,41 @@ object NotesComposables {
         Row(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(if (checked) "已开启" else "已关闭", Modifier.weight(1f))
             androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onChange(it) })
+        }
+    }
+
+    /** A label with its value at the row's end. */
+    @JvmStatic
+    fun labelValue(label: String, value: String, composer: Composer, changed: Int) = composer.compose {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(label, Modifier.weight(1f))
+            Text(value)
+        }
+    }
+
+    /** A title over its items, a line each. */
+    @JvmStatic
+    fun titledList(title: String, list: List<*>, composer: Composer, changed: Int) = composer.compose {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(title)
+            list.forEach { Text(it.toString(), Modifier.padding(top = 8.dp)) }
+        }
+    }
+
+    /** A feedback entry: its text, two lines at most; a tap hands the entry to onClick. */
+    @JvmStatic
+    fun noteItem(feedback: org.example.kotlin.android.ro.ios.ui.http.FeedbackBean, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            Text(feedback.content, Modifier.fillMaxWidth().noRippleClickable { onClick(feedback) }.padding(16.dp), maxLines = 2)
+        }
+
+    /** The options a row each; a tap hands the option to onSelect. */
+    @JvmStatic
+    fun optionList(options: List<*>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) = composer.compose {
+        Column(Modifier.fillMaxWidth()) {
+            options.forEach { option ->
+                Text(option.toString(), Modifier.fillMaxWidth().noRippleClickable { onSelect(option) }.padding(16.dp))
+            }
         }
     }
 }
