@@ -25,7 +25,7 @@ class ReorderableNoteItem2(
     val showBadge: Boolean,
     val isActive: Boolean,
     val onDragClick: ((String) -> Unit)?,
-    val animationSpec: androidx.compose.animation.core.a_2,
+    val animationSpec: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
 ) : Function4<ReorderableCollectionItemScope, Boolean, Composer, Int, Unit> {
     override fun invoke(
         scope: ReorderableCollectionItemScope,
