@@ -264,7 +264,7 @@ class ComposeLambda2(val selector: Int, val firstArg: Any?, val secondArg: Any?)
                         AppColors.primary,
                         androidx.compose.foundation.shape.f.a(50))
                     // Only navigator is compared here, not inputState. If inputState is replaced
-                    // by a different state object, the stored ExportImportAction keeps the old one
+                    // by a different state object, the stored TabNavigationAction keeps the old one
                     // until navigator changes.
                     val navigatorChanged = composer.i(navigator)
                     var onNext = composer.R()
