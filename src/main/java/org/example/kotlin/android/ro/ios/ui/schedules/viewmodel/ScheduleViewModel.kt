@@ -202,11 +202,11 @@ class ScheduleViewModel(
     fun setEndCondition(type: Int) { mode = type }
     val repeatCount = mutableStateOf(0)
     var endCount by repeatCount
-    fun setEndCount(count: Int) { endCount = count }
+    @JvmName("updateEndCount") fun setEndCount(count: Int) { endCount = count }
     fun setEndDate(date: String) { toDate = date }
 
-    fun setDialogOpen(open: Boolean) { isDialogOpen = open }
-    fun setLoading(loading: Boolean) { isLoading = loading }
+    @JvmName("updateDialogOpen") fun setDialogOpen(open: Boolean) { isDialogOpen = open }
+    @JvmName("updateLoading") fun setLoading(loading: Boolean) { isLoading = loading }
     fun loadPage(id: String, page: Int, showLoading: Boolean) = onRequestGetSchedulesLog(id, page, showLoading)
     fun generateOccurrences(schedule: ScheduleBean) = getDueTriggerTimes(schedule)
     fun computeNextTrigger(schedule: ScheduleBean, lastExecutedAt: PbTimestampBean?) = getNextTriggerTime(schedule, lastExecutedAt)
