@@ -936,6 +936,9 @@ fun MigrateCategoryDialog(
     }
 }
 
+/** The name the assets lambda group gives the book dialogs. */
+typealias BooksComposables = BookDialogs
+
 /** The book dialogs and rows for callers that hold a Composer (the lowered screens and the Java ones). */
 object BookDialogs {
     @JvmStatic
@@ -950,6 +953,11 @@ object BookDialogs {
     @JvmStatic
     fun showMonthStartPicker(day: Int, onConfirm: Function1<*, *>, onClose: Function0<*>, composer: Composer, changed: Int) =
         composer.compose { MonthStartPickerDialog(day, onConfirm as (Int) -> Unit, onClose as () -> Unit) }
+
+    /** The book sheet's month-start picker (BookEditScreen's menu sheet, SwitchedComposeLambda kind 3): the same sheet as showMonthStartPicker. */
+    @JvmStatic
+    fun SelectionDialog(day: Int, onConfirm: Function1<*, *>, onClose: Function0<*>, composer: Composer, changed: Int) =
+        showMonthStartPicker(day, onConfirm, onClose, composer, changed)
 
     @JvmStatic
     fun showLedgerPicker(changed: Int, composer: Composer, checkId: String, ledgers: List<*>, onDismiss: () -> Unit, onChange: (BookBean2) -> Unit) =

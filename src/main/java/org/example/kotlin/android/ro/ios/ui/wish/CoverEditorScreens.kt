@@ -90,6 +90,10 @@ object CoverEditorScreens {
         }
     }
 
+    /** What a click callback hands on after its click sound (assets ClickCallbackAction's other modes): the state's current value. */
+    @JvmStatic
+    fun currentIndex(state: androidx.compose.runtime.MutableState<*>): Any? = state.value
+
     @JvmField
     val contentLambda: ComposableLambda = composableLambdaInstance(-1756831674, false, ComposeLambdaDispatcher(18))
 
