@@ -24,6 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 import org.example.kotlin.android.ro.ios.ui.theme.BackgroundColor
 import org.example.kotlin.android.ro.ios.ui.theme.BodyLineHeight
 import org.example.kotlin.android.ro.ios.ui.theme.BodyTextSize
@@ -255,3 +257,52 @@ fun AnimatedVisibilityScope.TutorialButton(navigator: Navigator) {
         }
     }
 }
+
+/**
+ * The bodies of the account pages for the lowered page content (ComposableContent): 0 the
+ * accounts page under its scaffold, 2 the 导入导出 rows, any other kind the tutorial button.
+ */
+class AccountAssetsContent(private val navigator: Navigator, private val kind: Int) :
+    (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
+        when (kind) {
+            0 -> AccountAssetsBody(scope as PaddingValues, navigator)
+            2 -> BillImportTab(scope as PaddingValues, navigator)
+            else -> (scope as AnimatedVisibilityScope).TutorialButton(navigator)
+        }
+    }
+}
+
+/** 添加账户: the kinds of account by group; one opens the add form for its type code. */
+class AddAccountScreen : cafe.adriel.voyager.core.screen.Screen {
+    @Composable
+    override fun Content() {
+        val navigator = cafe.adriel.voyager.navigator.LocalNavigator.currentOrThrow
+        org.example.kotlin.android.ro.ios.ui.theme.ScreenScaffold(this, Modifier.fillMaxSize().background(BackgroundColor), showBack = true, onBack = { navigator.pop() }) {
+            LazyColumn(Modifier.fillMaxSize().padding(15.dp)) {
+                org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetConstants.assetGroups.forEach { group ->
+                    item { Text(group.name, color = SecondaryTextColor, modifier = Modifier.padding(vertical = 6.dp)) }
+                    items(group.children.size) { i ->
+                        val code = group.children[i]
+                        val info = org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetCatalog.types[code]
+                            as org.example.kotlin.android.ro.ios.ui.assets.viewmodel.ParentAsset
+                        Text(info.name, color = PrimaryColor, modifier = Modifier.fillMaxWidth()
+                            .noRippleClickable { navigator.push(AssetsUpdateScreen("add", code)) }.padding(vertical = 10.dp))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The 导入导出 rows' pages: the bill import (tab 1) or the bill export (tab 2). */
+class AccountAssetsScreen(val initialTab: Int) : cafe.adriel.voyager.core.screen.Screen {
+    @Composable
+    override fun Content() = androidx.compose.runtime.remember {
+        if (initialTab == 2) org.example.kotlin.android.ro.ios.ui.exportImport.ExportScreen()
+        else org.example.kotlin.android.ro.ios.ui.exportImport.ImportPlatformScreen()
+    }.Content()
+}
+
+/** 查看教程: the import help page. */
+typealias TutorialScreen = org.example.kotlin.android.ro.ios.ui.exportImport.ImportHelpScreen

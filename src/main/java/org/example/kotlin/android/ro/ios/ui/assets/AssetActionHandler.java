@@ -243,7 +243,7 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
             UserInfoBean updated = userInfo != null ? UserInfoBean.copyWith(userInfo, null, 16711679) : null;
             // The copied user info is serialized to JSON and written back before the navigator
             // call, so the stored value is updated even if navigation then fails.
-            com.bumptech.glide.d.J().setUserInfo(kotlinx.serialization.json.d.d.b((kotlinx.serialization.j) com.bumptech.glide.e.H(UserInfoBean.Companion.serializer()), updated));
+            com.bumptech.glide.d.J().setUserInfo(kotlinx.serialization.json.Json.Default.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UserInfoBean.Companion.serializer()), updated));
         }
         // This runs whether or not user info existed, so the action always leaves through the same
         // navigator call.

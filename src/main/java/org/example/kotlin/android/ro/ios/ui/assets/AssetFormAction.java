@@ -46,7 +46,7 @@ public final class AssetFormAction implements Function0 {
                         // The trailing 512 is a mask passed to copy along with the positional
                         // arguments; keep it in step with the argument list whenever the
                         // CommentInput fields change.
-                        state.setValue(CommentInput.copy((CommentInput) state.getValue(), 2, 1, "备注", balance.remark, 0, 50, 109, false, true, false, true, true, true, 512));
+                        state.setValue(CommentInput.copy((CommentInput) state.getValue(), 2, 1, "备注", balance.getRemark(), 0, 50, 109, false, true, false, true, true, true, 512));
                     }
                     return Unit.INSTANCE;
                 }
@@ -227,7 +227,7 @@ public final class AssetFormAction implements Function0 {
                     String appId = UtilsKt.APP_ID_SECONDARY;
                     UserInfoBean userInfo = (UserInfoBean) this.secondState.getValue();
                     // With no user loaded, the id sent is "0" rather than being skipped.
-                    loader.loadRewardVideo(appId, String.valueOf(userInfo != null ? userInfo.id : 0), "support", "");
+                    loader.loadRewardVideo(appId, String.valueOf(userInfo != null ? userInfo.getId() : 0), "support", "");
                     break;
                 }
             // Every variant not listed above, including any added later without its own case,

@@ -552,6 +552,12 @@ object AssetsContentKt {
     @JvmField val emptyNotesItem = lazyItem(-4) { EmptyLine("暂无账单") }
     @JvmField val bottomSpacer = lazyItem(-5) { Spacer(Modifier.height(60.dp)) }
 
+    /** The accounts page's top bar (ComposableContent kind 0): a title bar with no title, as the support row's. */
+    @JvmField val topBar: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-6, false) { composer: androidx.compose.runtime.Composer, _: Int ->
+            sh.calvin.reorderable.r0.b("", AppColors.contentColor, false, composer, 0, 0)
+        }
+
     @JvmStatic
     fun AssetIcon(name: String, size: Int, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         composer.compose { AssetIcon(name, size, modifier ?: Modifier) }
