@@ -9,13 +9,13 @@ import org.example.kotlin.android.ro.ios.ui.theme.compose
 object WishPickers {
     /**
      * The saving-plan dialog of the wish form: shown while [picker] (the plan form state) is
-     * visible; a saved plan goes to [onResult], closing hides it and runs [onClose]. [newPlan] is
-     * true while the wish has no plan yet.
+     * visible; a saved plan goes to [onResult], closing hides it and runs [onClose]. The form
+     * does not read [noImage] (the caller's flag for a wish without a picture).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun ImagePickerHost(
-        picker: ImagePicker, scope: CoroutineScope, newPlan: Boolean, onResult: (Any?) -> Unit, onClose: () -> Unit,
+        picker: ImagePicker, scope: CoroutineScope, noImage: Boolean, onResult: (Any?) -> Unit, onClose: () -> Unit,
         composer: Composer, changed: Int,
     ) = composer.compose {
         WishSetPlanContent(picker, scope, picker.isVisible.value as Boolean, { plan: SavingPlanReq -> onResult(plan) }, {

@@ -77,6 +77,8 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         val uiState = viewModel.uiState.collectAsState()
         val itemList = remember { mutableStateOf(emptyList<Any>()) }
         val selectedImage = remember { mutableStateOf<String?>(null) }
+        // The wish being edited; the form content reads it (as a WishlistBean) for its plan dialog.
+        val loadedWish = remember { mutableStateOf<org.example.kotlin.android.ro.ios.ui.http.WishlistBean?>(null) }
         val wishTitle = remember { mutableStateOf("") }
         val wishValue = remember { mutableStateOf("") }
         val wishKeyword = remember { mutableStateOf("") }
@@ -109,6 +111,7 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         val initEffect: suspend CoroutineScope.() -> Unit = remember(this, viewModel) {
             {
                 if (type != "add") viewModel.findItemById(id)?.let { wish ->
+                    loadedWish.value = wish
                     wishTitle.value = wish.name
                     wishKeyword.value = wish.remark
                     selectedImage.value = wish.iconUrl
@@ -173,7 +176,7 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
                 ImportScreen(
                     stateNumc, coroutineScope, viewModel, this@WishUpdateScreen, controller, onSave, errorMessage, setShow,
                     fileList, homeViewModel, wishValue, states7, wishTitle, initData, visible, wishKeyword,
-                    imageBitmap, itemList, show, selectedImage
+                    imageBitmap, itemList, show, loadedWish
                 )(androidx.compose.runtime.currentComposer, 0)
             }
         )
