@@ -3,6 +3,8 @@ package org.example.kotlin.android.ro.ios.ui.assets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import org.example.kotlin.android.ro.ios.ui.books.BooksClickAction;
+import org.example.kotlin.android.ro.ios.ui.me.MeClickAction;
 import org.example.kotlin.android.ro.ios.ui.notes.TabClickAction2;
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors;
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets;
@@ -209,7 +211,7 @@ public final class AssetsScreenContent3 implements Function2 {
                         boolean changed = composer.changed(callback);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
-                            onClick = new TabClickAction2(21, callback);
+                            onClick = new BooksClickAction(21, callback);
                             composer.updateRememberedValue(onClick);
                         }
                         sh.calvin.reorderable.r0.c("账单导入", barColor, true, (Function0) onClick,
@@ -232,7 +234,7 @@ public final class AssetsScreenContent3 implements Function2 {
                         boolean changed = composer.changed(callback);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
-                            onClick = new TabClickAction2(25, callback);
+                            onClick = new BooksClickAction(25, callback);
                             composer.updateRememberedValue(onClick);
                         }
                         sh.calvin.reorderable.r0.c("账单导入", barColor, true, (Function0) onClick,
@@ -255,7 +257,7 @@ public final class AssetsScreenContent3 implements Function2 {
                         boolean changed = composer.changed(callback);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
-                            onClick = new TabClickAction2(0, callback);
+                            onClick = new MeClickAction(0, callback);
                             composer.updateRememberedValue(onClick);
                         }
                         sh.calvin.reorderable.r0.c("更换头像", barColor, false, (Function0) onClick,
@@ -300,7 +302,7 @@ public final class AssetsScreenContent3 implements Function2 {
                         boolean changed = composer.changed(callback);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
-                            onClick = new TabClickAction2(6, callback);
+                            onClick = new MeClickAction(6, callback);
                             composer.updateRememberedValue(onClick);
                         }
                         sh.calvin.reorderable.r0.c("反馈记录", barColor, false, (Function0) onClick,
@@ -357,7 +359,7 @@ public final class AssetsScreenContent3 implements Function2 {
                         boolean changed = composer.changed(callback);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == androidx.compose.runtime.m.a) {
-                            onClick = new TabClickAction2(17, callback);
+                            onClick = new MeClickAction(17, callback);
                             composer.updateRememberedValue(onClick);
                         }
                         androidx.compose.ui.Modifier pressable = ComposeWidgets.withPressFeedback(aligned,

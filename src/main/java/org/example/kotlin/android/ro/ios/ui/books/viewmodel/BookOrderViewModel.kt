@@ -34,6 +34,8 @@ import org.example.kotlin.android.ro.ios.ui.utils.parseDate
 class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(BooksScreenState) {
     /*数据加载完成*/
     val loadingState = mutableStateOf(true)
+    // The reading-history entries (zoomimage's u reads them through the books model).
+    val historyStore = org.example.kotlin.android.ro.ios.ui.http.ReadHistoryStore()
     val editMode = mutableStateOf(false)
     val dialogVisible = mutableStateOf(false) // 对话框显示状态
 
