@@ -7,6 +7,7 @@ import androidx.compose.material.e2
 import androidx.compose.material3.y1
 import androidx.compose.runtime.k1
 import org.example.kotlin.android.ro.ios.ui.cates.CateDialogs
+import org.example.kotlin.android.ro.ios.ui.cates.CateDialogContent
 import org.example.kotlin.android.ro.ios.ui.http.BookBean2
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 import org.example.kotlin.android.ro.ios.ui.me.MeColors

@@ -31,7 +31,9 @@ import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
-import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.formatCurrency
+import org.example.kotlin.android.ro.ios.ui.cates.CateWidgets
+import org.jetbrains.compose.resources.DrawableResource
 import dortetra.composeapp.generated.resources.CateDrawables
 import dortetra.composeapp.generated.resources.DrawableHolder
 import dortetra.composeapp.generated.resources.DrawableResources
@@ -74,7 +76,7 @@ fun AccountCard(
     val book = remember(bookId) {
         // remember(bookId) re-reads the book only when bookId changes, so a renamed book keeps its
         // old name until then; an unknown id shows an empty name.
-        bookOrderViewModel.getBookById(bookId.ifEmpty { com.bumptech.glide.d.J().g() })
+        bookOrderViewModel.findBookById(bookId.ifEmpty { com.bumptech.glide.d.J().g() })
             .let { mutableStateOf(it?.bookName ?: "") }
     }
 
@@ -91,7 +93,7 @@ fun AccountCard(
     ) {
         Row(
             modifier = Modifier.fillMaxWidth().height(28.dp),
-            horizontalArrangement = Arrangement.f,
+            horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(modifier = Modifier.height(28.dp), contentAlignment = Alignment.Center) {
@@ -129,7 +131,7 @@ fun AccountCard(
                 // Zero counts as non-positive and takes the negative colour; only amounts strictly
                 // above 0.0 get the positive colour.
                 Text(
-                    text = UtilsKt.formatAmount(amount, true),
+                    text = formatCurrency(amount, true),
                     color = if (amount > 0.0) AppColors.positiveAmount else AppColors.negativeAmount,
                     fontSize = ThemeTypography.bodySize,
                     fontFamily = com.bytedance.common.utility.reflect.b.d(
@@ -162,7 +164,7 @@ fun AccountCard(
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth().height(17.dp),
-                horizontalArrangement = Arrangement.f,
+                horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Only the icon, name and arrow are clickable, not the full-width row, so taps
@@ -172,19 +174,19 @@ fun AccountCard(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    ComposeWidgets.ResourceIcon(CateDrawables.bookIcon.value, 12.dp)
+                    ComposeWidgets.ResourceIcon(CateDrawables.bookIcon.value as DrawableResource, 12.dp)
                     Text(
                         text = book.value.toString(),
                         color = AppColors.infoText,
                         fontSize = ThemeTypography.labelSize,
                         lineHeight = ThemeTypography.bodySize
                     )
-                    ComposeWidgets.ResourceIcon(DrawableResources.arrowRight10.value, 15.dp)
+                    ComposeWidgets.ResourceIcon(DrawableResources.arrowRight10.value as DrawableResource, 15.dp)
                 }
             }
             Row(
                 modifier = Modifier.fillMaxWidth().height(17.dp),
-                horizontalArrangement = Arrangement.f,
+                horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Unlike the book row, this clickable area is held at the 17dp row height, which
@@ -194,14 +196,14 @@ fun AccountCard(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    ComposeWidgets.ResourceIcon(CateDrawables.assetIcon.value, 12.dp)
+                    ComposeWidgets.ResourceIcon(CateDrawables.assetIcon.value as DrawableResource, 12.dp)
                     Text(
                         text = asset.value.toString(),
                         color = AppColors.infoText,
                         fontSize = ThemeTypography.labelSize,
                         lineHeight = ThemeTypography.bodySize
                     )
-                    ComposeWidgets.ResourceIcon(DrawableResources.arrowRight10.value, 15.dp)
+                    ComposeWidgets.ResourceIcon(DrawableResources.arrowRight10.value as DrawableResource, 15.dp)
                 }
                 // The date is placed in the asset row rather than its own line, so both share one
                 // 17dp line spread by the row's arrangement.
@@ -215,3 +217,8 @@ fun AccountCard(
         }
     }
 }
+
+/** The category icon of the card's tag (the lowered CateWidgets.CateIcon). */
+@Composable
+private fun CateDialogs.CateIcon(type: String, icon: String, size: Int, modifier: Modifier) =
+    CateWidgets.CateIcon(type, icon, size, modifier, androidx.compose.runtime.currentComposer, 0, 0)

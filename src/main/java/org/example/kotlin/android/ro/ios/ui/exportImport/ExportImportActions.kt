@@ -8,6 +8,7 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.GetUserDetailRequest
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModelTask
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.SmsCodeDefaultRequest
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 
 /**
  * Click handler for the "me" screen, dispatched on actionIndex; any index outside 0 through 11
@@ -112,6 +113,29 @@ class ExportImportActions(val viewModel: MeViewModel, val actionIndex: Int) : ()
                 )
             }
         }
+    }
+
+    /** The import review's headings (lazy list items, ExportImportListContent): by the job's state, and above its transactions. */
+    companion object {
+        private fun heading(text: String): (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit =
+            { _, composer, _ -> sh.calvin.reorderable.r0.a(text, false, composer, 6) }
+
+        /** An imported job (state "3"). */
+        @JvmField
+        val kindThreeTitle = heading("\u5bfc\u5165\u5b8c\u6210")
+
+        @JvmField
+        val kindThreeHint: (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit =
+            { _, composer, _ -> composer.compose { androidx.compose.material3.Text("\u8d26\u5355\u5df2\u5bfc\u5165\u8d26\u672c") } }
+
+        /** A parsed job waiting for its import (state "2"). */
+        @JvmField
+        val kindTwoTitle = heading("\u786e\u8ba4\u5bfc\u5165\u660e\u7ec6")
+
+        /** Above the transactions: the group that draws "明细列表". */
+        @JvmField
+        val recordsTitle: (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit =
+            { _, composer, changed -> org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordContent5(27, 0)(composer, changed) }
     }
 }
 

@@ -11,29 +11,29 @@ import org.example.kotlin.android.ro.ios.ui.utils.toChineseWeekName
 
 private class ExportImportListContent(
     private val screenState: ImportListScreen,
-    private val sessionState: androidx.compose.runtime.State<org.example.kotlin.android.ro.ios.ui.http.BackupInfo?>,
-    private val selectedTab: androidx.compose.runtime.MutableState<Int>,
-    private val isLoading: androidx.compose.runtime.MutableState<Boolean>,
+    private val sessionState: androidx.compose.runtime.State<org.example.kotlin.android.ro.ios.ui.http.JobBean?>,
+    private val selectedTab: androidx.compose.runtime.MutableState<String>,
+    private val isLoading: androidx.compose.runtime.MutableState<String>,
     private val searchQuery: androidx.compose.runtime.MutableState<String>,
-    private val errorMessage: androidx.compose.runtime.MutableState<String?>,
+    private val errorMessage: androidx.compose.runtime.MutableState<String>,
     private val meViewModel: org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel,
     private val notesViewModel: org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel,
-    private val dialogVisible: androidx.compose.runtime.MutableState<Boolean>,
+    private val dialogVisible: androidx.compose.runtime.MutableState<List<JobTranBean>>,
     private val selectedItems: androidx.compose.runtime.MutableState<Boolean>,
     private val itemsState: androidx.compose.runtime.State<List<JobTranBean>>,
-    private val pendingAction: androidx.compose.runtime.MutableState<(() -> Unit)?>,
+    private val pendingAction: androidx.compose.runtime.MutableState<Boolean>,
     private val coroutineScope: kotlinx.coroutines.CoroutineScope,
     private val homeViewModel: org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel,
-    private val progressState: androidx.compose.runtime.MutableState<String>,
-    private val successState: androidx.compose.runtime.MutableState<String?>,
-    private val cancelState: androidx.compose.runtime.MutableState<(() -> Unit)?>,
+    private val progressState: androidx.compose.runtime.MutableState<JobTranBean?>,
+    private val successState: androidx.compose.runtime.MutableState<org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem>,
+    private val cancelState: androidx.compose.runtime.MutableState<Set<Int>>,
     private val booksViewModel: org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel,
     private val assetsViewModel: org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel,
-    private val exportState: androidx.compose.runtime.MutableState<String>,
-    private val importState: androidx.compose.runtime.MutableState<String>,
-    private val retryState: androidx.compose.runtime.MutableState<(() -> Unit)?>,
-    private val resultState: androidx.compose.runtime.MutableState<String?>,
-    private val dismissState: androidx.compose.runtime.MutableState<(() -> Unit)?>
+    private val exportState: androidx.compose.runtime.MutableState<JobTranBean?>,
+    private val importState: androidx.compose.runtime.MutableState<Boolean?>,
+    private val retryState: androidx.compose.runtime.MutableState<Boolean>,
+    private val resultState: androidx.compose.runtime.MutableState<Boolean?>,
+    private val dismissState: androidx.compose.runtime.MutableState<Boolean>
 ) : (androidx.compose.foundation.lazy.LazyListScope) -> kotlin.Unit {
     override fun invoke(lazyListScope: androidx.compose.foundation.lazy.LazyListScope) {
         val lazyListScope2 = lazyListScope
@@ -72,7 +72,7 @@ private class ExportImportListContent(
                     data2.size,
                     null,
                     ListItemGetter(1, data2),
-                    DateGroupItemContent(
+                    ExportListItemContent(
                         data2, data2, pendingAction, notesViewModel, coroutineScope, homeViewModel, screenState,
                         progressState, successState, cancelState, booksViewModel, assetsViewModel, exportState,
                         importState, retryState, resultState, dismissState
@@ -85,3 +85,46 @@ private class ExportImportListContent(
         }
     }
 }
+
+/** The import review's list: its search header, the job's summary and its transactions by day. */
+fun androidx.compose.foundation.lazy.LazyListScope.exportImportItems(
+    screen: ImportListScreen,
+    jobState: androidx.compose.runtime.State<org.example.kotlin.android.ro.ios.ui.http.JobBean?>,
+    filterType: androidx.compose.runtime.MutableState<String>,
+    startDate: androidx.compose.runtime.MutableState<String>,
+    endDate: androidx.compose.runtime.MutableState<String>,
+    searchKeyword: androidx.compose.runtime.MutableState<String>,
+    meViewModel: org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel,
+    notesViewModel: org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel,
+    removed: androidx.compose.runtime.MutableState<List<JobTranBean>>,
+    isRefreshing: androidx.compose.runtime.MutableState<Boolean>,
+    items: androidx.compose.runtime.State<List<JobTranBean>>,
+    isSelectMode: androidx.compose.runtime.MutableState<Boolean>,
+    scope: kotlinx.coroutines.CoroutineScope,
+    homeViewModel: org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel,
+    pendingDelete: androidx.compose.runtime.MutableState<JobTranBean?>,
+    confirmDialog: androidx.compose.runtime.MutableState<org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem>,
+    selectedIds: androidx.compose.runtime.MutableState<Set<Int>>,
+    booksViewModel: org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel,
+    assetsViewModel: org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel,
+    currentItem: androidx.compose.runtime.MutableState<JobTranBean?>,
+    selectedBook: androidx.compose.runtime.MutableState<Boolean?>,
+    showBookSelect: androidx.compose.runtime.MutableState<Boolean>,
+    selectedNote: androidx.compose.runtime.MutableState<Boolean?>,
+    showNoteSelect: androidx.compose.runtime.MutableState<Boolean>,
+) = ExportImportListContent(
+    screen, jobState, filterType, startDate, endDate, searchKeyword, meViewModel, notesViewModel, removed, isRefreshing,
+    items, isSelectMode, scope, homeViewModel, pendingDelete, confirmDialog, selectedIds, booksViewModel, assetsViewModel,
+    currentItem, selectedBook, showBookSelect, selectedNote, showNoteSelect,
+).invoke(this)
+
+// The lazy list calls above hand over R8's item lambdas (plain Function3/Function4 objects).
+@Suppress("UNCHECKED_CAST")
+private fun androidx.compose.foundation.lazy.LazyListScope.item(
+    key: Any?, contentType: Any?, content: (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit,
+) = item(key, contentType, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+private fun androidx.compose.foundation.lazy.LazyListScope.items(
+    count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: kotlin.jvm.functions.g,
+) = items(count, key, contentType, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)

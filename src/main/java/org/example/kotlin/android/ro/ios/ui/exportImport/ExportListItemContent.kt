@@ -23,21 +23,21 @@ import org.example.kotlin.android.ro.ios.ui.theme.ThemeComponents
 class ExportListItemContent(
     @JvmField val sectionList: ArrayList<JobtranDateGroup>,
     @JvmField val sectionDetailList: ArrayList<JobtranDateGroup>,
-    @JvmField val pointerStateHolder: z0<Any?>,
+    @JvmField val pointerStateHolder: z0<Boolean>,
     @JvmField val notesViewModel: NotesViewModel,
     @JvmField val coroutineScope: kotlinx.coroutines.a0,
     @JvmField val homeViewModel: JobViewModel,
-    @JvmField val exportActions: ExportImportListContent4Actions,
-    @JvmField val selectedId: z0<Any?>,
-    @JvmField val expandedSectionId: z0<Any?>,
-    @JvmField val scrollState: z0<Any?>,
+    @JvmField val exportActions: ImportListScreen,
+    @JvmField val selectedId: z0<org.example.kotlin.android.ro.ios.ui.http.JobTranBean?>,
+    @JvmField val expandedSectionId: z0<org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem>,
+    @JvmField val scrollState: z0<Set<Int>>,
     @JvmField val booksViewModel: BookOrderViewModel,
     @JvmField val assetsViewModel: AssetsViewModel,
-    @JvmField val searchState: z0<Any?>,
-    @JvmField val pressedState: z0<Any?>,
-    @JvmField val dialogState: z0<Any?>,
-    @JvmField val menuState: z0<Any?>,
-    @JvmField val visibleState: z0<Any?>,
+    @JvmField val searchState: z0<org.example.kotlin.android.ro.ios.ui.http.JobTranBean?>,
+    @JvmField val pressedState: z0<Boolean?>,
+    @JvmField val dialogState: z0<Boolean>,
+    @JvmField val menuState: z0<Boolean?>,
+    @JvmField val visibleState: z0<Boolean>,
 ) : kotlin.jvm.functions.g {
 
     /**
@@ -45,7 +45,7 @@ class ExportListItemContent(
      * bitmask. Both sectionList and sectionDetailList are indexed directly, so each must hold at
      * least index + 1 groups or this throws.
      */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         val itemScope = p1 as androidx.compose.foundation.lazy.c
         val index = (p2 as Number).toInt()
         val composer = p3 as androidx.compose.runtime.n
@@ -229,7 +229,7 @@ class ExportListItemContent(
                 val onDismissCallback = onDismiss as kotlin.jvm.functions.c
                 val actionsContent = androidx.compose.runtime.internal.h.d(
                     1300490119,
-                    ExportListItemContentSelect(
+                    SwipeBoxContent(
                         item,
                         viewModel,
                         coroutineScope,

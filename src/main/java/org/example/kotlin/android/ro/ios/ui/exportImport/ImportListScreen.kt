@@ -27,7 +27,7 @@ import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
-import org.example.kotlin.android.ro.ios.ui.http.BooksBean
+import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.BackgroundColor
@@ -37,7 +37,6 @@ import org.example.kotlin.android.ro.ios.ui.theme.DangerColor
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
 import org.example.kotlin.android.ro.ios.ui.utils.CommentItem
-import org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialogItem
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -121,25 +120,25 @@ class ImportListScreen(
         val currentPage = rememberSaveable { mutableStateOf(1) }
         val currentListState = rememberLazyListState()
 
-        var currentPageData = remember { mutableStateOf<List<BooksBean>>(emptyList()) }
-        var fromCity = remember { mutableStateOf<List<String>>(emptyList()) }
-        var toCity = remember { mutableStateOf<List<String>>(emptyList()) }
-        var suggestion = remember { mutableStateOf<List<String>>(emptyList()) }
+        var currentPageData = remember { mutableStateOf<List<JobTranBean>>(emptyList()) }
+        var fromCity = remember { mutableStateOf<List<JobTranBean>>(emptyList()) }
+        var toCity = remember { mutableStateOf<List<JobTranBean>>(emptyList()) }
+        var suggestion = remember { mutableStateOf<List<JobTranBean>>(emptyList()) }
         val searchKeyword = rememberSaveable { mutableStateOf("") }
         val startDate = rememberSaveable { mutableStateOf("") }
         val endDate = rememberSaveable { mutableStateOf("") }
         val filterType = rememberSaveable { mutableStateOf("") }
-        val count = remember { mutableStateOf(0) }
+        val count = remember { mutableStateOf<JobTranBean?>(null) }
         val showImportMenu = remember { mutableStateOf(false) }
         val showBookSelect = remember { mutableStateOf(false) }
         val showNoteSelect = remember { mutableStateOf(false) }
-        val selectedBook = remember { mutableStateOf<String?>(null) }
-        val selectedNote = remember { mutableStateOf<String?>(null) }
+        val selectedBook = remember { mutableStateOf<Boolean?>(null) }
+        val selectedNote = remember { mutableStateOf<Boolean?>(null) }
         val isSelectMode = remember { mutableStateOf(false) }
-        val selectedIds = remember { mutableStateOf(emptySet<String>()) }
+        val selectedIds = remember { mutableStateOf(emptySet<Int>()) }
         val notOpenSwipe = remember { mutableStateOf(true) }
-        val pendingDelete = remember { mutableStateOf<String?>(null) }
-        val confirmDialog = remember { mutableStateOf(ConfirmDialogItem()) }
+        val pendingDelete = remember { mutableStateOf<JobTranBean?>(null) }
+        val confirmDialog = remember { mutableStateOf(CommentDangerItem()) }
 
         // Switching tabs clears the selection and goes back to page 1, so ids chosen on one tab
         // are never carried into another.
@@ -369,11 +368,11 @@ class ImportListScreen(
             )
         }
 
-        if (confirmDialog.value.show) {
+        if (confirmDialog.value.isShowDialog) {
             // The dialog is closed before the delete begins. The job refresh runs only after
             // deleteNotes returns, in the same coroutine.
             val onConfirm: () -> Unit = {
-                confirmDialog.value = ConfirmDialogItem()
+                confirmDialog.value = CommentDangerItem()
                 scope.launch {
                     // pendingDelete names one item and selectedIds a batch; both are passed so the
                     // view model decides which to delete.
@@ -385,10 +384,10 @@ class ImportListScreen(
                 confirmDialog.value.title,
                 confirmDialog.value.content,
                 DangerColor,
-                confirmDialog.value.confirmText,
-                confirmDialog.value.cancelText,
+                confirmDialog.value.rightBtnText,
+                confirmDialog.value.leftBtnText,
                 onConfirm,
-                { confirmDialog.value = ConfirmDialogItem() },
+                { confirmDialog.value = CommentDangerItem() },
             )
         }
 
@@ -470,9 +469,17 @@ private fun List<NoteBean>.matching(keyword: String, startDate: String, endDate:
         (filterType.isEmpty() || note.type == filterType)
 }
 
+/** The job's transactions matching the review's search: [keyword] in the memo or category, dated [startDate]..[endDate], expenses for [filterType] "1", incomes for "2". */
+private fun List<JobTranBean>.matchingTrans(keyword: String, startDate: String, endDate: String, filterType: String) = filter { t ->
+    val date = t.year + "-" + t.month.padStart(2, '0') + "-" + t.day.padStart(2, '0')
+    (keyword.isEmpty() || t.memo.contains(keyword) || t.categoryName.contains(keyword)) &&
+        (startDate.isEmpty() || date >= startDate) && (endDate.isEmpty() || date <= endDate) &&
+        (filterType.isEmpty() || (filterType == "1" && t.amount < 0) || (filterType == "2" && t.amount > 0))
+}
+
 /**
- * Loads [page] pages (20 bills a page) of the review: [onLoaded] gets the stored books the bills can
- * go to, then the ids of the matching bills, of their expenses and of their incomes.
+ * Loads [page] pages (20 a page) of the job's transactions for the review's tabs: [onLoaded] gets
+ * the matching ones, their expenses, their incomes, and the ones deleted from the import (status 0).
  */
 @Suppress("UNUSED_PARAMETER")
 suspend fun JobViewModel.loadImportList(
@@ -486,21 +493,22 @@ suspend fun JobViewModel.loadImportList(
     startDate: String,
     endDate: String,
     filterType: String,
-    onLoaded: (List<BooksBean>, List<String>, List<String>, List<String>) -> Unit,
+    onLoaded: (List<JobTranBean>, List<JobTranBean>, List<JobTranBean>, List<JobTranBean>) -> Unit,
 ) {
-    val matched = notes.matching(keyword, startDate, endDate, filterType).take(page * 20)
+    val matched = jobTransListFlow.value.matchingTrans(keyword, startDate, endDate, filterType).take(page * 20)
     onLoaded(
-        listOfNotNull(com.bumptech.glide.d.J().getBooks()),
-        matched.map { it.id },
-        matched.filter { it.amount < 0 }.map { it.id },
-        matched.filter { it.amount > 0 }.map { it.id },
+        matched,
+        matched.filter { it.amount < 0 },
+        matched.filter { it.amount > 0 },
+        matched.filter { it.status == 0 },
     )
 }
 
-/** Imports the reviewed bills whose ids are in [ids] or [moreIds] ([books]: the books on show). */
+/** Imports the review's parsed bills, but those whose transactions (by index) were deleted from the import ([removed]); [shown] and [expenses] are the tabs on show. */
 @Suppress("UNUSED_PARAMETER")
-fun NotesViewModel.importNotes(books: List<BooksBean>, ids: List<String>, moreIds: List<String>) {
-    val list = importNotes.value.filter { it.id in ids || it.id in moreIds }
+fun NotesViewModel.importNotes(shown: List<JobTranBean>, expenses: List<JobTranBean>, removed: List<JobTranBean>) {
+    val skipped = removed.map { it.index }.toSet()
+    val list = importNotes.value.filterIndexed { i, _ -> i !in skipped }
     if (list.isNotEmpty()) handleAction(RequestNotesImport(ArrayList(list)))
 }
 
@@ -515,9 +523,34 @@ fun NotesViewModel.closeSwipe() {
     swipedKeyState.value = null
 }
 
-/** Drops the bill [id] from the review, or, with no single bill named, the bills of [ids]. */
-fun NotesViewModel.deleteNotes(id: String?, ids: Set<String>) {
-    importNotes.value = importNotes.value.filterNot { if (id != null) it.id == id else it.id in ids }
+/** Drops the bill of transaction [bill] from the review, or, with no single bill named, the bills at the indexes [ids]. */
+fun NotesViewModel.deleteNotes(bill: JobTranBean?, ids: Set<Int>) {
+    importNotes.value = importNotes.value.filterIndexed { i, _ -> if (bill != null) i != bill.index else i !in ids }
+}
+
+/** The page kind the review was opened for: its job's status ("2" parsed, ready to import; "3" imported). */
+val ImportListScreen.type: String get() = status
+
+/** The same page kind, as the list content reads it. */
+val ImportListScreen.screenKind: String get() = status
+
+/** The job's state, as the review's action button reads it. */
+val JobBean.state: String get() = status
+
+/** A transaction's key in the review's selection: its index in the job. */
+val JobTranBean.id: Int get() = index
+
+/** A day group's title and its transactions, as the list item reads them. */
+val org.example.kotlin.android.ro.ios.ui.http.JobtranDateGroup.groupName: String get() = date
+val org.example.kotlin.android.ro.ios.ui.http.JobtranDateGroup.jobTransList: List<JobTranBean> get() = trans
+val org.example.kotlin.android.ro.ios.ui.http.JobtranDateGroup.items: List<JobTranBean> get() = trans
+
+/** The edit bar's 编辑: with bills picked, swipes stay shut ([notOpenSwipe]) and the import menu opens. */
+fun MeViewModel.loadEditJobs(ids: Set<Int>, notOpenSwipe: MutableState<Boolean>, showImportMenu: MutableState<Boolean>) {
+    if (ids.isNotEmpty()) {
+        notOpenSwipe.value = true
+        showImportMenu.value = true
+    }
 }
 
 /** The review page: the lowered body ExportImportContent4 with the screen's states in its order. */
@@ -575,10 +608,10 @@ private fun SheetRow(text: String, onClick: () -> Unit) {
 @Composable
 fun ImportActionSheet(
     showImportMenu: MutableState<Boolean>,
-    selectedIds: MutableState<Set<String>>,
-    selectedBook: MutableState<String?>,
+    selectedIds: MutableState<Set<Int>>,
+    selectedBook: MutableState<Boolean?>,
     showBookSelect: MutableState<Boolean>,
-    selectedNote: MutableState<String?>,
+    selectedNote: MutableState<Boolean?>,
     showNoteSelect: MutableState<Boolean>,
     homeViewModel: JobViewModel,
     screen: ImportListScreen,
@@ -596,7 +629,7 @@ fun ImportActionSheet(
     }
 }
 
-/** The book the chosen bills go into; picking one counts it and shuts the sheet. */
+/** The book the transaction in [count] (the row long-pressed) goes into; picking one sets it and shuts the sheet. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun BookSelectSheet(
@@ -604,22 +637,22 @@ fun BookSelectSheet(
     homeViewModel: JobViewModel,
     screen: ImportListScreen,
     authState: State<UiState?>,
-    selectedBook: MutableState<String?>,
-    count: MutableState<Int>,
+    selectedBook: MutableState<Boolean?>,
+    count: MutableState<JobTranBean?>,
     showBookSelect: MutableState<Boolean>,
 ) {
     Column {
         books.forEach { book ->
             SheetRow(book.bookName) {
-                selectedBook.value = book.id
-                count.value += 1
+                count.value?.let { homeViewModel.updateBook(screen.jobId, it.copy(bookId = book.id)) }
+                selectedBook.value = null
                 showBookSelect.value = false
             }
         }
     }
 }
 
-/** The stored bill the chosen bills merge into; picking one counts it and shuts the sheet. */
+/** A stored bill whose text the transaction in [count] (the row whose copy was tapped) takes as its memo; picking one shuts the sheet. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun NoteSelectSheet(
@@ -627,15 +660,15 @@ fun NoteSelectSheet(
     homeViewModel: JobViewModel,
     screen: ImportListScreen,
     authState: State<UiState?>,
-    selectedNote: MutableState<String?>,
-    count: MutableState<Int>,
+    selectedNote: MutableState<Boolean?>,
+    count: MutableState<JobTranBean?>,
     showNoteSelect: MutableState<Boolean>,
 ) {
     Column {
         notesViewModel.filteredNotes.value.forEach { note ->
             SheetRow(note.title.ifEmpty { note.amount.toString() }) {
-                selectedNote.value = note.id
-                count.value += 1
+                count.value?.let { homeViewModel.updateJob(screen.jobId, it.copy(memo = note.title.ifEmpty { note.content })) }
+                selectedNote.value = null
                 showNoteSelect.value = false
             }
         }

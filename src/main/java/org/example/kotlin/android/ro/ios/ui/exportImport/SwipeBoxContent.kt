@@ -25,8 +25,8 @@ class SwipeBoxContent(
     val scope: kotlinx.coroutines.a0,
     val homeViewModel: JobViewModel,
     val callbacks: ImportListScreen,
-    val deleteState: z0<Boolean>,
-    val restoreState: z0<Boolean>
+    val deleteState: z0<JobTranBean?>,
+    val restoreState: z0<org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem>
 ) : (androidx.compose.foundation.layout.x, n, Int) -> Unit {
     override fun invoke(boxScope: androidx.compose.foundation.layout.x, composer: n, changed: Int) {
         val composerInstance = composer as s

@@ -33,9 +33,9 @@ fun SwipeBoxItem(
     booksViewModel: BookOrderViewModel,
     assetsViewModel: AssetsViewModel,
     currentItem: MutableState<JobTranBean?>,
-    showTagDialog: MutableState<Boolean>,
+    showTagDialog: MutableState<Boolean?>,
     showTagSheet: MutableState<Boolean>,
-    showCopyDialog: MutableState<Boolean>,
+    showCopyDialog: MutableState<Boolean?>,
     showCopySheet: MutableState<Boolean>
 ) {
     Column(
@@ -71,7 +71,7 @@ fun SwipeBoxItem(
                     contentAlignment = Alignment.Center
                 ) {
                     ResourceIcon(
-                        if (selectedIds.value.contains(item.id)) DrawableResources2.checkedIcon() else DrawableResources2.uncheckedIcon(),
+                        if (selectedIds.value.contains(item.id)) DrawableResources2.checkedIcon() else DrawableResources2.uncheckedIcon.value as org.jetbrains.compose.resources.DrawableResource,
                         20
                     )
                 }
@@ -80,15 +80,15 @@ fun SwipeBoxItem(
             Box(modifier = Modifier.fillMaxWidth()) {
                 // 账目卡片
                 AccountCard(
-                    booksViewModel = booksViewModel,
+                    bookOrderViewModel = booksViewModel,
                     assetsViewModel = assetsViewModel,
-                    billRecord = item,
-                    onLongPressTag = {
+                    jobTran = item,
+                    openBookChange = {
                         currentItem.value = item
                         showTagDialog.value = true
                         showTagSheet.value = true
                     },
-                    onClickCopy = {
+                    openAssetChange = {
                         currentItem.value = item
                         showCopyDialog.value = true
                         showCopySheet.value = true
