@@ -121,7 +121,7 @@ fun androidx.compose.foundation.lazy.LazyListScope.exportImportItems(
 // The lazy list calls above hand over R8's item lambdas (plain Function3/Function4 objects).
 @Suppress("UNCHECKED_CAST")
 private fun androidx.compose.foundation.lazy.LazyListScope.item(
-    key: Any?, contentType: Any?, content: (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit,
+    key: Any?, contentType: Any?, content: Function3<*, *, *, *>,
 ) = item(key, contentType, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
 
 @Suppress("UNCHECKED_CAST")
