@@ -39,7 +39,7 @@ public final class DeleteConfirmClickAction implements Function0 {
     public final Object invoke() {
         com.bumptech.glide.e.I().a("click");
         JobTranBean jobTranBean = this.bean;
-        if (jobTranBean.status == 0) {
+        if (jobTranBean.getStatus() == 0) {
             // The filter text is cleared before the job starts, so the list is not left filtered
             // on the bill being handled.
             this.notesViewModel.setFilterText("");
