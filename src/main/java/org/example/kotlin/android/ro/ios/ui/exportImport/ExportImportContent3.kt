@@ -243,7 +243,7 @@ fun ExportImportContent(
                         // Only jobs with status 1 can be selected
                         val selectableIds = jobListState.value
                             .filter { it.status == 1 }
-                            .map { it.id }
+                            .map { it.index }
                             .toSet()
                         Row(
                             modifier = Modifier.noRippleClickable {

@@ -537,9 +537,6 @@ val ImportListScreen.screenKind: String get() = status
 /** The job's state, as the review's action button reads it. */
 val JobBean.state: String get() = status
 
-/** A transaction's key in the review's selection: its index in the job. */
-val JobTranBean.id: Int get() = index
-
 /** A day group's title and its transactions, as the list item reads them. */
 val org.example.kotlin.android.ro.ios.ui.http.JobtranDateGroup.groupName: String get() = date
 val org.example.kotlin.android.ro.ios.ui.http.JobtranDateGroup.jobTransList: List<JobTranBean> get() = trans

@@ -59,19 +59,19 @@ fun SwipeBoxItem(
                         .height(24.dp)
                         .noRippleClickable {
                             // 切换选中状态
-                            selectedIds.value = if (selectedIds.value.contains(item.id)) {
+                            selectedIds.value = if (selectedIds.value.contains(item.index)) {
                                 // Minus and plus build a new Set, and assigning it to the state
                                 // triggers recomposition. Tapping id 5 with {3, 5} gives {3};
                                 // tapping again gives {3, 5}.
-                                selectedIds.value - item.id
+                                selectedIds.value - item.index
                             } else {
-                                selectedIds.value + item.id
+                                selectedIds.value + item.index
                             }
                         },
                     contentAlignment = Alignment.Center
                 ) {
                     ResourceIcon(
-                        if (selectedIds.value.contains(item.id)) DrawableResources2.checkedIcon() else DrawableResources2.uncheckedIcon.value as org.jetbrains.compose.resources.DrawableResource,
+                        if (selectedIds.value.contains(item.index)) DrawableResources2.checkedIcon() else DrawableResources2.uncheckedIcon.value as org.jetbrains.compose.resources.DrawableResource,
                         20
                     )
                 }
@@ -103,10 +103,10 @@ fun SwipeBoxItem(
                         modifier = Modifier
                             .matchParentSize()
                             .noRippleClickable {
-                                selectedIds.value = if (selectedIds.value.contains(item.id)) {
-                                    selectedIds.value - item.id
+                                selectedIds.value = if (selectedIds.value.contains(item.index)) {
+                                    selectedIds.value - item.index
                                 } else {
-                                    selectedIds.value + item.id
+                                    selectedIds.value + item.index
                                 }
                             }
                     )
