@@ -86,38 +86,6 @@ private class ExportImportListContent(
     }
 }
 
-/** The import review's list: its search header, the job's summary and its transactions by day. */
-fun androidx.compose.foundation.lazy.LazyListScope.exportImportItems(
-    screen: ImportListScreen,
-    jobState: androidx.compose.runtime.State<org.example.kotlin.android.ro.ios.ui.http.JobBean?>,
-    filterType: androidx.compose.runtime.MutableState<String>,
-    startDate: androidx.compose.runtime.MutableState<String>,
-    endDate: androidx.compose.runtime.MutableState<String>,
-    searchKeyword: androidx.compose.runtime.MutableState<String>,
-    meViewModel: org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel,
-    notesViewModel: org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel,
-    removed: androidx.compose.runtime.MutableState<List<JobTranBean>>,
-    isRefreshing: androidx.compose.runtime.MutableState<Boolean>,
-    items: androidx.compose.runtime.State<List<JobTranBean>>,
-    isSelectMode: androidx.compose.runtime.MutableState<Boolean>,
-    scope: kotlinx.coroutines.CoroutineScope,
-    homeViewModel: org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel,
-    pendingDelete: androidx.compose.runtime.MutableState<JobTranBean?>,
-    confirmDialog: androidx.compose.runtime.MutableState<org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem>,
-    selectedIds: androidx.compose.runtime.MutableState<Set<Int>>,
-    booksViewModel: org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel,
-    assetsViewModel: org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel,
-    currentItem: androidx.compose.runtime.MutableState<JobTranBean?>,
-    selectedBook: androidx.compose.runtime.MutableState<Boolean?>,
-    showBookSelect: androidx.compose.runtime.MutableState<Boolean>,
-    selectedNote: androidx.compose.runtime.MutableState<Boolean?>,
-    showNoteSelect: androidx.compose.runtime.MutableState<Boolean>,
-) = ExportImportListContent(
-    screen, jobState, filterType, startDate, endDate, searchKeyword, meViewModel, notesViewModel, removed, isRefreshing,
-    items, isSelectMode, scope, homeViewModel, pendingDelete, confirmDialog, selectedIds, booksViewModel, assetsViewModel,
-    currentItem, selectedBook, showBookSelect, selectedNote, showNoteSelect,
-).invoke(this)
-
 // The lazy list calls above hand over R8's item lambdas (plain Function3/Function4 objects).
 @Suppress("UNCHECKED_CAST")
 private fun androidx.compose.foundation.lazy.LazyListScope.item(
