@@ -153,7 +153,7 @@ class ApiServer(port: Int = 0) {
                 else -> crud(m, "feedbacks", u, id, JsonObject(o + ("status" to JsonPrimitive(1))), q)
             }
             "jobs" -> when {
-                p.getOrNull(2) == "trans" -> page(col(u, "job_trans").values.filter { str(it, "job_id") == id }, "trans", q)
+                p.getOrNull(2) == "trans" -> obj("items" to JsonArray(col(u, "job_trans").values.filter { str(it, "job_id") == id }))
                 m == "PATCH" -> {
                     // Status 3 (imported) turns the job's rows into bills, dated by their text time.
                     if (num(o, "status") == 3.0) col(u, "job_trans").values.filter { str(it, "job_id") == id }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.reflect.KClass
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 import org.example.kotlin.android.ro.ios.ui.platform.InstallDataStore
 import org.koin.mp.KoinPlatform
 import java.math.BigDecimal
@@ -11,9 +14,9 @@ import java.math.RoundingMode
 
 /**
  * Base of the wish-list intents (RequestAddWish, RequestGetWishlists ...). R8 merged into it the
- * statics M (kotlin's `to`), z (File.readBytes), w (float lerp), l (round to n decimals) and q,
- * the splash ad's ecpm: the splash ad puts it in a, the home screen reports it and sets "0" again;
- * o is the install-data (deep link) store from Koin.
+ * statics M (kotlin's `to`), z (File.readBytes), w (float lerp), l (round to n decimals), n (a
+ * serial descriptor's capturedKClass) and q, the splash ad's ecpm: the splash ad puts it in a, the
+ * home screen reports it and sets "0" again; o is the install-data (deep link) store from Koin.
  */
 abstract class f {
     class EcpmHolder {
@@ -47,6 +50,10 @@ abstract class f {
             val y = Math.round(Float.fromBits(offset.toInt())).toLong()
             return (x shl 32) or (y and 0xFFFFFFFFL)
         }
+
+        @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+        @JvmStatic
+        fun n(descriptor: SerialDescriptor): KClass<*>? = descriptor.capturedKClass
 
         @JvmStatic
         fun o(): InstallDataStore = KoinPlatform.getKoin().get()

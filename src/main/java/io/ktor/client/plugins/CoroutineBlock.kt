@@ -273,7 +273,7 @@ class CoroutineBlock(
                 }?.apply {
                     mainViewModel.jobs.value = this
                     com.bumptech.glide.d.J().saveJobs(capture2 as String, this)
-                    mainViewModel.state.value = HomeState(billState = this)
+                    mainViewModel.uiState.value = HomeState(billState = this)
                 }
             }
             13 -> {

@@ -115,6 +115,7 @@ class e(val local: Boolean = false) {
     suspend fun p0(request: Any?) = any(HttpMethod.Post, "v1/ocpd", request)
     suspend fun O(page: String): ApiResponse<JobsJsonBean> = get("v1/jobs", "page" to page)
     suspend fun M(id: String): ApiResponse<JobJsonBean> = get("v1/jobs/$id")
+    suspend fun N(jobId: String): ApiResponse<JobTranItemsBean> = get("v1/jobs/$jobId/trans")
     suspend fun n1(request: JobPutRequest) = any(HttpMethod.Patch, "v1/jobs/${request.id}", request)
     suspend fun Y0(request: UploadAiOcrRequest): ApiResponse<AiOcrJsonBean> = post("v1/ocr", request)
     suspend fun X0(text: String): ApiResponse<AiOcrJsonBean> = post("v1/ai/text", json("texts" to listOf(text)))

@@ -21,5 +21,8 @@ data class JobTranBean(
     val time:  String="",
     val includeInStat: Boolean,
     val status: Int = 1,
-    val index: Int=0
+    val index: Int=0,
+    // The row's server id and its over-limit mark; both are blanked when a job's rows are cached for review.
+    val id: String = "",
+    val billExceed: String = ""
 )

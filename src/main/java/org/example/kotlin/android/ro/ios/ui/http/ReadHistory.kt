@@ -25,3 +25,13 @@ data class ReadHistory(
     val paidCoin: Int,
     val deleted: Boolean,
 )
+
+/** The reading-history entries the books model keeps (zoom u kind 20 writes them); one entry a book. */
+class ReadHistoryStore {
+    val entries = kotlinx.coroutines.flow.MutableStateFlow<List<ReadHistory>>(emptyList())
+
+    /** Puts [entry] last, in place of the book's earlier entry. */
+    fun j1(entry: ReadHistory) {
+        entries.value = entries.value.filter { it.id != entry.id } + entry
+    }
+}
