@@ -1,6 +1,6 @@
 // Stands in for the shrunk TextKt of androidx.compose.material3 1.4.0: b = Text(String), c = Text(AnnotatedString).
-// R8 had dropped the parameters every call left at their defaults (autoSize, fontStyle,
-// textDecoration, onTextLayout); the $changed/$default masks already count them, so they are handed on.
+// R8 had dropped the parameters every call left at their defaults (autoSize, fontStyle, textDecoration,
+// and b's onTextLayout, c's fontFamily); the $changed/$default masks already count them, so they are handed on.
 // Colors and text units come as their raw long (Java, lowered code) or as Color/TextUnit (Kotlin).
 package androidx.compose.material3;
 
@@ -38,12 +38,13 @@ public final class j3 {
                 changed1, defaults);
     }
 
+    // Text(AnnotatedString) keeps inlineContent and onTextLayout but not fontFamily.
     public static void c(AnnotatedString text, Modifier modifier, Object color, Object fontSize, FontWeight fontWeight,
-            FontFamily fontFamily, Object letterSpacing, Object textAlign, Object lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
-            int changed1, int defaults) {
+            Object letterSpacing, Object textAlign, Object lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
         LoweredCalls.call(TEXT_ANNOTATED, text, modifier, colorBits(color), null, unitBits(fontSize), null, fontWeight,
-                fontFamily, unitBits(letterSpacing), null, textAlign, unitBits(lineHeight), overflow, softWrap, maxLines, minLines, null, null, style,
-                composer, changed, changed1, defaults);
+                null, unitBits(letterSpacing), null, textAlign, unitBits(lineHeight), overflow, softWrap, maxLines, minLines, inlineContent,
+                onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

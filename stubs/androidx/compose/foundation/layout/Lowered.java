@@ -17,6 +17,11 @@ final class Lowered {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    static void boxWithConstraints(Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
+    }
+
     static Modifier weight(Modifier modifier, float weight) {
         return weight(modifier, weight, true);
     }

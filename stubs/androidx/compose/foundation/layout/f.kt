@@ -1,5 +1,5 @@
 // Stands in for the shrunk bag of androidx.compose.foundation.layout 1.9.4 PaddingKt, OffsetKt,
-// SpacerKt and window-inset padding (dp values as Float or Int; masks are the $default bits, a set bit
+// SpacerKt, BoxWithConstraints and window-inset padding (dp values as Float or Int; masks are the $default bits, a set bit
 // leaves that value at its default).
 package androidx.compose.foundation.layout
 
@@ -26,6 +26,16 @@ object f {
     @JvmStatic fun G(modifier: Modifier): Modifier = modifier.statusBarsPadding()
     /** navigationBarsPadding(). */
     @JvmStatic fun j(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+    /** imePadding(): the content rises above the keyboard. */
+    @JvmStatic fun t(modifier: Modifier): Modifier = modifier.imePadding()
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content): R8 dropped propagateMinConstraints,
+     * the masks still count it (content's changed bits in slot 3).
+     */
+    @JvmStatic fun a(modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment?,
+        content: Function3<BoxWithConstraintsScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int) =
+        Lowered.boxWithConstraints(modifier ?: Modifier, contentAlignment ?: androidx.compose.ui.Alignment.TopStart, content, composer, changed, default)
 
     @JvmStatic fun x(modifier: Modifier, x: Number, y: Number): Modifier = modifier.offset(x.toFloat().dp, y.toFloat().dp)
     @JvmStatic fun y(modifier: Modifier, x: Number, y: Number, mask: Int): Modifier =

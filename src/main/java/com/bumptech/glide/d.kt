@@ -94,6 +94,19 @@ object d {
         changed: Int,
     ) = emit(composer) { e(title, content, confirmText, cancelText, onConfirm, onCancel) }
 
+    /** The same two-button dialog with a styled message. */
+    @JvmStatic
+    @Composable
+    fun g(title: String, content: androidx.compose.ui.text.AnnotatedString, confirmText: String, cancelText: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onCancel,
+            title = { Text(title) },
+            text = { Text(content) },
+            confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
+            dismissButton = { TextButton(onClick = onCancel) { Text(cancelText) } },
+        )
+    }
+
     /** The same two-button dialog, for Kotlin callers inside composables. */
     @JvmStatic
     @JvmName("cComposable")

@@ -15,9 +15,12 @@ final class LayoutNodeSteps {
     private LayoutNodeSteps() {
     }
 
-    static void setPolicyLocalsAndHash(Composer composer, MeasurePolicy policy, CompositionLocalMap locals, int hash) {
+    static void setPolicyAndLocals(Composer composer, MeasurePolicy policy, CompositionLocalMap locals) {
         set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
         set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    }
+
+    static void setHash(Composer composer, int hash) {
         set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
     }
 

@@ -81,31 +81,34 @@ object c {
         return factory
     }
 
+    /** Sets the node's measure policy and locals and returns the key hash the caller sets next (t.x or q). */
     @JvmStatic
-    fun j(composer: Composer, policy: MeasurePolicy, composer2: Composer, locals: CompositionLocalMap, hash: Int): Composer {
-        LayoutNodeSteps.setPolicyLocalsAndHash(composer, policy, locals, hash)
-        return composer2
+    fun j(composer: Composer, policy: MeasurePolicy, composer2: Composer, locals: CompositionLocalMap, hash: Int): Int {
+        LayoutNodeSteps.setPolicyAndLocals(composer, policy, locals)
+        return hash
     }
 
     @JvmStatic
-    fun k(composer: Composer, policy: MeasurePolicy, composer2: Composer, locals: CompositionLocalMap, hash: Int): Composer =
+    fun k(composer: Composer, policy: MeasurePolicy, composer2: Composer, locals: CompositionLocalMap, hash: Int): Int =
         j(composer, policy, composer2, locals, hash)
 
     @JvmStatic
-    fun i(composer: Composer, policy: MeasurePolicy, composer2: Composer, locals: CompositionLocalMap, hash: Int): Composer =
+    fun i(composer: Composer, policy: MeasurePolicy, composer2: Composer, locals: CompositionLocalMap, hash: Int): Int =
         j(composer, policy, composer2, locals, hash)
 
+    /** Sets the key hash j/k/i handed on ([previous]), then the node's modifier. */
     @JvmStatic
-    fun q(composer: Composer, previous: Composer, composer2: Composer, composer3: Composer, modifier: Modifier) {
+    fun q(composer: Composer, previous: Any?, composer2: Composer, composer3: Composer, modifier: Modifier) {
+        if (previous is Int) LayoutNodeSteps.setHash(composer, previous)
         LayoutNodeSteps.setModifier(composer, modifier)
     }
 
     @JvmStatic
-    fun z(composer: Composer, previous: Composer, composer2: Composer, composer3: Composer, modifier: Modifier) =
+    fun z(composer: Composer, previous: Any?, composer2: Composer, composer3: Composer, modifier: Modifier) =
         q(composer, previous, composer2, composer3, modifier)
 
     @JvmStatic
-    fun a(composer: Composer, previous: Composer, composer2: Composer, composer3: Composer, modifier: Modifier) =
+    fun a(composer: Composer, previous: Any?, composer2: Composer, composer3: Composer, modifier: Modifier) =
         q(composer, previous, composer2, composer3, modifier)
 
     private fun end(composer: Composer, isNode: Boolean) {

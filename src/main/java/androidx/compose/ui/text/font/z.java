@@ -114,7 +114,7 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
             default:
                 // The target depends on the running API level; 28 and above gets a different
                 // object.
-                this.b = Build.VERSION.SDK_INT >= 28 ? new com.bytedance.melveren.config.h(3) : new com.google.android.material.shape.e(3);
+                this.b = Build.VERSION.SDK_INT >= 28 ? new PlatformTypefacesApi28() : new PlatformTypefacesApi();
                 return;
             case 27:
                 this.b = new com.bumptech.glide.load.model.b0(7);
