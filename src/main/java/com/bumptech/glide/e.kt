@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -38,7 +42,8 @@ import org.koin.mp.KoinPlatform
  * serializer (H), the app's tip dialog i (a message and one button that dismisses it) and the
  * picture preview j (the pictures full screen, swiped from the given index; a tap closes it) and
  * the collapsing top bar's CollapsingTopBarScaffold g (the top bar modifier, alignment and the two
- * flags are taken as the callers pass them; the stand-in lays the top bar out at the top-left).
+ * flags are taken as the callers pass them; the stand-in lays the top bar out at the top-left), and
+ * c, a back arrow.
  */
 object e {
     @JvmStatic
@@ -104,6 +109,13 @@ object e {
     @JvmStatic
     fun m(close: () -> Unit, confirm: () -> Unit, dismiss: () -> Unit, composer: Composer, changed: Int) =
         emit(composer) { ConfirmDialog("\u4f1a\u5458", "\u5f00\u901a\u4f1a\u5458\u5373\u53ef\u514d\u9664\u5e7f\u544a", { dismiss(); close() }, confirm) }
+
+    /** A back arrow that runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun c(onClick: () -> Unit) = IconButton(onClick = onClick) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+    }
 
     @JvmStatic
     @Composable

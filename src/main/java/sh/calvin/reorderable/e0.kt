@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,17 +25,21 @@ object e0 {
         modifier: Modifier?,
         enabled: Boolean,
         animateItemModifier: Modifier?,
-        content: @Composable ReorderableCollectionItemScope.(isDragging: Boolean) -> Unit,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int,
         default: Int,
     ) {
+        // The callers hand the row as a ComposableLambda (scope, isDragging, composer, changed).
+        val itemContent: @Composable ReorderableCollectionItemScope.(isDragging: Boolean) -> Unit = { dragging ->
+            content(this, dragging, currentComposer, 0)
+        }
         val item: @Composable () -> Unit = {
             with(itemScope) {
                 val itemModifier = if (default and 4 != 0) Modifier else modifier!!
                 val itemEnabled = default and 8 != 0 || enabled
-                if (default and 16 != 0) ReorderableItem(state, key, itemModifier, itemEnabled, content = content)
-                else ReorderableItem(state, key, itemModifier, itemEnabled, animateItemModifier!!, content)
+                if (default and 16 != 0) ReorderableItem(state, key, itemModifier, itemEnabled, content = itemContent)
+                else ReorderableItem(state, key, itemModifier, itemEnabled, animateItemModifier!!, itemContent)
             }
         }
         (item as (Composer, Int) -> Unit)(composer, 0)

@@ -36,11 +36,9 @@ data class CategoryInfo(val id: String = "", val name: String = "")
 /** The request data a composable group hands on to the bill list. */
 class HttpData
 
-/** The service a composable group hands on to the wish pages. */
-class HttpService
-
-/** One page of the asset pager. */
-class PagerItem
+/** The OCR bill one page of the multi-bill pager shows (g.f reads it as AiOcrBean); both names are it. */
+typealias HttpService = AiOcrBean
+typealias PagerItem = AiOcrBean
 
 /** The length of a recording. */
 data class RecordDuration(val seconds: Long = 0)

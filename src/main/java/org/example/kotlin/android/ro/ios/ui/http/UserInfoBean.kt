@@ -33,4 +33,13 @@ data class UserInfoBean(
     val adCount: Int = 0,
     val settings: SettingsBean? = null,
     val guideStatus: Int = 0,
-)
+) {
+    companion object {
+        /**
+         * R8's copy outline: mask 0xFEFFFF keeps every field but lifeCycle, which takes [lifeCycle]
+         * (0 where the caller hands null: the newbie guide's exit, as e.clearLifeCycle tells the server).
+         */
+        @JvmStatic
+        fun copyWith(bean: UserInfoBean, lifeCycle: Any?, mask: Int): UserInfoBean = bean.copy(lifeCycle = (lifeCycle as? Int) ?: 0)
+    }
+}
