@@ -9,7 +9,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import org.example.kotlin.android.ro.ios.ui.http.ApiResponse
 import org.example.kotlin.android.ro.ios.ui.http.ApiResponseSerializer
+import org.example.kotlin.android.ro.ios.ui.http.ExcelJsonBean
 import org.example.kotlin.android.ro.ios.ui.http.HttpManager
+import org.example.kotlin.android.ro.ios.ui.http.JobTranItemsBean
 import org.example.kotlin.android.ro.ios.ui.http.LoginBeanSerializer
 import org.example.kotlin.android.ro.ios.ui.http.NotesBeanSerializer
 import org.junit.AfterClass
@@ -62,5 +64,15 @@ class ApiClientTest {
         assertEquals(listOf("午饭"), notes.notes!!.map { it.title })
         assertEquals(401, call(NotesBeanSerializer, HttpMethod.Get, "v1/notes", null).code)
         assertEquals(1001, call(LoginBeanSerializer, HttpMethod.Post, "v1/auth/login", """{"user_name":"x","password":"y"}""").code)
+    }
+
+    @Test
+    fun importedRowsComeBackAsTheJobsTransactions() {
+        val token = smsLogin("13800000003").accessToken
+        val csv = "时间,收支,计入,金额,备注,订单状态\\n2024-03-05 12:00:00,支出,计入,-18.5,午饭,成功\\n2024-03-06 09:00:00,收入,不计入,100,退款,成功"
+        val job = call(ExcelJsonBean.serializer(), HttpMethod.Post, "v1/imports", """{"content":"$csv"}""", token).data!!
+        val rows = call(JobTranItemsBean.serializer(), HttpMethod.Get, "v1/jobs/${job.jobId}/trans", null, token).data!!.items!!
+        // A row's amount is kept positive; "不计入" rows stay out of the statistics.
+        assertEquals(setOf(18.5 to true, 100.0 to false), rows.map { it.amount to it.includeInStat }.toSet())
     }
 }
