@@ -17,4 +17,9 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
         modifier.composed(factory = factory as @Composable Modifier.() -> Modifier)
+
+    /** The same, with the factory as an R8 group of three-argument lambdas. */
+    @JvmStatic
+    fun a(modifier: Modifier, factory: kotlin.jvm.functions.f): Modifier =
+        a(modifier, factory as Function3<Modifier, Composer, Int, Modifier>)
 }

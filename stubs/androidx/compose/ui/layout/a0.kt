@@ -13,4 +13,7 @@ object a0 {
     @JvmStatic fun f(coordinates: LayoutCoordinates, clipBounds: Boolean): Rect = coordinates.boundsInWindow()
     @JvmStatic fun k(modifier: Modifier, measure: Function3<MeasureScope, Measurable, Constraints, MeasureResult>): Modifier =
         modifier.layout(measure)
+    /** The same, with the measure block as an R8 group (MeasureScope, Measurable, the Constraints value). */
+    @JvmStatic fun k(modifier: Modifier, measure: kotlin.jvm.functions.f): Modifier =
+        modifier.layout { measurable, constraints -> measure.invoke(this, measurable, constraints) as MeasureResult }
 }

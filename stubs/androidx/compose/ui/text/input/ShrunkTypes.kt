@@ -6,3 +6,7 @@ typealias x = TextFieldValue
 typealias y = TextInputService
 typealias l = ImeOptions
 typealias e0 = TextInputSession
+
+/** TextFieldValue(text, selection) with the selection as its packed value (start high, end low). */
+fun x(text: androidx.compose.ui.text.AnnotatedString, selection: Long, composition: androidx.compose.ui.text.TextRange?): TextFieldValue =
+    TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()), composition)

@@ -34,3 +34,6 @@ internal fun androidx.compose.runtime.IntState.a(): Int = intValue
 /** LegacyPlatformTextInputServiceAdapter (c) and LegacyTextInputMethodRequest (v). */
 internal typealias c = LegacyPlatformTextInputServiceAdapter
 internal typealias v = LegacyTextInputMethodRequest
+
+/** CoreTextFieldSemanticsModifierNode (gestures/d1.kt kind 3 is its setSelection action). */
+internal typealias h = CoreTextFieldSemanticsModifierNode
