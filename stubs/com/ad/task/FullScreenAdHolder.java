@@ -10,4 +10,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
  */
 public abstract class FullScreenAdHolder extends MediationBaseAdBridge {
     public UnifiedInterstitialAD ad;
+
+    public abstract void showAd(android.app.Activity activity);
 }

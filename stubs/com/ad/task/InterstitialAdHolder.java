@@ -13,4 +13,6 @@ public abstract class InterstitialAdHolder {
     public SplashAD splashAd;
     public LiteAbstractAD ad;
     public MediationAdLoaderBaseFunction notifier;
+
+    public abstract void show(android.view.ViewGroup container);
 }

@@ -30,4 +30,11 @@ public final class ReportLogger {
     public static Future submitTask(Callable task) {
         return WORKER.submit(task);
     }
+
+    /**
+     * The adapter's note that a caller showed or loaded an ad in context: the stand-in SDK shows
+     * none, so there is nothing to note.
+     */
+    public static void record(String caller, android.content.Context context) {
+    }
 }

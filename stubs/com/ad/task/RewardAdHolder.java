@@ -9,4 +9,6 @@ import com.qq.e.ads.LiteAbstractAD;
  */
 public abstract class RewardAdHolder {
     public LiteAbstractAD ad;
+
+    public abstract void loadAd(android.content.Context context);
 }

@@ -51,13 +51,13 @@ public final class TaskRunnable implements Runnable {
 
             case 1: {
                 com.bumptech.glide.request.g request = (com.bumptech.glide.request.g) payload;
-                request.b.a();
+                request.b.throwIfRecycled();
                 // Locks are taken request first, then engine job; any other code holding both must
                 // use the same order to avoid deadlock.
                 synchronized (request.c_2) {
                     synchronized ((com.bumptech.glide.load.engine.u) target) {
                         if (((com.bumptech.glide.load.engine.u) target).a.a.contains(
-                                new com.bumptech.glide.load.engine.s(request, com.bumptech.glide.util.g.b))) {
+                                new com.bumptech.glide.load.engine.s(request, com.bumptech.glide.util.Executors.directExecutor()))) {
                             com.bumptech.glide.load.engine.u engineJob = ((com.bumptech.glide.load.engine.u) target);
                             try {
                                 request.h(engineJob.q, 5);
@@ -74,10 +74,10 @@ public final class TaskRunnable implements Runnable {
             }
 
             case 2: {
-                com.bumptech.glide.load.resource.bitmap.w hardwareConfigState =
-                        com.bumptech.glide.load.resource.bitmap.w.a();
-                com.bumptech.glide.util.o.a();
-                hardwareConfigState.d.set(true);
+                com.bumptech.glide.load.resource.bitmap.HardwareConfigState hardwareConfigState =
+                        com.bumptech.glide.load.resource.bitmap.HardwareConfigState.getInstance();
+                com.bumptech.glide.util.Util.assertMainThread();
+                hardwareConfigState.unblockHardwareBitmaps();
                 ((com.bumptech.glide.manager.d) target).b.b = true;
                 ((com.bumptech.glide.manager.d) target).a.getViewTreeObserver()
                         .removeOnDrawListener((com.bumptech.glide.manager.d) payload);
@@ -173,8 +173,8 @@ public final class TaskRunnable implements Runnable {
                 Activity _activity = (Activity) payload;
                 // Showing on a finishing activity is skipped, as is a holder whose ad is still
                 // null.
-                if (dialogHolder.ad != null && !_activity.isFinishing()) {
-                    dialogHolder.ad.show(_activity);
+                if (dialogHolder.interstitialAd != null && !_activity.isFinishing()) {
+                    dialogHolder.interstitialAd.show(_activity);
                 }
                 break;
             }

@@ -6,5 +6,8 @@ import io.ktor.http.ContentType
 
 internal fun ContentType.c0(pattern: ContentType): Boolean = match(pattern)
 
+/** Cronet's CronetException (R8's u): what a failed request reports. */
+abstract class u(message: String, cause: Throwable?) : java.io.IOException(message, cause)
+
 /** R8's name w of the Cronet engine context a kind 1 group member wraps. */
 class w

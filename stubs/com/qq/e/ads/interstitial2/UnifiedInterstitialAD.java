@@ -10,4 +10,6 @@ public abstract class UnifiedInterstitialAD extends LiteAbstractAD {
     public abstract void destroy();
 
     public abstract void sendWinNotification(int price);
+
+    public abstract void show(android.app.Activity activity);
 }

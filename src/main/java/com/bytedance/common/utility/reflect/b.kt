@@ -1,5 +1,8 @@
 package com.bytedance.common.utility.reflect
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.Font
@@ -23,7 +26,8 @@ import org.koin.mp.KoinPlatform
  * FontFamily(font) (d), compose-resources' Font(resource, weight) (c, also as a lowered call with
  * the composer passed in), ktor's HttpRequestBuilder.parameter (L) and IntSize(w, h) (e); and
  * the accessor F of the app's share controller, which Koin holds; kotlinx-serialization's
- * buildSerialDescriptor with no builder block (s).
+ * buildSerialDescriptor with no builder block (s); ByteDance NetworkUtils' isNetworkAvailable (w)
+ * and network type (p: Android's type of the active network, -1 with none).
  */
 object b {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
@@ -60,4 +64,14 @@ object b {
 
     @JvmStatic
     fun F(): ShareController = KoinPlatform.getKoin().get()
+
+    @JvmStatic
+    fun w(context: Context): Boolean = activeNetwork(context)?.isConnected == true
+
+    @JvmStatic
+    fun p(context: Context): Int = activeNetwork(context)?.type ?: -1
+
+    @Suppress("DEPRECATION")
+    private fun activeNetwork(context: Context): NetworkInfo? =
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
 }

@@ -38,7 +38,7 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
         }
         MutableState grantedState = loader._isRewardGranted;
         ((MutableState) grantedState).setValue(Boolean.TRUE);
-        for (Function1 listener : (ArrayList<Function1>) loader.stateListeners) {
+        for (Function1 listener : loader.stateListeners) {
             listener.invoke(loader);
         }
     }

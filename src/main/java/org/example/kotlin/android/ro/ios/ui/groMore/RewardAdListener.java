@@ -43,7 +43,7 @@ public final class RewardAdListener implements TTAdNative.RewardVideoAdListener 
             ((MutableState) loadedState).setValue(Boolean.TRUE);
             // Listeners run after the flag is set, so each sees the loaded state; they are called
             // on the calling thread in list order.
-            for (Function1 listener : (ArrayList<Function1>) loader.stateListeners) {
+            for (Function1 listener : loader.stateListeners) {
                 listener.invoke(loader);
             }
         }
@@ -64,7 +64,7 @@ public final class RewardAdListener implements TTAdNative.RewardVideoAdListener 
         if (loader != null) {
             MutableState cachedState = loader.cachedState;
             ((MutableState) cachedState).setValue(Boolean.TRUE);
-            for (Function1 listener : (ArrayList<Function1>) loader.stateListeners) {
+            for (Function1 listener : loader.stateListeners) {
                 listener.invoke(loader);
             }
         }
