@@ -15,4 +15,6 @@ public abstract class InterstitialAdHolder {
     public MediationAdLoaderBaseFunction notifier;
 
     public abstract void show(android.view.ViewGroup container);
+
+    public abstract void showAd(android.app.Activity activity, int state, boolean flag);
 }

@@ -46,12 +46,12 @@ public final class SheetTaskRunnable implements Runnable {
 
             default: {
                 BottomSheetBehavior behavior = ((BottomSheetBehavior) target);
-                androidx.customview.widget.d dragHelper = behavior.z;
+                androidx.customview.widget.ViewDragHelper dragHelper = com.google.android.material.bottomsheet.BottomSheetBehaviors.z(behavior);
                 // repost while the sheet is still settling, then apply the state
-                if (dragHelper != null && dragHelper.f()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     ViewCompat.postOnAnimation(((View) host), this);
                 } else {
-                    behavior.A(state);
+                    com.google.android.material.bottomsheet.BottomSheetBehaviors.A(behavior, state);
                 }
                 // Cleared after either path, including the repost, so it no longer holds its
                 // earlier value by the time the state is applied.
