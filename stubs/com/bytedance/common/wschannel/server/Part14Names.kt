@@ -1,10 +1,9 @@
 // Stands in for the wschannel SDK's service side (not served by the registry) under R8's names:
 // h = the connectivity receiver (a the service's message handler, d whether the channel is on),
-// b = a message waiting to be sent (b() gives it).
+// b = the service (b() encodes its app state message).
 package com.bytedance.common.wschannel.server
 
 import com.bytedance.common.utility.collection.WeakHandler
-import com.bytedance.common.wschannel.model.WsChannelMsg
 
 class h(@JvmField val a: WeakHandler.IHandler) {
     companion object {
@@ -14,5 +13,5 @@ class h(@JvmField val a: WeakHandler.IHandler) {
 }
 
 abstract class b {
-    abstract fun b(): WsChannelMsg
+    abstract fun b(): ByteArray
 }
