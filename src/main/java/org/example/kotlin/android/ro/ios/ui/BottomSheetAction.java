@@ -47,14 +47,14 @@ public final class BottomSheetAction implements Function0 {
                 // The current amount is formatted before it is passed to the sheet, and b4 variant
                 // 10 writes the chosen value back into state. The fee sheet below uses variant 9
                 // and the balance.
-                AmountBottomSheetScreen amountBottomSheetScreen = new AmountBottomSheetScreen("金额", UtilsKt.formatAmount(AssetsTransferScreen.readAmount(state)), false, "note", new b4(state, 10));
+                AmountBottomSheetScreen amountBottomSheetScreen = new AmountBottomSheetScreen("金额", UtilsKt.formatAmount(AssetsTransferScreen.readAmount(state)), false, "note", (kotlin.jvm.functions.Function1) new b4(state, 10));
                 this.sheetNavigator.show(amountBottomSheetScreen);
                 break;
             }
             case 2: {
                 com.bumptech.glide.e.I().a("click_tab");
                 androidx.compose.runtime.MutableState state = this.state;
-                AmountBottomSheetScreen amountBottomSheetScreen = new AmountBottomSheetScreen("手续费", UtilsKt.formatAmount(AssetsTransferScreen.readBalance(state)), false, "note", new b4(state, 9));
+                AmountBottomSheetScreen amountBottomSheetScreen = new AmountBottomSheetScreen("手续费", UtilsKt.formatAmount(AssetsTransferScreen.readBalance(state)), false, "note", (kotlin.jvm.functions.Function1) new b4(state, 9));
                 this.sheetNavigator.show(amountBottomSheetScreen);
                 break;
             }

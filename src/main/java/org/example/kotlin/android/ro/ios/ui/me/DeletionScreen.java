@@ -130,7 +130,7 @@ public final class DeletionScreen implements Screen {
       androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.y.a;
       androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.c.h;
       androidx.compose.ui.Modifier oVar = androidx.compose.ui.o.a;
-      androidx.compose.ui.Modifier sheet = androidx.compose.foundation.layout.j2.e(boxScope.a(oVar, bottomAlignment), 1.0f);
+      androidx.compose.ui.Modifier sheet = androidx.compose.foundation.layout.j2.e(boxScope.align(oVar, bottomAlignment), 1.0f);
       long sheetColor = AppColors.app;
       // Only the top two corners are rounded, with a 15 radius, so the sheet sits flush against
       // the bottom edge.

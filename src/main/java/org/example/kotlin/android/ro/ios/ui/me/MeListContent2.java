@@ -119,7 +119,7 @@ public final class MeListContent2 implements kotlin.jvm.functions.Function4 {
                     }
                     // imageItem.itemId serves as the reorder key, so ids must be unique within the
                     // grid.
-                    org.koin.core.instance.a_2.b(iVar, (sh.calvin.reorderable.ReorderableLazyGridState) this.selectedTab, imageItem.itemId, null, false, null, androidx.compose.runtime.internal.h.d(1172786351, new ReorderableNoteItem2((kotlin.jvm.functions.Function1) this.$itemAction, imageItem, z, expanded, (kotlin.jvm.functions.Function1) this.$itemLongAction, (androidx.compose.animation.core.Animatable) this.$userInfoState), sVar2), sVar2, (intValue4 & 14) | 1572864, 28);
+                    org.koin.core.instance.a_2.b(iVar, (sh.calvin.reorderable.ReorderableLazyGridState) this.selectedTab, imageItem.getId(), null, false, null, androidx.compose.runtime.internal.h.d(1172786351, new ReorderableNoteItem2((kotlin.jvm.functions.Function1) this.$itemAction, imageItem, z, expanded, (kotlin.jvm.functions.Function1) this.$itemLongAction, (androidx.compose.animation.core.Animatable) this.$userInfoState), sVar2), sVar2, (intValue4 & 14) | 1572864, 28);
                     sVar2.endReplaceGroup();
                 } else {
                     sVar2.skipToGroupEnd();

@@ -176,7 +176,7 @@ public final class MeListItemContent implements kotlin.jvm.functions.Function4 {
                         if (!(1.0f > 0.0)) {
                             androidx.compose.foundation.layout.internal.a_2.a("invalid weight; must be greater than zero");
                         }
-                        androidx.compose.foundation.layout.p1 weightModifier = new androidx.compose.foundation.layout.p1(1.0f, true);
+                        androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.ShrunkTypesKt.p1(1.0f, true);
                         // The column spaces its text lines 4 apart and aligns them to the start.
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.b0.a(androidx.compose.foundation.layout.l.k(4, verticalAlignment), androidx.compose.ui.c.o, composerImpl, 54);
                         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -245,7 +245,7 @@ public final class MeListItemContent implements kotlin.jvm.functions.Function4 {
                         List rowEntries = (List) ((ArrayList) items).get(index);
                         composerImpl.startReplaceGroup(-1202258147);
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.C(androidx.compose.foundation.layout.j2.e(modifier, 1.0f), 15, 4);
-                        androidx.compose.foundation.layout.e startArrangement = androidx.compose.foundation.layout.l.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.l.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.e2.a(androidx.compose.foundation.layout.l.j(8, androidx.compose.ui.c.m), androidx.compose.ui.c.j, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

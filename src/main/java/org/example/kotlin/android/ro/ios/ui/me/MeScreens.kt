@@ -1,3 +1,5 @@
+@file:JvmName("MeScreensAliases")
+
 package org.example.kotlin.android.ro.ios.ui.me
 
 import androidx.compose.foundation.layout.Column

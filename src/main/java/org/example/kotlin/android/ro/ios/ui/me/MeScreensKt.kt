@@ -1,3 +1,5 @@
+@file:JvmName("MeScreensKt")
+
 package org.example.kotlin.android.ro.ios.ui.me
 
 import android.os.Build

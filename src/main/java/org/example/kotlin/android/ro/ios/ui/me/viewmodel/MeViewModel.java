@@ -134,8 +134,8 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
     }
 
     /** The loading flag as the referees page's pull indicator reads it. */
-    public final MutableState getLoadingState() {
-        return loading;
+    public final boolean getLoadingState() {
+        return getLoading();
     }
 
     /** The loading flag as a state (the feedback chat disables sending while a request runs). */
