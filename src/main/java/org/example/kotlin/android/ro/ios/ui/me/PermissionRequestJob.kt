@@ -12,7 +12,12 @@ import org.example.kotlin.android.ro.ios.ui.notes.ResourceProvider
 internal class PermissionRequestJob(
     private val caseIndex: Int,
     private val controller: PermissionsController,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch block as the Java callers build it (controller, no continuation, case index). */
+    constructor(controller: PermissionsController, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, controller)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Each case index issues one request through the controller; any index outside 0 to 5 takes
      * the last branch.

@@ -30,3 +30,23 @@ class AccountScreen : Screen {
     @Composable
     override fun Content() = remember { MyInfoScreen(0) }.Content()
 }
+
+/** The list row: the user's sent feedbacks, [selectedIndex] the row picked first (0 as the row opens it). */
+class ListScreen : Screen {
+    @JvmField var selectedIndex: Int = 0
+
+    @Composable
+    override fun Content() = remember { FeedbackListScreen() }.Content()
+}
+
+/** The more row: the about page (version, contact, agreements). */
+class MoreScreen : Screen {
+    @Composable
+    override fun Content() = remember { AboutScreen(0) }.Content()
+}
+
+/** The preferences row: the settings page. */
+class PreferencesScreen : Screen {
+    @Composable
+    override fun Content() = remember { SettingsScreen() }.Content()
+}

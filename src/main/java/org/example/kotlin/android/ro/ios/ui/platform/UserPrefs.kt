@@ -383,7 +383,7 @@ class UserPrefs(
     fun z(notesBean: NotesBean) = saveNotes(notesBean)
     fun y(value: String) = setNoteAutoUpdate(value)
     fun r(key: String, tranDataList: ArrayList<JobTranBean>) = saveList(key, tranDataList)
-    fun saveJobs(key: String, tranDataList: ArrayList<JobTranBean>) = saveList(key, tranDataList)
+    fun saveJobs(key: String, tranDataList: List<JobTranBean>) = saveList(key, ArrayList(tranDataList))
     fun n(): Boolean = isVibrateSwitchOn()
     fun vibrationEnabled(): Boolean = isVibrateSwitchOn()
     fun q(): Boolean = isLoggedIn()

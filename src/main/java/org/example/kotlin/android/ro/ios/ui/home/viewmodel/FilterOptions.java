@@ -43,4 +43,7 @@ public abstract class FilterOptions {
         ranges[14] = new Pair("100001", "100000以上");
         priceRanges = com.multiplatform.webview.web.h0.Y(ranges);
     }
+
+    /** The filter picker's rows (ExportImportActions2 kind 17): the price bands as (code, label). */
+    public static final List<Pair<String, String>> options = priceRanges;
 }

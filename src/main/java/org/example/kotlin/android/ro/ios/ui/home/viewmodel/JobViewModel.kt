@@ -191,6 +191,12 @@ class JobViewModel(
     /** The same list as the job page's reload clears it (books ActionLambda kind 7). */
     val jobTransListFlow: MutableStateFlow<List<JobTranBean>> get() = _jobTransListFlow
 
+    /** The same list as a fetched job's transactions fill it (CoroutineBlock kind 12). */
+    val jobs get() = _jobTransListFlow
+
+    /** The API repository (CoroutineBlock kind 12 fetches a job's transactions through it). */
+    val repository get() = shapeModel
+
     /** Loads the job list again (the retry of a failed load). */
     fun loadJobs() {
         loadJob = com.bytedance.common.utility.reflect.b.E(this).launch { dispatch(RequestGetJobs("20")) }
