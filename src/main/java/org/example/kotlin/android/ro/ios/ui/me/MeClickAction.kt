@@ -16,7 +16,15 @@ class MeClickAction(
     val state: MutableState<Any?>,
     val actionId: Int,
 ) : () -> Unit {
+    private var callback: (() -> Any?)? = null
+
+    /** The me pages' title-bar clicks (kinds 0, 6, 17: change avatar, feedback records, my invites): they run [callback]. */
+    constructor(kind: Int, callback: () -> Any?) : this(androidx.compose.runtime.mutableStateOf(null), kind) {
+        this.callback = callback
+    }
+
     override fun invoke() {
+        callback?.let { it(); return }
         when (actionId) {
             // Cases 0 and 1 cast state.value to Boolean, so the state must hold a non-null Boolean
             // for these ids or the cast throws. They act only while it is false.
