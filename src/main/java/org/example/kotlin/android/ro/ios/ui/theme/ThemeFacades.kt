@@ -3,7 +3,6 @@ package org.example.kotlin.android.ro.ios.ui.theme
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -62,7 +61,8 @@ fun SwipeRevealRow(
     verticalAlignment = Alignment.CenterVertically,
 ) {
     Box(Modifier.weight(1f)) { Slot(content, this) }
-    if (revealed) Slot(actions, this@Row as RowScope)
+    // The actions are a (BoxScope, Composer, Int) group (exportImport.SwipeBoxContent).
+    if (revealed) Box { Slot(actions, this) }
 }
 
 private fun swipeRow(
