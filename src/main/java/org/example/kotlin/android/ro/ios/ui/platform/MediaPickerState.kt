@@ -187,6 +187,7 @@ class MediaPickerState(private val helper: ImageUtils) {
         images.add(p)
     }
 
+    @JvmName("updateLoading")
     fun setLoading(loading: Boolean?) {
         this.loading.value = loading
     }

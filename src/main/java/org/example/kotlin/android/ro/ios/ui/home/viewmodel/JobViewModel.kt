@@ -355,6 +355,7 @@ class JobViewModel(
     /** AI recognition of the texts one after another. */
     suspend fun batchLoadImageUrls(texts: List<String>) = UploadAiLnpLambda(texts, this, viewModelScope).invokeSuspend()
 
+    @JvmName("updateLoading")
     fun setLoading(loading: Boolean) {
         isLoading = loading
     }
