@@ -5,7 +5,7 @@ package com.bytedance.common.wschannel.channel.c.a
 
 class d {
     @JvmField var l: com.bytedance.common.wschannel.channel.c.a.q.f? = null
-    @JvmField var k: Any? = null
+    @JvmField var k: com.bumptech.glide.load.model.stream.a_2? = null
     @JvmField var n: com.caverock.androidsvg.z1? = null
     @JvmField var o: androidx.compose.ui.node.x1? = null
 }
