@@ -86,28 +86,6 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
         this.eighth = eighth
     }
 
-    /** Builds kind 3, the notes grouped by date: the groups, the view models and the row states. */
-    constructor(
-        fifth: androidx.compose.runtime.y2<*>,
-        second: NotesViewModel,
-        third: HomeViewModel,
-        first: BooksViewModel,
-        fourth: androidx.compose.runtime.z0<*>,
-        sixth: () -> Any?,
-        seventh: androidx.compose.runtime.z0<*>,
-        eighth: androidx.compose.runtime.z0<*>,
-    ) {
-        kind = 3
-        this.fifth = fifth
-        this.second = second
-        this.third = third
-        this.first = first
-        this.fourth = fourth
-        this.sixth = sixth
-        this.seventh = seventh
-        this.eighth = eighth
-    }
-
     /**
      * Dispatches on kind; each branch casts the stored fields to the types its own constructor put
      * there, so a kind paired with another constructor's field layout fails with a
@@ -811,7 +789,7 @@ class ComposeContent : Function4<Any?, Any?, Any?, Any?, Unit> {
         third: HomeViewModel,
         first: BooksViewModel,
         fourth: androidx.compose.runtime.z0<*>,
-        sixth: () -> Unit,
+        sixth: () -> Any?,
         seventh: androidx.compose.runtime.z0<*>,
         eighth: androidx.compose.runtime.z0<*>,
     ) {

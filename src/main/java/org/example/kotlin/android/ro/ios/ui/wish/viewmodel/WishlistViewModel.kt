@@ -39,6 +39,8 @@ class WishlistViewModel(
     val uiMessage get() = mutableState
     val uiState get() = mutableState
 
+    // The property setter of isLoading already takes the JVM name setLoading.
+    @JvmName("updateLoading")
     fun setLoading(loading: Boolean) { isLoading = loading }
     val isSaving = mutableStateOf(false)
 
