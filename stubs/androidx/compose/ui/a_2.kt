@@ -20,6 +20,7 @@ object a_2 {
 
     /** The same, with the factory as an R8 group of three-argument lambdas. */
     @JvmStatic
-    fun a(modifier: Modifier, factory: kotlin.jvm.functions.f): Modifier =
+    @JvmName("aGroup")
+    fun a(modifier: Modifier, factory: Function3<Any?, Any?, Any?, Any?>): Modifier =
         a(modifier, factory as Function3<Modifier, Composer, Int, Modifier>)
 }

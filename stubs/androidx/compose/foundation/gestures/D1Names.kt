@@ -6,7 +6,8 @@
 // (kind 3) CoreTextFieldSemanticsModifierNode u/v/r/s/w_2 (enabled, offsetMapping, value, state,
 // manager), OffsetMapping.a (transformedToOriginal),
 // LegacyTextFieldState.v (onValueChange) and TextFieldSelectionManager j
-// (enterSelectionMode), v (the floating toolbar shown or hidden) and s (the handle state).
+// (enterSelectionMode), v (the floating toolbar shown or hidden) and s (the handle state); Mutex.g
+// (unlock) and Semaphore.c (release).
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.foundation.gestures
@@ -71,3 +72,6 @@ internal fun TextFieldSelectionManager.v(show: Boolean) {
 internal fun TextFieldSelectionManager.s(handleState: HandleState) {
     state?.handleState = handleState
 }
+
+internal fun kotlinx.coroutines.sync.Mutex.g(owner: Any?) = unlock(owner)
+internal fun kotlinx.coroutines.sync.Semaphore.c() = release()

@@ -22,3 +22,12 @@ object ShrunkColor {
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = shrunkColor(color)
     @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
 }
+
+/** ColorFilter.tint(color, blendMode) with the blend mode as its Int value (5 = SrcIn). */
+fun m(color: Any, blendMode: Int): ColorFilter =
+    ColorFilter.tint(if (color is Color) color else androidx.compose.ui.shrunkColor((color as Number).toLong()), listOf(
+        BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn, BlendMode.DstIn,
+        BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor, BlendMode.Plus, BlendMode.Modulate,
+        BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten, BlendMode.ColorDodge, BlendMode.ColorBurn,
+        BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference, BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue,
+        BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity)[blendMode])

@@ -296,7 +296,7 @@ class d1(
                 p1 as Throwable?
                 p2 as kotlin.a0?
                 p3 as kotlin.coroutines.h?
-                kotlinx.coroutines.sync.c.h_3.set(lock, null)
+                kotlinx.coroutines.sync.MutexOwner.h_3.set(lock, null)
                 lock.g(null)
                 kotlin.a0.a
             }

@@ -1,0 +1,14 @@
+// Stands in for xmlutil-serialization's impl names (nl.adaptivity.xmlutil.serialization.impl, not
+// served for this build) that gestures/d1.kt kind 9 reads: i a namespace collector and e(collector,
+// index, entry) its step over one (prefix, namespace) entry. Like the encoder in XmlNames.kt, the
+// XML encoding itself is not part of this build: the step records the entry in the collector.
+package nl.adaptivity.xmlutil.serialization.impl
+
+class i {
+    @JvmField val entries = mutableListOf<Map.Entry<*, *>>()
+}
+
+fun e(collector: i, index: Int, entry: Map.Entry<*, *>): Any? {
+    collector.entries.add(entry)
+    return Unit
+}
