@@ -31,10 +31,11 @@ object f {
 
     /**
      * BoxWithConstraints(modifier, contentAlignment, content): R8 dropped propagateMinConstraints,
-     * the masks still count it (content's changed bits in slot 3).
+     * the masks still count it (content's changed bits in slot 3). The content comes as Java hands it:
+     * a ComposableLambda (scope, composer, changed).
      */
     @JvmStatic fun a(modifier: Modifier?, contentAlignment: androidx.compose.ui.Alignment?,
-        content: Function3<BoxWithConstraintsScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int) =
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int) =
         Lowered.boxWithConstraints(modifier ?: Modifier, contentAlignment ?: androidx.compose.ui.Alignment.TopStart, content, composer, changed, default)
 
     @JvmStatic fun x(modifier: Modifier, x: Number, y: Number): Modifier = modifier.offset(x.toFloat().dp, y.toFloat().dp)
