@@ -13,4 +13,8 @@ public abstract class InterstitialAdHolder {
     public SplashAD splashAd;
     public LiteAbstractAD ad;
     public MediationAdLoaderBaseFunction notifier;
+
+    public abstract void show(android.view.ViewGroup container);
+
+    public abstract void showAd(android.app.Activity activity, int state, boolean flag);
 }
