@@ -25,6 +25,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -284,7 +285,11 @@ object ComposeWidgets {
     fun NavigatorScreenContent(screen: Screen? = null, modifier: Modifier = Modifier, screenContent: @Composable () -> Unit) =
         org.example.kotlin.android.ro.ios.ui.theme.ScreenScaffold(screen, modifier) { screenContent() }
 
-    /** The screen frame with a Composer in hand: [topPadding]/[bottomPadding] in dp, a back arrow when [showBack]. */
+    /**
+     * The screen frame with a Composer in hand: [topPadding]/[bottomPadding] in dp, a back arrow when
+     * [showBack]. [content] is the lowered composable (Java hands the ComposableLambda itself).
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun NavigatorScreenContent(
         screen: Screen?,
@@ -294,7 +299,7 @@ object ComposeWidgets {
         showBack: Boolean,
         fullScreen: Boolean,
         onBack: (() -> Unit)?,
-        content: @Composable () -> Unit,
+        content: Any,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -305,7 +310,7 @@ object ComposeWidgets {
             showBack,
             onBack ?: {},
             fullScreen,
-        ) { content() }
+        ) { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
     }
 
     @JvmStatic

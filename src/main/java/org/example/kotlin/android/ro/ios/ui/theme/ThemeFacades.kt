@@ -314,7 +314,7 @@ object ThemeLayouts {
     @JvmStatic
     fun ScreenLayout(
         screen: Screen?, modifier: Modifier?, topPadding: Float, bottomPadding: Float, showBack: Boolean, fullScreen: Boolean,
-        onBack: (() -> Unit)?, content: @Composable () -> Unit, composer: Composer, changed: Int, defaults: Int,
+        onBack: (() -> Unit)?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = ComposeWidgets.NavigatorScreenContent(screen, modifier, topPadding, bottomPadding, showBack, fullScreen, onBack, content, composer, changed, defaults)
 }
 
