@@ -33,9 +33,9 @@ fun SwipeBoxItem(
     booksViewModel: BookOrderViewModel,
     assetsViewModel: AssetsViewModel,
     currentItem: MutableState<JobTranBean?>,
-    showTagDialog: MutableState<Boolean>,
+    showTagDialog: MutableState<Boolean?>,
     showTagSheet: MutableState<Boolean>,
-    showCopyDialog: MutableState<Boolean>,
+    showCopyDialog: MutableState<Boolean?>,
     showCopySheet: MutableState<Boolean>
 ) {
     Column(
@@ -59,19 +59,19 @@ fun SwipeBoxItem(
                         .height(24.dp)
                         .noRippleClickable {
                             // 切换选中状态
-                            selectedIds.value = if (selectedIds.value.contains(item.id)) {
+                            selectedIds.value = if (selectedIds.value.contains(item.index)) {
                                 // Minus and plus build a new Set, and assigning it to the state
                                 // triggers recomposition. Tapping id 5 with {3, 5} gives {3};
                                 // tapping again gives {3, 5}.
-                                selectedIds.value - item.id
+                                selectedIds.value - item.index
                             } else {
-                                selectedIds.value + item.id
+                                selectedIds.value + item.index
                             }
                         },
                     contentAlignment = Alignment.Center
                 ) {
                     ResourceIcon(
-                        if (selectedIds.value.contains(item.id)) DrawableResources2.checkedIcon() else DrawableResources2.uncheckedIcon(),
+                        if (selectedIds.value.contains(item.index)) DrawableResources2.checkedIcon() else DrawableResources2.uncheckedIcon.value as org.jetbrains.compose.resources.DrawableResource,
                         20
                     )
                 }
@@ -80,15 +80,15 @@ fun SwipeBoxItem(
             Box(modifier = Modifier.fillMaxWidth()) {
                 // 账目卡片
                 AccountCard(
-                    booksViewModel = booksViewModel,
+                    bookOrderViewModel = booksViewModel,
                     assetsViewModel = assetsViewModel,
-                    billRecord = item,
-                    onLongPressTag = {
+                    jobTran = item,
+                    openBookChange = {
                         currentItem.value = item
                         showTagDialog.value = true
                         showTagSheet.value = true
                     },
-                    onClickCopy = {
+                    openAssetChange = {
                         currentItem.value = item
                         showCopyDialog.value = true
                         showCopySheet.value = true
@@ -103,10 +103,10 @@ fun SwipeBoxItem(
                         modifier = Modifier
                             .matchParentSize()
                             .noRippleClickable {
-                                selectedIds.value = if (selectedIds.value.contains(item.id)) {
-                                    selectedIds.value - item.id
+                                selectedIds.value = if (selectedIds.value.contains(item.index)) {
+                                    selectedIds.value - item.index
                                 } else {
-                                    selectedIds.value + item.id
+                                    selectedIds.value + item.index
                                 }
                             }
                     )
