@@ -2,12 +2,15 @@
 package org.koin.core.instance
 
 import androidx.compose.runtime.tooling.traceForGroup
+import sh.calvin.reorderable.ReorderableItem
 
 /**
  * Base of the growth, ad and upload intents (RequestGetJobs, RequestCheckin, RequestGetAdRewards
  * ...). R8 merged into it the statics n (compare two numbers), s (the current time in
  * milliseconds), compose-charts' calculateOffset l (where value falls on a total length between
- * minValue and maxValue) and sketch's request key D.
+ * minValue and maxValue), sketch's request key D and the reorderable grid's ReorderableItem b
+ * (lowered: composer, changed flags, default mask bit 2 modifier, bit 3 enabled, bit 4
+ * animateItemModifier).
  */
 abstract class a_2 {
     companion object {
@@ -32,5 +35,34 @@ abstract class a_2 {
 
         @JvmStatic
         fun s(): Long = System.currentTimeMillis()
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun b(
+            itemScope: androidx.compose.foundation.lazy.grid.LazyGridItemScope,
+            state: sh.calvin.reorderable.ReorderableLazyGridState,
+            key: Any,
+            modifier: androidx.compose.ui.Modifier?,
+            enabled: Boolean,
+            animateItemModifier: androidx.compose.ui.Modifier?,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            default: Int,
+        ) {
+            // The callers hand the cell as a ComposableLambda (scope, isDragging, composer, changed).
+            val itemContent: @androidx.compose.runtime.Composable sh.calvin.reorderable.ReorderableCollectionItemScope.(isDragging: Boolean) -> Unit = { dragging ->
+                content(this, dragging, androidx.compose.runtime.currentComposer, 0)
+            }
+            val item: @androidx.compose.runtime.Composable () -> Unit = {
+                val itemModifier = if (default and 4 != 0) androidx.compose.ui.Modifier else modifier!!
+                val itemEnabled = default and 8 != 0 || enabled
+                with(itemScope) {
+                    if (default and 16 != 0) ReorderableItem(state, key, itemModifier, itemEnabled, content = itemContent)
+                    else ReorderableItem(state, key, itemModifier, itemEnabled, animateItemModifier!!, itemContent)
+                }
+            }
+            (item as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
