@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.ApiServer
@@ -24,19 +25,23 @@ import server.ApiServer
  * MainActivity and its first screen, against the replacement server (README, Start).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MyApp::class)
 class StartTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val server = ApiServer().start()
 
     @Before fun up() { System.setProperty("app.api.url", server.baseUrl) }
 
-    @After fun down() = server.stop()
+    @After fun down() {
+        server.stop()
+        org.koin.core.context.stopKoin()
+    }
 
     @Test
     fun consentLeadsThroughTheSplashToTheFirstScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // The first start asks for consent; accepting it goes on without an ad to MainActivity.
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn)!!.performClick()
         val deadline = System.currentTimeMillis() + 10_000
         var next = shadowOf(splash).nextStartedActivity
         while (next == null && System.currentTimeMillis() < deadline) {
