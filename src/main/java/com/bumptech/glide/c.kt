@@ -123,7 +123,7 @@ abstract class c {
         /** The same host for lowered callers, which pass the composer, the changed flags and the default mask. */
         @JvmStatic
         @JvmName("eLowered")
-        fun e(state: ToastState, atBottom: Boolean, composer: Composer, changed: Int, default: Int) {
+        fun e(state: MessageQueue, atBottom: Boolean, composer: Composer, changed: Int, default: Int) {
             val content: @Composable () -> Unit = { e(state, default and 2 == 0 && atBottom) }
             @Suppress("UNCHECKED_CAST")
             (content as (Composer, Int) -> Unit)(composer, 0)

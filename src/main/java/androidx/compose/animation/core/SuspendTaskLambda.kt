@@ -252,7 +252,7 @@ class g(
                 val pressScope = f3(pointerScope)
                 val gesture = o4(
                     receiver as CoroutineScope,
-                    third as Function3<Any?, Any?, Any?, Any?>,
+                    org.example.kotlin.android.ro.ios.ui.theme.composableAs<Function3<Any?, Any?, Any?, Any?>>(third!!),
                     fourth as (Any?) -> Any?,
                     fifth as (Any?) -> Any?,
                     sixth as (Any?) -> Any?,

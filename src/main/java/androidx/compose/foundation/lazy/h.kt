@@ -36,7 +36,7 @@ class h(@JvmField val a: Int, @JvmField val b_2: Any?) : Function4<Any?, Any?, A
         val captured = b_2
         return when (a) {
             0 -> {
-                val content = captured as Function3<Any?, Any?, Any?, Any?>
+                val content = org.example.kotlin.android.ro.ios.ui.theme.composableAs<Function3<Any?, Any?, Any?, Any?>>(captured!!)
                 val scope = p1 as c
                 p2 as Int
                 val composer = p3 as androidx.compose.runtime.n

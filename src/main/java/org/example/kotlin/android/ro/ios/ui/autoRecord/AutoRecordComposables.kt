@@ -138,7 +138,7 @@ object AutoRecordComposables {
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val topSpacer = gap as Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit>
+    val topSpacer: Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> = org.example.kotlin.android.ro.ios.ui.theme.composableAs(gap)
 
     @JvmField
     val middleSpacer = topSpacer

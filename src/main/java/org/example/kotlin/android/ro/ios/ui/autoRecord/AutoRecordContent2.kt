@@ -357,7 +357,7 @@ class AutoRecordContent2(
     private fun render(p1: Any?, p2: Any?, p3: Any?, content: @Composable (Any?) -> Unit) {
         // A composable lambda runs with the scope, the composer and the change flags it was given
         @Suppress("UNCHECKED_CAST")
-        val call = content as (Any?, Composer, Int) -> Unit
+        val call = org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Any?, Composer, Int) -> Unit>(content!!)
         // The order of arguments is fixed: scope first, then composer, then flags, which is the
         // order the cast above assumes.
         call(p1, p2 as Composer, p3 as Int)

@@ -55,7 +55,7 @@ class BookContentLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-        (body as (Any?, Any?, Any?) -> Any?).invoke(padding, composer, changed)
+        org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Any?, Any?, Any?) -> Any?>(body!!).invoke(padding, composer, changed)
         return Unit
     }
 }

@@ -84,7 +84,7 @@ class ReorderableItemContent2(
         changed: Int,
     ) {
         // A @Composable lambda takes the composer and change flags as extra trailing arguments.
-        (content as (ReorderableCollectionItemScope, Boolean, Composer, Int) -> Unit)(
+        org.example.kotlin.android.ro.ios.ui.theme.composableAs<(ReorderableCollectionItemScope, Boolean, Composer, Int) -> Unit>(content!!)(
             scope,
             isPressed,
             composer,

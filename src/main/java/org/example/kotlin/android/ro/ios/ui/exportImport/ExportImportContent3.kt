@@ -395,6 +395,6 @@ class ExportImportContent3(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
-        (content as (PaddingValues, Composer, Int) -> Unit).invoke(innerPadding, composer, changed)
+        org.example.kotlin.android.ro.ios.ui.theme.composableAs<(PaddingValues, Composer, Int) -> Unit>(content!!).invoke(innerPadding, composer, changed)
     }
 }

@@ -95,8 +95,8 @@ class ExportListLambda : (Any?, Any?, Any?) -> Any? {
         when (kind) {
             // Kind 0 is set only by the constructor that takes paddingState before indexState; the
             // other constructor sets kind 1.
-            0 -> (scaffoldContent as (Any?, Any?, Any?) -> Any?)(p1, p2, p3)
-            else -> (itemContent as (Any?, Any?, Any?) -> Any?)(p1, p2, p3)
+            0 -> org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Any?, Any?, Any?) -> Any?>(scaffoldContent!!)(p1, p2, p3)
+            else -> org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Any?, Any?, Any?) -> Any?>(itemContent!!)(p1, p2, p3)
         }
         return Unit
     }

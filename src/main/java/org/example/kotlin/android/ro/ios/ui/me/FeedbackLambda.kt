@@ -290,11 +290,11 @@ class FeedbackLambda : Function3<Any?, Any?, Any?, Unit> {
         // unchanged in p2 and p3, so the argument order must not be altered.
         if (kind == 0) {
             @Suppress("UNCHECKED_CAST")
-            (feedbackItem as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+            org.example.kotlin.android.ro.ios.ui.theme.composableAs<Function3<Any?, Any?, Any?, Any?>>(feedbackItem!!).invoke(p1, p2, p3)
             return
         }
         @Suppress("UNCHECKED_CAST")
-        (screenContent as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
+        org.example.kotlin.android.ro.ios.ui.theme.composableAs<Function3<Any?, Any?, Any?, Any?>>(screenContent!!).invoke(p1, p2, p3)
     }
 }
 

@@ -278,7 +278,7 @@ private val refereesHeader: @Composable androidx.compose.foundation.lazy.LazyIte
 @Suppress("UNCHECKED_CAST")
 @JvmField
 val composableLambdaT21: Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> =
-    refereesHeader as Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit>
+    org.example.kotlin.android.ro.ios.ui.theme.composableAs(refereesHeader)
 
 @Composable
 fun BindPhoneDialog(

@@ -18,12 +18,21 @@ import org.jetbrains.compose.resources.DrawableResource
 // The other names the screens reach the same widgets by. Each forwards to ComposeWidgets or to
 // the widgets in Widgets.kt, keeping the call shape its callers use.
 
+/**
+ * A memoized composable lambda as the function type its holder declares: ComposableLambda
+ * implements every arity, but Kotlin's `as` to a function type checks the first one (Function2).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableAs(lambda: Any): T = lambda as T
+
 /** Draws a slot the caller built as a composable lambda, with or without a receiver scope. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun Slot(content: Any?, scope: Any? = null) {
     val composer = currentComposer
     when (content) {
+        // A memoized composable lambda implements every arity: the scope decides which it is.
+        is androidx.compose.runtime.internal.ComposableLambda -> if (scope != null) content(scope, composer, 0) else content(composer, 0)
         is Function3<*, *, *, *> -> (content as Function3<Any?, Composer, Int, Unit>)(scope, composer, 0)
         is Function2<*, *, *> -> (content as Function2<Composer, Int, Unit>)(composer, 0)
     }

@@ -420,7 +420,7 @@ class ToastState {
     }
 }
 
-typealias OverlayState = ToastState
+typealias OverlayState = MessageQueue
 typealias ThemeState = ToastState
 typealias PopupHostState = ToastState
 typealias TipState = ToastState

@@ -23,5 +23,5 @@ object WishComposableSingletons {
     /** The row an empty list shows in place of its items. */
     @Suppress("UNCHECKED_CAST")
     val emptyContent: Function3<LazyItemScope, Composer, Int, Unit> =
-        emptyRow as Function3<LazyItemScope, Composer, Int, Unit>
+        org.example.kotlin.android.ro.ios.ui.theme.composableAs(emptyRow)
 }
