@@ -71,11 +71,15 @@ object d {
 
     @JvmStatic
     @Composable
-    fun e(title: String, content: String, confirmText: String, cancelText: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    fun e(title: String, content: String, confirmText: String, cancelText: String, onConfirm: () -> Unit, onCancel: () -> Unit) =
+        TwoButtonDialog(title, { Text(content) }, confirmText, cancelText, onConfirm, onCancel)
+
+    @Composable
+    private fun TwoButtonDialog(title: String, text: @Composable () -> Unit, confirmText: String, cancelText: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
         AlertDialog(
             onDismissRequest = onCancel,
             title = { Text(title) },
-            text = { Text(content) },
+            text = text,
             confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
             dismissButton = { TextButton(onClick = onCancel) { Text(cancelText) } },
         )
@@ -97,15 +101,8 @@ object d {
     /** The same two-button dialog with a styled message. */
     @JvmStatic
     @Composable
-    fun g(title: String, content: androidx.compose.ui.text.AnnotatedString, confirmText: String, cancelText: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
-        AlertDialog(
-            onDismissRequest = onCancel,
-            title = { Text(title) },
-            text = { Text(content) },
-            confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
-            dismissButton = { TextButton(onClick = onCancel) { Text(cancelText) } },
-        )
-    }
+    fun g(title: String, content: androidx.compose.ui.text.AnnotatedString, confirmText: String, cancelText: String, onConfirm: () -> Unit, onCancel: () -> Unit) =
+        TwoButtonDialog(title, { Text(content) }, confirmText, cancelText, onConfirm, onCancel)
 
     /** The same two-button dialog, for Kotlin callers inside composables. */
     @JvmStatic
