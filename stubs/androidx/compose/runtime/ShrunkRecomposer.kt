@@ -7,6 +7,8 @@
 
 package androidx.compose.runtime
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.collection.MutableObjectList
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.snapshots.Snapshot
@@ -110,7 +112,7 @@ internal fun Snapshot.Companion.q(previous: Snapshot?) = Snapshot.current.restor
 
 /** LazyGridScope.items(count, key, contentType, itemContent), the interface member (shrunk r). */
 internal fun androidx.compose.foundation.lazy.grid.LazyGridScope.r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: androidx.compose.runtime.internal.ComposableLambda) =
-    items(count, key, null, contentType, content as @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
+    items(count, key, null, contentType, content.asComposable<@Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit>())
 
 /** BroadcastFrameClock's frame awaiters (a private class of the library): resume one with the frame time. */
 object ShrunkFrames {

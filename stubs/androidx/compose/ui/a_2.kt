@@ -2,6 +2,8 @@
 // d = alpha, a = composed.
 package androidx.compose.ui
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.alpha
@@ -16,7 +18,7 @@ object a_2 {
 
     @JvmStatic
     fun a(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
-        modifier.composed(factory = factory as @Composable Modifier.() -> Modifier)
+        modifier.composed(factory = factory.asComposable<@Composable Modifier.() -> Modifier>())
 
     /** The same, with the factory as an R8 group of three-argument lambdas. */
     @JvmStatic

@@ -3,6 +3,8 @@
 // r bit 0 key; t bit 1 key; a key is any one-argument function, R8's key groups take Any?). Type uses of this name take LazyListScope.
 package androidx.compose.foundation.lazy
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -11,11 +13,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 object j {
     @JvmStatic
     fun r(scope: LazyListScope, key: Any?, content: Function3<LazyItemScope, Composer, Int, Unit>, mask: Int) =
-        scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (mask and 1 != 0) null else key, null, content.asComposable<@Composable LazyItemScope.() -> Unit>())
 
     @JvmStatic
     fun t(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Function4<LazyItemScope, Int, Composer, Int, Unit>, mask: Int) =
-        scope.items(count, if (mask and 2 != 0) null else key as ((Int) -> Any)?, { null }, content as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(count, if (mask and 2 != 0) null else key as ((Int) -> Any)?, { null }, content.asComposable<@Composable LazyItemScope.(Int) -> Unit>())
 
     // the lowered code hands ComposableLambda instances (composableLambdaInstance) as well
     @JvmStatic

@@ -3,6 +3,8 @@
 // this name take LazyGridScope.
 package androidx.compose.foundation.lazy.grid
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
@@ -10,11 +12,11 @@ import androidx.compose.runtime.Composer
 object g {
     @JvmStatic
     fun q(scope: LazyGridScope, content: Function3<LazyGridItemScope, Composer, Int, Unit>) =
-        scope.item(content = content as @Composable LazyGridItemScope.() -> Unit)
+        scope.item(content = content.asComposable<@Composable LazyGridItemScope.() -> Unit>())
 
     @JvmStatic
     fun s(scope: LazyGridScope, key: Any?, content: Function3<LazyGridItemScope, Composer, Int, Unit>) =
-        scope.item(key, { GridItemSpan(maxLineSpan) }, null, content as @Composable LazyGridItemScope.() -> Unit)
+        scope.item(key, { GridItemSpan(maxLineSpan) }, null, content.asComposable<@Composable LazyGridItemScope.() -> Unit>())
 
     // the lowered code hands ComposableLambda instances (composableLambdaInstance) as well
     @JvmStatic

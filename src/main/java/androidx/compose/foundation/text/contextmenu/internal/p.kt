@@ -1,5 +1,7 @@
 package androidx.compose.foundation.text.contextmenu.internal
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Scaffold
@@ -30,7 +32,7 @@ class p(
         Scaffold(
             content = ExportListLambda(
                 b as LazyListState, c as Density, a as MeViewModel, d as State<Dp>, e as MutableState<Int>,
-            ) as @Composable (PaddingValues) -> Unit,
+            ).asComposable<@Composable (PaddingValues) -> Unit>(),
         )
     }
 

@@ -3,6 +3,8 @@
 // (LazyItemScope, Composer, changed), which is what a composable item lambda is at run time.
 package org.example.kotlin.android.ro.ios.ui.exportImport
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -10,4 +12,4 @@ import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
 internal fun LazyListScope.item(key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>) =
-    item(key, contentType, content as @Composable LazyItemScope.() -> Unit)
+    item(key, contentType, content.asComposable<@Composable LazyItemScope.() -> Unit>())

@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -334,7 +336,7 @@ class LazyContentLambda : (Any?) -> Any? {
                         val noteItem = NoteListItemLambda(noteList, notesViewModel, navigator, homeViewModel, firstState, 0)
                         // Uses the items overload with a content-type provider, so rows of the
                         // same type can share compositions.
-                        scope.items(size, null, typeProvider, g(noteItem, 2039820996, true) as @Composable LazyItemScope.(Int) -> Unit)
+                        scope.items(size, null, typeProvider, g(noteItem, 2039820996, true).asComposable<@Composable LazyItemScope.(Int) -> Unit>())
                     } else {
                         androidx.compose.foundation.lazy.j.r(scope, null, AssetsContentKt.emptyNotesItem, 3)
                     }
@@ -373,7 +375,7 @@ class LazyContentLambda : (Any?) -> Any? {
                 )
                 // Every captured callback, the reorder state and the list state go to each
                 // category row.
-                scope.items(size, key as (Int) -> Any, typeProvider, g(cateItem, 2039820996, true) as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(size, key as (Int) -> Any, typeProvider, g(cateItem, 2039820996, true).asComposable<@Composable LazyItemScope.(Int) -> Unit>())
                 // The extra section, with its header and rows, appears only when extraCates has
                 // entries. Its rows have no explicit keys.
                 if (!extraCates.isEmpty()) {

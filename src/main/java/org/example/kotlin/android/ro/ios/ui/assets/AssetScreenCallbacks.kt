@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.assets
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -234,7 +236,7 @@ class AssetScreenCallbacks(
                         -218942794,
                         true,
                         itemContent
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
                 return Unit
             }
@@ -302,7 +304,7 @@ class AssetScreenCallbacks(
                         -1942245546,
                         true,
                         itemContent
-                    ) as @Composable LazyGridItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyGridItemScope.(Int) -> Unit>()
                 )
                 return Unit
             }

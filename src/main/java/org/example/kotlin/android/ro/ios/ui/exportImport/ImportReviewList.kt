@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.exportImport
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -105,10 +107,10 @@ fun LazyListScope.exportImportItems(
             groups, groups, isSelectMode, notesViewModel, scope, homeViewModel, screen, pendingDelete, confirmDialog,
             selectedIds, booksViewModel, assetsViewModel, currentItem, selectedBook, showBookSelect, selectedNote,
             showNoteSelect,
-        ) as @Composable LazyItemScope.(Int) -> Unit,
+        ).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
     )
 }
 
 @Suppress("UNCHECKED_CAST")
 private fun LazyListScope.reviewItem(content: Function3<*, *, *, *>) =
-    item(null, null, content as @Composable LazyItemScope.() -> Unit)
+    item(null, null, content.asComposable<@Composable LazyItemScope.() -> Unit>())

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id and createdAt lack defaults, so decoding fails when either is absent; every other field
  * falls back to its default.
  */
-@Serializable
+@Serializable(with = UserinfoBeanSerializer::class)
 data class UserInfoBean(
     val id: Int,
     val refererId: Int = 0,

@@ -20,20 +20,20 @@ fun LoginPage(
     keyboardController: SoftwareKeyboardController?,
     viewModel: LoginViewModel,
     statusMessage: StatusMessageHolder,
-    locations: MutableState<String>,
+    oneKey: MutableState<Boolean>,
     cachedUser: UserInfoBean?,
     blackList: MutableState<Boolean>,
     bottomSheetNavigator: BottomSheetNavigator,
     onLoginResult: (String) -> Unit,
     navigator: Navigator,
-    operatorTypeList: MutableState<String>,
+    operatorNameList: MutableState<Boolean>,
     apiUrlType: MutableState<String>,
     onLoginSuccess: () -> Unit,
     loginPlatform: ShareController,
     isAdult: MutableState<Boolean>,
 ) {
     LoginContent(
-        keyboardController, viewModel, statusMessage, locations, cachedUser, blackList, bottomSheetNavigator,
-        onLoginResult, navigator, operatorTypeList, apiUrlType, onLoginSuccess, loginPlatform, isAdult,
+        keyboardController, viewModel, statusMessage, oneKey, cachedUser, blackList, bottomSheetNavigator,
+        onLoginResult, navigator, operatorNameList, apiUrlType, onLoginSuccess, loginPlatform, isAdult,
     ).invoke(currentComposer, 0)
 }

@@ -178,8 +178,8 @@ class LoginScreen : Screen {
             fillMaxHeight = true,
         ) {
             LoginPage(
-                keyboardController, screenModel, statusMessage, locations, cachedUser, blackList,
-                bottomSheetNavigator, onLoginResult, navigator, operatorTypeList, apiUrlType,
+                keyboardController, screenModel, statusMessage, isRefreshToken, cachedUser, blackList,
+                bottomSheetNavigator, onLoginResult, navigator, operatorNameList, apiUrlType,
                 onLoginSuccess, loginPlatform, isAdult
             )
         }

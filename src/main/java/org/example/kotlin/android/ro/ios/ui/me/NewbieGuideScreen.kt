@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.me
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -240,7 +242,7 @@ data class NewbieGuideScreen(val i: Int) : Screen {
                     autoRecordEnabled, navigator, autoMode, selectedCategory, scope, categoryStyle,
                     guideCategoryState, categoryAction, footerAlpha, onBack,
                 ),
-            ) as @Composable ColumnScope.() -> Unit,
+            ).asComposable<@Composable ColumnScope.() -> Unit>(),
         )
     }
 }
@@ -837,9 +839,14 @@ class TriggerGuideContent(
     private val state: MutableState<Boolean>,
     private val mainViewModel: MainViewModel,
     private val statusHolder: StatusMessageHolder,
-) {
+) : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
+    private val body: @Composable (Any?) -> Unit = { render(it) }
+
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(body)(scope, composer, changed)
+
     @Composable
-    operator fun invoke(scope: Any?) {
+    private fun render(scope: Any?) {
         val on = if (kind == 0) mainViewModel.floatingBallOn.value else mainViewModel.notificationOn.value
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(if (kind == 0) "开启悬浮球" else "开启通知栏快捷记账", color = AppColors.textPrimary(), fontSize = 14.sp)
@@ -894,9 +901,15 @@ class NewbieGuideContent(
     private val categoryAction: Any?,
     private val footerAlpha: State<Float>,
     private val onBack: () -> Any?,
-) {
+) : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
+    // The scaffold's slot calls this as a memoized lambda does: scope, composer, change flags.
+    private val body: @Composable (Any?) -> Unit = { render(it) }
+
+    override fun invoke(columnScope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(body)(columnScope, composer, changed)
+
     @Composable
-    operator fun invoke(columnScope: Any?) {
+    private fun render(columnScope: Any?) {
         val skipRequested = remember { mutableStateOf(false) }
         LaunchedEffect(skipRequested.value) {
             if (skipRequested.value) onBack()

@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -151,7 +153,7 @@ class NotesListContent2 : (Any?) -> Unit {
                     val topContent = ListTopContent(notesViewModel, listState, scope, topBarScaffold, pinnedState)
                     listScope.item(
                         content = composableLambdaInstance(1588125740, true, topContent)
-                            as @Composable LazyItemScope.() -> Unit
+                            .asComposable<@Composable LazyItemScope.() -> Unit>()
                     )
                     // The upcoming section reads listState, while the main section below reads
                     // items or emptyState, so the two sections are driven by different sources.
@@ -169,7 +171,7 @@ class NotesListContent2 : (Any?) -> Unit {
                                 )
                                 listScope.stickyHeader(
                                     content = composableLambdaInstance(-897618190, true, header)
-                                        as @Composable LazyItemScope.() -> Unit
+                                        .asComposable<@Composable LazyItemScope.() -> Unit>()
                                 )
                             } else {
                                 // The "future_key_" prefix keeps these keys distinct from the
@@ -180,7 +182,7 @@ class NotesListContent2 : (Any?) -> Unit {
                                 listScope.item(
                                     key = key,
                                     content = composableLambdaInstance(2092778543, true, header)
-                                        as @Composable LazyItemScope.() -> Unit
+                                        .asComposable<@Composable LazyItemScope.() -> Unit>()
                                 )
                             }
                             val notes = group.notes
@@ -196,7 +198,7 @@ class NotesListContent2 : (Any?) -> Unit {
                                 count = notes.size,
                                 key = GroupItemKey(notes, 4),
                                 itemContent = composableLambdaInstance(-955565356, true, itemContent)
-                                    as @Composable LazyItemScope.(Int) -> Unit
+                                    .asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                             )
                         }
                     }
@@ -220,13 +222,13 @@ class NotesListContent2 : (Any?) -> Unit {
                         )
                         listScope.stickyHeader(
                             content = composableLambdaInstance(-157968114, true, header)
-                                as @Composable LazyItemScope.() -> Unit
+                                .asComposable<@Composable LazyItemScope.() -> Unit>()
                         )
                     } else {
                         val upcomingContent = ListTopContent(emptyState, notesViewModel, menuState, listState, actionState, 7)
                         listScope.item(
                             content = composableLambdaInstance(-282913999, true, upcomingContent)
-                                as @Composable LazyItemScope.() -> Unit
+                                .asComposable<@Composable LazyItemScope.() -> Unit>()
                         )
                     }
                     // Each group emits a keyed date header followed by its notes; for 2 groups
@@ -238,7 +240,7 @@ class NotesListContent2 : (Any?) -> Unit {
                             listScope.item(
                                 key = key,
                                 content = composableLambdaInstance(1266617747, true, header)
-                                    as @Composable LazyItemScope.() -> Unit
+                                    .asComposable<@Composable LazyItemScope.() -> Unit>()
                             )
                             val notes = group.notes
                             val itemContent = NoteItemsContent(
@@ -250,7 +252,7 @@ class NotesListContent2 : (Any?) -> Unit {
                                 count = notes.size,
                                 key = GroupItemKey(notes, 5),
                                 itemContent = composableLambdaInstance(1103401116, true, itemContent)
-                                    as @Composable LazyItemScope.(Int) -> Unit
+                                    .asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                             )
                         }
                         // The early return skips the empty placeholder, so it appears only when
@@ -262,7 +264,7 @@ class NotesListContent2 : (Any?) -> Unit {
                     val emptyContent = EmptyNotesContent(notesViewModel, onEmptyAction, dialogState, 12)
                     listScope.item(
                         content = composableLambdaInstance(52239568, true, emptyContent)
-                            as @Composable LazyItemScope.() -> Unit
+                            .asComposable<@Composable LazyItemScope.() -> Unit>()
                     )
                 }
             }

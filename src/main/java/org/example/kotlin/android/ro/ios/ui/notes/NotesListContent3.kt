@@ -1,5 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -60,7 +62,7 @@ class NotesListContent3(
                     bookViewModel,
                     expandedNoteId
                 )
-            ) as @Composable LazyItemScope.() -> Unit
+            ).asComposable<@Composable LazyItemScope.() -> Unit>()
         )
         // Same state set as the first item plus headerContent, which only this item receives.
         lazyListScope.item(
@@ -78,7 +80,7 @@ class NotesListContent3(
                     bookViewModel,
                     expandedNoteId
                 )
-            ) as @Composable LazyItemScope.() -> Unit
+            ).asComposable<@Composable LazyItemScope.() -> Unit>()
         )
         // Needs only the notes view model and the category filter.
         lazyListScope.item(
@@ -89,7 +91,7 @@ class NotesListContent3(
                     viewModel,
                     categoryFilter
                 )
-            ) as @Composable LazyItemScope.() -> Unit
+            ).asComposable<@Composable LazyItemScope.() -> Unit>()
         )
         // The trailing 4 is passed through to CatesContentLambda unchanged.
         lazyListScope.item(
@@ -104,7 +106,7 @@ class NotesListContent3(
                     searchText,
                     4
                 )
-            ) as @Composable LazyItemScope.() -> Unit
+            ).asComposable<@Composable LazyItemScope.() -> Unit>()
         )
         lazyListScope.item(
             content = composableLambdaInstance(
@@ -119,7 +121,7 @@ class NotesListContent3(
                     filterEnd,
                     sortOrder
                 )
-            ) as @Composable LazyItemScope.() -> Unit
+            ).asComposable<@Composable LazyItemScope.() -> Unit>()
         )
         // Receives meState, which no other item reads.
         lazyListScope.item(
@@ -131,7 +133,7 @@ class NotesListContent3(
                     categoryFilter,
                     navigator
                 )
-            ) as @Composable LazyItemScope.() -> Unit
+            ).asComposable<@Composable LazyItemScope.() -> Unit>()
         )
         // The only item that takes offsetX, offsetY, columnCount and the items list.
         lazyListScope.item(
@@ -150,7 +152,7 @@ class NotesListContent3(
                     columnCount,
                     items
                 )
-            ) as @Composable LazyItemScope.() -> Unit
+            ).asComposable<@Composable LazyItemScope.() -> Unit>()
         )
     }
 }

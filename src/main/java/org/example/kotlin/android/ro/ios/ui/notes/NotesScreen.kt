@@ -46,8 +46,9 @@ class NotesScreen : Screen {
         val statistics = notesViewModel.statisticsResult.collectAsState()
         val balanceState = remember { mutableStateOf(statistics.value) }
         LaunchedEffect(statistics.value) { balanceState.value = statistics.value }
-        // The first page is fetched once; the stored bills show until it arrives.
-        LaunchedEffect(Unit) { notesViewModel.loadNotes() }
+        // The first page is fetched once when logged in (the start shows LoginScreen over this one
+        // otherwise); the stored bills show until it arrives.
+        LaunchedEffect(Unit) { if (com.bumptech.glide.d.J().isLoggedIn()) notesViewModel.loadNotes() }
         val groups = remember(bookState.value) {
             NotesViewModel.buildMonthGroups(bookState.value?.notes.orEmpty().filter { it.type != "9" })
         }

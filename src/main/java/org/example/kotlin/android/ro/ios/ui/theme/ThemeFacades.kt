@@ -25,6 +25,10 @@ import org.jetbrains.compose.resources.DrawableResource
 @Suppress("UNCHECKED_CAST")
 fun <T> composableAs(lambda: Any): T = lambda as T
 
+/** [composableAs] as a postfix call, where a memoized lambda is cast to a composable type (`expr as @Composable T`). */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.asComposable(): T = this as T
+
 /** Draws a slot the caller built as a composable lambda, with or without a receiver scope. */
 @Suppress("UNCHECKED_CAST")
 @Composable

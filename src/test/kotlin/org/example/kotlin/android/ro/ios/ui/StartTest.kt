@@ -2,43 +2,26 @@ package org.example.kotlin.android.ro.ios.ui
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import com.meltezo.dortetra.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Rule
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.ApiServer
 
 /**
  * The program's start as Android runs it: MyApp, the splash with its privacy consent, then
  * MainActivity and its first screen, against the replacement server (README, Start).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = MyApp::class)
-class StartTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private val server = ApiServer().start()
-
-    @Before fun up() { System.setProperty("app.api.url", server.baseUrl) }
-
-    @After fun down() {
-        server.stop()
-        org.koin.core.context.stopKoin()
-    }
-
+class StartTest : AppTest() {
     @Test
-    fun consentLeadsThroughTheSplashToTheFirstScreen() {
+    fun consentLeadsThroughTheSplashAndTheLoginToTheBills() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // The first start asks for consent; accepting it goes on without an ad to MainActivity.
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn)!!.performClick()
@@ -51,7 +34,14 @@ class StartTest {
         }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         ActivityScenario.launch<MainActivity>(next).use {
-            compose.waitForIdle()
+            // Logged out, the first screen is the login page (job 3: SMS login against the server).
+            logIn("13800000001")
+            assertTrue(com.bumptech.glide.d.J().isLoggedIn())
+            // A new user gets the newbie guide (job 2); skipping it leaves the bills.
+            waitForText("跳过")
+            idleFor(1000)
+            compose.onNodeWithText("跳过", useUnmergedTree = true).performClick()
+            waitForText("跳过", gone = true)
             println(compose.onRoot(useUnmergedTree = true).printToString())
         }
     }
