@@ -69,6 +69,8 @@ class AppInitializer(
      */
     suspend fun run() {
         initialLoadLatched = false
+        // What an expired session goes back to login through (AuthHttpUtilsKt.navigateToLogin).
+        org.example.kotlin.android.ro.ios.ui.utils.scopeHolder = org.example.kotlin.android.ro.ios.ui.utils.ScopeHolder(scope, homeViewModel, navigator, bottomSheetNavigator)
         println("APP LaunchedEffect  initialLoad :" + initialLoad + " noteLastUpdate: " + noteLastUpdate + " " + TimeSource.Monotonic.markNow())
         if (needBubbleReminders) {
             homeViewModel.handleAction(RequestBubbleReminders())
