@@ -345,13 +345,13 @@ class ApiServer(port: Int = 0) {
             "invite-link" -> return obj("url" to "${baseUrl}?referer=${u.id}", "title" to "邀请好友", "content" to "", "icon" to "")
             "pool" -> return obj("amount" to users.sumOf { it.checkinDays } * 0.1)
         }
-        if (m == "POST") {
-            if (u.lastCheckin == today) throw ApiError(1006, "今天已签到")
+        // A second check-in the same day answers the round as it stands.
+        if (m == "POST" && u.lastCheckin != today) {
             u.checkinDays = if (u.lastCheckin == java.time.LocalDate.now().minusDays(1).toString()) u.checkinDays + 1 else 1
             u.lastCheckin = today
         }
         // The 30-day round starts on the first day of the current run of daily check-ins (today when
-        // there is none); days marks each day of the round that was checked with "1".
+        // there is none); days and checkin_record mark each day of the round that was checked with "1".
         val now = java.time.LocalDate.now()
         val last = if (u.checkinDays == 0) null else java.time.LocalDate.parse(u.lastCheckin)
         val running = last != null && !last.isBefore(now.minusDays(1))
@@ -360,7 +360,7 @@ class ApiServer(port: Int = 0) {
         val startSec = start.atStartOfDay().toEpochSecond(java.time.ZoneOffset.ofHours(8))
         return obj("campaign" to obj("id" to "round-${u.id}", "started_at" to ts(startSec), "end_time" to ts(startSec + 30 * 86400),
             "days" to days, "round" to 1, "status" to if (u.lastCheckin == today) "checked" else "unchecked", "ad_makeup_count" to 0,
-            "checkin_record" to "0".repeat(30), "makeup_limit" to 3),
+            "checkin_record" to days, "makeup_limit" to 3),
             "rewards" to obj())
     }
 

@@ -103,7 +103,8 @@ class e(val local: Boolean = false) {
     // ---- home: ads, check-ins, rewards, import jobs, OCR
     suspend fun B(): ApiResponse<AdsBean> = get("v1/ads")
     suspend fun b0(lastChecked: String): ApiResponse<BubbleRemindersBean> = get("v1/bubble-reminders", "last_checked" to lastChecked)
-    suspend fun C0(): ApiResponse<CheckinDataBean> = get("v1/checkins")
+    // RequestCheckin (at start and on each return to the app) checks the user in for today.
+    suspend fun C0(): ApiResponse<CheckinDataBean> = post("v1/checkins", null)
     suspend fun J(): ApiResponse<CheckinsInviteLinkBean> = get("v1/checkins/invite-link")
     suspend fun S(): ApiResponse<PoolAmountBean> = get("v1/checkins/pool")
     suspend fun W(brand: String, model: String) = any(HttpMethod.Post, "v1/user/device", json("brand" to brand, "model" to model))
