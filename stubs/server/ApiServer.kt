@@ -38,6 +38,9 @@ class ApiServer(port: Int = 0) {
     private val data = mutableMapOf<String, MutableMap<Int, LinkedHashMap<String, JsonObject>>>()
     private val files = mutableMapOf<String, ByteArray>()
 
+    /** The requests answered so far, as "METHOD path" (the path without v1/). */
+    val served = mutableListOf<String>()
+
     /** What the SMS gateway would have sent to this number last. */
     fun lastSmsCode(mobile: String): String? = synchronized(this) { smsOutbox[mobile] }
 
@@ -65,6 +68,7 @@ class ApiServer(port: Int = 0) {
                 val bytes = files[path.getOrNull(1)] ?: throw ApiError(404, "not found", 404)
                 ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.use { it.write(bytes) }; return
             }
+            served += ex.requestMethod + " " + path.joinToString("/")
             val body = if (raw.isNotEmpty() && ex.requestHeaders.getFirst("Content-Type")?.contains("json") != false)
                 runCatching { Json.parseToJsonElement(String(raw)) }.getOrNull() ?: JsonObject(emptyMap()) else JsonObject(emptyMap())
             val result = route(ex.requestMethod, path, q, body, raw, ex.requestHeaders.getFirst("Authorization"))
