@@ -1,0 +1,50 @@
+package org.example.kotlin.android.ro.ios.ui.login
+
+// Pending: the next start's refresh is refused and refreshToken sends the app to login, but
+// NotesViewModel's ActionHandler kind 1 (NotesLoadSuspendLambda) lets the ApiException out of its
+// launch, so the app crashes at start (issue 7's part) before the login page shows.
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.bumptech.glide.d
+import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.example.kotlin.android.ro.ios.ui.MainActivity
+import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Job 4: a session ended elsewhere leads back to the login page, and the user signs in again. */
+class EndedSessionTest : AppTest() {
+    private fun enterCode(mobile: String) {
+        compose.waitForIdle()
+        compose.onNodeWithText("手机号码登录", useUnmergedTree = true).performClick()
+        idleFor(1000)
+        compose.onNodeWithText("同意", useUnmergedTree = true).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(mobile)
+        compose.onNodeWithText("下一步", useUnmergedTree = true).performClick()
+        waitForText("请输入验证码")
+        compose.onNode(hasSetTextAction()).performTextInput(server.lastSmsCode(mobile)!!)
+        compose.waitUntil(30_000) { d.J().isLoggedIn() }
+    }
+
+    @Test
+    fun anEndedSessionGoesBackToLogin() {
+        server.accessTtl = 600
+        ActivityScenario.launch(MainActivity::class.java).use {
+            enterCode("13800000001")
+            // Signed out on another phone: the server drops the user's tokens.
+            val c = URL(server.baseUrl + "v1/auth/logout").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.setRequestProperty("Authorization", "Bearer " + d.J().getAccessToken())
+            c.responseCode
+        }
+        // The next start refreshes first, is refused, and goes back to the login page.
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("手机号码登录")
+            enterCode("13800000001")
+        }
+    }
+}

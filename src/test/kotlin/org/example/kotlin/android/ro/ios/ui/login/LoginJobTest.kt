@@ -1,0 +1,63 @@
+package org.example.kotlin.android.ro.ios.ui.login
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.bumptech.glide.d
+import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.example.kotlin.android.ro.ios.ui.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs 3 and 4: signing in on the login page, and what the app does with its session. */
+class LoginJobTest : AppTest() {
+    /** The login page's SMS sheet: [mobile], then the code [code] gives once the code page shows. */
+    private fun enterCode(mobile: String, code: () -> String) {
+        compose.waitForIdle()
+        compose.onNodeWithText("手机号码登录", useUnmergedTree = true).performClick()
+        idleFor(1000)
+        compose.onNodeWithText("同意", useUnmergedTree = true).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(mobile)
+        compose.onNodeWithText("下一步", useUnmergedTree = true).performClick()
+        waitForText("请输入验证码")
+        compose.onNode(hasSetTextAction()).performTextInput(code())
+    }
+
+    private fun served() = synchronized(server) { server.served.toList() }
+
+    @Test
+    fun theTestNumberSignsInThroughTheAccountLogin() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // 10000000000 is the one number the app sends to the account login (o0) with its code.
+            enterCode("10000000000") { server.lastSmsCode("10000000000")!! }
+            compose.waitUntil(30_000) { d.J().isLoggedIn() }
+            assertTrue("POST auth/login" in served())
+        }
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            enterCode("13800000009") { "000000" }
+            waitForText("验证码错误")
+            assertFalse(d.J().isLoggedIn())
+        }
+    }
+
+    @Test
+    fun theTokenIsRefreshedBeforeItExpires() {
+        // The app refreshes 60 s before the expiry it keeps, which it counts 10 minutes early: with
+        // a 10-minute token every call refreshes first, and the calls go on with the new token.
+        server.accessTtl = 600
+        ActivityScenario.launch(MainActivity::class.java).use {
+            enterCode("13800000001") { server.lastSmsCode("13800000001")!! }
+            compose.waitUntil(30_000) { served().dropWhile { it != "POST token" }.any { !it.startsWith("POST token") } }
+            assertTrue(d.J().isLoggedIn())
+        }
+    }
+}
