@@ -207,8 +207,13 @@ class ApiServer(port: Int = 0) {
                 if (str(o, "sms_code").isNotEmpty() && smsOutbox[u.mobile] != str(o, "sms_code")) throw ApiError(1002, "验证码错误")
                 users.remove(u); data.values.forEach { it.remove(u.id) }; access.values.removeIf { it.first == u.id }; JsonNull
             }
-            // An update answers the user as it now stands, as GET does.
-            else -> { o.forEach { (k, v) -> if (k == "password") u.password = v.jsonPrimitive.content else u.info[k] = v }; userRoute("GET", p, o, u) }
+            // An update answers the user as it now stands, as GET does. Clearing life_cycle (the
+            // app does it once a new user has been shown the newbie guide) marks the guide seen.
+            else -> {
+                o.forEach { (k, v) -> if (k == "password") u.password = v.jsonPrimitive.content else u.info[k] = v }
+                if (o["life_cycle"]?.jsonPrimitive?.content == "0") u.info["guide_status"] = JsonPrimitive(1)
+                userRoute("GET", p, o, u)
+            }
         }
         "mobile" -> {
             if (m == "DELETE") u.mobile = "" else {

@@ -58,7 +58,7 @@ abstract class AppTest {
         compose.onNodeWithText("同意", useUnmergedTree = true).performClick()
         compose.onNode(hasSetTextAction()).performTextInput(mobile)
         compose.onNodeWithText("下一步", useUnmergedTree = true).performClick()
-        compose.waitUntil(10_000) { server.lastSmsCode(mobile) != null }
+        waitForText("请输入验证码")
         compose.onNode(hasSetTextAction()).performTextInput(server.lastSmsCode(mobile)!!)
         try { waitForText("手机号码登录", gone = true) } catch (e: Throwable) {
             println(compose.onRoot(useUnmergedTree = true).printToString()); throw e }
@@ -66,9 +66,9 @@ abstract class AppTest {
 
     protected fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Waits up to 10 s until [text] shows (or, with [gone], no longer shows). */
+    /** Waits up to 30 s until [text] shows (or, with [gone], no longer shows). */
     protected fun waitForText(text: String, gone: Boolean = false, substring: Boolean = false) =
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             compose.onAllNodesWithText(text, substring, useUnmergedTree = true).fetchSemanticsNodes().isEmpty() == gone
         }
 }

@@ -36,10 +36,12 @@ data class UserInfoBean(
 ) {
     companion object {
         /**
-         * R8's copy outline: mask 0xFEFFFF keeps every field but lifeCycle, which takes [lifeCycle]
-         * (0 where the caller hands null: the newbie guide's exit, as e.clearLifeCycle tells the server).
+         * R8's copy outline: mask 0xFEFFFF keeps every field but lifeCycle (bit 16) and guideStatus
+         * (bit 24). The newbie guide's exit hands null: lifeCycle 0 (as e.clearLifeCycle tells the
+         * server) and guideStatus 1, so the start does not open the guide again.
          */
         @JvmStatic
-        fun copyWith(bean: UserInfoBean, lifeCycle: Any?, mask: Int): UserInfoBean = bean.copy(lifeCycle = (lifeCycle as? Int) ?: 0)
+        fun copyWith(bean: UserInfoBean, lifeCycle: Any?, mask: Int): UserInfoBean =
+            bean.copy(lifeCycle = (lifeCycle as? Int) ?: 0, guideStatus = 1)
     }
 }

@@ -47,6 +47,7 @@ object UserinfoBeanSerializer : KSerializer<UserinfoBean> {
         element<Int>("ad_count", isOptional = true)
         // settings is nullable, so an explicit null in the input and a missing key both give null.
         element<SettingsBean?>("settings", isOptional = true)
+        element<Int>("guide_status", isOptional = true)
     }
 
     override fun serialize(encoder: Encoder, value: UserinfoBean) {
@@ -74,6 +75,7 @@ object UserinfoBeanSerializer : KSerializer<UserinfoBean> {
         val wechatBound = value.wechatBound
         val adCount = value.adCount
         val settings = value.settings
+        val guideStatus = value.guideStatus
         encoder.encodeStructure(descriptor) {
             // id is always written, since it is required and has no default to restore it from.
             encodeIntElement(descriptor, 0, id)
@@ -153,6 +155,9 @@ object UserinfoBeanSerializer : KSerializer<UserinfoBean> {
             if (shouldEncodeElementDefault(descriptor, 23) || settings != null) {
                 encodeNullableSerializableElement(descriptor, 23, SettingsBeanSerializer, settings)
             }
+            if (shouldEncodeElementDefault(descriptor, 24) || guideStatus != 0) {
+                encodeIntElement(descriptor, 24, guideStatus)
+            }
         }
     }
 
@@ -185,8 +190,9 @@ object UserinfoBeanSerializer : KSerializer<UserinfoBean> {
         var wechatBound = false
         var adCount = 0
         var settings: SettingsBean? = null
+        var guideStatus = 0
         decoder.decodeStructure(descriptor) {
-            // Sequential mode reads every element in index order, so all 24 must be present in the
+            // Sequential mode reads every element in index order, so all 25 must be present in the
             // input; the map-style loop below handles missing or reordered keys.
             if (decodeSequentially()) {
                 id = decodeIntElement(descriptor, 0)
@@ -217,6 +223,7 @@ object UserinfoBeanSerializer : KSerializer<UserinfoBean> {
                 adCount = decodeIntElement(descriptor, 22)
                 settings = decodeNullableSerializableElement(descriptor, 23,
                     SettingsBeanSerializer, null)
+                guideStatus = decodeIntElement(descriptor, 24)
             } else {
                 var decoding = true
                 while (decoding) {
@@ -250,6 +257,7 @@ object UserinfoBeanSerializer : KSerializer<UserinfoBean> {
                         22 -> adCount = decodeIntElement(descriptor, index)
                         23 -> settings = decodeNullableSerializableElement(descriptor, index,
                             SettingsBeanSerializer, settings)
+                        24 -> guideStatus = decodeIntElement(descriptor, index)
                         else -> throw UnknownFieldException(index)
                     }
                 }
@@ -279,7 +287,8 @@ object UserinfoBeanSerializer : KSerializer<UserinfoBean> {
             status = status,
             wechatBound = wechatBound,
             adCount = adCount,
-            settings = settings
+            settings = settings,
+            guideStatus = guideStatus
         )
     }
 }
