@@ -165,13 +165,21 @@ class ApiServer(port: Int = 0) {
             // The book list carries the category schemes too (BooksBean).
             "red-packets" -> if (id == "authorize") obj("package_info" to "") else crud(m, p[0], u, id, o, q)
             "books" -> if (m == "GET" && id == null) JsonObject(page(col(u, "books").values.toList(), "books", q).jsonObject + ("category_schemas" to JsonArray(col(u, "category-schemas").values.toList())))
-                else crud(m, p[0], u, id, if (m == "POST") JsonObject(obj("budget" to obj("items" to JsonArray(emptyList()), "total_amount" to 0)) + o) else o, q)
+                else crud(m, p[0], u, id, bookBudget(u, id, m, o), q)
             // The installed build counts as the latest; the survey asked is the last one stored.
             "app" -> obj("apk_url" to "", "force_update" to false, "version" to "", "version_code" to 0, "version_desc" to "")
             "surveys" -> if (m == "GET" && id == null) col(u, "surveys").values.lastOrNull() ?: obj() else crud(m, p[0], u, id, o, q)
             "cates", "category-schemas", "items", "ads" -> crud(m, p[0], u, id, o, q)
             else -> JsonNull
         }
+    }
+
+    // A new book starts with an empty budget; a plain amount sent as the budget becomes its total.
+    private fun bookBudget(u: User, id: String?, m: String, o: JsonObject): JsonObject {
+        val old = id?.let { col(u, "books")[it]?.get("budget") as? JsonObject } ?: obj("items" to JsonArray(emptyList()), "total_amount" to 0)
+        val b = o["budget"]
+        return if (b is JsonPrimitive) JsonObject(o + ("budget" to JsonObject(old + ("total_amount" to b))))
+        else if (m == "POST") JsonObject(mapOf("budget" to old) + o) else o
     }
 
     // ---- accounts and tokens

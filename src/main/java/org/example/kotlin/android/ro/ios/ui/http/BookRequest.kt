@@ -35,6 +35,7 @@ data class BookRequest(
         this.remark = remark
     }
 
-    var budget: Int = 0
+    /** Sent only when set: a plain book request leaves the stored budget alone. */
+    var budget: Int? = null
     var remark: String = ""
 }
