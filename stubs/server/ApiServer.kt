@@ -165,6 +165,8 @@ class ApiServer(port: Int = 0) {
             // The book list carries the category schemes too (BooksBean).
             "red-packets" -> if (id == "authorize") obj("package_info" to "") else crud(m, p[0], u, id, o, q)
             "books" -> if (m == "GET" && id == null) JsonObject(page(col(u, "books").values.toList(), "books", q).jsonObject + ("category_schemas" to JsonArray(col(u, "category-schemas").values.toList())))
+                // An updated book answers as {book: ...} (BookDetailBean).
+                else if (m == "PUT") obj("book" to crud(m, p[0], u, id, bookBudget(u, id, m, o), q))
                 else crud(m, p[0], u, id, bookBudget(u, id, m, o), q)
             // The installed build counts as the latest; the survey asked is the last one stored.
             "app" -> obj("apk_url" to "", "force_update" to false, "version" to "", "version_code" to 0, "version_desc" to "")
