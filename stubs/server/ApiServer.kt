@@ -46,6 +46,11 @@ class ApiServer(port: Int = 0) {
         User(users.size + 1, userName, password, mobile).also { users += it }.id
     }
 
+    /** The stored records of one collection ("books", "cates", ...) of the user with this mobile number. */
+    fun records(mobile: String, name: String): List<JsonObject> = synchronized(this) {
+        users.find { it.mobile == mobile }?.let { col(it, name).values.toList() } ?: emptyList()
+    }
+
     fun start(): ApiServer {
         http.createContext("/") { ex -> synchronized(this) { handle(ex) } }
         http.start()
