@@ -87,6 +87,8 @@ class BooksScreen : Screen {
         val stateEffect = remember(uiState) { BooksStateEffect(uiState, 0) }
         // Keyed on the current uiState value, so the effect restarts each time the state changes.
         LaunchedEffect(uiState.value, stateEffect)
+        // Books saved elsewhere (the edit sheet) show here too.
+        LaunchedEffect(bookUpdateFlag) { viewModel.refreshBooks() }
         val onSheetAction = remember(bottomSheetNavigator) { SheetAction(bottomSheetNavigator, 2) }
         val onSheetResult = remember(bottomSheetNavigator) { SheetCallback(bottomSheetNavigator, 0) }
         // screenAction is written on every recomposition, so it always points at this screen's
@@ -147,6 +149,7 @@ class BooksAction private constructor(
     override fun invoke(id: String) {
         if (kind == 1) {
             com.bumptech.glide.d.J().setInitBookId(id)
+            com.bumptech.glide.d.J().setDefaultBookId(id)
             viewModel!!.refreshBooks()
         }
     }
@@ -184,8 +187,9 @@ class SheetCallback(private val navigator: BottomSheetNavigator, private val kin
 }
 
 /**
- * The books in a two-column grid, the current one marked; a tap opens the book and a long press
- * drags it to a new place. The last cell adds a book.
+ * The books in a two-column grid, the current one marked; a tap opens the book, "切换" makes it the
+ * current one, "预算" opens the current one's budget and a long press drags it to a new place. The
+ * last cell adds a book.
  */
 @Composable
 fun BooksContent(
@@ -197,6 +201,7 @@ fun BooksContent(
     onAdd: () -> Unit,
     currentId: MutableState<String>,
 ) {
+    val navigator = LocalNavigator.currentOrThrow
     LazyVerticalGrid(GridCells.Fixed(2), state = gridState, modifier = Modifier.fillMaxSize().padding(15.dp)) {
         items(books, key = { it.id }) { book ->
             ReorderableItem(reorderState, key = book.id) {
@@ -204,7 +209,14 @@ fun BooksContent(
                     Modifier.padding(5.dp).fillMaxWidth().height(90.dp).background(AppColors.background)
                         .clickable { onOpen(book) }.longPressDraggableHandle(),
                     contentAlignment = Alignment.Center
-                ) { Text(book.bookName, color = if (book.id == currentId.value) AppColors.R_YELLOW else Color.Unspecified) }
+                ) {
+                    Text(book.bookName, color = if (book.id == currentId.value) AppColors.R_YELLOW else Color.Unspecified)
+                    if (book.id != currentId.value) {
+                        Text("切换", Modifier.align(Alignment.BottomEnd).clickable { screenAction(book.id) }.padding(8.dp), color = AppColors.R_YELLOW)
+                    } else {
+                        Text("预算", Modifier.align(Alignment.BottomEnd).clickable { navigator.push(BooksBudgetScreen {}) }.padding(8.dp), color = AppColors.R_YELLOW)
+                    }
+                }
             }
         }
         item {

@@ -46,6 +46,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.AccentColor
 import org.example.kotlin.android.ro.ios.ui.theme.BackgroundColor
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets.ScreenContainer
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.ShowError
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.isSuccess
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ErrorState
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.FormDialogState
@@ -232,8 +233,15 @@ data class BooksUpdateScreen(
 
         val searchBooks: (String) -> Unit = { keyword -> bookVm.search(keyword) }
 
+        // A saved book reloads the books from the server and closes the sheet.
         LaunchedEffect(bookUiState) {
             (bookUiState as? ShowError)?.message?.let { sh.showMessage(it) }
+            if (bookUiState.isSuccess) {
+                bookVm.eventFlow.value = org.example.kotlin.android.ro.ios.ui.books.viewmodel.Idle.instance
+                bookVm.loadCategorySchemas(false)
+                onBookSaved()
+                bottomSheetNavigator.hide()
+            }
         }
 
         LaunchedEffect(cateUiState) {

@@ -117,8 +117,8 @@ class CategoryPendingAction(
 }
 
 /**
- * The category schemes; the current book's scheme is marked and a tap switches the book to
- * another one. "新建方案" asks for a name.
+ * The category schemes; the current book's scheme is marked, a tap opens a scheme's categories and
+ * "使用" switches the book to another scheme. "新建方案" asks for a name.
  */
 @Composable
 fun CategoryContentSlot(
@@ -128,13 +128,18 @@ fun CategoryContentSlot(
     commentDangerItem: MutableState<CommentDangerItem>,
 ) {
     val book = bookViewModel.findBookById(com.bumptech.glide.d.J().currentBookId())
+    val navigator = LocalNavigator.currentOrThrow
     Column(Modifier.fillMaxWidth().padding(15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         schemas.value.forEach { schema ->
             val current = schema.categoryId == (selectedCategory.value ?: book?.cateSchemaId)
-            Text(schema.name, Modifier.fillMaxWidth().clickable {
-                selectedCategory.value = schema.categoryId
-                if (book != null) bookViewModel.switchScheme(book, schema.categoryId)
-            }.padding(10.dp), color = if (current) AppColors.R_YELLOW else Color.Unspecified)
+            Row {
+                Text(schema.name, Modifier.weight(1f).clickable { navigator.push(CatesScreen(schema.categoryId, schema.name)) }.padding(10.dp),
+                    color = if (current) AppColors.R_YELLOW else Color.Unspecified)
+                if (!current) Text("使用", Modifier.clickable {
+                    selectedCategory.value = schema.categoryId
+                    if (book != null) bookViewModel.switchScheme(book, schema.categoryId)
+                }.padding(10.dp), color = AppColors.R_YELLOW)
+            }
         }
         val name = searchText.value
         if (name == null) {

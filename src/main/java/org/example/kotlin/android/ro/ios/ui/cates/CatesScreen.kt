@@ -493,9 +493,11 @@ data class CatesScreen(
     }
 }
 
-/** Opens the editor for a new category of the shown tab (under parent when it is a category). */
+/** Opens the editor for a new category of the shown tab (under parent when it is a category, else under the tab's root). */
 fun openAddCategory(navigator: Navigator, schema: CategorySchema?, parent: Any?, selectedTab: MutableState<Int>, addedCategoryId: MutableState<String>) {
-    navigator.push(CateUpdateScreen("add", if (selectedTab.value == 0) "0" else "1", (parent as? CateBean2)?.id ?: "", "", schema?.categoryId ?: "") { result ->
+    val root = if (selectedTab.value == 0) org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants.secondaryCategoryId
+        else org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants.tertiaryCategoryId
+    navigator.push(CateUpdateScreen("add", if (selectedTab.value == 0) "0" else "1", (parent as? CateBean2)?.id ?: root, "", schema?.categoryId ?: "") { result ->
         addedCategoryId.value = result as? String ?: ""
         CategoryRefresh.onRefresh?.invoke()
     })
