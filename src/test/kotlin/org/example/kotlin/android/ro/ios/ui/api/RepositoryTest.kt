@@ -22,7 +22,6 @@ import server.ApiServer
 
 /**
  * The API repository (shape.e) against the replacement server, signed in by SMS code.
- * Waits here until shape/e.kt and ui/http/AuthHttpUtilsKt.kt join the build, then moves to src/test/kotlin.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryTest {
