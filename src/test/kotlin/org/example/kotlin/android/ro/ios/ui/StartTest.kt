@@ -3,9 +3,7 @@ package org.example.kotlin.android.ro.ios.ui
 import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import com.meltezo.dortetra.R
 import org.junit.Assert.assertEquals
@@ -42,7 +40,9 @@ class StartTest : AppTest() {
             idleFor(1000)
             compose.onNodeWithText("跳过", useUnmergedTree = true).performClick()
             waitForText("跳过", gone = true)
-            println(compose.onRoot(useUnmergedTree = true).printToString())
+            // The bills: the month's totals and the button that records a bill.
+            waitForText("结余")
+            waitForText("记一笔")
         }
     }
 }
