@@ -310,8 +310,13 @@ object ComposeWidgets {
             showBack,
             onBack ?: {},
             fullScreen,
-        ) { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
+        ) { if (drawsInScope(content)) Slot(content, this) else Slot(content) }
     }
+
+    /** Whether a page body draws in the column's scope (Function3, as the Java pages' bodies) rather than as Function2. */
+    private fun drawsInScope(content: Any): Boolean = if (content is androidx.compose.runtime.internal.ComposableLambda)
+        content.javaClass.getDeclaredField("_block").apply { isAccessible = true }.get(content) is Function3<*, *, *, *>
+    else content is Function3<*, *, *, *>
 
     @JvmStatic
     fun NavigatorScreenContent2(
