@@ -31,7 +31,16 @@ abstract class AppTest {
     protected val server = ApiServer().start()
     private var scenario: ActivityScenario<MainActivity>? = null
 
-    @Before fun pointAtServer() { System.setProperty("app.api.url", server.baseUrl) }
+    @Before fun pointAtServer() {
+        System.setProperty("app.api.url", server.baseUrl)
+        // Robolectric keeps one class loader for the tests of a class: the start flags begin as a
+        // new process has them.
+        initialLoad = true
+        initialLoadLatched = false
+        needBubbleReminders = true
+        needOcpdReport = true
+        isLaunching = true
+    }
 
     @After fun down() {
         scenario?.close()
