@@ -2,11 +2,15 @@ package org.example.kotlin.android.ro.ios.ui
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.meltezo.dortetra.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -19,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 class StartTest : AppTest() {
     @Test
-    fun consentLeadsThroughTheSplashAndTheLoginToTheBills() {
+    fun consentLeadsThroughTheSplashAndTheLoginToTheBillsAndTheDrawer() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         // The first start asks for consent; accepting it goes on without an ad to MainActivity.
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn)!!.performClick()
@@ -43,6 +47,14 @@ class StartTest : AppTest() {
             // The bills: the month's totals and the button that records a bill.
             waitForText("结余")
             waitForText("记一笔")
+            // The drawer opens from the top bar's menu button, left of the first tab's title.
+            val tab = compose.onNodeWithText("记录", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+            val menu = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+                .first { it.boundsInRoot.right <= tab.left && it.boundsInRoot.top < tab.bottom && it.boundsInRoot.bottom > tab.top }
+            val drawerShows = { runCatching { compose.onNodeWithText("30天签到活动", useUnmergedTree = true).assertIsDisplayed() }.isSuccess }
+            assertFalse(drawerShows())
+            compose.onNode(SemanticsMatcher("menu button") { it.id == menu.id }).performClick()
+            compose.waitUntil(30_000, drawerShows)
         }
     }
 }
