@@ -512,7 +512,9 @@ class AssetsComposeLambda2 : Function2<Any?, Any?, Any?> {
                 WishLambda(navigator, listState, textState, 1), composerImpl), null, null,
                 null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 androidx.compose.runtime.internal.h.d(-1962800953,
-                AssetsContentLambda(listState, wishViewModel, lazyState, scope, onItemAction, navigator, sheetNavigator, textState),
+                // Handed on as a plain Function3: Compose's slot cast reads AssetsContentLambda (also a Function2) as arity 2.
+                AssetsContentLambda(listState, wishViewModel, lazyState, scope, onItemAction, navigator, sheetNavigator, textState)
+                    .let { body -> { p: Any?, c: Any?, ch: Any? -> body.invoke(p, c, ch) } },
                 composerImpl), composerImpl, 384, 12582912, 131067)
             // The overlay is drawn after the box is closed, so it sits outside the box rather than
             // inside it.
