@@ -5,10 +5,34 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import org.example.kotlin.android.ro.ios.ui.theme.EmptyView
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /** The fixed item of the schedules list (LazyContentLambda, the schedules kind) when there are no schedules. */
 object SchedulesComposables {
     private val empty: @Composable LazyItemScope.() -> Unit = { EmptyView("暂无周期记账") }
 
     @JvmField val emptySchedulesItem: ComposableLambda = composableLambdaInstance(-201562412, false, empty)
+}
+
+/** The schedule form's bottom bar (the page's kind 17): 保存 runs onSave; onReset is the page's reset. */
+class ScheduleBottomBar(
+    private val viewModel: org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel,
+    private val screen: SchedulesUpdateScreen,
+    private val onSave: () -> Unit,
+    private val onReset: () -> Unit,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as androidx.compose.runtime.Composer).compose {
+            androidx.compose.material3.Text(
+                "保存",
+                androidx.compose.ui.Modifier.fillMaxWidth().clickable(onClick = onSave).padding(16.dp),
+                color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.R_YELLOW,
+            )
+        }
+        return Unit
+    }
 }
