@@ -31,6 +31,12 @@ import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.RepeatCycle
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 
 /**
@@ -69,8 +75,13 @@ class MeComposableContent(
             Modifier.fillMaxSize().padding(padding).background(AppColors.background).verticalScroll(rememberScrollState())
                 .padding(15.dp).background(Color.White)
         ) {
-            FormRow("金额", if (viewModel.amount() > 0.0) viewModel.amount().toString() else "请输入金额") {
-                inputDialog.value = CommentInput(type = 1, keyboardType = KeyboardType.Decimal, key = "金额", value = if (viewModel.amount() > 0.0) viewModel.amount().toString() else "", isShowDialog = true)
+            // The amount is typed in the row; the input dialog takes the remark (type 1) and the repeat count (type 2).
+            var amountText by remember { mutableStateOf(if (viewModel.amount() > 0.0) viewModel.amount().toString() else "") }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 14.dp)) {
+                Text("金额", Modifier.weight(1f), color = Color(0xFF141619))
+                BasicTextField(amountText, { amountText = it; viewModel.amount.value = it.toDoubleOrNull() ?: 0.0 },
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                    decorationBox = { field -> if (amountText.isEmpty()) Text("请输入金额", color = Color(0xFF5A5C5F)); field() })
             }
             FormRow("分类", cate?.cateName ?: "请选择分类") {
                 bottomSheetNavigator.show(CateChangeScreen(viewModel.selectedBookId(), viewModel.typeId()) {
@@ -89,7 +100,7 @@ class MeComposableContent(
             FormRow("重复", cycle?.label ?: "请选择") { repeatSheet.value = true }
             FormRow("结束", end) { endSheet.value = true }
             FormRow("备注", viewModel.note.ifEmpty { "请输入备注" }) {
-                inputDialog.value = CommentInput(type = 2, key = "备注", value = viewModel.note, maxLen = 50, isShowDialog = true)
+                inputDialog.value = CommentInput(type = 1, key = "备注", value = viewModel.note, maxLen = 50, isShowDialog = true)
             }
         }
     }
