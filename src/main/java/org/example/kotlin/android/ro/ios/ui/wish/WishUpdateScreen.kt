@@ -70,7 +70,7 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
 
         val homeViewModel = rememberScreenModel { HomeViewModel(com.google.android.material.shape.e(false)) }
         val show = remember { mutableStateOf(false) }
-        val errorMessage = remember { mutableStateOf(CommentDangerItem()) }
+        val errorMessage = remember { mutableStateOf(org.example.kotlin.android.ro.ios.ui.utils.AlertState()) }
         val states7 = remember { mutableStateOf(CommentInput()) }
 
         val viewModel = rememberScreenModel { WishViewModel(com.google.android.material.shape.e(false)) }
