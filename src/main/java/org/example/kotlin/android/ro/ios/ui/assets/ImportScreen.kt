@@ -941,13 +941,19 @@ class RecordSheetContent(
 /** The wish form's body (mode 2's scaffold content): the picked pictures and 添加图片, which opens the picture sheet (pickerState). */
 @Suppress("UNUSED_PARAMETER")
 class WishListContent(
-    private val pickerState: MutableState<*>, private val items: SnapshotStateList<*>, homeModel: HomeViewModel, sheetState: MutableState<*>,
-    private val wishPage: WishPage, visibleState: MutableState<*>, permissionState: MutableState<*>, imagePicker: ImagePicker,
+    private val pickerState: MutableState<*>, private val items: SnapshotStateList<*>, homeModel: HomeViewModel, private val sheetState: MutableState<*>,
+    private val wishPage: WishPage, visibleState: MutableState<*>, private val permissionState: MutableState<*>, imagePicker: ImagePicker,
     alertState: MutableState<*>, expandedState: MutableState<*>, toggleState: MutableState<*>,
 ) : (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) = composer.compose {
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(padding).padding(15.dp)) {
+            // The wish's name (permissionState) and amount (sheetState), as the page's save reads them.
+            androidx.compose.material3.OutlinedTextField(permissionState.value as String, { (permissionState as MutableState<Any?>).value = it },
+                label = { androidx.compose.material3.Text("心愿名称") })
+            androidx.compose.material3.OutlinedTextField(sheetState.value as String, { (sheetState as MutableState<Any?>).value = it },
+                label = { androidx.compose.material3.Text("金额") },
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal))
             items.forEach { androidx.compose.material3.Text(it.toString(), color = AppColors.secondaryText) }
             androidx.compose.material3.Text("添加图片", color = AppColors.titleText, modifier = androidx.compose.ui.Modifier
                 .clickable { (pickerState as MutableState<Any?>).value = true }.padding(vertical = 10.dp))
