@@ -1,48 +1,56 @@
 package org.example.kotlin.android.ro.ios.ui.schedules
 
-import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
-import androidx.test.core.app.ActivityScenario
-import cafe.adriel.voyager.navigator.Navigator
-import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
+import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
-import org.example.kotlin.android.ro.ios.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Scheduled bookkeeping (job 16) from the drawer: add, list, pause, restart and delete a schedule. */
 class SchedulesJobTest : AppTest() {
+    private val mobile = "13800000002"
+
     private fun tap(text: String) {
         idleFor(1000)
-        compose.onNodeWithText(text, useUnmergedTree = true).performClick()
+        // By its click action, not a position: the small test screen leaves some rows below its edge.
+        compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
     }
 
     @Test
     fun addsPausesRestartsAndDeletesASchedule() {
-        val s = ActivityScenario.launch(MainActivity::class.java)
-        logIn("13800000002")
-        s.onActivity { it.setContent { BottomSheetNavigator { Navigator(SchedulesScreen(0)) } } }
-        try {
+        startSignedIn(mobile)
+        compose.onRoot().performTouchInput { swipeRight() }
+        waitForText("定时记账")
+        tap("定时记账")
         tap("添加定时记账")
         waitForText("保存")
-        // An empty amount is refused: the form stays.
+        // An empty amount is refused: the form stays and nothing is sent.
         tap("保存")
         idleFor(1000)
         waitForText("保存")
+        assertEquals(0, server.records(mobile, "schedules").size)
         compose.onNode(hasSetTextAction()).performTextInput("30")
+        tap("开始时间")
+        tap("下一步")
+        tap("确定")
         tap("保存")
         waitForText("执行中")
+        assertEquals(30.0, server.records(mobile, "schedules").single()["amount"]!!.jsonPrimitive.content.toDouble(), 0.0)
         tap("暂停")
         waitForText("已暂停")
+        assertEquals("3", server.records(mobile, "schedules").single()["status"]!!.jsonPrimitive.content)
         tap("重启")
         waitForText("执行中")
         tap("删除")
         waitForText("执行中", gone = true)
-        } catch (e: Throwable) { println("TREEX " + compose.onRoot(useUnmergedTree = true).printToString()); throw e }
-        s.close()
+        assertEquals(0, server.records(mobile, "schedules").size)
     }
 }

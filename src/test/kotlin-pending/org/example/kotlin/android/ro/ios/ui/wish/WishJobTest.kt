@@ -1,0 +1,42 @@
+package org.example.kotlin.android.ro.ios.ui.wish
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
+import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.junit.Test
+
+// Pending: stops after the second 保存 (name Bike, amount 1200): the form stays open and no wish reaches the server (WishlistViewModel.addWishlist, not yet traced).
+/** The wish list (job 17) from the drawer: a wish is refused without its amount, then added. */
+class WishJobTest : AppTest() {
+    private fun tap(text: String) {
+        idleFor(1000)
+        // By its click action, not a position: the small test screen leaves some rows below its edge.
+        compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun addsAWish() {
+        startSignedIn("13800000003")
+        compose.onRoot().performTouchInput { swipeRight() }
+        waitForText("我的心愿")
+        tap("我的心愿")
+        waitForText("心愿单")
+        tap("添加")
+        waitForText("添加心愿")
+        // Without a name and an amount nothing is sent: the form stays.
+        tap("保存")
+        waitForText("添加心愿")
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Bike")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("1200")
+        tap("保存")
+        waitForText("Bike")
+        waitForText("添加心愿", gone = true)
+    }
+}
