@@ -34,7 +34,7 @@ class AppAccountService(private val context: Context) : AccountService, Accessib
     }
 
     override fun account(context: Context, billType: Int, categoryCid: Int, bookCid: Int, userId: Int, assetCid: Int, price: String, desc: String, timeStamp: Long) {
-        val date = Instant.fromEpochMilliseconds(timeStamp).toLocalDateTime(TimeZone.currentSystemDefault())
+        val date = Instant.fromEpochSeconds(timeStamp).toLocalDateTime(TimeZone.currentSystemDefault())
         save(listOf(NotesRequest(
             amount = price.toDouble(), assetID = assetCid.toString(), bookID = bookCid.toString(),
             cateID = categoryCid.toString(), images = emptyList(), includeInBudget = true,
