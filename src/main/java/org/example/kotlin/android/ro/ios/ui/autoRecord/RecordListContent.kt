@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.autoRecord
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -21,7 +22,8 @@ class RecordListContent(
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item { AssetsSectionRenderer(permissionState, 7 + kind)(this, currentComposer, 0) }
+        // The permission card draws inside a column (AssetsSectionRenderer's kinds 7 and 8).
+        scope.item { Column { AssetsSectionRenderer(permissionState, 7 + kind)(this, currentComposer, 0) } }
         scope.item {
             AutoRecordCardContent(
                 permissionState as z0<Boolean>, mainViewModel, enabledState as z0<Boolean>, statusHolder, kind,
