@@ -843,7 +843,7 @@ class AssetsSectionRenderer(
                 Unit
             }
 
-            // Selectors 7 and 8 expect a column scope (`layout.d0`), not a lazy item scope.
+            // Selectors 7 and 8 expect a column scope (ColumnScope), not a lazy item scope.
             // Passing the item scope used by the other cards fails the cast.
             7 -> buildFloatPermissionCard(p1, p2, p3)
 
@@ -942,7 +942,7 @@ class AssetsSectionRenderer(
      * status text and the button colour both follow the Boolean holder.
      */
     private fun buildFloatPermissionCard(scopeObj: Any?, composerObj: Any?, changedObj: Any?): Any {
-        val scope = scopeObj as androidx.compose.foundation.layout.d0
+        val scope = scopeObj as androidx.compose.foundation.layout.ColumnScope
         val n1 = composerObj as androidx.compose.runtime.n
         val intValue = changedObj as Int
         val dirty = (intValue and 0x11) != 16
@@ -1032,7 +1032,7 @@ class AssetsSectionRenderer(
      * and its click action uses code 0.
      */
     private fun buildBubbleNotificationCard(scopeObj: Any?, composerObj: Any?, changedObj: Any?): Any {
-        val scope = scopeObj as androidx.compose.foundation.layout.d0
+        val scope = scopeObj as androidx.compose.foundation.layout.ColumnScope
         val n1 = composerObj as androidx.compose.runtime.n
         val intValue = changedObj as Int
         val dirty = (intValue and 0x11) != 16
