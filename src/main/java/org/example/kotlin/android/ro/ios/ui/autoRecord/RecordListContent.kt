@@ -11,7 +11,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 
 /**
  * The auto-record page's step list: [kind] 0 the floating ball, 1 the notification card. Step one
- * asks for the permission ([permissionState]), step two switches the trigger on ([enabledState]).
+ * asks for the permission ([permissionState]), step two switches the trigger on (MainViewModel's flag).
  */
 @Suppress("UNCHECKED_CAST")
 class RecordListContent(
@@ -26,7 +26,10 @@ class RecordListContent(
         scope.item { Column { AssetsSectionRenderer(permissionState, 7 + kind)(this, currentComposer, 0) } }
         scope.item {
             AutoRecordCardContent(
-                permissionState as z0<Boolean>, mainViewModel, enabledState as z0<Boolean>, statusHolder, kind,
+                permissionState as z0<Boolean>, mainViewModel,
+                // The switch reads the view model's flag (the screen's device-state loop keeps it
+                // current); the screen's third state holds its book list, no flag.
+                if (kind == 0) mainViewModel.floatingBallOn else mainViewModel.notificationOn, statusHolder, kind,
             )(this, currentComposer, 0)
         }
     }
