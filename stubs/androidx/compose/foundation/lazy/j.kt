@@ -19,12 +19,13 @@ object j {
     fun t(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: Function4<LazyItemScope, Int, Composer, Int, Unit>, mask: Int) =
         scope.items(count, if (mask and 2 != 0) null else key as ((Int) -> Any)?, { null }, content.asComposable<@Composable LazyItemScope.(Int) -> Unit>())
 
-    // the lowered code hands ComposableLambda instances (composableLambdaInstance) as well
+    // the lowered code hands ComposableLambda instances (composableLambdaInstance) as well; a
+    // Kotlin `as Function3` of one throws (arity check), so they go through composableAs
     @JvmStatic
     fun r(scope: LazyListScope, key: Any?, content: ComposableLambda, mask: Int) =
-        r(scope, key, content as Function3<LazyItemScope, Composer, Int, Unit>, mask)
+        scope.item(if (mask and 1 != 0) null else key, null, org.example.kotlin.android.ro.ios.ui.theme.composableAs<@Composable LazyItemScope.() -> Unit>(content))
 
     @JvmStatic
     fun t(scope: LazyListScope, count: Int, key: Function1<*, *>?, content: ComposableLambda, mask: Int) =
-        t(scope, count, key, content as Function4<LazyItemScope, Int, Composer, Int, Unit>, mask)
+        scope.items(count, if (mask and 2 != 0) null else key as ((Int) -> Any)?, { null }, org.example.kotlin.android.ro.ios.ui.theme.composableAs<@Composable LazyItemScope.(Int) -> Unit>(content))
 }
