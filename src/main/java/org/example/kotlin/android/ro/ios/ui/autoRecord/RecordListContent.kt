@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.autoRecord
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -10,7 +11,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 
 /**
  * The auto-record page's step list: [kind] 0 the floating ball, 1 the notification card. Step one
- * asks for the permission ([permissionState]), step two switches the trigger on ([enabledState]).
+ * asks for the permission ([permissionState]), step two switches the trigger on (MainViewModel's flag).
  */
 @Suppress("UNCHECKED_CAST")
 class RecordListContent(
@@ -21,10 +22,14 @@ class RecordListContent(
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.item { AssetsSectionRenderer(permissionState, 7 + kind)(this, currentComposer, 0) }
+        // The permission card draws inside a column (AssetsSectionRenderer's kinds 7 and 8).
+        scope.item { Column { AssetsSectionRenderer(permissionState, 7 + kind)(this, currentComposer, 0) } }
         scope.item {
             AutoRecordCardContent(
-                permissionState as z0<Boolean>, mainViewModel, enabledState as z0<Boolean>, statusHolder, kind,
+                permissionState as z0<Boolean>, mainViewModel,
+                // The switch reads the view model's flag (the screen's device-state loop keeps it
+                // current); the screen's third state holds its book list, no flag.
+                if (kind == 0) mainViewModel.floatingBallOn else mainViewModel.notificationOn, statusHolder, kind,
             )(this, currentComposer, 0)
         }
     }
