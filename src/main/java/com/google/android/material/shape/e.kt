@@ -53,6 +53,11 @@ class e(val local: Boolean = false) {
         // LoginRequest is a plain class (its cached sid, oaid and id are no constructor properties): sent field by field.
         is LoginRequest -> json("user_name" to body.userName, "password" to body.password, "roaming_code" to body.roamingCode, "mobile" to body.mobile,
             "sms_code" to body.smsCode, "access_token" to body.accessToken, "code" to body.code, "sid" to body.sid, "oaid" to body.oaid, "id" to body.id, "type" to body.type)
+        // NotesRequest is a plain class too (its amount is any Number).
+        is NotesRequest -> json("id" to body.id, "amount" to body.amount, "asset_id" to body.assetID, "book_id" to body.bookID, "cate_id" to body.cateID,
+            "content" to body.content, "images" to body.images, "is_public" to body.isPublic, "is_anonymous" to body.isAnonymous,
+            "include_in_budget" to body.includeInBudget, "include_in_stat" to body.includeInStat, "date" to body.date, "location" to body.location,
+            "location_name" to body.locationName, "title" to body.title, "type" to body.type, "posting_method" to body.postingMethod, "as_trans" to body.asTrans)
         else -> HttpManager.json.encodeToJsonElement(serializer(body.javaClass), body)
     }
 
