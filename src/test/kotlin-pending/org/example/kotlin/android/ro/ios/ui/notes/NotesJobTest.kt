@@ -8,8 +8,8 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 // Pending: stops in startSignedIn (the guide's skip shows the guide again; lead). Past it (seen with the
-// bill list set as the activity's content): 完成 sent a NotesRequest the repository could not encode
-// (shared fix in e.encode), and spending shows no categories (CategoryConstants.tertiaryCategoryId, issue 9).
+// bill list set as the activity's content): 完成 now saves the bill on the server and closes the sheet, but
+// the list and its totals do not show it; spending shows no categories (CategoryConstants.tertiaryCategoryId, issue 9).
 /** The bill jobs from the program's start (GUIDE.md jobs 7-11); the sheet's keypad needs a tall screen. */
 @Config(qualifiers = "w400dp-h1400dp")
 class NotesJobTest : AppTest() {
