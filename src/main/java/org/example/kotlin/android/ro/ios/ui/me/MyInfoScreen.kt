@@ -115,7 +115,8 @@ data class MyInfoScreen(var i: Int) : Screen {
                 onDetailTap = onDetailsTap,
                 assetAction = AssetAction,
                 onScreenDisplay = { isSuspended = it },
-                bookItems = bookList
+                bookItems = bookList,
+                meViewModel = meViewModel,
             )
         }
     }
@@ -128,7 +129,7 @@ val myInfoBackground = Color(0xFFF6F7FB)
 /**
  * The my-info page: the avatar (a tap opens the avatar page), the nickname and the bio, each
  * editable in place (nickname up to 10 characters, bio up to 20) and saved with the other fields
- * kept (PutUserInfoRequest).
+ * kept (PutUserInfoRequest) through the page's own [meViewModel], whose user the page shows.
  */
 @Composable
 fun bookListScreenContent(
@@ -145,8 +146,8 @@ fun bookListScreenContent(
     assetAction: () -> Any,
     onScreenDisplay: (Boolean) -> Unit,
     bookItems: UserInfoBean?,
+    meViewModel: MeViewModel,
 ) {
-    val meViewModel = remember { MeViewModel(com.google.android.material.shape.e(false)) }
     val user = bookItems ?: return
     val editing = remember { mutableStateOf(-1) }
     val text = remember { mutableStateOf("") }
