@@ -9,7 +9,7 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel;
  * A composable lambda that draws either the assets content (kind 0) or the header (any other
  * kind).
  */
-public final class AssetsContentLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+public final class AssetsContentLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final AssetsViewModel2 viewModel;
     public final kotlin.jvm.functions.Function0 onAction;
@@ -102,6 +102,15 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         this.captured = captured;
     }
 
+    /**
+     * Compose's slots read a lambda's arity before calling it: the scaffold-body kinds (built with
+     * the page's view models or captured values) take three arguments, kind 0 and the header two.
+     */
+    @Override
+    public int getArity() {
+        return this.accountsViewModel != null || this.captured != null ? 3 : 2;
+    }
+
     /** The scaffold-body kinds: p0 the inner padding, p1 the composer, p2 the changed flags. */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -110,6 +119,10 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         int changed = (Integer) p2;
         Object[] c = this.captured;
         switch (this.kind) {
+            case 2:
+                // The assets page as CategoryPickerContent's scaffold body.
+                AssetsComposables.AssetsPage(this.accountsViewModel, this.viewModel, this.notesViewModel, composer, changed);
+                break;
             case 10:
                 AssetsContentBodies.BooksGrid(padding, (androidx.compose.foundation.lazy.grid.LazyGridState) c[0], (java.util.List) c[1],
                         (kotlin.jvm.functions.Function1) c[2], (androidx.compose.runtime.MutableState) c[3], composer, changed);
