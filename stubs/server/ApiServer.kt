@@ -46,6 +46,11 @@ class ApiServer(port: Int = 0) {
         User(users.size + 1, userName, password, mobile).also { users += it }.id
     }
 
+    /** The stored records of one collection ("books", "cates", ...) of the user with this mobile number. */
+    fun records(mobile: String, name: String): List<JsonObject> = synchronized(this) {
+        users.find { it.mobile == mobile }?.let { col(it, name).values.toList() } ?: emptyList()
+    }
+
     fun start(): ApiServer {
         http.createContext("/") { ex -> synchronized(this) { handle(ex) } }
         http.start()
@@ -165,13 +170,23 @@ class ApiServer(port: Int = 0) {
             // The book list carries the category schemes too (BooksBean).
             "red-packets" -> if (id == "authorize") obj("package_info" to "") else crud(m, p[0], u, id, o, q)
             "books" -> if (m == "GET" && id == null) JsonObject(page(col(u, "books").values.toList(), "books", q).jsonObject + ("category_schemas" to JsonArray(col(u, "category-schemas").values.toList())))
-                else crud(m, p[0], u, id, if (m == "POST") JsonObject(obj("budget" to obj("items" to JsonArray(emptyList()), "total_amount" to 0)) + o) else o, q)
+                // An updated book answers as {book: ...} (BookDetailBean).
+                else if (m == "PUT") obj("book" to crud(m, p[0], u, id, bookBudget(u, id, m, o), q))
+                else crud(m, p[0], u, id, bookBudget(u, id, m, o), q)
             // The installed build counts as the latest; the survey asked is the last one stored.
             "app" -> obj("apk_url" to "", "force_update" to false, "version" to "", "version_code" to 0, "version_desc" to "")
             "surveys" -> if (m == "GET" && id == null) col(u, "surveys").values.lastOrNull() ?: obj() else crud(m, p[0], u, id, o, q)
             "cates", "category-schemas", "items", "ads" -> crud(m, p[0], u, id, o, q)
             else -> JsonNull
         }
+    }
+
+    // A new book starts with an empty budget; a plain amount sent as the budget becomes its total.
+    private fun bookBudget(u: User, id: String?, m: String, o: JsonObject): JsonObject {
+        val old = id?.let { col(u, "books")[it]?.get("budget") as? JsonObject } ?: obj("items" to JsonArray(emptyList()), "total_amount" to 0)
+        val b = o["budget"]
+        return if (b is JsonPrimitive) JsonObject(o + ("budget" to JsonObject(old + ("total_amount" to b))))
+        else if (m == "POST") JsonObject(mapOf("budget" to old) + o) else o
     }
 
     // ---- accounts and tokens
@@ -207,8 +222,13 @@ class ApiServer(port: Int = 0) {
                 if (str(o, "sms_code").isNotEmpty() && smsOutbox[u.mobile] != str(o, "sms_code")) throw ApiError(1002, "验证码错误")
                 users.remove(u); data.values.forEach { it.remove(u.id) }; access.values.removeIf { it.first == u.id }; JsonNull
             }
-            // An update answers the user as it now stands, as GET does.
-            else -> { o.forEach { (k, v) -> if (k == "password") u.password = v.jsonPrimitive.content else u.info[k] = v }; userRoute("GET", p, o, u) }
+            // An update answers the user as it now stands, as GET does. Clearing life_cycle (the
+            // app does it once a new user has been shown the newbie guide) marks the guide seen.
+            else -> {
+                o.forEach { (k, v) -> if (k == "password") u.password = v.jsonPrimitive.content else u.info[k] = v }
+                if (o["life_cycle"]?.jsonPrimitive?.content == "0") u.info["guide_status"] = JsonPrimitive(1)
+                userRoute("GET", p, o, u)
+            }
         }
         "mobile" -> {
             if (m == "DELETE") u.mobile = "" else {
