@@ -495,9 +495,10 @@ data class CatesScreen(
 
 /** Opens the editor for a new category of the shown tab (under parent when it is a category, else under the tab's root). */
 fun openAddCategory(navigator: Navigator, schema: CategorySchema?, parent: Any?, selectedTab: MutableState<Int>, addedCategoryId: MutableState<String>) {
-    val root = if (selectedTab.value == 0) org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants.secondaryCategoryId
-        else org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants.tertiaryCategoryId
-    navigator.push(CateUpdateScreen("add", if (selectedTab.value == 0) "0" else "1", (parent as? CateBean2)?.id ?: root, "", schema?.categoryId ?: "") { result ->
+    val root = if (selectedTab.value == 0) org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants.defaultCategoryId
+        else org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants.secondaryCategoryId
+    // Spending categories are type "1", income ones type "0".
+    navigator.push(CateUpdateScreen("add", if (selectedTab.value == 0) "1" else "0", (parent as? CateBean2)?.id ?: root, "", schema?.categoryId ?: "") { result ->
         addedCategoryId.value = result as? String ?: ""
         CategoryRefresh.onRefresh?.invoke()
     })
@@ -531,10 +532,10 @@ suspend fun resetHighlight(highlightIndex: MutableState<Int?>) {
     highlightIndex.value = null
 }
 
-/** Tells how a category delete ended. */
+/** Tells how a category delete ended; a deleted one leaves the list. */
 fun showDeleteResult(tipState: TipState, uiState: State<UiState>, selectedCateId: MutableState<String?>) {
     when (val state = uiState.value) {
-        is SuccessState -> if (state.delCatesSuccess) { tipState.show("删除成功"); selectedCateId.value = null }
+        is SuccessState -> if (state.delCatesSuccess) { tipState.show("删除成功"); selectedCateId.value = null; CategoryRefresh.onRefresh?.invoke() }
         is ErrorState -> if (state.isShowError) tipState.show(state.message)
     }
 }

@@ -98,7 +98,7 @@ class CategoryViewModel(
     // 自动记账浮窗：某一层级的一级分类，以及 parentId 下的二级分类
     fun loadCatesDefault(parentId: String, level: Int) {
         val cates = catesOfLevel(level) + remoteCates.value
-        parentCatesFlow.value = cates.filter { it.parentId == CategoryConstants.secondaryCategoryId || it.parentId == CategoryConstants.tertiaryCategoryId }
+        parentCatesFlow.value = cates.filter { it.parentId == CategoryConstants.secondaryCategoryId || it.parentId == CategoryConstants.defaultCategoryId }
         childCatesFlow.value = cates.filter { it.parentId == parentId }
     }
 
@@ -171,11 +171,11 @@ class CategoryViewModel(
         // A cached category counts as placed when its parent is one of the two root ids (it is
         // top-level) or its parent's parent is a root (it is a child of a top-level entry).
         // Anything deeper or orphaned is re-parented below.
-        if (par == CategoryConstants.tertiaryCategoryId || par == CategoryConstants.secondaryCategoryId) {
+        if (par == CategoryConstants.defaultCategoryId || par == CategoryConstants.secondaryCategoryId) {
             return c
         }
         val parentCate = merged[par]
-        if (parentCate != null && (parentCate.parentId == CategoryConstants.tertiaryCategoryId || parentCate.parentId == CategoryConstants.secondaryCategoryId)) {
+        if (parentCate != null && (parentCate.parentId == CategoryConstants.defaultCategoryId || parentCate.parentId == CategoryConstants.secondaryCategoryId)) {
             return c
         }
         // Type "1" goes under the quaternary id and every other type under the expense fallback.
@@ -202,11 +202,11 @@ class CategoryViewModel(
         val par = c.parentId
         // Same placement rule as findCateForBook, but the level is given directly instead of read
         // from a book.
-        if (par == CategoryConstants.tertiaryCategoryId || par == CategoryConstants.secondaryCategoryId) {
+        if (par == CategoryConstants.defaultCategoryId || par == CategoryConstants.secondaryCategoryId) {
             return c
         }
         val parentCate = merged[par]
-        if (parentCate != null && (parentCate.parentId == CategoryConstants.tertiaryCategoryId || parentCate.parentId == CategoryConstants.secondaryCategoryId)) {
+        if (parentCate != null && (parentCate.parentId == CategoryConstants.defaultCategoryId || parentCate.parentId == CategoryConstants.secondaryCategoryId)) {
             return c
         }
         val newParentId = if (c.type == "1") CategoryConstants.quaternaryCategoryId else CategoryConstants.tertiaryCategoryId
@@ -392,7 +392,7 @@ class CategoryViewModel(
         val level = item?.tpl ?: 1
         val allCates = catesOfLevel(level) + remoteCates.value
         // 根据类型过滤分类
-        val currentType = if (cateType == "0") CategoryConstants.secondaryCategoryId else CategoryConstants.tertiaryCategoryId
+        val currentType = if (cateType == "0") CategoryConstants.secondaryCategoryId else CategoryConstants.defaultCategoryId
         // 一级分类：默认分类或属于当前视图的自定义分类，且已启用、未隐藏
         val hiddenIds = categoryOrder.getHiddenIdsByType(schemaId, cateType)
         // Default categories (userId 0) always pass. A user's own pass only for this schema, or
@@ -434,7 +434,7 @@ class CategoryViewModel(
         // 合并视图层级的默认分类和远程分类
         val allCates = catesOfLevel(level) + remoteCates.value
         // 根据类型过滤分类
-        val currentType = if (cateType == "0") CategoryConstants.secondaryCategoryId else CategoryConstants.tertiaryCategoryId
+        val currentType = if (cateType == "0") CategoryConstants.secondaryCategoryId else CategoryConstants.defaultCategoryId
         // 一级分类：默认分类或属于当前视图的自定义分类，且已启用、未隐藏
         val hiddenIds = categoryOrder.getHiddenIdsByType(cateSchemaId, cateType)
         val level1 = allCates
@@ -461,7 +461,7 @@ class CategoryViewModel(
 
     fun getSelectedCates(schemaId: String, cateType: String, selected: Set<String>): List<CateBean2> {
         val allCates = cateStateFlow.value.cates ?: emptyList()
-        val currentType = if (cateType == "0") CategoryConstants.secondaryCategoryId else CategoryConstants.tertiaryCategoryId
+        val currentType = if (cateType == "0") CategoryConstants.secondaryCategoryId else CategoryConstants.defaultCategoryId
         
         // 使用 categoryOrder 中保存的顺序（即用户拖拽的顺序）
         val savedConfigs = if (cateType == "1") {
@@ -534,7 +534,7 @@ class CategoryViewModel(
         }
         val level1IncomeCates = allSources.filter { 
             (it.userId == 0 || (it.userId > 0 && it.cateSchemaId == schemaId)) && 
-            it.parentId == CategoryConstants.tertiaryCategoryId && 
+            it.parentId == CategoryConstants.defaultCategoryId && 
             it.type == "1" && 
             it.status == 1 &&
             !incomeHiddenIds.contains(it.id)
@@ -604,10 +604,10 @@ class CategoryViewModel(
      * 父分类既不是根分类、也不在列表一级分类中的分类，按类型挂到默认父分类下
      */
     fun normalizeCates(list: List<CateBean2>): List<CateBean2> {
-        val base = list.filter { it.parentId == CategoryConstants.secondaryCategoryId || it.parentId == CategoryConstants.tertiaryCategoryId }
+        val base = list.filter { it.parentId == CategoryConstants.secondaryCategoryId || it.parentId == CategoryConstants.defaultCategoryId }
         val baseIds = base.map { it.id }.toSet()
         return list.map { cate ->
-            if (cate.parentId == CategoryConstants.secondaryCategoryId || cate.parentId == CategoryConstants.tertiaryCategoryId || cate.parentId == "") {
+            if (cate.parentId == CategoryConstants.secondaryCategoryId || cate.parentId == CategoryConstants.defaultCategoryId || cate.parentId == "") {
                 cate
             } else if (!baseIds.contains(cate.parentId)) {
                 // Only types "0" and "1" are re-parented. Other types keep their dangling parent.
@@ -660,7 +660,7 @@ class CategoryViewModel(
                 if (cate != null) {
                     // A category whose parent is a root is stored with an empty parentId, which is
                     // what moveCate treats as top-level.
-                    val isSecondary = cate.parentId == CategoryConstants.tertiaryCategoryId || cate.parentId == CategoryConstants.secondaryCategoryId
+                    val isSecondary = cate.parentId == CategoryConstants.defaultCategoryId || cate.parentId == CategoryConstants.secondaryCategoryId
                     CateOrderItem(
                         cateSchemaId = schema.categoryId,
                         cateId = setting.cateId,
@@ -710,7 +710,7 @@ class CategoryViewModel(
         // 收入：type为1 (收入)
         val level1Income = mergedCates.filter { 
             (it.userId == 0 || it.cateSchemaId == schemaId) && 
-            it.parentId == CategoryConstants.tertiaryCategoryId && 
+            it.parentId == CategoryConstants.defaultCategoryId && 
             it.type == "1" && 
             it.status == 1 &&
             !hiddenIncome.contains(it.id)
@@ -852,14 +852,20 @@ class CategoryViewModel(
 
     fun refresh(schema: CategorySchema?) {
         val id = schema?.categoryId ?: return
-        parentCatesFlow.value = getCatesForSchema(id, "0")
-        childCatesFlow.value = getCatesForSchema(id, "1")
+        // Spending categories are type "1" (under defaultCategoryId), income ones type "0".
+        val show = {
+            parentCatesFlow.value = getCatesForSchema(id, "1")
+            childCatesFlow.value = getCatesForSchema(id, "0")
+        }
+        show()
+        // Again once the user's categories are fetched, so one just saved on another page shows.
+        com.bytedance.common.utility.reflect.b.E(this).launch { CateListUpdater(1, PageRequest("1", "100"), 1); show() }
     }
 
     fun move(schema: CategorySchema?, from: Int, to: Int, tab: Int) {
         val list = if (tab == 0) parentCatesFlow.value else childCatesFlow.value
         if (schema == null || from !in list.indices || to !in list.indices) return
-        moveCate(if (tab == 0) "0" else "1", list[from].id, list[to].id, schema)
+        moveCate(if (tab == 0) "1" else "0", list[from].id, list[to].id, schema)
     }
 
     fun deleteCategory(schema: CategorySchema?, id: String?, tipState: org.example.kotlin.android.ro.ios.ui.theme.ToastState) {
