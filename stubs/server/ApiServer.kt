@@ -176,7 +176,9 @@ class ApiServer(port: Int = 0) {
             // The installed build counts as the latest; the survey asked is the last one stored.
             "app" -> obj("apk_url" to "", "force_update" to false, "version" to "", "version_code" to 0, "version_desc" to "")
             "surveys" -> if (m == "GET" && id == null) col(u, "surveys").values.lastOrNull() ?: obj() else crud(m, p[0], u, id, o, q)
-            "cates", "category-schemas", "items", "ads" -> crud(m, p[0], u, id, o, q)
+            // A new scheme is in use and has an empty memo until told otherwise (CategorySchema needs both).
+            "category-schemas" -> crud(m, p[0], u, id, if (m == "POST") JsonObject(obj("memo" to "", "status" to 1) + o) else o, q)
+            "cates", "items", "ads" -> crud(m, p[0], u, id, o, q)
             else -> JsonNull
         }
     }
