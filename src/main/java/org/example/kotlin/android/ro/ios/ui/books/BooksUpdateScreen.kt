@@ -237,10 +237,11 @@ data class BooksUpdateScreen(
         LaunchedEffect(bookUiState) {
             (bookUiState as? ShowError)?.message?.let { sh.showMessage(it) }
             if (bookUiState.isSuccess) {
-                bookVm.eventFlow.value = org.example.kotlin.android.ro.ios.ui.books.viewmodel.Idle.instance
                 bookVm.loadCategorySchemas(false)
                 onBookSaved()
                 bottomSheetNavigator.hide()
+                // Last: a new state restarts (cancels) this effect.
+                bookVm.eventFlow.value = org.example.kotlin.android.ro.ios.ui.books.viewmodel.Idle.instance
             }
         }
 
