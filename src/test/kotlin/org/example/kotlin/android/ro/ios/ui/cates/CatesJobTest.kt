@@ -1,0 +1,70 @@
+package org.example.kotlin.android.ro.ios.ui.cates
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import kotlinx.serialization.json.jsonPrimitive
+import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Categories and category schemes (job 13), from the program's start. */
+class CatesJobTest : AppTest() {
+    private fun tap(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    private val mobile = "13800000001"
+    private fun cateNames() = server.records(mobile, "cates").map { it["cateName"]!!.jsonPrimitive.content }
+
+    /** The new categories come last in a long list: waits until the list can scroll to [text]. */
+    private fun scrollTo(text: String) = compose.waitUntil(10_000) {
+        runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess
+    }
+
+    @Test
+    fun schemeIsAddedAndCategoriesAreAddedNestedAndDeleted() {
+        startSignedIn()
+        try {
+            idleFor(1000)
+            tap("分类管理")
+            waitForText("新建方案")
+            tap("新建方案")
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("日常")
+            tap("确定")
+            waitForText("日常")
+            tap("日常")
+            waitForText("添加分类")
+            tap("添加分类")
+            waitForText("保存")
+            // An empty name is refused.
+            tap("保存")
+            idleFor(500)
+            assertEquals(emptyList<String>(), cateNames())
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("小猫")
+            tap("保存")
+            scrollTo("小猫")
+            compose.onNode(hasText("+") and hasParent(hasText("小猫"))).performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("保存")
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("猫粮")
+            tap("保存")
+            scrollTo("猫粮")
+            val cates = server.records(mobile, "cates").associate { it["cateName"]!!.jsonPrimitive.content to it }
+            assertEquals(cates["小猫"]!!["id"], cates["猫粮"]!!["parentId"])
+            compose.onAllNodesWithText("猫粮").onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+            tap("删除分类")
+            tap("直接删除")
+            waitForText("猫粮", gone = true)
+            assertEquals(listOf("小猫"), cateNames())
+        } catch (e: Throwable) {
+            println(compose.onRoot(useUnmergedTree = true).printToString()); throw e
+        }
+    }
+}
