@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.exportimport
 
-// Stops when the auto-record page lays out its third list: androidx.compose.foundation.lazy.j.r
-// casts a ComposableLambdaImpl to Function3 (ClassCastException; issue 3's facade, use composableAs).
+// Stops opening the auto-record page: autoRecord.AutoRecordContent is handed on as a Function3 slot
+// but is none (ClassCastException; make it a Function3 as NewbieGuideContent is).
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
