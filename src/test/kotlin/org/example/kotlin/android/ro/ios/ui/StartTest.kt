@@ -6,7 +6,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import com.meltezo.dortetra.R
 import org.junit.Assert.assertEquals
@@ -47,6 +49,8 @@ class StartTest : AppTest() {
             // The bills: the month's totals and the button that records a bill.
             waitForText("结余")
             waitForText("记一笔")
+            // What the start command shows: the screen the start reaches, as its semantics tree.
+            println(compose.onRoot(useUnmergedTree = true).printToString())
             // The drawer opens from the top bar's menu button, left of the first tab's title.
             val tab = compose.onNodeWithText("记录", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
             val menu = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
