@@ -69,8 +69,12 @@ class AppInitializer(
      */
     suspend fun run() {
         initialLoadLatched = false
-        // What an expired session goes back to login through (AuthHttpUtilsKt.navigateToLogin).
-        org.example.kotlin.android.ro.ios.ui.utils.scopeHolder = org.example.kotlin.android.ro.ios.ui.utils.ScopeHolder(scope, homeViewModel, navigator, bottomSheetNavigator)
+        // What an expired session goes back to login through (AuthHttpUtilsKt.navigateToLogin) and the
+        // rating check after a saved bill reads (NoteActionHandler): in ScopeHolder's order.
+        org.example.kotlin.android.ro.ios.ui.utils.scopeHolder = org.example.kotlin.android.ro.ios.ui.utils.ScopeHolder(
+            notesViewModel, homeViewModel, navigator,
+            object : androidx.compose.runtime.State<Any?> { override val value: Any? get() = com.bumptech.glide.d.J().getUserInfo() },
+        )
         println("APP LaunchedEffect  initialLoad :" + initialLoad + " noteLastUpdate: " + noteLastUpdate + " " + TimeSource.Monotonic.markNow())
         if (needBubbleReminders) {
             homeViewModel.handleAction(RequestBubbleReminders())
