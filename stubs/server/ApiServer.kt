@@ -141,7 +141,9 @@ class ApiServer(port: Int = 0) {
                 }
                 // One asset answers as {asset: ...} (AssetDetailBean).
                 m == "GET" && id != null -> obj("asset" to crud(m, "assets", u, id, o, q))
-                else -> crud(m, "assets", u, id, o, q)
+                // An account's balance is the sum of its balance records (the opening 设置余额 one
+                // included), so a balance the request carries is not stored.
+                else -> crud(m, "assets", u, id, JsonObject(if (m == "POST") o + ("balance" to JsonPrimitive(0)) else o - "balance"), q)
             }
             "wishlists" -> wishes(m, p, o, u, q)
             "schedules" -> when (p.getOrNull(2)) {
