@@ -75,8 +75,9 @@ class MeViewModelTask(
             5 -> {
                 viewModel.host.clearLifeCycle()
                 // The local copy drops lifeCycle only after the host call returns, so a throwing
-                // call leaves items and preferences unchanged.
-                viewModel.items.value = viewModel.items.value?.copy(lifeCycle = 0)
+                // call leaves items and preferences unchanged. It is the guide's exit copy (R8's
+                // outline with a null lifeCycle), so a skip saved meanwhile is not undone.
+                viewModel.items.value = viewModel.items.value?.let { org.example.kotlin.android.ro.ios.ui.http.UserInfoBean.copyWith(it, null, 16711679) }
                 Platform.getPlatformPreferences().saveUserBean(Json.encodeToString(serializer(),viewModel.items.value))
             }
             6 -> {
