@@ -40,6 +40,11 @@ abstract class AppTest {
         needBubbleReminders = true
         needOcpdReport = true
         isLaunching = true
+        // The drawer's one-tap-a-second guard reads the wall clock; and the home page draws
+        // NotesScreen outside the navigator, so nothing disposes its screen models (voyager keeps
+        // them in a static store by screen class): a new process has neither.
+        lastNavigateTime = 0L
+        cafe.adriel.voyager.core.model.ScreenModelStore.onDispose(org.example.kotlin.android.ro.ios.ui.notes.NotesScreen())
     }
 
     @After fun down() {
