@@ -2,6 +2,7 @@ package org.example.kotlin.android.ro.ios.ui
 
 import android.content.Context
 import dortetra.deepgames.accessibility.model.bean.AiOcrBean
+import dortetra.deepgames.accessibility.model.repositorys.CategoryRepository
 import dortetra.deepgames.accessibility.service.account.AccountService
 import dortetra.deepgames.accessibility.service.account.wrap.AccountServiceWrap
 import dortetra.deepgames.accessibility.util.AccessibilityManager
@@ -35,9 +36,14 @@ class AppAccountService(private val context: Context) : AccountService, Accessib
 
     override fun account(context: Context, billType: Int, categoryCid: Int, bookCid: Int, userId: Int, assetCid: Int, price: String, desc: String, timeStamp: Long) {
         val date = Instant.fromEpochSeconds(timeStamp).toLocalDateTime(TimeZone.currentSystemDefault())
+        // The quick record's ids are its own built-in ones: its category is the app's of the same
+        // name, its one book the app's current book, its one asset none.
+        val name = CategoryRepository.getInstance().getBillCategory(billType == 1).firstOrNull { it.cid == categoryCid }?.cateName
+        val cates = (if (billType == 1) AiOcrDataHolder.getExpenses() else AiOcrDataHolder.getIncomes()).orEmpty()
+        val cate = cates.flatMap { listOf(it) + it.child.orEmpty() }.firstOrNull { it.cateName == name }
         save(listOf(NotesRequest(
-            amount = price.toDouble(), assetID = assetCid.toString(), bookID = bookCid.toString(),
-            cateID = categoryCid.toString(), images = emptyList(), includeInBudget = true,
+            amount = price.toDouble(), assetID = "", bookID = com.bumptech.glide.d.J().currentBookId(),
+            cateID = cate?.id ?: "", images = emptyList(), includeInBudget = true,
             includeInStat = true, date = date.toString(), title = desc, type = billType.toString(),
         )))
     }
