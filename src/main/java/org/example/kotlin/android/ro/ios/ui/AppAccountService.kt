@@ -9,6 +9,7 @@ import dortetra.deepgames.accessibility.util.AccessibilityManager
 import dortetra.deepgames.accessibility.util.AiOcrDataHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlin.math.abs
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -19,9 +20,10 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestAiOcrBatchImp
  * The app's side of the accessibility part (MyApp registers it with AutoServiceUtil): the bill of
  * the quick-record widget or notification, and the bills the user confirmed in the payment
  * overlay, are saved as bills through the bill view model (RequestAiOcrBatchImportNotes, one
- * request a bill). A price carries its sign: expenses are negative. As the accessibility part's
- * callback, it recognises bills in the screen text that the service read (searchOcr) and shows
- * them in the overlay, whose confirmed bills are then saved.
+ * request a bill). As the app's own bills, a bill is of type "1" and its amount carries its sign:
+ * expenses are negative (the quick record's price comes unsigned, with billType 1 for expenses).
+ * As the accessibility part's callback, it recognises bills in the screen text that the service
+ * read (searchOcr) and shows them in the overlay, whose confirmed bills are then saved.
  */
 class AppAccountService(private val context: Context) : AccountService, AccessibilityManager.Callback {
     private val scope = MainScope()
@@ -42,9 +44,9 @@ class AppAccountService(private val context: Context) : AccountService, Accessib
         val cates = (if (billType == 1) AiOcrDataHolder.getExpenses() else AiOcrDataHolder.getIncomes()).orEmpty()
         val cate = cates.flatMap { listOf(it) + it.child.orEmpty() }.firstOrNull { it.cateName == name }
         save(listOf(NotesRequest(
-            amount = price.toDouble(), assetID = "", bookID = com.bumptech.glide.d.J().currentBookId(),
+            amount = if (billType == 1) -abs(price.toDouble()) else abs(price.toDouble()), assetID = "", bookID = com.bumptech.glide.d.J().currentBookId(),
             cateID = cate?.id ?: "", images = emptyList(), includeInBudget = true,
-            includeInStat = true, date = date.toString(), title = desc, type = billType.toString(),
+            includeInStat = true, date = date.toString(), title = desc,
         )))
     }
 
@@ -53,7 +55,7 @@ class AppAccountService(private val context: Context) : AccountService, Accessib
             NotesRequest(
                 amount = it.price.toDouble(), assetID = it.assetID, bookID = it.bookID, cateID = it.cateID,
                 images = emptyList(), includeInBudget = it.isIncludeInBudget, includeInStat = it.isIncludeInStat,
-                date = it.date, title = it.desc, type = it.type,
+                date = it.date, title = it.desc,
             )
         })
     }
