@@ -11,6 +11,7 @@ import dortetra.deepgames.accessibility.receiver.AccountWidgetProvider
 import dortetra.deepgames.accessibility.ui.activity.AccountActivity
 import dortetra.deepgames.accessibility.ui.activity.NotificationActivity
 import dortetra.deepgames.accessibility.ui.activity.WidgetActivity
+import dortetra.deepgames.accessibility.util.AiOcrDataHolder
 import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Assert.assertEquals
@@ -39,7 +40,10 @@ class AutoRecordTest : AppTest() {
         assertTrue(quick.isFinishing)
         compose.waitUntil(20_000) { server.records("13800000001", "notes").isNotEmpty() }
         val note = server.records("13800000001", "notes").single()
-        assertEquals(listOf("便利店", "23.0", "1"), listOf("title", "amount", "type").map { note[it]!!.jsonPrimitive.content })
+        // The quick record's own category 购物 (cid 25) is saved as the app's 购物, in the current book.
+        val shopping = AiOcrDataHolder.getExpenses().first { it.cateName == "购物" }.id
+        assertEquals(listOf("便利店", "-23.0", "1", shopping, com.bumptech.glide.d.J().currentBookId()),
+            listOf("title", "amount", "type", "cate_id", "book_id").map { note[it]!!.jsonPrimitive.content })
 
         // The notification's 记一笔 opens the same page.
         MediaController.enableNotification(app)

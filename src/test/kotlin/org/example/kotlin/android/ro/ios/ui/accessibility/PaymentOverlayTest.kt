@@ -1,19 +1,19 @@
 package org.example.kotlin.android.ro.ios.ui.accessibility
 
-// Stops at the category overlay: a new user's expense categories come out empty
-// (CategoryViewModel.getCatesForBook(_, "1") filters by tertiaryCategoryId, not the spending root), so
-// AiOcrDataHolder holds no expenses and the category pick does not open; the user has no book either.
-
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.recyclerview.widget.RecyclerView
 import dortetra.deepgames.accessibility.R
 import dortetra.deepgames.accessibility.service.accessbility.AccountAccessibilityService
 import dortetra.deepgames.accessibility.ui.dialog.AiOcrDialog
 import dortetra.deepgames.accessibility.ui.dialog.BooksDialog
 import dortetra.deepgames.accessibility.ui.dialog.CategoryOverlayDialog
+import dortetra.deepgames.accessibility.util.AiOcrDataHolder
 import dortetra.deepgames.accessibility.util.SPUtil
+import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,14 +49,19 @@ class PaymentOverlayTest : AppTest() {
 
         showScreen(service, "支付成功", "￥23.00", "便利蜂小店", "完成")
         assertTrue(AiOcrDialog.isShowing())
-        val bill = AiOcrDialog.binding.rvBills.getChildAt(0)
-        bill.findViewById<View>(R.id.llCategory)!!.performClick()
+        AiOcrDialog.binding.rvBills.getChildAt(0).findViewById<View>(R.id.llCategory)!!.performClick()
         idleFor(100)
+        // 餐饮 has sub-categories: it opens them, and 快餐 is the one chosen.
         tap(CategoryOverlayDialog.view, "餐饮")
-        tap(bill, "账本")
-        tap(BooksDialog.view, "默认账本")
+        tap(CategoryOverlayDialog.view, "快餐")
+        // A new user has no book yet: the books overlay opens empty.
+        tap(AiOcrDialog.binding.rvBills.getChildAt(0), "账本")
+        assertEquals(0, BooksDialog.view.findViewById<RecyclerView>(R.id.rvBooks)!!.adapter!!.itemCount)
         tap(AiOcrDialog.binding.root, "全部确认")
         assertFalse(AiOcrDialog.isShowing())
-        waitForText("便利蜂小店")
+        compose.waitUntil(20_000) { server.records("13800000001", "notes").isNotEmpty() }
+        val note = server.records("13800000001", "notes").single()
+        val fastFood = AiOcrDataHolder.getExpenses().first { it.cateName == "餐饮" }.child.first { it.cateName == "快餐" }.id
+        assertEquals(listOf("便利蜂小店", "-23.0", "1", fastFood), listOf("title", "amount", "type", "cate_id").map { note[it]!!.jsonPrimitive.content })
     }
 }
