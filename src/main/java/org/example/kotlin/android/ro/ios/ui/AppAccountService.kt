@@ -2,12 +2,14 @@ package org.example.kotlin.android.ro.ios.ui
 
 import android.content.Context
 import dortetra.deepgames.accessibility.model.bean.AiOcrBean
+import dortetra.deepgames.accessibility.model.repositorys.CategoryRepository
 import dortetra.deepgames.accessibility.service.account.AccountService
 import dortetra.deepgames.accessibility.service.account.wrap.AccountServiceWrap
 import dortetra.deepgames.accessibility.util.AccessibilityManager
 import dortetra.deepgames.accessibility.util.AiOcrDataHolder
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlin.math.abs
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -18,9 +20,10 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestAiOcrBatchImp
  * The app's side of the accessibility part (MyApp registers it with AutoServiceUtil): the bill of
  * the quick-record widget or notification, and the bills the user confirmed in the payment
  * overlay, are saved as bills through the bill view model (RequestAiOcrBatchImportNotes, one
- * request a bill). A price carries its sign: expenses are negative. As the accessibility part's
- * callback, it recognises bills in the screen text that the service read (searchOcr) and shows
- * them in the overlay, whose confirmed bills are then saved.
+ * request a bill). As the app's own bills, a bill is of type "1" and its amount carries its sign:
+ * expenses are negative (the quick record's price comes unsigned, with billType 1 for expenses).
+ * As the accessibility part's callback, it recognises bills in the screen text that the service
+ * read (searchOcr) and shows them in the overlay, whose confirmed bills are then saved.
  */
 class AppAccountService(private val context: Context) : AccountService, AccessibilityManager.Callback {
     private val scope = MainScope()
@@ -35,10 +38,15 @@ class AppAccountService(private val context: Context) : AccountService, Accessib
 
     override fun account(context: Context, billType: Int, categoryCid: Int, bookCid: Int, userId: Int, assetCid: Int, price: String, desc: String, timeStamp: Long) {
         val date = Instant.fromEpochSeconds(timeStamp).toLocalDateTime(TimeZone.currentSystemDefault())
+        // The quick record's ids are its own built-in ones: its category is the app's of the same
+        // name, its one book the app's current book, its one asset none.
+        val name = CategoryRepository.getInstance().getBillCategory(billType == 1).firstOrNull { it.cid == categoryCid }?.cateName
+        val cates = (if (billType == 1) AiOcrDataHolder.getExpenses() else AiOcrDataHolder.getIncomes()).orEmpty()
+        val cate = cates.flatMap { listOf(it) + it.child.orEmpty() }.firstOrNull { it.cateName == name }
         save(listOf(NotesRequest(
-            amount = price.toDouble(), assetID = assetCid.toString(), bookID = bookCid.toString(),
-            cateID = categoryCid.toString(), images = emptyList(), includeInBudget = true,
-            includeInStat = true, date = date.toString(), title = desc, type = billType.toString(),
+            amount = if (billType == 1) -abs(price.toDouble()) else abs(price.toDouble()), assetID = "", bookID = com.bumptech.glide.d.J().currentBookId(),
+            cateID = cate?.id ?: "", images = emptyList(), includeInBudget = true,
+            includeInStat = true, date = date.toString(), title = desc,
         )))
     }
 
@@ -47,7 +55,7 @@ class AppAccountService(private val context: Context) : AccountService, Accessib
             NotesRequest(
                 amount = it.price.toDouble(), assetID = it.assetID, bookID = it.bookID, cateID = it.cateID,
                 images = emptyList(), includeInBudget = it.isIncludeInBudget, includeInStat = it.isIncludeInStat,
-                date = it.date, title = it.desc, type = it.type,
+                date = it.date, title = it.desc,
             )
         })
     }
