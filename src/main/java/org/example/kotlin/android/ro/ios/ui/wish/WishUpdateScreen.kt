@@ -52,8 +52,7 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
      * A fresh unique key per instance means two screens with equal type and id still get separate
      * screen models and remembered state.
      */
-    override val key: ScreenKey
-        get() = uniqueScreenKey
+    override val key: ScreenKey = uniqueScreenKey
 
     @Composable
     override fun Content() {

@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.wish.viewmodel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.http.WishlistsRequest
-import org.example.kotlin.android.ro.ios.ui.utils.assetsManager
+import org.example.kotlin.android.ro.ios.ui.utils.ScreenCallbacks
 
 /**
  * Dispatches on responseType: 1 reloads on the IO dispatcher, 0 applies the request locally and
@@ -19,9 +19,10 @@ internal suspend fun WishlistViewModel.wishLoadCoroutine(
             this.repository.e1(httpRequest)
             uiMessage.value = WishUiEvent(2046)
             // Read once into a local so the null check and the invoke see the same holder.
-            val holder = assetsManager
+            // The wish list's reload (WishScreen sets it): page 1, refreshing.
+            val holder = ScreenCallbacks.wishAction
             if (holder != null) {
-                holder.callback?.invoke(1, true)
+                (holder as (Int, Boolean) -> Any?).invoke(1, true)
             }
         }
     }

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.swipeRight
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Test
 
-// Pending: stops after the second 保存 (name Bike, amount 1200): the form stays open and no wish reaches the server (WishlistViewModel.addWishlist, not yet traced).
 /** The wish list (job 17) from the drawer: a wish is refused without its amount, then added. */
 class WishJobTest : AppTest() {
     private fun tap(text: String) {
