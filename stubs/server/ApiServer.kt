@@ -151,7 +151,7 @@ class ApiServer(port: Int = 0) {
                 else -> if (m == "POST" || m == "PUT") obj("schedule" to crud(m, "schedules", u, id, JsonObject(
                     (if (m == "POST") obj("status" to 1, "executed_count" to 0, "executed_success_count" to 0) else JsonObject(emptyMap())) +
                         o.filterKeys { k -> "start_time" !in names(k) && "end_time" !in names(k) } +
-                        listOf("start_time", "end_time").filter { key(o, it) != null }.associateWith { str(o, it).let { t -> if (t.isEmpty()) JsonNull else ts(epoch(t)) } }), q))
+                        listOf("start_time", "end_time").filter { key(o, it) != null }.associateWith { str(o, it).let { t -> if (t.isNotEmpty()) ts(epoch(t)) else if (it == "start_time") ts(now()) else JsonNull } }), q))
                 else crud(m, "schedules", u, id, o, q)
             }
             "feedbacks" -> when (p.getOrNull(2)) {
