@@ -614,8 +614,8 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                     ComposeWidgets.modalSheet(endSheetShown, true, false, sheetColor,
                         onDismissEndSheet as () -> Unit,
                         androidx.compose.runtime.internal.h.d(1181052908,
-                            androidx.compose.foundation.text.contextmenu.provider.d(viewModel, endSheet, endPicker,
-                                inputDialog, 18), composerImpl), composerImpl, 196656, 4)
+                            org.example.kotlin.android.ro.ios.ui.schedules.ScheduleEndSheet(viewModel, endSheet, endPicker,
+                                inputDialog), composerImpl), composerImpl, 196656, 4)
                     if (endPicker.value as Boolean) {
                         composerImpl.d0(2114557073)
                         val endDate: String

@@ -50,3 +50,39 @@ class DateTimePickerCallback(
         return Unit
     }
 }
+
+/**
+ * The schedule form's end sheet (its sheet content): never ends (mode 0, the sheet closes), ends
+ * after a count (the input dialog asks it, type 2) or on a date (the end picker; its result sets
+ * mode 2 and closes both).
+ */
+class ScheduleEndSheet(
+    private val viewModel: ScheduleViewModel,
+    private val shown: MutableState<Any?>,
+    private val endPicker: MutableState<Any?>,
+    private val inputDialog: MutableState<Any?>,
+) : (Any?, Any?) -> Any? {
+    private val options: @Composable () -> Unit = {
+        Column(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
+            listOf("暂不设置 (不结束)", "按次数结束", "按日期结束").forEachIndexed { mode, label ->
+                Text(
+                    label,
+                    Modifier.fillMaxWidth().clickable {
+                        when (mode) {
+                            0 -> { viewModel.setEndCondition(0); shown.value = false }
+                            1 -> inputDialog.value = org.example.kotlin.android.ro.ios.ui.utils.CommentInput(
+                                type = 2, key = "执行次数", value = viewModel.endCount.toString(), isShowDialog = true)
+                            else -> endPicker.value = true
+                        }
+                    }.padding(horizontal = 15.dp, vertical = 12.dp),
+                    color = if (viewModel.mode == mode) Color(0xFFF5CE6C) else Color(0xFF141619),
+                )
+            }
+        }
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as Composer).compose(options)
+        return Unit
+    }
+}

@@ -134,14 +134,14 @@ class ScheduleViewModel(
     fun setBookId(id: String) { bookIdInput = id }
     fun selectedBookId(): String = bookIdInput
 
-    // 提醒时间与状态（编辑页的选择器写入）
+    // The end picker's result (gestures.q3 kind 19): the end date and end mode 2
     var scheduleStatus by mutableStateOf(1)
-    fun setRemindTime(time: String) { timeText = time }
+    fun setRemindTime(time: String) { toDate = time }
     fun setRepeatCount(count: Int) { endCount = count }
     fun setEndType(type: Int) { mode = type }
     fun startTime(): String = fromDate
     fun endTime(): String = toDate
-    fun setStatus(status: Int) { scheduleStatus = status }
+    fun setStatus(status: Int) { mode = status }
 
     // 定时记账编辑页：分类、载入要编辑的定时记账、保存（金额为空时不保存）、清空草稿
     var cateIdInput by mutableStateOf("")
