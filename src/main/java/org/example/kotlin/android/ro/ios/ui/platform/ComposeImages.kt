@@ -41,10 +41,11 @@ class ComposeImages {
                 }
                 scope.launch {
                     // Glide's submit().get() blocks until the bitmap is ready, so it must stay on
-                    // the IO dispatcher and off the main thread.
+                    // the IO dispatcher and off the main thread. A failed load leaves the view
+                    // empty, as Glide's own loads into a view do.
                     val bitmap = withContext(Dispatchers.IO) {
-                        Glide.with(context).asBitmap().load(url).submit().get()
-                    }
+                        runCatching { Glide.with(context).asBitmap().load(url).submit().get() }.getOrNull()
+                    } ?: return@launch
                     // This resumes on the composition's scope and sets the bitmap on the view; an
                     // update run again for a new url starts a new launch, and an earlier one may
                     // finish after it.
