@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BudgetItemBean(
+    @kotlinx.serialization.SerialName("cate_id")
     var cateIds: List<String> = emptyList(),
     val amount: Double = 0.0,
     val cateDatas: List<String> = emptyList(),
