@@ -173,7 +173,7 @@ class ApiServer(port: Int = 0) {
             }
             // The book list carries the category schemes too (BooksBean).
             "red-packets" -> if (id == "authorize") obj("package_info" to "") else crud(m, p[0], u, id, o, q)
-            "books" -> if (m == "GET" && id == null) JsonObject(page(col(u, "books").values.toList(), "books", q).jsonObject + ("category_schemas" to JsonArray(col(u, "category-schemas").values.toList())))
+            "books" -> if (m == "GET" && id == null) JsonObject(page(col(u, "books").values.map { spent(u, it) }, "books", q).jsonObject + ("category_schemas" to JsonArray(col(u, "category-schemas").values.toList())))
                 // An updated book answers as {book: ...} (BookDetailBean).
                 else if (m == "PUT") obj("book" to crud(m, p[0], u, id, bookBudget(u, id, m, o), q))
                 else crud(m, p[0], u, id, bookBudget(u, id, m, o), q)
@@ -193,6 +193,18 @@ class ApiServer(port: Int = 0) {
         val b = o["budget"]
         return if (b is JsonPrimitive) JsonObject(o + ("budget" to JsonObject(old + ("total_amount" to b))))
         else if (m == "POST") JsonObject(mapOf("budget" to old) + o) else o
+    }
+
+    // A category budget answers with what this month's spending bills of its categories in the book spent, and what is left.
+    private fun spent(u: User, book: JsonObject): JsonObject {
+        val b = book["budget"] as? JsonObject ?: return book
+        val month = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8)).withDayOfMonth(1).atStartOfDay().toEpochSecond(java.time.ZoneOffset.ofHours(8))
+        return JsonObject(book + ("budget" to JsonObject(b + ("items" to JsonArray(arr(b, "items").map { i ->
+            val ids = arr(i.jsonObject, "cate_id").map { it.jsonPrimitive.content }
+            val s = col(u, "notes").values.filter { str(it, "book_id") == str(book, "id") && str(it, "cate_id") in ids && str(it, "type") == "1" &&
+                ((it["date"] as? JsonObject)?.let { d -> num(d, "seconds") } ?: 0.0) >= month }.sumOf { num(it, "amount") }
+            JsonObject(i.jsonObject + mapOf("spent" to JsonPrimitive(s), "remaining" to JsonPrimitive(num(i.jsonObject, "amount") - s)))
+        })))))
     }
 
     // ---- accounts and tokens
