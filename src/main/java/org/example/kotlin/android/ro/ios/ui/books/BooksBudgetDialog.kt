@@ -373,7 +373,7 @@ data class BooksBudgetDialog(
 @Composable
 fun CatesSelectView(catesViewModel: CategoryViewModel, disabledIds: ArrayList<*>, selected: List<*>, onConfirm: (List<*>) -> Unit) {
     val picked = remember { mutableStateOf(selected.filterIsInstance<CateBean2>()) }
-    val cates = remember { catesViewModel.getCatesForBook(com.bumptech.glide.d.J().currentBookId(), "0") }
+    val cates = remember { catesViewModel.getCatesForBook(com.bumptech.glide.d.J().currentBookId(), "1") }
     Column(Modifier.fillMaxWidth().background(AppColors.background).padding(15.dp)) {
         LazyColumn(Modifier.fillMaxWidth().weight(1f, false)) {
             items(cates) { cate ->

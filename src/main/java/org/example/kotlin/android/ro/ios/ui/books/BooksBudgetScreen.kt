@@ -32,6 +32,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.DialogState
 import org.example.kotlin.android.ro.ios.ui.utils.refreshCallback
 import org.example.kotlin.android.ro.ios.ui.utils.today
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -51,6 +52,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.dp
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.http.BudgetItemBean
+import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ToastState
 import org.example.kotlin.android.ro.ios.ui.utils.formatSigned
 
@@ -199,8 +201,9 @@ var bookUpdateFlag by mutableIntStateOf(0)
 
 /**
  * The budget page: the month's total budget with what is spent and left, income and expense, a
- * field that sets the total budget, and the category budgets (spent and left each); a tap edits
- * a category budget, a long press asks to delete it.
+ * field that sets the total budget, and the category budgets (spent and left each); 添加分类预算
+ * and a tap on one open the budget sheet for a new or that category budget, a long press asks to
+ * delete it.
  */
 @Composable
 fun BudgetContent(
@@ -212,6 +215,17 @@ fun BudgetContent(
 ) {
     val totalText = remember { mutableStateOf("") }
     val toastState = remember { ToastState() }
+    val sheet = LocalBottomSheetNavigator.current
+    val cates = okhttp3.internal.platform.android.g.z().getCatesViewModel()
+    val budgets = budgetItems.value.filterIsInstance<BudgetItemBean>()
+    // The sheet edits budget [index] (-1 adds one); categories another budget holds can't be picked.
+    val openBudget = { index: Int, item: BudgetItemBean? ->
+        if (cates != null) sheet.show(BooksBudgetDialog(
+            cates, com.bumptech.glide.d.J().currentBookId(), if (item == null) "cate" else "updateCate", index, item?.amount ?: 0.0,
+            ArrayList(budgets.filter { it != item }.flatMap { it.cateIds }), item?.cateIds.orEmpty().mapNotNull { cates.findCateById(null, it) },
+            totalBudget.value - budgets.sumOf { it.amount }, { it?.let(onBudgetEdit) },
+        ))
+    }
     Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text("总预算 ${formatSigned(totalBudget.value)}")
         Text("已用 ${formatSigned(totalExpense.value)}  剩余 ${formatSigned(remainingBudget.value)}")
@@ -224,12 +238,14 @@ fun BudgetContent(
                 toastState.message.value?.let { statusHolder.showMessage(it) }
             }) { Text("保存") }
         }
+        Text("添加分类预算", Modifier.clickable { openBudget(-1, null) }.padding(vertical = 10.dp), color = AppColors.R_YELLOW)
         LazyColumn(Modifier.fillMaxWidth(), state = listState) {
             items(budgetItems.value) { item ->
                 val budget = item as? BudgetItemBean
+                val names = budget?.cateIds?.mapNotNull { cates?.findCateById(null, it)?.cateName }.orEmpty()
                 Text(
-                    if (budget == null) item.toString() else "${budget.cateDatas.joinToString()}  ${formatSigned(budget.amount)}  已用 ${formatSigned(budget.spent)}  剩余 ${formatSigned(budget.remaining)}",
-                    Modifier.fillMaxWidth().combinedClickable(onClick = { onBudgetEdit(item) }, onLongClick = {
+                    if (budget == null) item.toString() else "${names.joinToString()}  ${formatSigned(budget.amount)}  已用 ${formatSigned(budget.spent)}  剩余 ${formatSigned(budget.remaining)}",
+                    Modifier.fillMaxWidth().combinedClickable(onClick = { openBudget(budgets.indexOf(budget), budget) }, onLongClick = {
                         pendingItem.value = item
                         dialogState.value = DialogState(true, "删除预算", "确定删除该分类预算吗？")
                     }).padding(vertical = 10.dp)

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
@@ -63,6 +64,16 @@ class BooksJobTest : AppTest() {
             tap("保存")
             waitForText("总预算 3000.00", substring = true)
             waitForText("剩余 3000.00", substring = true)
+            // A category budget: 500 for one expense category, picked in the sheet, shows what is left of it.
+            tap("添加分类预算")
+            waitForText("请选择分类")
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("500")
+            tap("请选择分类")
+            tap("餐饮")
+            compose.onNode(hasText("确定") and saveButton).performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("请选择分类", gone = true)
+            tap("确定")
+            waitForText("餐饮  500.00  已用 0.00  剩余 500.00")
         } catch (e: Throwable) {
             println(compose.onRoot(useUnmergedTree = true).printToString()); throw e
         }
