@@ -1,6 +1,10 @@
 package org.example.kotlin.android.ro.ios.ui.cates
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -30,16 +34,31 @@ class CatesJobTest : AppTest() {
     }
 
     @Test
-    fun schemeIsAddedAndCategoriesAreAddedNestedAndDeleted() {
+    fun schemeIsAddedAndSwitchedToAndCategoriesAreAddedNestedAndDeleted() {
         startSignedIn()
         try {
             idleFor(1000)
+            // A scheme is switched for the current book: the new user makes one first.
+            tap("账本管理")
+            tap("添加账本")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Travel")
+            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("切换")
+            compose.onNode(hasText("切换") and hasParent(hasText("Travel"))).performSemanticsAction(SemanticsActions.OnClick)
+            Espresso.pressBack()
+            // The drawer takes one tap a second, by the wall clock.
+            Thread.sleep(1000)
             tap("分类管理")
             waitForText("新建方案")
             tap("新建方案")
             compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("日常")
             tap("确定")
             waitForText("日常")
+            // 使用 makes the new scheme the current book's.
+            tap("使用")
+            val scheme = server.records(mobile, "category-schemas").single()["id"]
+            compose.waitUntil(10_000) { server.records(mobile, "books").single()["cateSchemaId"] == scheme }
             tap("日常")
             waitForText("添加分类")
             tap("添加分类")
