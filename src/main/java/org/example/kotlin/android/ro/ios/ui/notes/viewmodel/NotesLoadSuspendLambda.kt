@@ -8,7 +8,10 @@ import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.NotesBackgroundLastText
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BooksViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants
+import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.ApiResponse
+import org.example.kotlin.android.ro.ios.ui.http.normalizeError
+import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
 import org.example.kotlin.android.ro.ios.ui.http.notesBatchPutRequest as NotesBatchPutRequest
 import org.example.kotlin.android.ro.ios.ui.http.NotesBean
@@ -125,7 +128,16 @@ class NotesLoadSuspendLambda private constructor(
             // A missing last-update time counts as empty, which with page "1" makes the fetched
             // page replace the stored list.
             val pageLength = if (lastUpdateTime.length > 0) lastUpdateTime else ""
-            val response = viewModel.shapeHolder.P(state as PageRequest, flag)
+            // A refused load (an ended session, no network) ends here as the other loads end.
+            val response = try {
+                viewModel.shapeHolder.P(state as PageRequest, flag)
+            } catch (e: Exception) {
+                val error = if (e is ApiException) normalizeError(e) else ApiException(999, "网络异常，请检查网络！", currentMillis())
+                viewModel.uiState.value = ErrorState(error.message ?: "", error.timestamp ?: 0L)
+                viewModel.setLoading(false)
+                viewModel.setBusy(false)
+                return
+            }
             val bookMap = NotesViewModel.buildBookMap()
             val storedBook = response.data as? NotesBean
             val filteredNotes = storedBook?.let {

@@ -1,9 +1,5 @@
 package org.example.kotlin.android.ro.ios.ui.login
 
-// Pending: the next start's refresh is refused and refreshToken sends the app to login, but
-// NotesViewModel's ActionHandler kind 1 (NotesLoadSuspendLambda) lets the ApiException out of its
-// launch, so the app crashes at start (issue 7's part) before the login page shows.
-
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
