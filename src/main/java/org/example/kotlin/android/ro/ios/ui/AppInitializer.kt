@@ -152,6 +152,9 @@ class AppInitializer(
                     notesViewModel.isLoading.value = false
                     notesViewModel.loadingText.value = ""
                     ProgressHelper.hide()
+                } else {
+                    // The bills' first page hides it; a load the home page began before it showed has ended.
+                    notesViewModel.loadNotes()
                 }
                 // Launched so the initial load does not block lifecycle listener setup below.
                 scope.launch {
