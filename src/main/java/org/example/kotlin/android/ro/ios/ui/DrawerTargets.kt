@@ -7,7 +7,7 @@ import org.example.kotlin.android.ro.ios.ui.cates.CategorySchemasScreen
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportScreen
 import org.example.kotlin.android.ro.ios.ui.home.CheckinIntroductionScreen
 import org.example.kotlin.android.ro.ios.ui.me.MeRefereesScreen
-import org.example.kotlin.android.ro.ios.ui.me.MyInfoScreen
+import org.example.kotlin.android.ro.ios.ui.me.MeScreen
 import org.example.kotlin.android.ro.ios.ui.notes.NoteStatisticsScreen
 import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesScreen
 import org.example.kotlin.android.ro.ios.ui.wish.WishScreen
@@ -33,7 +33,8 @@ fun BookManagerScreen() = BooksScreen()
 
 fun WishesScreen() = WishScreen(0)
 
-fun ProfileScreen() = MyInfoScreen(0)
+/** The drawer's user card: the me page (MeScreen, "MyScreen"), with the user's own rows. */
+fun ProfileScreen() = MeScreen()
 
 fun CheckInScreen() = CheckinIntroductionScreen()
 
