@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.TimeSource
 import org.example.kotlin.android.ro.ios.ui.http.OCPDRequest
 import org.example.kotlin.android.ro.ios.ui.me.NewbieGuideScreen
+import org.example.kotlin.android.ro.ios.ui.me.LockVerifyScreen
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestOcpd
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.RequestUpdateAppLatest
@@ -114,6 +115,12 @@ class AppInitializer(
             // A null user info skips the guide; only guideStatus 0 opens it, starting at page 0.
             if (userInfo != null && userInfo.guideStatus == 0) {
                 navigator.push(NewbieGuideScreen(0))
+            }
+            // The app lock: with a lock password stored and the lock on, the app asks for it at
+            // start (LockVerifyScreen leaves on the right one).
+            if (com.bumptech.glide.d.J().store.getString("lock_password", "").isNotEmpty() &&
+                com.bumptech.glide.d.J().a.a.getBoolean("lock_switch", true)) {
+                navigator.push(LockVerifyScreen())
             }
         }
         if (needOcpdReport) {
