@@ -14,7 +14,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.ProgressToastMessage
 import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
 import org.example.kotlin.android.ro.ios.ui.utils.onLogOut
 
-class LogoutCoroutine(private val mode: Int, val navigator: Navigator, val loginState: MutableState<Any?>) : suspend CoroutineScope.() -> Unit {
+class LogoutCoroutine(private val mode: Int, val navigator: Navigator, val loginState: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {
   override suspend operator fun invoke(scope: CoroutineScope) {
     when (mode) {
       0->{

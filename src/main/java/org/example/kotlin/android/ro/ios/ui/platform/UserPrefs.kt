@@ -183,7 +183,7 @@ class UserPrefs(
     //  直接从内存返回
     //修改数据：
     //  saveNotes() → 更新内存 + 本地存储
-    private var cachedNotes: NotesBean? = null
+    var cachedNotes: NotesBean? = null
 
     // 保存账本的方法
     fun saveNotes(notesBean: NotesBean) {
@@ -391,6 +391,10 @@ class UserPrefs(
     fun saveLoginResult(data: LoginBean) = saveToken(data)
     @get:JvmName("refreshTokenValue")
     val refreshToken: String get() = getRefreshToken()
+    /** The sign-out's name for setNoteAutoUpdate (LogoutCoroutine clears it). */
+    var noteAutoUpdate: String
+        @JvmName("noteAutoUpdateValue") get() = prefs.getString("note_get_auto_update", "")
+        @JvmName("noteAutoUpdateSet") set(value) = setNoteAutoUpdate(value)
     @get:JvmName("accessTokenValue")
     val accessToken: String get() = getAccessToken()
     @get:JvmName("expiresInValue")
