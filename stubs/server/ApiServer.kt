@@ -49,6 +49,9 @@ class ApiServer(port: Int = 0) {
         User(users.size + 1, userName, password, mobile).also { users += it }.id
     }
 
+    /** The profile fields the app stored (avatar, nickname ...) of the user with this mobile number; null without one. */
+    fun userInfo(mobile: String): Map<String, JsonElement>? = synchronized(this) { users.find { it.mobile == mobile }?.info?.toMap() }
+
     /** The stored records of one collection ("books", "cates", ...) of the user with this mobile number. */
     fun records(mobile: String, name: String): List<JsonObject> = synchronized(this) {
         users.find { it.mobile == mobile }?.let { col(it, name).values.toList() } ?: emptyList()
