@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 /**
  * The app's Koin definitions: SwitchFunction1's case 25, and the app lifecycle and settings that
- * AppInitializer takes, and the platform events the chart popups share.
+ * AppInitializer takes, the platform events the chart popups share, and the web pages' view model.
  */
 object AppModules {
     val module = module {
@@ -14,6 +14,8 @@ object AppModules {
         single { AppLifecycleClass(androidApplication()) }
         single { AppSettings(get()) }
         single { PlatformEvents() }
+        // The web pages (me.WebScreen) take their MeViewModel from Koin (getScreenModel).
+        factory { org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel(com.google.android.material.shape.e(false)) }
     }
 }
 
