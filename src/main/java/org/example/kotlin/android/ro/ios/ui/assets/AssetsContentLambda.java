@@ -68,12 +68,12 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         this(12, new Object[] {onExport, contentState, optionState});
     }
 
-    /** The lock password page's body (kind 13): the shaking PIN field of textState. */
+    /** The lock password page's body (kind 13): the step (textState), the error flag (modeState) and the PIN (listState). */
     public AssetsContentLambda(androidx.compose.animation.core.Animatable shake, androidx.compose.ui.focus.FocusRequester focusRequester,
             kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState modeState,
             androidx.compose.ui.platform.SoftwareKeyboardController keyboard, androidx.compose.runtime.MutableState listState,
             androidx.compose.runtime.MutableState flagState) {
-        this(13, new Object[] {shake, focusRequester, textState, modeState});
+        this(13, new Object[] {shake, focusRequester, onBack, textState, modeState, keyboard, listState, flagState});
     }
 
     /** The wish list page's body (kind 14): the wishes; a tap hands the wish and its index to onItemAction. */
@@ -129,7 +129,9 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
                 break;
             case 13:
                 AssetsContentBodies.PinBody(padding, (androidx.compose.animation.core.Animatable) c[0], (androidx.compose.ui.focus.FocusRequester) c[1],
-                        (androidx.compose.runtime.MutableState) c[2], (androidx.compose.runtime.MutableState) c[3], composer, changed);
+                        (kotlin.jvm.functions.Function0) c[2], (androidx.compose.runtime.MutableState) c[3], (androidx.compose.runtime.MutableState) c[4],
+                        (androidx.compose.ui.platform.SoftwareKeyboardController) c[5], (androidx.compose.runtime.MutableState) c[6],
+                        (androidx.compose.runtime.MutableState) c[7], composer, changed);
                 break;
             case 14:
                 AssetsContentBodies.WishList(padding, (androidx.compose.runtime.State) c[0], (androidx.compose.foundation.lazy.LazyListState) c[1],

@@ -368,18 +368,19 @@ object AssetsContentBodies {
             }
         }
 
-    /** The PIN field of a lock page: the digits typed so far (textState), the hint (modeState); it shakes by the animation's offset. */
+    /**
+     * The lock password page (me.LockPasswordScreen): [step] 1 asks for the new PIN, 2 for it again
+     * ([showError] when the two differ); the sixth digit of [input] runs [onConfirm] (the screen's step logic).
+     */
     @JvmStatic
-    fun PinBody(padding: PaddingValues, shake: androidx.compose.animation.core.Animatable<Float, *>, focusRequester: androidx.compose.ui.focus.FocusRequester,
-                textState: MutableState<Any?>, modeState: MutableState<*>, composer: Composer, changed: Int) =
+    fun PinBody(padding: PaddingValues, shake: androidx.compose.animation.core.Animatable<*, *>, focusRequester: androidx.compose.ui.focus.FocusRequester,
+                onConfirm: () -> Unit, step: MutableState<*>, showError: MutableState<*>, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
+                input: MutableState<Any?>, inputFocused: MutableState<Any?>, composer: Composer, changed: Int) =
         composer.compose {
-            Column(Modifier.fillMaxSize().padding(padding).padding(30.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(modeState.value?.toString() ?: "", color = AppColors.titleText)
-                OutlinedTextField(
-                    textState.value?.toString() ?: "", { if (it.length <= 4 && it.all(Char::isDigit)) textState.value = it },
-                    modifier = Modifier.padding(top = 20.dp).offset(x = shake.value.dp).focusRequester(focusRequester),
-                )
-            }
+            org.example.kotlin.android.ro.ios.ui.books.PinEntryPage(
+                padding, if (step.value == 1) "设置密码" else "再次输入密码", if (showError.value == true) "两次输入密码不一致" else null,
+                shake, focusRequester, keyboard, input, inputFocused, onConfirm,
+            )
         }
 
     /** The wish list: name and remark of each wish; a tap hands the wish and its index to onItemAction. */
