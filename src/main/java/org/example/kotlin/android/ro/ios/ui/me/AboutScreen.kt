@@ -2,6 +2,11 @@ package org.example.kotlin.android.ro.ios.ui.me
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine
+import org.example.kotlin.android.ro.ios.ui.theme.Slot
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -34,19 +39,19 @@ data class AboutScreen(var i: Int = 0) : Screen {
         // rememberScreenModel keeps this JobViewModel for as long as the screen stays in the
         // navigator, so it survives recomposition.
         val screenModel = rememberScreenModel { JobViewModel(com.google.android.material.shape.e(false)) }
-        val uiState = screenModel.uiState.collectAsState()
+        val uiState = screenModel.versionInfo.collectAsState()
         val vm_as = remember { StatusMessageHolder() }
         val mmodel = remember { mutableStateOf(CommentItem()) }
         // The string stored under "last_read_update_version" is read once and remembered. The ?:
         // "" keeps the state non-null if getString returns null.
         val prezerver =
             remember { mutableStateOf(com.bumptech.glide.d.H().a.a.getString("last_read_update_version", "") ?: "") }
-        // The Unit key makes this effect run only once per composition entry; its body is empty.
-        LaunchedEffect(Unit) {
-        }
+        // The Unit key makes this effect run once per composition entry: the update check (once per screen).
+        LaunchedEffect(Unit, block = ViewModelActionCoroutine(this, screenModel, null, 5) as suspend CoroutineScope.() -> Unit)
         ScrollableLayout(
             modifier = Modifier.fillMaxSize().background(AppColors.Orange, RectangleShape),
         ) {
+            Slot(androidx.compose.foundation.contextmenu.f(vn, uiState, vm_as, prezerver, 5), PaddingValues(0.dp))
         }
     }
 }

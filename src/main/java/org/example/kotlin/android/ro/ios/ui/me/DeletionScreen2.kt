@@ -12,6 +12,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.assets.LogoutCoroutine
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -58,13 +64,17 @@ class DeletionScreen2 : Screen {
 
 /**
  * The deletion page: what deleting removes, and the button that asks the server to delete the
- * account (RequestDelMe); once it went through the app goes back to its first page.
+ * account (RequestDelMe); once it went through, the notice sheet (DeletionScreen) shows, and its
+ * confirm signs out (LogoutCoroutine 1: back to the login page).
  */
 @Composable
 fun DeletionScreenContent(viewModel: MeViewModel, navigator: Navigator) {
     val state = viewModel.uiState.collectAsState()
+    val sheet = LocalBottomSheetNavigator.current
+    val scope = rememberCoroutineScope()
+    val message = remember { mutableStateOf<Any?>("") }
     LaunchedEffect(state.value) {
-        if (state.value.isSuccess) navigator.popUntilRoot()
+        if (state.value.verified) sheet.show(DeletionScreen { scope.launch(block = LogoutCoroutine(1, navigator, message) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) })
     }
     Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("注销账号", color = AppColors.textPrimary(), fontSize = 18.sp)

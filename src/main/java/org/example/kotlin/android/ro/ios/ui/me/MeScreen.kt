@@ -35,7 +35,8 @@ import org.example.kotlin.android.ro.ios.ui.platform.ShareController
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
-import org.example.kotlin.android.ro.ios.ui.utils.logOut
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.assets.LogoutCoroutine
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -231,12 +232,23 @@ fun MeScreenBody(
         }
         MeRow("个人信息") { navigator.push(MyInfoScreen(0)) }
         MeRow("更换头像") { navigator.push(AvatarChangeScreen()) }
+        // Binds a phone, or changes the bound one (BottomSheetAction 3 picks the sheet).
+        MeRow("手机号", org.example.kotlin.android.ro.ios.ui.BottomSheetAction(sheetNavigator, userState, 3) as () -> Unit)
         MeRow("意见反馈") { navigator.push(FeedbackScreen()) }
         MeRow("邀请好友") { navigator.push(MeRefereesScreen()) }
         MeRow("应用锁") { navigator.push(LockSettingScreen()) }
         MeRow("关于我们") { navigator.push(AboutScreen(0)) }
         MeRow("注销账号") { navigator.push(DeletionScreen2()) }
-        MeRow("退出登录") { logOut(null) }
+        MeRow("退出登录", MeStateAction(commentItem, 18) as () -> Unit)
+    }
+    // The sign-out prompt (MeStateAction 18); its confirm signs out (LogoutCoroutine 1: back to the
+    // login page, the stored session cleared) while commentInput shows "退出中...".
+    val prompt = commentItem.value
+    if (prompt.isShowDialog) {
+        com.bumptech.glide.d.e(prompt.title, prompt.content, prompt.rightBtnText, prompt.leftBtnText, {
+            commentItem.value = CommentItem.copy(prompt)
+            scope.launch(block = LogoutCoroutine(1, navigator, commentInput as MutableState<Any?>) as suspend CoroutineScope.() -> Unit)
+        }, { commentItem.value = CommentItem.copy(prompt) })
     }
 }
 
