@@ -116,12 +116,13 @@ class AppInitializer(
             if (userInfo != null && userInfo.guideStatus == 0) {
                 navigator.push(NewbieGuideScreen(0))
             }
-            // The app lock: with a lock password stored and the lock on, the app asks for it at
-            // start (LockVerifyScreen leaves on the right one).
-            if (com.bumptech.glide.d.J().store.getString("lock_password", "").isNotEmpty() &&
+            // The app lock: with a lock password stored and the lock on, the app asks for it once
+            // a start (LockVerifyScreen leaves on the right one).
+            if (needAppLock && com.bumptech.glide.d.J().store.getString("lock_password", "").isNotEmpty() &&
                 com.bumptech.glide.d.J().a.a.getBoolean("lock_switch", true)) {
                 navigator.push(LockVerifyScreen())
             }
+            needAppLock = false
         }
         if (needOcpdReport) {
             // A missing OAID is sent as an empty string and a missing user id as 0, so the report

@@ -35,6 +35,9 @@ var needBubbleReminders = true
 var needOpenDrawer = false
 var needOcpdReport = true
 
+/** The app lock asks once a start (AppInitializer; AppScreen's effect runs again whenever it shows again). */
+var needAppLock = true
+
 /** True until StartupTask has sent the start requests. */
 var isLaunching = true
 
