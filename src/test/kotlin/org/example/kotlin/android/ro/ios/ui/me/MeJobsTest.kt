@@ -1,20 +1,41 @@
 package org.example.kotlin.android.ro.ios.ui.me
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
 import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.example.kotlin.android.ro.ios.ui.MainActivity
+import org.example.kotlin.android.ro.ios.ui.initialLoad
+import org.example.kotlin.android.ro.ios.ui.needAppLock
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The user's own jobs from the drawer: settings and the app lock (26), feedback (27), profile (6). */
+/**
+ * The user's own jobs from the drawer: settings and the app lock (26), feedback (27), profile (6),
+ * log out and delete the account (5), the about page (28).
+ */
 class MeJobsTest : AppTest() {
     private fun tap(text: String) {
         idleFor(1000)
         compose.onNodeWithText(text, useUnmergedTree = true).performClick()
+        compose.waitForIdle()
+    }
+
+    /** A row by its click action, not a position: the small test screen leaves the me page's last rows below its edge. */
+    private fun tapRow(text: String) {
+        idleFor(1000)
+        compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
@@ -25,14 +46,6 @@ class MeJobsTest : AppTest() {
         idleFor(1000)
         compose.onNodeWithText(text, useUnmergedTree = true).performScrollTo()
         tap(text)
-    }
-
-    @Test fun settingsAndAppLock() {
-        startSignedIn()
-        openDrawerRow("设置")
-        tap("密码保护")
-        waitForText("密码锁")
-        waitForText("修改密码")
     }
 
     @Test fun feedback() {
@@ -47,10 +60,100 @@ class MeJobsTest : AppTest() {
     @Test fun profileNickname() {
         startSignedIn()
         openDrawerRow("13800000001")
+        tap("个人信息")
         waitForText("昵称")
         tap("13800000001")
         compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextReplacement("小明")
         tap("保存")
         waitForText("小明")
+    }
+
+    @Test fun logOutAndBackIn() {
+        startSignedIn()
+        openDrawerRow("13800000001")
+        tapRow("退出登录")
+        tap("确定")
+        waitForText("手机号码登录")
+        logIn("13800000001")
+        waitForText("记一笔")
+    }
+
+    @Test fun deleteAccount() {
+        startSignedIn()
+        openDrawerRow("13800000001")
+        tapRow("注销账号")
+        tap("确认注销")
+        waitForText("确定")
+        tap("确定")
+        waitForText("手机号码登录")
+        // The number signs up anew: a new user, who gets the newbie guide again.
+        logIn("13800000001")
+        waitForText("跳过")
+    }
+
+    @Test fun about() {
+        startSignedIn()
+        openDrawerRow("设置")
+        tap("关于我们")
+        waitForText("版本更新")
+        tap("隐私政策")
+        waitForText("版本更新", gone = true)
+        waitForText("隐私政策")
+    }
+
+    /** Settings, the app lock set there, and asked for at the next start (a wrong password is refused). */
+    @Test fun appLockAtStart() {
+        startSignedIn()
+        openDrawerRow("设置")
+        tap("密码保护")
+        waitForText("密码锁")
+        // The lock shows on while no password is stored: off, then on, sets one.
+        repeat(2) {
+            idleFor(1000)
+            compose.onAllNodes(isToggleable(), useUnmergedTree = true)[0].performClick()
+        }
+        waitForText("设置密码")
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        waitForText("再次输入密码")
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        waitForText("密码锁")
+        // The app starts again (as a new process would): it asks for the password first.
+        val scenario = AppTest::class.java.getDeclaredField("scenario").apply { isAccessible = true }
+        (scenario.get(this) as ActivityScenario<*>).close()
+        initialLoad = true
+        needAppLock = true
+        scenario.set(this, ActivityScenario.launch(MainActivity::class.java))
+        waitForText("输入解锁密码")
+        compose.onNode(hasSetTextAction()).performTextInput("654321")
+        waitForText("密码错误，请重新输入")
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        waitForText("输入解锁密码", gone = true)
+        waitForText("记一笔")
+    }
+
+    @Test fun avatar() {
+        startSignedIn()
+        openDrawerRow("13800000001")
+        tap("更换头像")
+        waitForText("从相册选择")
+        // One of the bundled avatars (the grid's last tappable one), then save.
+        idleFor(1000)
+        compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onLast().performClick()
+        tap("保存")
+        waitForText("从相册选择", gone = true)
+        assertTrue(server.userInfo("13800000001")!!["avatarUrl"]!!.jsonPrimitive.content.startsWith("avatar_"))
+    }
+
+    @Test fun changePhone() {
+        startSignedIn()
+        openDrawerRow("13800000001")
+        tap("手机号")
+        waitForText("绑定手机号")
+        compose.onNode(hasSetTextAction()).performTextInput("13800000009")
+        tap("下一步")
+        waitForText("请输入验证码")
+        compose.onNode(hasSetTextAction()).performTextInput(server.lastSmsCode("13800000009")!!)
+        waitForText("请输入验证码", gone = true)
+        assertTrue(server.userInfo("13800000009") != null)
     }
 }
