@@ -25,6 +25,7 @@ import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.clickableNoRipple
+import org.example.kotlin.android.ro.ios.ui.utils.currentMonth
 import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
 
 /**
@@ -45,12 +46,18 @@ class NotesScreen : Screen {
         val bookState = notesViewModel.bookState.collectAsState()
         val statistics = notesViewModel.statisticsResult.collectAsState()
         val balanceState = remember { mutableStateOf(statistics.value) }
-        LaunchedEffect(statistics.value) { balanceState.value = statistics.value }
         // The first page is fetched once when logged in (the start shows LoginScreen over this one
         // otherwise); the stored bills show until it arrives.
         LaunchedEffect(Unit) { if (com.bumptech.glide.d.J().isLoggedIn()) notesViewModel.loadNotes() }
         val groups = remember(bookState.value) {
             NotesViewModel.buildMonthGroups(bookState.value?.notes.orEmpty().filter { it.type != "9" })
+        }
+        // The header's figures are this month's counted income and expense.
+        LaunchedEffect(statistics.value, groups) {
+            val month = groups.filter { it.date.startsWith(currentMonth()) }
+            balanceState.value = statistics.value.copy(
+                totalIncome = month.sumOf { it.incomeAmount }, totalExpense = month.sumOf { it.expenseAmount },
+            )
         }
         Box(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize()) {

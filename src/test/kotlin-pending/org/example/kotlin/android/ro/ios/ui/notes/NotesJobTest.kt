@@ -1,29 +1,59 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+// Pending: stops at waitForText("工资") after the first save: the sheet refuses the empty amount, saves 12.50 (server: amount 12.5, counted in stats/budget) and closes, and the store holds the bill, but the home list and totals still show none (NotesScreen's view model is refreshed/reloaded yet its list stays empty; see the report).
+
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-// Pending: stops in startSignedIn (the guide's skip shows the guide again; lead). Past it (seen with the
-// bill list set as the activity's content): 完成 now saves the bill on the server and closes the sheet, but
-// the list and its totals do not show it; spending shows no categories (CategoryConstants.tertiaryCategoryId, issue 9).
 /** The bill jobs from the program's start (GUIDE.md jobs 7-11); the sheet's keypad needs a tall screen. */
 @Config(qualifiers = "w400dp-h1400dp")
 class NotesJobTest : AppTest() {
+    private val mobile = "13800000001"
+
+    private fun tap(text: String, index: Int = 0) =
+        compose.onAllNodesWithText(text, useUnmergedTree = true)[index].performClick()
+
+    // A key of the sheet's keypad (the drawer's check-in calendar shows digits too, before it).
+    private fun key(c: Char) = tap(c.toString(), compose.onAllNodesWithText(c.toString(), useUnmergedTree = true).fetchSemanticsNodes().size - 1)
+
+    /** Opens the record sheet, picks [type]'s [cate] and keys in [amount]; 完成 is left to the caller. */
+    private fun fillBill(type: String, cate: String, amount: String) {
+        tap("记一笔")
+        waitForText("完成")
+        // The sheet's type tab (the list's header shows the same word first).
+        tap(type, compose.onAllNodesWithText(type, useUnmergedTree = true).fetchSemanticsNodes().size - 1)
+        tap(cate)
+        amount.forEach { key(it) }
+    }
+
     @Test
-    fun addsABillThatShowsInTheList() {
-        startSignedIn()
-        compose.onNodeWithText("记一笔", useUnmergedTree = true).performClick()
-        // The sheet's type tab (the list's header shows a second 收入).
-        compose.onAllNodesWithText("收入", useUnmergedTree = true)[1].performClick()
-        compose.onNodeWithText("工资", useUnmergedTree = true).performClick()
-        "12.50".forEach { compose.onNodeWithText(it.toString(), useUnmergedTree = true).performClick() }
-        compose.onNodeWithText("完成", useUnmergedTree = true).performClick()
+    fun addsBillsThatShowInTheListAndTotals() {
+        startSignedIn(mobile)
+        // An empty amount is refused: 完成 stays disabled and nothing is sent.
+        fillBill("收入", "工资", "")
+        tap("完成")
+        idleFor(1000)
+        assertEquals(0, server.records(mobile, "notes").size)
+        "12.50".forEach { key(it) }
+        tap("完成")
         waitForText("完成", gone = true)
+        waitForText("工资")
+        waitForText("工资")
         waitForText("12.50", substring = true)
-        compose.onNodeWithText("工资", useUnmergedTree = true).assertExists()
+        assertEquals(12.5, server.records(mobile, "notes").single()["amount"]!!.jsonPrimitive.content.toDouble(), 0.0)
+        // A second bill, spending this time: the month's balance is income less spending.
+        idleFor(1000)
+        fillBill("支出", "餐饮", "3")
+        tap("完成")
+        waitForText("完成", gone = true)
+        waitForText("餐饮")
+        waitForText("9.50", substring = true)
+        assertEquals(2, server.records(mobile, "notes").size)
     }
 }

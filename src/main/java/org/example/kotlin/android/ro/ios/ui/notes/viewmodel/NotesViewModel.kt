@@ -803,7 +803,9 @@ class NotesViewModel(
 
     fun refreshBookState() {
         val he = com.bumptech.glide.d.J().getNotes()
-        bookStateHolder.value = he
+        // A copy: the stored bean is changed in place by every view model, so the same instance
+        // would never reach this one's collectors.
+        bookStateHolder.value = he.copy()
     }
 
     /**
@@ -1456,6 +1458,9 @@ class NotesViewModel(
             location = geoPoint,
             locationName = address + addressDetail,
             title = remark,
+            // The sheet has no switch for them: a new bill counts in the statistics and the budget.
+            includeInBudget = true,
+            includeInStat = true,
         )
         if (mode == "ai") handleAction(RequestAddNotesTrans(request))
         else handleAction(RequestAddNotesAi(request, false))
