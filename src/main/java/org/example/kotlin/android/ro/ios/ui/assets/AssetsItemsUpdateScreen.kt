@@ -275,6 +275,7 @@ fun AssetsItemsUpdateContent(
         val done = event as? org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetItemsSuccess ?: return@LaunchedEffect
         if (done.addAssetItemsSuccess || done.updateAssetItemsSuccess) onBack()
     }
+    androidx.compose.runtime.DisposableEffect(viewModel) { onDispose { viewModel.messageShown() } }
     org.example.kotlin.android.ro.ios.ui.WebPageComposable(
         androidx.compose.foundation.layout.PaddingValues(0.dp), imageItem, refreshState, emptyState, loadState,
         launchPhotoPicker, onSubmit, onBack, { onDescribeTextChange(it as String) }, coroutineScope, screen, viewModel, statusMessage,

@@ -445,8 +445,13 @@ class AssetsViewModel2(
     fun deleteAssets(id: String) = onStringResult(id)
     fun applyOcrResult(request: UploadAiOcrRequest) = onIconResult(request)
 
-    /** Fills the form from [data] to edit it, or empties it (today as purchase date) to add one. */
+    // Set once the form is filled: its first effect runs again when it comes back from its message page.
+    private var formFilled = false
+
+    /** Fills the form from [data] to edit it, or empties it (today as purchase date) to add one; what was typed stays on a return. */
     fun initData(type: String, data: AssetItem?) {
+        if (formFilled) return
+        formFilled = true
         setSubtitle(data?.itemName ?: "")
         setTitle(data?.brand ?: "")
         setCode(data?.cateId ?: "")
@@ -463,6 +468,11 @@ class AssetsViewModel2(
         imageUrl.value = data?.imgUrls?.firstOrNull() ?: ""
         selectedAsset.value = null
         eventFlow.value = Empty.INSTANCE
+    }
+
+    /** The form has left for its message page: the message is done with, so the form's return does not show it again. */
+    fun messageShown() {
+        if (eventFlow.value is AssetItemEvent.MESSAGE || eventFlow.value is AssetItemEvent.NET_ERROR) eventFlow.value = Empty.INSTANCE
     }
 
     /** Sends the photo [url] for recognition; [path] is the folder the upload went to. */
