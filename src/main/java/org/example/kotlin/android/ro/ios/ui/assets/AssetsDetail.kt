@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsSuccess
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -238,12 +239,12 @@ data class AssetsDetail(
     }
 }
 
-// The bill side of the account detail, through NotesViewModel's own calls: the bills are read
-// whole and filtered to the account here.
+// The bill side of the account detail, through NotesViewModel's own calls: the stored bills are read
+// whole and filtered to the account here (a request would change the notes state the detail reloads on).
 private val NotesViewModel.latestNote get() = editingNote
 private val NotesViewModel.commentState get() = bookState
 @Suppress("UNUSED_PARAMETER")
-private fun NotesViewModel.loadNotes(asset: AssetBean2, books: BookOrderViewModel) = loadNotes()
+private fun NotesViewModel.loadNotes(asset: AssetBean2, books: BookOrderViewModel) = refreshBookState()
 private fun NotesViewModel.reload() = loadNotes()
 
 /** Reads the next page of bills when the list is scrolled to its end. */
@@ -290,9 +291,12 @@ fun AssetsDetailBody(
     selectedIds: androidx.compose.runtime.MutableState<List<Int>>,
     dialogState: androidx.compose.runtime.MutableState<DialogState>,
 ) {
-    val records by assetsViewModel.records.collectAsState()
+    val records by assetsViewModel.assetRecords.collectAsState()
     val notes = commentState?.notes.orEmpty().filter { it.assetID == asset?.id }
     LaunchedEffect(records, notes, asset) { assetsViewModel.updateSummary(asset, notes) }
+    // The page closes once the account is deleted (the request runs in the view model's scope, which ends with the page).
+    val state by assetsViewModel.uiState.collectAsState()
+    LaunchedEffect(state) { if ((state as? AssetsSuccess)?.delAssetsSuccess == true) navigator.pop() }
     val newBalance = remember { androidx.compose.runtime.mutableStateOf("") }
     val changing = remember { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), state = listState) {
@@ -359,7 +363,6 @@ fun AssetsDetailBody(
                 Text(dialogState.value.confirmText, modifier = Modifier.padding(10.dp).clickable {
                     asset?.let { assetsViewModel.dispatch(ToggleAssetAction(it.id, false)) }
                     onDismissDialog()
-                    navigator.pop()
                 })
             },
             dismissButton = { Text(dialogState.value.cancelText, modifier = Modifier.padding(10.dp).clickable(onClick = onDismissDialog)) },

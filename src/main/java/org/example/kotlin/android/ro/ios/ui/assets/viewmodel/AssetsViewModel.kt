@@ -151,8 +151,10 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
 
     // ---- the account detail and transfer
     val currentAsset get() = selectedAsset
-    // The shown account's balance records, its balance (records plus bills) and which list shows (0 bills, 1 records).
-    val records = MutableStateFlow<List<org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean>>(emptyList())
+    // Every account's balance records (the detail hands them to onRecordsChanged), the shown account's
+    // records, its balance (records plus bills) and which list shows (0 bills, 1 records).
+    val records get() = categories
+    val assetRecords = MutableStateFlow<List<org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean>>(emptyList())
     val summary = MutableStateFlow(0.0)
     val filter = MutableStateFlow(0)
     // The amount typed into the transfer form.
@@ -171,9 +173,13 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
         loginTokenPro = com.bumptech.glide.d.J().getAccessToken().isNotEmpty()
     }
 
+    /**
+     * The account is read again, and the balance records as the last sync stored them: a sync ends
+     * in refreshUi, which calls this again (through onAssetRefresh), so syncing here would loop.
+     */
     fun loadAsset(assetId: String) {
+        loadAssetsAndCategories()
         selectAsset(assetId)
-        searchAssets("", "1")
     }
 
     fun select(asset: AssetItem) {
@@ -181,12 +187,12 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
     }
 
     fun onRecordsChanged(asset: AssetItem?, all: List<org.example.kotlin.android.ro.ios.ui.http.AssetBalanceBean>) {
-        records.value = all.filter { it.assetId == asset?.id }
+        assetRecords.value = all.filter { it.assetId == asset?.id }
     }
 
     /** The balance shown for [asset]: its records plus the bills booked on it. */
     fun updateSummary(asset: AssetItem?, notes: List<org.example.kotlin.android.ro.ios.ui.http.NoteBean>) {
-        summary.value = records.value.sumOf { it.amount } + notes.filter { it.assetID == asset?.id }.sumOf { it.amount }
+        summary.value = assetRecords.value.sumOf { it.amount } + notes.filter { it.assetID == asset?.id }.sumOf { it.amount }
     }
 
     /** After a delete the list is read again; other results need nothing here. */
@@ -235,7 +241,8 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
                 ))
             }
             transferAmount.value = ""
-            refresh()
+            // The balance records are read again before the page closes (its scope ends with it).
+            SyncAssetsBalancesJob("1", this, "").run()
             uiState.value = AssetsSuccess(15)
         } catch (e: Exception) {
             uiState.value = FixedError(e.message ?: "网络异常，请检查网络！", org.example.kotlin.android.ro.ios.ui.utils.currentMillis())

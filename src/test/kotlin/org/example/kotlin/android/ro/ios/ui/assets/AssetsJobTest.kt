@@ -1,18 +1,19 @@
 package org.example.kotlin.android.ro.ios.ui.assets
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// Pending: job 14 stops at the second account (the 储蓄卡 form stays open after 保存; Cash is added and listed);
-// job 15 stops after the empty-name refusal (确定 on the message, then the item form's fields are not found).
 /** Assets from the program's start: accounts (job 14) and my items (job 15), each opened from the drawer. */
 class AssetsJobTest : AppTest() {
     private fun see(text: String, gone: Boolean = false) = waitForText(text, gone)
@@ -23,9 +24,10 @@ class AssetsJobTest : AppTest() {
         idleFor(1000)
         val clickable = compose.onAllNodes(hasClickAction() and hasText(text))
         val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0] else compose.onNodeWithText(text, useUnmergedTree = true)
-        // The window is small: rows below it (the drawer's lower entries) are scrolled to first.
-        runCatching { node.performScrollTo() }
-        node.performClick()
+        // By its click action: the small test window leaves the form's 保存 and the drawer's lower rows below its edge.
+        node.performSemanticsAction(SemanticsActions.OnClick)
+        idleFor(1000)
+        compose.waitForIdle()
     }
 
     private fun type(label: String, text: String) =
@@ -38,7 +40,7 @@ class AssetsJobTest : AppTest() {
         type("余额", amount)
         bank?.let { type("银行", it) }
         tap("保存")
-        see(name)
+        see("账户名称", gone = true)
     }
 
     /** Signs in and opens [entry] from the drawer (its menu button stands beside the 记录 tab). */
@@ -59,7 +61,7 @@ class AssetsJobTest : AppTest() {
         type("账户名称", "Cash")
         type("余额", "100")
         tap("保存")
-        see("Cash")
+        see("账户名称", gone = true)
         addAccount("储蓄卡", "Card", "500", "工商银行")
         see("净资产 600.00")
         // 50 moves from Cash to Card.
@@ -77,6 +79,8 @@ class AssetsJobTest : AppTest() {
         tap("确定")
         see("净资产 550.00")
         see("Cash", gone = true)
+        // The server counts the opening balance once: 500 and the 50 moved in.
+        assertEquals(550.0, server.records("13800000001", "assets").single()["balance"]!!.jsonPrimitive.content.toDouble(), 0.0)
     }
 
     @Test
