@@ -200,6 +200,9 @@ data class AssetsDetail(
         onNotesRefresh = {
             notesViewModel.reload()
         }
+        // A page that has left (its account deleted, or another page over it) no longer answers
+        // refreshUi: the account may be gone, and the page reads it again when it shows.
+        androidx.compose.runtime.DisposableEffect(Unit) { onDispose { onAssetRefresh = {} } }
 
         ComposeWidgets.ScreenScaffold(
             screen = this,
