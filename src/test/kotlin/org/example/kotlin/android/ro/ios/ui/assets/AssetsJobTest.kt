@@ -66,6 +66,8 @@ class AssetsJobTest : AppTest() {
         see("净资产 600.00")
         // 50 moves from Cash to Card.
         tap("Cash")
+        // The detail has read its account (its actions need it) once it shows the balance.
+        see("100.00")
         tap("转账")
         tap("转入账户")
         tap("Card")
