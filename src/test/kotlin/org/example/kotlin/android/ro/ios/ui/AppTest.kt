@@ -29,7 +29,7 @@ import java.time.Duration
 abstract class AppTest {
     @get:Rule val compose = createEmptyComposeRule()
     protected val server = ApiServer().start()
-    private var scenario: ActivityScenario<MainActivity>? = null
+    protected var scenario: ActivityScenario<MainActivity>? = null
 
     @Before fun pointAtServer() {
         System.setProperty("app.api.url", server.baseUrl)

@@ -118,11 +118,10 @@ class MeJobsTest : AppTest() {
         compose.onNode(hasSetTextAction()).performTextInput("123456")
         waitForText("密码锁")
         // The app starts again (as a new process would): it asks for the password first.
-        val scenario = AppTest::class.java.getDeclaredField("scenario").apply { isAccessible = true }
-        (scenario.get(this) as ActivityScenario<*>).close()
+        scenario?.close()
         initialLoad = true
         needAppLock = true
-        scenario.set(this, ActivityScenario.launch(MainActivity::class.java))
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForText("输入解锁密码")
         compose.onNode(hasSetTextAction()).performTextInput("654321")
         waitForText("密码错误，请重新输入")
