@@ -928,9 +928,9 @@ class NewbieGuideContent(
                     )
                 }
             }
-            if (footerVisible.value) {
+            if (contentVisible.value) {
                 Box(
-                    Modifier.align(Alignment.BottomCenter).padding(15.dp).fillMaxWidth().height(48.dp).alpha(footerAlpha.value)
+                    Modifier.align(Alignment.BottomCenter).padding(15.dp).fillMaxWidth().height(48.dp).alpha(contentAlpha.value)
                         .background(AppColors.textPrimary(), RoundedCornerShape(50))
                         .tapble { if (currentStep.value < 4) currentStep.value += 1 else onBack() },
                     contentAlignment = Alignment.Center,
@@ -962,7 +962,13 @@ object PermissionHelper {
         Text("付款完成后点一下通知栏的记账按钮，账单就会自动记下", color = AppColors.textSecondary(), fontSize = 13.sp)
     }
 
-    val floatBallSection: ComposableLambda = composableLambdaInstance(-1310411311, false, floatBallHint)
+    val floatBallSection: ComposableLambda = composableLambdaInstance(-1310411311, false, GuideHint(floatBallHint))
 
-    val notificationSection: ComposableLambda = composableLambdaInstance(-1310411312, false, notificationHint)
+    val notificationSection: ComposableLambda = composableLambdaInstance(-1310411312, false, GuideHint(notificationHint))
+
+    /** A hint as a section's block: the section calls it as a Function3, which a memoized lambda is not (NewbieGuideContent's way). */
+    private class GuideHint(private val hint: @Composable (Any?) -> Unit) : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
+        override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+            org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(hint)(scope, composer, changed)
+    }
 }
