@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.home
 
-// Pending: the footer (下一步) never shows (NewbieGuideContent gates it by footerVisible, never set: L2), step 4 then throws Integer->Boolean (ExportInitLambda stage 1 writes 0 to a Boolean state: X) and ClassCast at PermissionHelper.floatBallSection (L2).
+// Pending: the footer (下一步) never shows (NewbieGuideContent gates it by footerVisible, never set: L2), step 4 then throws Integer->Boolean (NewbieGuideScreen hands ExportInitLambda overlayPermission where stage 1 resets an Int: L2) and ClassCast at PermissionHelper.floatBallSection (L2).
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick

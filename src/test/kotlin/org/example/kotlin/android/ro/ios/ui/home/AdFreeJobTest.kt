@@ -1,11 +1,12 @@
 package org.example.kotlin.android.ro.ios.ui.home
 
-// Pending: tapping the drawer's 免开屏广告 row (below the first screen of the drawer's lazy list) does not open the ad-free page ("观看广告" never shows); no first-commit code sends RequestGetAdRewards.
-
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Assert.assertTrue
@@ -21,6 +22,13 @@ class AdFreeJobTest : AppTest() {
         compose.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick()
     }
 
+    /** By its click action, not a position: the row or button may lie below the screen's edge. */
+    private fun press(text: String) {
+        waitForText(text)
+        idleFor(1000)
+        compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
     private fun openDrawer() {
         idleFor(1000)
         val menu = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
@@ -33,17 +41,18 @@ class AdFreeJobTest : AppTest() {
     fun rewardVideoAndPurchase() {
         startSignedIn()
         openDrawer()
-        tap("免开屏广告")
+        press("免开屏广告")
         val ad = TTRewardVideoAd.offer()
-        tap("观看广告")
-        // Watched to its end, the reward has the user detail (the hearts) loaded again.
+        press("观看广告")
+        // Watched to its end, the reward has the user detail (the hearts) loaded again; the ad's
+        // callbacks come on the main looper, whose clock moves only when the test lets time pass.
         val before = served().count { it == "GET user" }
-        compose.waitUntil(10_000) { ad.watch() }
-        compose.waitUntil(10_000) { served().count { it == "GET user" } > before }
+        compose.waitUntil(10_000) { idleFor(100); ad.watch() }
+        compose.waitUntil(10_000) { idleFor(100); served().count { it == "GET user" } > before }
         // The pay stand-in answers unpaid: the plan's dialog closes without an ad-free period.
         tap("购买")
         tap("支付")
-        waitForText("¥9.9", gone = true)
+        waitForText("支付", gone = true)
         assertTrue(served().none { it.startsWith("POST donates") })
     }
 }
