@@ -5,14 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 
 /**
  * The first values of the auto-record page's saved states (autoRecord/AutoRecordScreen.java's
- * rememberSaveable initialisers), by kind: the tab (5) and page (8) indexes, the system version
- * (12) and platform name (13), the books (14), the bill ids (15), and the permission and trigger
- * flags (6, 7, 9, 10, 11, 16).
+ * rememberSaveable initialisers), by kind: the tab (5) and page (8) indexes, the books (14), the
+ * bill ids (15), and the permission and trigger flags (6, 7, 9 to 13, 16).
  */
 class ConstantLambda(private val kind: Int) : () -> MutableState<*> {
     override fun invoke(): MutableState<*> = when (kind) {
         5, 8 -> mutableStateOf(0)
-        12, 13 -> mutableStateOf("")
         14 -> mutableStateOf(emptyList<org.example.kotlin.android.ro.ios.ui.http.BookBean>())
         15 -> mutableStateOf(emptySet<String>())
         else -> mutableStateOf(false)
