@@ -48,10 +48,16 @@ class AutoRecordContent(
     val amountState: MutableState<*>,
     val recordState: MutableState<*>,
     val layoutVariant: Int
-) {
+) : Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
+    // The slot calls this as a memoized lambda does: scope, composer, change flags.
+    private val body: @Composable (Any?) -> Unit = { render(it) }
+
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Any?, androidx.compose.runtime.Composer, Int) -> Unit>(body)(scope, composer, changed)
+
     // 0: permission card list item, 1: permission block inside AutoRecordColumn, else: refund row list item
     @Composable
-    operator fun invoke(scope: Any?) {
+    private fun render(scope: Any?) {
         // Only 0 and 1 are matched exactly. Any other value, including negatives, falls through to
         // the refund row.
         when (layoutVariant) {

@@ -106,8 +106,9 @@ class AutoRecordTask(
             okhttp3.internal.platform.android.g.z().notificationOn.value = MediaController.notificationEnabled
             (third as MutableState<Any?>).value = vm.getBooks()
             (fourth as MutableState<Any?>).value = vm.getNoteIds()
-            (fifth as MutableState<Any?>).value = com.bumptech.glide.c.J().getPlatform()
-            (sixth as MutableState<Any?>).value = com.bumptech.glide.c.J().getSystemVersion()
+            // The page's keep-alive step: running in the background, and the battery whitelist.
+            (fifth as MutableState<Any?>).value = _COROUTINE.a_2.u().isBackgroundGranted()
+            (sixth as MutableState<Any?>).value = _COROUTINE.a_2.u().isBatteryGranted()
             // Cancelling the effect's coroutine at this delay is the only way the loop ends, so
             // the function never returns normally.
             delay(1000)
