@@ -30,7 +30,8 @@ import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 /**
  * App code R8 put under this name: page bodies of the me part's Java screens, by [kind]: 9 the
  * lock settings (LockSettingScreen: navigator, lock, face-unlock and lock-type states), 8 the
- * WeChat-bind error (BindWxErrorScreen: view model, status holder, navigator, the screen).
+ * WeChat-bind error (BindWxErrorScreen: view model, status holder, navigator, the screen), 6 the
+ * import platform page (ImportPlatformScreen: back action, navigator, chosen platform id, platforms).
  */
 class d(private val a: Any?, private val b: Any?, private val c: Any?, private val e: Any?, private val kind: Int) :
     Function3<Any?, Any?, Any?, Unit> {
@@ -39,6 +40,9 @@ class d(private val a: Any?, private val b: Any?, private val c: Any?, private v
         val content: @Composable () -> Unit = {
             if (kind == 9) {
                 LockSettings(a as Navigator, b as MutableState<Boolean>, c as MutableState<Boolean>)
+            } else if (kind == 6) {
+                org.example.kotlin.android.ro.ios.ui.exportImport.ImportPlatformPage(
+                    a as () -> Unit, b as Navigator, c as MutableState<String>, e as List<org.example.kotlin.android.ro.ios.ui.exportImport.PlatformItem>)
             } else {
                 BindWxError(c as Navigator, e as BindWxErrorScreen)
             }

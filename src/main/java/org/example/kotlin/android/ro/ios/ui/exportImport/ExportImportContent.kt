@@ -38,6 +38,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.SecondaryTextColor
 import org.example.kotlin.android.ro.ios.ui.theme.SelectedFontWeight
 import org.example.kotlin.android.ro.ios.ui.theme.TabBarBackgroundColor
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
+import org.example.kotlin.android.ro.ios.ui.theme.composableAs
 import dortetra.composeapp.generated.resources.Res
 import dortetra.composeapp.generated.resources.ic_selected
 import dortetra.composeapp.generated.resources.ic_unselected
@@ -73,6 +74,17 @@ fun ExportImportContent(
         }
     }
 }
+
+/**
+ * The import platform page (ImportPlatformScreen's body): the 账单导入 bar with its back arrow,
+ * the platforms to choose from, and 下一步 (cates ComposeLambda2 kind 1) opening the import.
+ */
+@Composable
+fun ImportPlatformPage(onBack: () -> Unit, navigator: cafe.adriel.voyager.navigator.Navigator, selection: MutableState<String>, items: List<PlatformItem>) =
+    androidx.compose.material.Scaffold(
+        topBar = composableAs(org.example.kotlin.android.ro.ios.ui.assets.AssetsScreenContent3(onBack, 2, 0.toByte())),
+        bottomBar = composableAs(org.example.kotlin.android.ro.ios.ui.cates.ComposeLambda2(1, navigator, selection)),
+    ) { ExportImportContent(it, items, selection) }
 
 @Composable
 private fun WishlistSelectionCard(
@@ -237,3 +249,6 @@ internal fun SavingProgressRow(
         }
     }
 }
+
+/** The wish's saving records, as the progress row counts them. */
+private val WishlistBean.records get() = savingPlanEntries
