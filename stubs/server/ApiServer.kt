@@ -169,6 +169,8 @@ class ApiServer(port: Int = 0) {
                         .forEach { addNote(u, JsonObject(it + mapOf("date" to JsonPrimitive(str(it, "datatime")), "title" to JsonPrimitive(str(it, "memo"))))) }
                     update(u, "jobs", id!!) { it + o }
                 }
+                // One job answers as {job: ...} (JobJsonBean).
+                m == "GET" && id != null -> obj("job" to crud(m, "jobs", u, id, o, q))
                 else -> crud(m, "jobs", u, id, o, q)
             }
             // The book list carries the category schemes too (BooksBean).
