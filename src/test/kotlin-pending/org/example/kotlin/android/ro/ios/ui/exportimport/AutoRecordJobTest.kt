@@ -1,7 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.exportimport
 
-// Stops opening the auto-record page: autoRecord.AutoRecordContent is handed on as a Function3 slot
-// but is none (ClassCastException; make it a Function3 as NewbieGuideContent is).
+// The page opens now; stops at the floating ball's 去开启: is_suspended_ball stays false (step one still
+// shows 未开启 with overlays allowed, so MainViewModel.toggleFloatingBall is likely not reached).
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
@@ -27,8 +27,8 @@ class AutoRecordJobTest : AppTest() {
         // Step one (the overlay permission) is granted; step two's 去开启 switches the ball on.
         waitForText("第二步:开启悬浮球")
         idleFor(1000)
-        compose.onAllNodesWithText("去开启").fetchSemanticsNodes().size.let { n ->
-            compose.onAllNodesWithText("去开启")[n - 1].performSemanticsAction(SemanticsActions.OnClick) }
+        // The page stacks its three tabs' lists; the floating ball's 去开启 is the second.
+        compose.onAllNodesWithText("去开启")[1].performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { com.bumptech.glide.d.H().a.a.getBoolean("is_suspended_ball", false) }
     }
 }

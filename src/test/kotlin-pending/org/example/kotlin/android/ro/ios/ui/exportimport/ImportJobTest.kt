@@ -1,0 +1,80 @@
+package org.example.kotlin.android.ro.ios.ui.exportimport
+
+// Stops after 开始导入 -> 确认 on the review page (ImportListScreen): it reads the job (GET jobs/{id}) but
+// never its transactions (no GET jobs/{id}/trans), so the list is empty and 确认 sends no bill.
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.example.kotlin.android.ro.ios.ui.AppTest
+import kotlin.math.abs
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The document picker's side: a picked document's id and name. */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, cols: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(cols).apply { addRow(cols!!.map { if (it == "document_id") "1" else uri.lastPathSegment }) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, v: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/** Job 19 from the program's start: a payment app's csv imported, reviewed and saved as bills. */
+class ImportJobTest : AppTest() {
+    /** Taps [text] once it shows; the clock runs meanwhile, as the job is read again every 2 s. */
+    private fun tap(text: String) {
+        compose.waitUntil(30_000) { idleFor(200); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        idleFor(1000)
+        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /** Picks [name] holding [text] in the system's document picker the app opened. */
+    private fun pick(name: String, text: String) {
+        val uri = Uri.parse("content://picked/$name")
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single()
+        shadowOf(activity.contentResolver).registerInputStream(uri, text.byteInputStream())
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    @Test
+    fun importsACsvOfTwoPayments() {
+        startSignedIn()
+        tap("导入导出")
+        tap("账单导入")
+        tap("支付宝")
+        tap("微信")
+        tap("下一步")
+        tap("选择文件")
+        pick("wx.csv", """微信支付账单明细
+----------------------微信支付账单明细列表--------------------
+交易时间,交易类型,交易对方,商品,收/支,金额(元),支付方式,当前状态,交易单号,商户单号,备注
+2026-12-01 12:00:00,商户消费,面馆,午饭,支出,¥25.00,零钱,支付成功,1,2,/
+2026-12-02 09:00:00,商户消费,地铁,车票,支出,¥4.00,零钱,支付成功,3,4,/
+""")
+        idleFor(2000)
+        tap("开始上传")
+        tap("查看结果")
+        tap("开始导入")
+        tap("确认")
+        compose.waitUntil(30_000) { idleFor(200); server.records("13800000001", "notes").size == 2 }
+        assertEquals(setOf(25.0, 4.0), server.records("13800000001", "notes").map { abs(it["amount"]!!.jsonPrimitive.double) }.toSet())
+    }
+}
