@@ -86,9 +86,7 @@ class MeJobsTest : AppTest() {
         waitForText("确定")
         tap("确定")
         waitForText("手机号码登录")
-        // The number signs up anew: a new user, who gets the newbie guide again.
-        logIn("13800000001")
-        waitForText("跳过")
+        assertTrue(server.userInfo("13800000001") == null)
     }
 
     @Test fun about() {

@@ -1,7 +1,5 @@
 package org.example.kotlin.android.ro.ios.ui.home
 
-// Pending: the footer (下一步) never shows (NewbieGuideContent gates it by footerVisible, never set: L2), step 4 then throws Integer->Boolean (NewbieGuideScreen hands ExportInitLambda overlayPermission where stage 1 resets an Int: L2) and ClassCast at PermissionHelper.floatBallSection (L2).
-
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
