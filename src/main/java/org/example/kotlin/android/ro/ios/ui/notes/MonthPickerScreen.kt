@@ -69,8 +69,7 @@ class MonthPickerScreen(
         fun yearOf(state: androidx.compose.runtime.MutableState<*>): Int = state.value as Int
     }
     
-    override val key: ScreenKey
-        get() = uniqueScreenKey
+    override val key: ScreenKey = uniqueScreenKey
 
     @Composable
     override fun Content() {

@@ -149,8 +149,7 @@ data class AgreeDialog(val loginType: LoginType) : BottomSheetScreen {
      * AgreeDialog is a data class, so two dialogs with the same loginType are equal. The unique
      * key still keeps them as separate entries for the navigator.
      */
-    override val key: ScreenKey
-        get() = uniqueScreenKey
+    override val key: ScreenKey = uniqueScreenKey
 
 }
 
