@@ -11,6 +11,7 @@ import dortetra.deepgames.accessibility.model.bean.BookBean
 import dortetra.deepgames.accessibility.model.bean.CateBean
 import dortetra.deepgames.accessibility.ui.dialog.BooksDialog
 import dortetra.deepgames.accessibility.ui.dialog.CategoryOverlayDialog
+import dortetra.deepgames.accessibility.util.AccessibilityManager
 import dortetra.deepgames.accessibility.util.AiOcrDataHolder
 import dortetra.deepgames.accessibility.service.accessbility.AccountAccessibilityService
 import dortetra.deepgames.accessibility.ui.dialog.AiOcrDialog
@@ -47,6 +48,11 @@ class AccountAccessibilityServiceTest {
         AiOcrDataHolder.saveExpenses(listOf(cate("c1", "餐饮", "1")))
         AiOcrDataHolder.saveIncomes(listOf(cate("c9", "工资", "0")))
         AiOcrDataHolder.saveBooks(listOf(BookBean().apply { id = "b2"; bookName = "生活账本" }))
+        // The app's side: it shows the service's bills in the overlay and takes the confirmed ones.
+        AccessibilityManager.setCallback(object : AccessibilityManager.Callback {
+            override fun onResult(results: List<AiOcrBean>) = AiOcrDataHolder.showAiOcrFloatingWindow(RuntimeEnvironment.getApplication(), results) { saved += it }
+            override fun onInterfaceRequest(key: String, callback: AccessibilityManager.InterfaceResultHandler) {}
+        })
         service = Robolectric.setupService(AccountAccessibilityService::class.java)
     }
 

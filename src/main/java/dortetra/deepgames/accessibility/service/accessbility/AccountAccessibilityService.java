@@ -10,9 +10,9 @@ import java.util.Map;
 import dortetra.deepgames.accessibility.AccessibilityLib;
 import dortetra.deepgames.accessibility.model.bean.Bill;
 import dortetra.deepgames.accessibility.model.repositorys.PlatformRepository;
-import dortetra.deepgames.accessibility.service.account.wrap.AccountServiceWrap;
 import dortetra.deepgames.accessibility.ui.dialog.AiOcrDialog;
 import dortetra.deepgames.accessibility.util.AccessibilityEventParser;
+import dortetra.deepgames.accessibility.util.AccessibilityManager;
 import dortetra.deepgames.accessibility.util.AiOcrDataHolder;
 import dortetra.deepgames.accessibility.util.SPUtil;
 
@@ -68,9 +68,8 @@ public class AccountAccessibilityService extends AccessibilityService {
         lastBill = key;
         lastBillTime = now;
         Log.e("accessibility", "bill: " + bill);
-        AiOcrDataHolder.showAiOcrFloatingWindow(this, AiOcrDataHolder.getBills(bill), 0,
-                AiOcrDataHolder.getIncomes(), AiOcrDataHolder.getExpenses(), AiOcrDataHolder.getAssets(), AiOcrDataHolder.getBooks(),
-                bills -> AccountServiceWrap.saveBills(this, bills));
+        // The app shows the bill in the overlay with the user's current books and categories.
+        AccessibilityManager.dispatch(AiOcrDataHolder.getBills(bill));
     }
 
     /** The platform is allowed (value 1) and the user's switch for it is on. */

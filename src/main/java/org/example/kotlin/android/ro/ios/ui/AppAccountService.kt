@@ -14,6 +14,7 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
+import org.example.kotlin.android.ro.ios.ui.platform.ComposeImages
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestAiOcrBatchImportNotes
 
 /**
@@ -33,7 +34,12 @@ class AppAccountService(private val context: Context) : AccountService, Accessib
     }
 
     override fun onResult(results: List<AiOcrBean>) {
-        AiOcrDataHolder.showAiOcrFloatingWindow(context, results) { confirmed -> AccountServiceWrap.saveBills(context, confirmed) }
+        // The overlay's categories, assets and books are the user's as they are now (the start
+        // stored them before sign-in): ComposeImages.initAsync stores them again first.
+        scope.launch {
+            ComposeImages().initAsync(com.bumptech.glide.d.J().currentBookId())
+            AiOcrDataHolder.showAiOcrFloatingWindow(context, results) { confirmed -> AccountServiceWrap.saveBills(context, confirmed) }
+        }
     }
 
     override fun account(context: Context, billType: Int, categoryCid: Int, bookCid: Int, userId: Int, assetCid: Int, price: String, desc: String, timeStamp: Long) {
@@ -53,7 +59,7 @@ class AppAccountService(private val context: Context) : AccountService, Accessib
     override fun saveBills(context: Context, bills: List<AiOcrBean>) {
         save(bills.map {
             NotesRequest(
-                amount = it.price.toDouble(), assetID = it.assetID, bookID = it.bookID, cateID = it.cateID,
+                amount = if (it.type == "1") -abs(it.price.toDouble()) else abs(it.price.toDouble()), assetID = it.assetID, bookID = it.bookID, cateID = it.cateID,
                 images = emptyList(), includeInBudget = it.isIncludeInBudget, includeInStat = it.isIncludeInStat,
                 date = it.date, title = it.desc,
             )
