@@ -1,4 +1,4 @@
-// Stops at the overlay: the floating ball's tap reads the screen and asks the app (searchOcr against v1/ai/text), but no overlay shows within 20 s (not yet traced).
+// Stops after 全部确认: the ball reads the screen, the server answers (POST ai/text) and the overlay shows the bills, but after 全部确认 no POST notes is sent (the confirmed bills are not saved; not yet traced).
 package org.example.kotlin.android.ro.ios.ui.accessibility
 
 import android.provider.Settings
