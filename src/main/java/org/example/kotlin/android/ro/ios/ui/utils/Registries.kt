@@ -235,7 +235,6 @@ var screenAction: (String) -> Unit = {}
 /** Asks the shown asset screens to read the accounts again. */
 fun refreshUi() {
     onAssetRefresh()
-    AssetsRefresher.refresh()
 }
 
 /** A held callback ([a]) or view model ([b]) that a finished load reaches. */
