@@ -48,6 +48,9 @@ abstract class AppTest {
     }
 
     @After fun down() {
+        // The last step's follow-up work (a reload after a save) ends before Koin stops: a Koin call
+        // after stopKoin would fail the next test (kotlinx-coroutines-test reports it there).
+        for (i in 1..20) { val requests = server.served.size; idleFor(300); Thread.sleep(200); if (requests == server.served.size) break }
         scenario?.close()
         server.stop()
         org.koin.core.context.stopKoin()
