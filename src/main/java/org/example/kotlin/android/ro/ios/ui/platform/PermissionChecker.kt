@@ -53,8 +53,8 @@ class PermissionChecker(@JvmField val host: PermissionContext) {
         return !activityManager.isBackgroundRestricted
     }
 
-    /** The floating ball can show: it draws over other apps and needs the service's events. */
-    fun isFloatFlagEnabled(): Boolean = isOverlayGranted() && isAccessibilityGranted()
+    /** The floating ball can show: it draws over other apps (the page's step one, 悬浮窗权限). */
+    fun isFloatFlagEnabled(): Boolean = isOverlayGranted()
 
     fun isOverlayEnabled(): Boolean = isOverlayGranted()
     fun isAccessibilityEnabled(): Boolean = isAccessibilityGranted()
