@@ -389,8 +389,8 @@ object d {
         date: String,
         time: String,
         onDismiss: () -> Unit,
-        onConfirm: (String, String) -> Unit,
+        onConfirm: (Any?, Any?) -> Unit,
         composer: Composer,
         changed: Int,
-    ) = emit(composer) { i(title, date, time, onDismiss, onConfirm) }
+    ) = emit(composer) { i(title, date, time, onDismiss) { day, clock -> onConfirm(LocalDate.parse(day), clock) } }
 }
