@@ -77,7 +77,8 @@ object TextUtils {
 }
 
 object TimeUtils {
-    fun currentSecond() = System.currentTimeMillis() / 1000
+    /** The current second of the minute, two digits ("07"): pickers append it to the picked "HH:mm". */
+    fun currentSecond() = currentSeconds()
 
     /** "yyyy-MM-dd HH:mm" of a time in seconds or milliseconds. */
     fun formatTime(time: Long): String = FormatUtils.formatTime(time).toString().replace('T', ' ').take(16)
