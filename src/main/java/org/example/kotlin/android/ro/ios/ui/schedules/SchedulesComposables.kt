@@ -36,3 +36,16 @@ class ScheduleBottomBar(
         return Unit
     }
 }
+
+// Names ScheduleScreensKt reads: a category's icon, the card's category lookup (by id, as findCate),
+// and what ScheduleEffects does with the schedules' state (bills made from a schedule reload the notes).
+val org.example.kotlin.android.ro.ios.ui.http.CateBean2.icon: String get() = iconImg
+
+fun org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel.findCategory(id: String, type: String) = findCate(id, type)
+
+fun org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel.handleScheduleState(
+    state: org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.SchedulesState,
+    onScheduleChanged: (String, Boolean) -> Unit,
+) {
+    if ((state as? org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.SchedulesSuccess)?.transFromSuccess != null) refresh()
+}

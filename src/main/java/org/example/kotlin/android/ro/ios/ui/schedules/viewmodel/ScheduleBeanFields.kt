@@ -9,3 +9,9 @@ val ScheduleBean.frequency: Int get() = repeatCycle
 val ScheduleBean.endType: Int get() = endMode
 val ScheduleBean.endCount: Int get() = endTotal
 val ScheduleBean.endAt: PbTimestampBean? get() = endTime
+val ScheduleBean.cycle: Int get() = repeatCycle
+val ScheduleBean.endDate: PbTimestampBean? get() = endTime
+// A finished schedule ends with its last run.
+val ScheduleBean.finishTime: PbTimestampBean? get() = lastExecutedAt
+// The category type the card looks its category up with: a negative amount is spending ("0").
+val ScheduleBean.cateType: String get() = if (amount < 0.0) "0" else "1"

@@ -205,6 +205,19 @@ class ScheduleViewModel(
     @JvmName("updateEndCount") fun setEndCount(count: Int) { endCount = count }
     fun setEndDate(date: String) { toDate = date }
 
+    // The end and repeat sheets and the schedule card (ScheduleScreensKt): the end mode, the count,
+    // the end date, the repeat cycle's code, the next run; the list's first load and a switch
+    @JvmName("endModeIndex") fun getSelectedIndex() = mode
+    @JvmName("selectEndMode") fun setSelectedIndex(index: Int) { mode = index }
+    @JvmName("endCountValue") fun getEndCount() = endCount
+    @JvmName("endDateText") fun getEndDate() = toDate
+    fun getSelectedCycle() = repeatCycle.value
+    fun setSelectedCycle(code: Int) { repeatCycle.value = code }
+    fun getNextExecuteTime(schedule: ScheduleBean) = getNextTriggerTime(schedule, schedule.lastExecutedAt)
+    fun loadSchedules(cached: List<ScheduleBean>) = onRequestGetSchedules(1, cached.isEmpty())
+    fun updateSchedule(id: String, enabled: Boolean) =
+        onRequestPatchSchedules(SchedulesPatRequest(id, status = if (enabled) 1 else 3), true)
+
     @JvmName("updateDialogOpen") fun setDialogOpen(open: Boolean) { isDialogOpen = open }
     @JvmName("updateLoading") fun setLoading(loading: Boolean) { isLoading = loading }
     fun loadPage(id: String, page: Int, showLoading: Boolean) = onRequestGetSchedulesLog(id, page, showLoading)
