@@ -49,3 +49,14 @@ fun org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel.handleSc
 ) {
     if ((state as? org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.SchedulesSuccess)?.transFromSuccess != null) refresh()
 }
+
+/** ScheduleCommandLauncher's coroutine: toggleLoading of [kind], its result to onResult. */
+class ToggleLoadingCoroutine(
+    private val viewModel: org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel,
+    private val onResult: Function2<*, *, *>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = toggleLoading(kind, viewModel, onResult as (Int, Boolean) -> Unit)
+}

@@ -26,14 +26,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.AssetsManager
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.ScreenContentLambda
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.ui.unit.dp
 import org.example.kotlin.android.ro.ios.ui.theme.compose
-import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleItemChanged
-import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.onEvent
 
 data class SchedulesScreen(var launchState: Int) : Screen {
     @Composable
@@ -111,39 +104,18 @@ class ScheduleUpdateTask(
 
 /** The schedule list for callers that hold a Composer. */
 object ScheduleComposables {
-    /** Each schedule with its amount and state; a tap runs onOpen, and each row pauses, restarts or deletes. */
+    /** The repeat sheet's body (RepeatCycleSection): a tapped cycle is taken, then onOpen. */
     @JvmStatic
     fun scheduleList(viewModel: ScheduleViewModel, onOpen: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composer.compose {
-            val schedules by viewModel.schedules.collectAsState()
-            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
-                items(schedules.size) { index ->
-                    val schedule = schedules[index]
-                    val running = schedule.status == 1
-                    androidx.compose.foundation.layout.Row(
-                        Modifier.fillMaxWidth().clickable { onOpen() }.padding(15.dp),
-                        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(15.dp)
-                    ) {
-                        Text("${schedule.memo.ifEmpty { "定时记账" }}  ¥${schedule.amount}", Modifier.weight(1f))
-                        Text(if (running) "暂停" else "重启", Modifier.clickable { viewModel.onEvent(ScheduleItemChanged(schedule.id, index, !running)) })
-                        Text("删除", Modifier.clickable { viewModel.onRequestDelSchedules(schedule.id) })
-                    }
-                }
-            }
-        }
+        composer.compose { RepeatCycleSection(viewModel, onOpen) }
 }
 
 /** Schedule pieces for callers that hold a Composer. */
 object ScheduleWidgets {
-    /** A schedule card: its note, amount and state; a tap opens it. */
+    /** A schedule's card (ScheduleItemCard); a tap opens it. */
     @JvmStatic
     fun ScheduleCard(viewModel: ScheduleViewModel, catesViewModel: CategoryViewModel, schedule: ScheduleItem, onOpen: (Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composer.compose {
-            Text(
-                "${schedule.memo.ifEmpty { "定时记账" }}  ¥${schedule.amount}  " + (if (schedule.status == 1) "执行中" else if (schedule.status == 2) "已完成" else "已暂停"),
-                Modifier.fillMaxWidth().clickable { onOpen(schedule) }.padding(15.dp)
-            )
-        }
+        composer.compose { ScheduleItemCard(viewModel, catesViewModel, schedule) { onOpen(it) } }
 }
 
 /** Pull-to-refresh of the schedule list (kind 0): reloads the first page. */
@@ -172,9 +144,9 @@ class SchedulesAction(
     }
 }
 
-/** The schedules page body for callers that hold a Composer: the schedule list. */
+/** The schedules page's effects for callers that hold a Composer (ScheduleEffects: the first load, the state). */
 object ScheduleScreens {
     @JvmStatic
     fun ScheduleContent(scope: kotlinx.coroutines.CoroutineScope, viewModel: ScheduleViewModel, notesViewModel: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        ScheduleComposables.scheduleList(viewModel, {}, composer, changed)
+        composer.compose { ScheduleEffects(scope, viewModel, notesViewModel as NotesViewModel) }
 }

@@ -48,7 +48,7 @@ class ScheduleViewModel(
 ) : StateScreenModel<SchedulesState>(Idle.INSTANCE) {
 
     val enabled = mutableStateOf(true)
-    var isEnabled by enabled
+    val isEnabled get() = enabled
     /** The reminder switch of the form (the form's reset turns it back on). */
     val notifyEnabled = mutableStateOf(true)
     private var isSubmitting by mutableStateOf(false)
