@@ -6,15 +6,19 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Scheduled bookkeeping (job 16) from the drawer: add, list, pause, restart and delete a schedule. */
+/** Scheduled bookkeeping (job 16) from the drawer: add (its end options), list, pause, restart and delete a schedule. */
 class SchedulesJobTest : AppTest() {
     private val mobile = "13800000002"
 
@@ -41,17 +45,32 @@ class SchedulesJobTest : AppTest() {
         tap("开始时间")
         tap("下一步")
         tap("确定")
-        // Monthly, never ending: the end sheet closes on its first option.
+        // Monthly; the end sheet's never-ends closes it, after a count asks the count, on a date
+        // takes the end picker's date.
         tap("重复")
         tap("每月")
         tap("结束")
         tap("暂不设置 (不结束)")
         waitForText("按日期结束", gone = true)
+        tap("结束")
+        tap("按次数结束")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("3")
+        tap("确定")
+        waitForText("3次后结束")
+        tap("结束")
+        tap("按日期结束")
+        tap("下一步")
+        tap("确定")
+        waitForText("按日期结束", gone = true)
         tap("保存")
         waitForText("执行中")
         val saved = server.records(mobile, "schedules").single()
         assertEquals(30.0, saved["amount"]!!.jsonPrimitive.content.toDouble(), 0.0)
-        assertEquals(listOf("5", "0"), listOf("repeatcycle", "endmode").map { k -> saved.entries.first { it.key.replace("_", "").lowercase() == k }.value.jsonPrimitive.content })
+        val field = { k: String -> saved.entries.first { it.key.replace("_", "").lowercase() == k }.value }
+        assertEquals(listOf("5", "2"), listOf("repeatcycle", "endmode").map { field(it).jsonPrimitive.content })
+        // The picker opens on today, 23:59; the server reads request times as UTC+8.
+        val end = java.time.LocalDate.now().atTime(23, 59).toEpochSecond(java.time.ZoneOffset.ofHours(8))
+        assertEquals(end / 60, field("endtime").jsonObject["seconds"]!!.jsonPrimitive.long / 60)
         tap("暂停")
         waitForText("已暂停")
         assertEquals("3", server.records(mobile, "schedules").single()["status"]!!.jsonPrimitive.content)
