@@ -2,7 +2,8 @@ package org.example.kotlin.android.ro.ios.ui.http
 
 import kotlinx.serialization.Serializable
 
-@Serializable
+// The server's wire keys are the short ones AiOcrBeanSerializer reads (c, m, d, t, i).
+@Serializable(with = AiOcrBeanSerializer::class)
 data class AiOcrBean(
     val cateName: String = "",
     val money: String = "",
