@@ -103,6 +103,11 @@ public class AiOcrDialog {
             windowManager.removeView(binding.getRoot());
         } catch (Exception ignored) {
         }
+        // The pickers a bill opened close with it (one left open would block the next show).
+        CategoryOverlayDialog.dismiss();
+        BooksDialog.dismiss();
+        AssetGroupsDialog.dismiss();
+        CalendarOverlayDialog.dismiss();
         ArrayList<AiOcrBean> confirmed = new ArrayList<>();
         if (!cancel && adapter != null) {
             for (AiOcrBean bean : adapter.items) {

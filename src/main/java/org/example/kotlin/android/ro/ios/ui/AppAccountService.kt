@@ -35,8 +35,11 @@ class AppAccountService(private val context: Context) : AccountService, Accessib
 
     override fun onResult(results: List<AiOcrBean>) {
         // The overlay's categories, assets and books are the user's as they are now (the start
-        // stored them before sign-in): ComposeImages.initAsync stores them again first.
+        // stored them before sign-in): ComposeImages.initAsync stores them again first. Its books
+        // are the start's books view model's, which reads again the books a book screen stored
+        // since (a book made in 账本管理 reloads that screen's own view model only).
         scope.launch {
+            okhttp3.internal.platform.android.g.z().booksViewModel?.refreshBooks()
             ComposeImages().initAsync(com.bumptech.glide.d.J().currentBookId())
             AiOcrDataHolder.showAiOcrFloatingWindow(context, results) { confirmed -> AccountServiceWrap.saveBills(context, confirmed) }
         }
@@ -59,7 +62,7 @@ class AppAccountService(private val context: Context) : AccountService, Accessib
     override fun saveBills(context: Context, bills: List<AiOcrBean>) {
         save(bills.map {
             NotesRequest(
-                amount = if (it.type == "1") -abs(it.price.toDouble()) else abs(it.price.toDouble()), assetID = it.assetID, bookID = it.bookID, cateID = it.cateID,
+                amount = if (it.type == "1") -abs(it.price.toDouble()) else abs(it.price.toDouble()), assetID = it.assetID, bookID = it.bookID, cateID = it.cateID ?: "",
                 images = emptyList(), includeInBudget = it.isIncludeInBudget, includeInStat = it.isIncludeInStat,
                 date = it.date, title = it.desc,
             )

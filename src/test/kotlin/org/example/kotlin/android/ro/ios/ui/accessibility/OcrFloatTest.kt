@@ -1,4 +1,3 @@
-// Stops after 全部确认: the ball reads the screen, the server answers (POST ai/text) and the overlay shows the bills, but after 全部确认 no POST notes is sent (the confirmed bills are not saved; not yet traced).
 package org.example.kotlin.android.ro.ios.ui.accessibility
 
 import android.provider.Settings

@@ -1,4 +1,3 @@
-// Stops at the books overlay: it is empty though a book was made; the refresh (ComposeImages.initAsync) reads MainViewModel.getBooks(), whose books view model still holds the list from before the book was made.
 package org.example.kotlin.android.ro.ios.ui.accessibility
 
 import android.view.View
@@ -15,24 +14,16 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import dortetra.deepgames.accessibility.R
 import dortetra.deepgames.accessibility.service.accessbility.AccountAccessibilityService
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import dortetra.deepgames.accessibility.ui.dialog.AiOcrDialog
-import dortetra.deepgames.accessibility.ui.dialog.AssetGroupsDialog
-import dortetra.deepgames.accessibility.ui.dialog.CalendarOverlayDialog
-import dortetra.deepgames.accessibility.ui.dialog.NoteOverlayDialog
-import dortetra.deepgames.accessibility.ui.dialog.NumberPadDialog
 import dortetra.deepgames.accessibility.ui.dialog.BooksDialog
 import dortetra.deepgames.accessibility.ui.dialog.CategoryOverlayDialog
 import dortetra.deepgames.accessibility.util.AiOcrDataHolder
 import dortetra.deepgames.accessibility.util.SPUtil
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -70,7 +61,8 @@ class PaymentOverlayBookTest : AppTest() {
         compose.waitUntil(10_000) { compose.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Travel")
         compose.onNode(save).performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(10_000) { server.records("13800000001", "books").isNotEmpty() }
+        // The app stores the reloaded books once the sheet has saved the new one.
+        compose.waitUntil(10_000) { idleFor(50); com.bumptech.glide.d.J().getBooks()?.books.orEmpty().isNotEmpty() }
         idleFor(1000)
         SPUtil.putBoolean(SPUtil.WX_SWITCH, true)
         val service = Robolectric.setupService(AccountAccessibilityService::class.java)
