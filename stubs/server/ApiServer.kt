@@ -415,8 +415,9 @@ class ApiServer(port: Int = 0) {
     private fun bills(u: User, texts: List<String>): JsonElement = JsonObject(mapOf("items" to JsonArray(texts.flatMap { it.lines() }.mapNotNull { line ->
         val amount = Regex("""\d+(\.\d+)?""").find(line)?.value ?: return@mapNotNull null
         val title = line.replace(amount, "").replace("元", "").trim()
-        // The app's short keys (AiOcrBean): c the category name, m the amount, d the description, t the text.
-        obj("c" to (keywords.entries.firstOrNull { it.key in line }?.value ?: "其他"), "m" to amount, "d" to title, "t" to line,
+        // The app's short keys (AiOcrBean): c the category name, m the amount (spending signed "-": the app
+        // reads the sign as the bill's direction), d the description, t the text.
+        obj("c" to (keywords.entries.firstOrNull { it.key in line }?.value ?: "其他"), "m" to if ("工资" in line || "收入" in line) amount else "-$amount", "d" to title, "t" to line,
             "type" to if ("工资" in line || "收入" in line) "2" else "1")
     })))
 
