@@ -37,6 +37,7 @@ class OcrFloatTest : AppTest() {
         val confirm = ArrayList<View>().also { AiOcrDialog.binding.root.findViewsWithText(it, "全部确认", View.FIND_VIEWS_WITH_TEXT) }.first()
         generateSequence(confirm) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         compose.waitUntil(20_000) { idleFor(50); server.records("13800000001", "notes").size == 2 }
-        assertEquals(setOf("午饭", "地铁"), server.records("13800000001", "notes").map { it["title"]!!.jsonPrimitive.content }.toSet())
+        // Both are spending: saved with a negative amount.
+        assertEquals(setOf("午饭 -32.0", "地铁 -4.0"), server.records("13800000001", "notes").map { it["title"]!!.jsonPrimitive.content + " " + it["amount"]!!.jsonPrimitive.content }.toSet())
     }
 }
