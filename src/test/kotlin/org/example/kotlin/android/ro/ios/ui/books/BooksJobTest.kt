@@ -64,8 +64,7 @@ class BooksJobTest : AppTest() {
             tap("保存")
             waitForText("总预算 3000.00", substring = true)
             waitForText("剩余 3000.00", substring = true)
-            // A category budget: 500 for one expense category, picked in the sheet, shows what is left of it
-            // (its row does not name the category yet: findCateById does not find 餐饮).
+            // A category budget: 500 for one expense category, picked in the sheet, names it and shows what is left of it.
             tap("添加分类预算")
             waitForText("请选择分类")
             compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("500")
@@ -74,7 +73,7 @@ class BooksJobTest : AppTest() {
             compose.onNode(hasText("确定") and saveButton).performSemanticsAction(SemanticsActions.OnClick)
             waitForText("请选择分类", gone = true)
             tap("确定")
-            waitForText("500.00  已用 0.00  剩余 500.00", substring = true)
+            waitForText("餐饮  500.00  已用 0.00  剩余 500.00", substring = true)
         } catch (e: Throwable) {
             println(compose.onRoot(useUnmergedTree = true).printToString()); throw e
         }

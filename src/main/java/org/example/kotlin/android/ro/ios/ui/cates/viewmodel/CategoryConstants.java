@@ -458,12 +458,10 @@ public abstract class CategoryConstants {
                 com.bumptech.glide.f.M(Drawables2.getCate_e0fbc77263a6c206985ea596(), "cate_e0fbc77263a6c206985ea596"),
                 com.bumptech.glide.f.M(Drawables2.getCate_e43ab832b8c90789b0d717ee(), "cate_e43ab832b8c90789b0d717ee"),
                 com.bumptech.glide.f.M(Drawables3.getCate_e807d3f19695168d065c84ce(), "cate_e807d3f19695168d065c84ce"));
-        // Each pair puts an id from the "69c24de6..." set first and an id from another set second.
-        // First elements repeat often; one id alone pairs with dozens of different second
-        // elements. In every pair shown here, the second element is distinct. A lookup keyed on
-        // the first element would therefore not identify a single partner. The duplicates are in
-        // the data, so changing how these pairs are combined changes which partner survives.
-        idAliasMap = d0.X(com.bumptech.glide.f.M("69c24de6b7d877876408aab2", "69550237ec3598069827cc34"),
+        // Each pair puts an id from the "69c24de6..." set (the level lists' ids) first and an id
+        // from another set second. First elements repeat often; every second element is distinct,
+        // so the map is keyed by the second: an id of the other set looks up its level-list id.
+        idAliasMap = byPartner(com.bumptech.glide.f.M("69c24de6b7d877876408aab2", "69550237ec3598069827cc34"),
                 com.bumptech.glide.f.M("69c24de6b7d877876408aab8", "691fa30fdd333992fe6cda28"),
                 com.bumptech.glide.f.M("69c24de6b7d877876408aaba", "6933b9e61db385a1ef7379b7"),
                 com.bumptech.glide.f.M("69c24de6b7d877876408aab9", "6980b96488df2a6587b3440e"),
@@ -1019,6 +1017,14 @@ public abstract class CategoryConstants {
             return tpl3ById;
         }
         return tpl2ById;
+    }
+
+    // The pairs' second elements mapped to their first ones (idAliasMap).
+    @SafeVarargs
+    private static Map<String, String> byPartner(kotlin.Pair<String, String>... pairs) {
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        for (kotlin.Pair<String, String> pair : pairs) map.put(pair.getSecond(), pair.getFirst());
+        return map;
     }
 
     // The level's default categories by id (pickTplMap, typed for the Kotlin callers).
