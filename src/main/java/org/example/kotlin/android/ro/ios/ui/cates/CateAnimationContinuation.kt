@@ -66,7 +66,7 @@ suspend fun cateAnimationContinuation(
         } else {
             index - 1
         }.coerceAtLeast(0)
-        listState.d(scrollIndex)
+        listState.animateScrollToItem(scrollIndex)
     }
     scrollingState.value = true
 }

@@ -56,9 +56,9 @@ class CateClickAction2 : () -> Unit {
                 if (current != null) {
                     val nameValue = nameState.value
                     val copied = CatesInfoOfCategorySchemas(
+                        nameValue,
                         current.incomeCount,
                         current.expenseCount,
-                        nameValue,
                         current.incomeList,
                         current.expenseList
                     )

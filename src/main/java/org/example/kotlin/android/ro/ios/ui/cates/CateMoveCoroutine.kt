@@ -67,7 +67,7 @@ class CateMoveCoroutine(
         tab.update { list ->
             list.map {
                 if (it.id == parentId) {
-                    it.copy(child = CategoryViewModel.orderByIds(reordered, it.child))
+                    it.copy(child = viewModel.orderByIds(reordered, it.child))
                 } else it
             }
         }

@@ -1,13 +1,13 @@
 package org.example.kotlin.android.ro.ios.ui.cates
 
-import androidx.compose.foundation.lazy.t
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.runtime.State
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 
 public fun SaveRecordEffect(kind: Int,
-    fromState: t,
-    toState: t,
+    fromState: LazyListItemInfo,
+    toState: LazyListItemInfo,
     categoryState: State<CategorySchema?>,
     viewModel: CategoryViewModel,
     ) {
@@ -19,6 +19,6 @@ public fun SaveRecordEffect(kind: Int,
         } else {
             "0"
         }
-        viewModel.moveCate(event, fromState.k as String, toState.k as String, it)
+        viewModel.moveCate(event, fromState.key as String, toState.key as String, it)
     }
 }

@@ -25,9 +25,7 @@ class ScrollToIndexCoroutine(
                 val firstVisible = Math.max(0, target - (if (target == lastIndex) 3 else if (target == items.size - 2) 2 else 1))
                 // Offsets past the prefix rows so the index matches the list, not items alone.
                 val index = prefixItems.size + firstVisible
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    LazyListState.d(listState, index, continuation)
-                }
+                listState.animateScrollToItem(index)
             }
             else -> {
                 val items = this.items
@@ -35,9 +33,7 @@ class ScrollToIndexCoroutine(
                 val target = targetIndex
                 val firstVisible = Math.max(0, target - (if (target == lastIndex) 3 else if (target == items.size - 2) 2 else 1))
                 val index = prefixItems.size + firstVisible
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    LazyListState.d(listState, index, continuation)
-                }
+                listState.animateScrollToItem(index)
             }
         }
     }
