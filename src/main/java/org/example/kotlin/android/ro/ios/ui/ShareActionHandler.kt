@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import org.example.kotlin.android.ro.ios.ui.http.CheckinsInviteLinkBean
-import org.example.kotlin.android.ro.ios.ui.utils.ToastStyle
+import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 
 /**
  * Both modes behave the same: share or copy by the given type, then set visibleState to null to
@@ -27,13 +27,13 @@ class ShareActionHandler(private val shareInfo: CheckinsInviteLinkBean, private 
         // "timeline" and "copy" are matched exactly; any other string, including empty, shares to
         // "session".
         if(sessionType == "timeline"){
-            com.bytedance.common.utility.reflect.b.F().c(shareInfo.url,shareInfo.title,shareInfo.content,shareInfo.icon, "timeline")
+            com.bytedance.common.utility.reflect.b.F().shareWebpage(shareInfo.url,shareInfo.title,shareInfo.content,shareInfo.icon, "timeline")
         }else if(sessionType=="copy"){
             val annotatedString = AnnotatedString(shareInfo.url)
             clipboardManager.setText(annotatedString)
-            io.ktor.client.engine.c.w("已复制到粘贴板", ToastStyle.DEFAULT)
+            io.ktor.client.engine.c.w("已复制到粘贴板", EventBus)
         }else{
-            com.bytedance.common.utility.reflect.b.F().c(shareInfo.url,shareInfo.title,shareInfo.content,shareInfo.icon,"session")
+            com.bytedance.common.utility.reflect.b.F().shareWebpage(shareInfo.url,shareInfo.title,shareInfo.content,shareInfo.icon,"session")
         }
     }
 }

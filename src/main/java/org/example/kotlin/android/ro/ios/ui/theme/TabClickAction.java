@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.theme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import org.example.kotlin.android.ro.ios.ui.http.AiOcrBean2;
+import org.example.kotlin.android.ro.ios.ui.http.AiOcrBean;
 
 /**
  * Tab click callback; kind chooses whether the click is logged.
@@ -14,9 +14,9 @@ public final class TabClickAction implements Function0 {
 
     public final Function1 onClick;
 
-    public final AiOcrBean2 tab;
+    public final AiOcrBean tab;
 
-    public TabClickAction(Function1 onClick, AiOcrBean2 tab, int kind) {
+    public TabClickAction(Function1 onClick, AiOcrBean tab, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.tab = tab;
