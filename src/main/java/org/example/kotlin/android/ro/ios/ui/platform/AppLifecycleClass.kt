@@ -22,7 +22,9 @@ class AppLifecycleClass(application: Application) {
     var initialized = false
     val appLifecycle = AppLifecycle
     val listeners = ArrayList<(AppLifecycleEvent) -> Unit>()
-    private var started = 0
+    // Made after the main activity started (Koin builds it at the home page): that start counts.
+    private var started = if (org.example.kotlin.android.ro.ios.ui.ActivityHolder.getActivity()?.lifecycle?.currentState
+            ?.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) == true) 1 else 0
 
     init {
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
