@@ -100,4 +100,10 @@ fun handleAppLifecycleEvent(
         meViewModel, platform, platform, snapshotState, navigator, bottomSheetNavigator, scope,
         { callback(it!!) }, homeViewModel, permissionCallback, permissionsController, installTracker,
     ).invoke(event)
+    // Back from the background (HomeScreenContent.startTime: when it left), the app lock asks again.
+    if (event.action == "appDidBecomeActive" && HomeScreenContent.startTime > 0L &&
+        com.bumptech.glide.d.J().store.getString("lock_password", "").isNotEmpty() &&
+        com.bumptech.glide.d.J().a.a.getBoolean("lock_switch", true)) {
+        navigator.push(org.example.kotlin.android.ro.ios.ui.me.LockVerifyScreen())
+    }
 }
