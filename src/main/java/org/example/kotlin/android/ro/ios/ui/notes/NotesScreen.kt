@@ -38,9 +38,12 @@ class NotesScreen : Screen {
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
-        val notesViewModel = rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
-        val booksViewModel = rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
-        val catesViewModel = rememberScreenModel {
+        // The list is part of the root screen (AppScreen): it reads the root's view models, the ones
+        // the start loads and a saved bill refreshes (scopeHolder), not models of its own.
+        val root = navigator.items.first()
+        val notesViewModel = root.rememberScreenModel { NotesViewModel(com.google.android.material.shape.e(false)) }
+        val booksViewModel = root.rememberScreenModel { BookOrderViewModel(com.google.android.material.shape.e(false)) }
+        val catesViewModel = root.rememberScreenModel {
             CategoryViewModel(com.google.android.material.shape.e(false), booksViewModel)
         }
         val bookState = notesViewModel.bookState.collectAsState()

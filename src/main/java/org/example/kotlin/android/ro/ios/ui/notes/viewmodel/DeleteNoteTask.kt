@@ -48,7 +48,8 @@ internal class DeleteNoteTask(
                     map = bookMap,
                 )
 
-                val existingBook = viewModel.bookState.value
+                // A copy: a bean changed in place is equal to itself, so the flow would not emit it.
+                val existingBook = viewModel.bookState.value?.copy()
                 existingBook?.let { currentBook ->
                     val currentNotes = currentBook.notes
                     val updatedNotes = currentNotes
@@ -61,7 +62,6 @@ internal class DeleteNoteTask(
                     currentBook.notes = updatedNotes
                 }
 
-                // The same book object is reassigned after its notes were changed in place.
                 viewModel.bookState.value = existingBook
                 // Throws if no book is loaded.
                 com.bumptech.glide.d.J().saveNotes(existingBook!!)

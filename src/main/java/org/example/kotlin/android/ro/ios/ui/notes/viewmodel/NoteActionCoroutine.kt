@@ -37,7 +37,9 @@ private suspend fun updateNoteAction(
     val response = viewModel.shapeHolder.o1(shape)
     val bookMap = NotesArchViewModel.buildBookMap()
     val payload = viewModel.formatNote(response.data!!.note, bookMap)
-    val books = flow.value
+    // A copy: the flow holds the stored bean (other view models too), and a bean changed in place
+    // is equal to itself, so no collector would see the change.
+    val books = flow.value?.copy()
     // Replace the note with the same id; the list is only copied when a match exists
     books?.notes = books?.notes?.let { notes ->
         val index = notes.indexOfFirst { it.id == payload.id }
@@ -62,7 +64,8 @@ private suspend fun addNoteAction(
     val newItem = viewModel.formatNote(response.data!!.note, bookMap)
     // Counted before the append so the event reports the index the new note lands at, ignoring
     // type "9" notes.
-    val snapshot = oldNotes.value
+    // A copy, as in updateNoteAction: the home list's view model holds the same stored bean.
+    val snapshot = oldNotes.value?.copy()
     val oldSize = snapshot?.notes.orEmpty().filter { it.type != "9" }.size
     snapshot?.apply {
         this.notes = oldNotes.value?.notes.orEmpty() + newItem

@@ -20,7 +20,8 @@ internal suspend fun pageLoadCoroutine(viewModel: NotesArchViewModel, shape: Not
     val formattedNotes = response.data?.let { dto ->
         NoteAiResponseBean(notes = dto.notes?.map { viewModel.formatNote(it, bookMap) })
     }
-    val notesBean = flow.value
+    // A copy: a bean changed in place is equal to itself, so the flow would not emit it.
+    val notesBean = flow.value?.copy()
     val lastNotes = notesBean?.notes.orEmpty()
     // Size before the append, not counting type "9" notes, so RequestEventsFirstNoteAdded gets the
     // old position.

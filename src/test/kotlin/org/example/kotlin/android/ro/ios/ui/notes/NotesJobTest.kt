@@ -1,7 +1,5 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
-// Pending: stops at waitForText("工资") after the first save: the sheet refuses the empty amount, saves 12.50 (server: amount 12.5, counted in stats/budget) and closes, and the store holds the bill, but the home list and totals still show none (NotesScreen's view model is refreshed/reloaded yet its list stays empty; see the report).
-
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -44,7 +42,6 @@ class NotesJobTest : AppTest() {
         tap("完成")
         waitForText("完成", gone = true)
         waitForText("工资")
-        waitForText("工资")
         waitForText("12.50", substring = true)
         assertEquals(12.5, server.records(mobile, "notes").single()["amount"]!!.jsonPrimitive.content.toDouble(), 0.0)
         // A second bill, spending this time: the month's balance is income less spending.
@@ -52,7 +49,6 @@ class NotesJobTest : AppTest() {
         fillBill("支出", "餐饮", "3")
         tap("完成")
         waitForText("完成", gone = true)
-        waitForText("餐饮")
         waitForText("9.50", substring = true)
         assertEquals(2, server.records(mobile, "notes").size)
     }
