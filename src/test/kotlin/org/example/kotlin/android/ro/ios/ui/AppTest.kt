@@ -40,6 +40,7 @@ abstract class AppTest {
         needBubbleReminders = true
         needOcpdReport = true
         isLaunching = true
+        HomeScreenContent.startTime = 0L
         // The drawer's one-tap-a-second guard reads the wall clock; and the home page draws
         // NotesScreen outside the navigator, so nothing disposes its screen models (voyager keeps
         // them in a static store by screen class): a new process has neither.
