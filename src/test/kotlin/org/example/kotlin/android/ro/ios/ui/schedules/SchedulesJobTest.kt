@@ -16,9 +16,10 @@ import kotlinx.serialization.json.long
 import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Scheduled bookkeeping (job 16) from the drawer: add (its end options), list, pause, restart and delete a schedule. */
+/** Scheduled bookkeeping (job 16) from the drawer: add (its category and end options), list, pause, restart and delete a schedule. */
 class SchedulesJobTest : AppTest() {
     private val mobile = "13800000002"
 
@@ -42,6 +43,10 @@ class SchedulesJobTest : AppTest() {
         waitForText("保存")
         assertEquals(0, server.records(mobile, "schedules").size)
         compose.onNode(hasSetTextAction()).performTextInput("30")
+        // The category sheet lists the book's categories; the picked one shows in its row.
+        tap("分类")
+        tap("工资")
+        waitForText("请选择分类", gone = true)
         tap("开始时间")
         tap("下一步")
         tap("确定")
@@ -68,6 +73,7 @@ class SchedulesJobTest : AppTest() {
         assertEquals(30.0, saved["amount"]!!.jsonPrimitive.content.toDouble(), 0.0)
         val field = { k: String -> saved.entries.first { it.key.replace("_", "").lowercase() == k }.value }
         assertEquals(listOf("5", "2"), listOf("repeatcycle", "endmode").map { field(it).jsonPrimitive.content })
+        assertTrue(field("cateid").jsonPrimitive.content.isNotEmpty())
         // The picker opens on today, 23:59; the server reads request times as UTC+8.
         val end = java.time.LocalDate.now().atTime(23, 59).toEpochSecond(java.time.ZoneOffset.ofHours(8))
         assertEquals(end / 60, field("endtime").jsonObject["seconds"]!!.jsonPrimitive.long / 60)
