@@ -60,3 +60,7 @@ class ToggleLoadingCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = toggleLoading(kind, viewModel, onResult as (Int, Boolean) -> Unit)
 }
+
+/** SchedulesContent's schedule action: sets the schedule's status (1 running, 3 paused); notify shows the result. */
+fun scheduleAction(notify: Boolean, viewModel: org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel, status: Int, id: String) =
+    viewModel.onRequestPatchSchedules(org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest(id, status = status), notify)

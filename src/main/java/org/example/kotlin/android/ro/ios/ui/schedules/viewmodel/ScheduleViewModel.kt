@@ -73,7 +73,7 @@ class ScheduleViewModel(
     var timeText by mutableStateOf("")
     val amount = mutableStateOf(0.0)
     fun amount(): Double = amount.value
-    var searchQuery by mutableStateOf("")
+    @JvmField val searchQuery = mutableStateOf("")
     var errorMessage by mutableStateOf("")
     val remarkState = mutableStateOf("")
     val remark get() = remarkState
