@@ -10,9 +10,11 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import org.example.kotlin.android.ro.ios.ui.AppTest
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The wish list (job 17) from the drawer: a wish is refused without its amount, then added. */
+/** The wish list (job 17) from the drawer: a wish is refused without its amount, then added (the server has it). */
 class WishJobTest : AppTest() {
     private fun tap(text: String) {
         idleFor(1000)
@@ -35,7 +37,8 @@ class WishJobTest : AppTest() {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Bike")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("1200")
         tap("保存")
-        waitForText("Bike")
         waitForText("添加心愿", gone = true)
+        val saved = server.records("13800000003", "wishlists").single()
+        assertEquals("Bike", saved["name"]!!.jsonPrimitive.content)
     }
 }
