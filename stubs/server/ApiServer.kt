@@ -113,11 +113,14 @@ class ApiServer(port: Int = 0) {
         return when (p[0]) {
             "auth" -> { access.values.removeIf { it.first == u.id }; refresh.values.removeIf { it.first == u.id }; JsonNull }
             "user" -> userRoute(m, p, o, u)
-            "oss" -> { val key = UUID.randomUUID().toString(); files[key] = unbytes(str(o, "data")) ?: raw
+            "oss" -> { val key = UUID.randomUUID().toString(); files[key] = arr(o, "attachment").map { it.jsonPrimitive.content.toByte() }.toByteArray().takeIf { it.isNotEmpty() } ?: unbytes(str(o, "data")) ?: raw
                 obj("id" to str(o, "id").ifEmpty { key }, "url" to "${baseUrl}files/$key", "success" to true, "progress" to 1.0) }
             "checkins" -> checkin(m, p, u)
             // An image "read" by OCR is its bytes as text; an import file comes base64-encoded in data.
-            "ocr", "ai" -> bills(u, if (p[0] == "ocr") listOf(unbase(str(o, "content")) ?: str(o, "content")) else arr(o, "texts").map { it.jsonPrimitive.content })
+            // A photo of one of my items is recognized from its uploaded bytes' text: the name on the first line, the brand on the second.
+            "ocr", "ai" -> if (id == "items") str(o, "content").let { url -> val t = files[url.substringAfterLast('/')]?.let { String(it).lines() }.orEmpty()
+                obj("image_url" to url, "item_name" to t.getOrElse(0) { "" }.trim(), "brand" to t.getOrElse(1) { "" }.trim(), "cate_id" to "") }
+            else bills(u, if (p[0] == "ocr") listOf(unbase(str(o, "content")) ?: str(o, "content")) else arr(o, "texts").map { it.jsonPrimitive.content })
             "imports" -> importCsv(u, unbase(str(o, "data")) ?: str(o, "content").ifEmpty { String(raw) })
             "notes" -> when {
                 id == "batch" && m == "DELETE" -> { arr(o, "ids").forEach { deleteNote(u, it.jsonPrimitive.content) }; JsonNull }
