@@ -192,7 +192,7 @@ class e(val local: Boolean = false) {
     suspend fun addAssetItem(request: AssetItemRequest) = any(HttpMethod.Post, "v1/items", request)
     suspend fun updateAssetItem(request: AssetItemRequest) = any(HttpMethod.Put, "v1/items/${request.id}", request)
     suspend fun i(id: String) = any(HttpMethod.Delete, "v1/items/$id")
-    suspend fun t0(request: UploadAiOcrRequest): ApiResponse<AssetItemRecognizeBean> = post("v1/ocr", request)
+    suspend fun t0(request: UploadAiOcrRequest): ApiResponse<AssetItemRecognizeBean> = post("v1/ocr/items", request)
 
     // ---- schedules
     suspend fun fetchSchedules(request: PageRequest): ApiResponse<SchedulesBean> = get("v1/schedules", *page(request))
