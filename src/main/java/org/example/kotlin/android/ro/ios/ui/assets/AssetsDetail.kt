@@ -49,7 +49,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
  * Data class equality includes instanceId, so two screens for one asset differ unless they share
  * the same instanceId value.
  */
-data class AssetsDetail(
+data class AssetsDetail @JvmOverloads constructor(
     val assetId: String,
     var instanceId: String = currentMillis().toString()
 ) : Screen {
@@ -223,7 +223,7 @@ data class AssetsDetail(
                 onFieldChange = onFieldChange,
                 assetType = assetType,
                 onOpenNoteSheet = openNoteSheet,
-                screen = this,
+                screen = this@AssetsDetail,
                 selectedTab = selectedTab,
                 summary = summary,
                 notesViewModel = notesViewModel,
@@ -308,15 +308,48 @@ fun AssetsDetailBody(
                 Text(asset?.assetName ?: "", color = AppColors.titleText)
                 Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(summary), color = AppColors.amountText)
                 androidx.compose.foundation.layout.Row(Modifier.padding(top = 10.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(20.dp)) {
-                    Text("转账", color = AppColors.titleText, modifier = Modifier.clickable {
+                    // A credit account is repaid (TabClickAction kind 0), a loan lent or borrowed more (1) and
+                    // paid back (2, 收款 on money lent); the other accounts transfer.
+                    val funds = androidx.compose.runtime.mutableStateOf(isBasicCategory)
+                    val tabs = when (assetType) {
+                        AssetCategory.CREDIT -> listOf("还款")
+                        AssetCategory.LOAN -> listOf(if (isBasicCategory) "追加借出" else "追加借入", if (isBasicCategory) "收款" else "还款")
+                        else -> emptyList()
+                    }
+                    tabs.forEachIndexed { i, tab ->
+                        Text(tab, color = AppColors.titleText, modifier = Modifier.clickable(onClick = { TabClickAction(navigator, screen as AssetsDetail, funds, i + if (assetType == AssetCategory.LOAN) 1 else 0).invoke() }))
+                    }
+                    if (tabs.isEmpty()) Text("转账", color = AppColors.titleText, modifier = Modifier.clickable {
                         asset?.let { navigator.push(AssetsTransferScreen(it.id, 1, isBasicCategory)) }
                     })
                     Text("余额调整", color = AppColors.titleText, modifier = Modifier.clickable { changing.value = true })
                     Text("记一笔", color = AppColors.titleText, modifier = Modifier.clickable(onClick = onOpenNoteSheet))
+                    // The detail's foot (LazyContentLambda kind 3's AssetsFooterItem): the account's form.
+                    Text("编辑", color = AppColors.titleText, modifier = Modifier.clickable {
+                        asset?.let { navigator.push(AssetsUpdateScreen("update", it.parentID, it.id, it)) }
+                    })
                     Text("删除", color = AppColors.expenseText, modifier = Modifier.clickable {
                         dialogState.value = DialogState(show = true, title = "删除账户", content = "删除后账户下的账单也会删除")
                     })
                 }
+            }
+        }
+        // 余额调整 asks for the new balance under the actions (a text field in a dialog window never
+        // settles its layout under the tests' Robolectric).
+        if (changing.value) item {
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 15.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.OutlinedTextField(newBalance.value, { newBalance.value = it }, label = { Text("新余额") }, modifier = Modifier.weight(1f))
+                Text("确定", modifier = Modifier.padding(10.dp).clickable {
+                    val target = newBalance.value.toDoubleOrNull()
+                    if (asset != null && target != null) {
+                        // The record holds the change from the shown balance to the new one.
+                        assetsViewModel.dispatch(PostAssetsAmountAction(org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest(
+                            id = asset.id, memo = org.example.kotlin.android.ro.ios.ui.utils.formatAmount(summary) + "调整至" + org.example.kotlin.android.ro.ios.ui.utils.formatAmount(target),
+                            amount = target - summary, date = org.example.kotlin.android.ro.ios.ui.utils.today().toString(),
+                        )))
+                    }
+                    changing.value = false
+                })
             }
         }
         item {
@@ -336,26 +369,6 @@ fun AssetsDetailBody(
                 DetailLine(record.memo, "${record.year}-${record.month}-${record.day}", record.amount)
             }
         }
-    }
-    if (changing.value) {
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = { changing.value = false },
-            title = { Text("余额调整") },
-            text = { androidx.compose.material3.OutlinedTextField(newBalance.value, { newBalance.value = it }, label = { Text("新余额") }) },
-            confirmButton = {
-                Text("确定", modifier = Modifier.padding(10.dp).clickable {
-                    val target = newBalance.value.toDoubleOrNull()
-                    if (asset != null && target != null) {
-                        // The record holds the change from the shown balance to the new one.
-                        assetsViewModel.dispatch(PostAssetsAmountAction(org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest(
-                            id = asset.id, memo = org.example.kotlin.android.ro.ios.ui.utils.formatAmount(summary) + "调整至" + org.example.kotlin.android.ro.ios.ui.utils.formatAmount(target),
-                            amount = target - summary, date = org.example.kotlin.android.ro.ios.ui.utils.today().toString(),
-                        )))
-                    }
-                    changing.value = false
-                })
-            },
-        )
     }
     if (dialogState.value.show) {
         androidx.compose.material3.AlertDialog(
@@ -384,30 +397,13 @@ private fun DetailLine(title: String, date: String, amount: Double) {
     }
 }
 
-/** A balance record written straight onto the account (amount and note); [onDone] refreshes the detail. */
-class AssetNoteSheet(private val asset: AssetBean2, private val tab: Int, private val onDone: () -> Unit) : Screen {
-    @Composable
-    override fun Content() {
-        val sheetNavigator = LocalBottomSheetNavigator.current
-        val viewModel = rememberScreenModel { AssetsViewModel(com.google.android.material.shape.e(false)) }
-        val amount = remember { mutableStateOf("") }
-        val memo = remember { mutableStateOf("") }
-        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().background(AppColors.cardBackground).padding(15.dp)) {
-            Text(asset.assetName, color = AppColors.titleText)
-            androidx.compose.material3.OutlinedTextField(amount.value, { amount.value = it }, label = { Text("金额") }, modifier = Modifier.fillMaxWidth())
-            androidx.compose.material3.OutlinedTextField(memo.value, { memo.value = it }, label = { Text("备注") }, modifier = Modifier.fillMaxWidth())
-            androidx.compose.material3.Button(onClick = {
-                amount.value.toDoubleOrNull()?.let {
-                    viewModel.dispatch(PostAssetsAmountAction(org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest(
-                        id = asset.id, memo = memo.value, amount = it, date = org.example.kotlin.android.ro.ios.ui.utils.today().toString(),
-                    )))
-                    onDone()
-                    sheetNavigator.hide()
-                }
-            }, modifier = Modifier.fillMaxWidth()) { Text("保存") }
-        }
-    }
-}
+/**
+ * 记一笔 on an account: the record sheet opened from the assets (no header, bills only) with the
+ * account chosen; [onDone] reads the detail's bills again once the bill is saved.
+ */
+@Suppress("UNUSED_PARAMETER")
+class AssetNoteSheet(asset: AssetBean2, tab: Int, onDone: () -> Unit) :
+    Screen by org.example.kotlin.android.ro.ios.ui.notes.NotesDialog("assets", initAssetsId = asset.id, callback = { onDone() })
 
 /** A balance record's row as the record lists draw it; a tap runs [onClick]. */
 object AssetWidgets {

@@ -259,10 +259,10 @@ private fun ItemsList(viewModel: AssetsViewModel2) {
 
 /**
  * The form of a new account of type [assetType] (type "add") or of the account [assetId] (type
- * "update"); saving runs AssetFormSubmitContinuation's checks and requests, and the page closes
+ * "update", [data] when the opener has it); saving runs AssetFormSubmitContinuation's checks and requests, and the page closes
  * once the view model reports the account added or saved.
  */
-data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId: String = "") : Screen {
+data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId: String = "", @Transient val data: org.example.kotlin.android.ro.ios.ui.http.AssetBean2? = null) : Screen {
     val parentId: Int get() = assetType
     val mode: String get() = type
 
@@ -272,7 +272,8 @@ data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId:
         val scope = rememberCoroutineScope()
         val viewModel = rememberScreenModel { AssetsViewModel(e(false)) }
         val messages = remember { StatusMessageHolder() }
-        val current = remember(assetId) { viewModel.findAssetById(assetId) }
+        // The account as the page that opened the form read it (the stored list may be older).
+        val current = remember(assetId) { data ?: viewModel.findAssetById(assetId) }
         val accountName = remember { mutableStateOf(current?.assetName ?: "") }
         val amount = remember { mutableStateOf(current?.let { formatAmount(it.balance) } ?: "") }
         val bankName = remember { mutableStateOf(current?.bankId ?: "") }
@@ -293,7 +294,11 @@ data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId:
         val event by viewModel.uiState.collectAsState()
         LaunchedEffect(event) {
             val done = event as? AssetsSuccess ?: return@LaunchedEffect
-            if (if (type == "add") done.addAssetsSuccess else done.uploadAssetsSuccess) navigator.pop()
+            if (if (type == "add") done.addAssetsSuccess else done.uploadAssetsSuccess) {
+                // The open record sheets read the accounts again (their AssetsRefresher listeners).
+                org.example.kotlin.android.ro.ios.ui.utils.AssetsRefresher.refresh()
+                navigator.pop()
+            }
         }
         val message by messages.message
         val typeName = (AssetCatalog.types[assetType] as? ParentAsset)?.name ?: ""

@@ -8,7 +8,7 @@ import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetCategory;
 
 /**
  * Click handler for the transfer tabs; each call logs "click_tab" and then pushes an
- * AssetsTransferScreen for the same instance id and funds selection.
+ * AssetsTransferScreen for the detail's account and funds selection.
  */
 public final class TabClickAction implements Function0 {
     // Selects which mode the opened transfer screen gets.
@@ -37,23 +37,23 @@ public final class TabClickAction implements Function0 {
         switch (kind) {
             case 0: {
                 com.bumptech.glide.e.I().a("click_tab");
-                String instanceId = tabState.instanceId;
+                String instanceId = tabState.getAssetId();
                 AssetCategory category = AssetCategory.FUNDS;
                 boolean isFundsSelected = AssetsDetail.isFundsSelected(fundsSelected);
-                navigator.e(new AssetsTransferScreen(instanceId, 2, isFundsSelected));
+                navigator.push(new AssetsTransferScreen(instanceId, 2, isFundsSelected));
                 return unit;
             }
             case 1: {
                 com.bumptech.glide.e.I().a("click_tab");
-                String instanceId = tabState.instanceId;
+                String instanceId = tabState.getAssetId();
                 AssetCategory category = AssetCategory.FUNDS;
                 boolean isFundsSelected = AssetsDetail.isFundsSelected(fundsSelected);
-                navigator.e(new AssetsTransferScreen(instanceId, 5, isFundsSelected));
+                navigator.push(new AssetsTransferScreen(instanceId, 5, isFundsSelected));
                 return unit;
             }
             default: {
                 com.bumptech.glide.e.I().a("click_tab");
-                String instanceId = tabState.instanceId;
+                String instanceId = tabState.getAssetId();
                 if (AssetsDetail.isFundsSelected(fundsSelected)) {
                     AssetCategory category = AssetCategory.FUNDS;
                     mode = 6;
@@ -63,7 +63,7 @@ public final class TabClickAction implements Function0 {
                 // Reads the state directly instead of going through isFundsSelected, so a change
                 // to that helper does not reach this branch's flag.
                 boolean isFundsSelected = ((Boolean) fundsSelected.getValue()).booleanValue();
-                navigator.e(new AssetsTransferScreen(instanceId, mode, isFundsSelected));
+                navigator.push(new AssetsTransferScreen(instanceId, mode, isFundsSelected));
                 return unit;
             }
         }

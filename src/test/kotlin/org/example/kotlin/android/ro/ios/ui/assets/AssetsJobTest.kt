@@ -8,7 +8,15 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import androidx.test.core.app.ApplicationProvider
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Assert.assertEquals
@@ -86,6 +94,45 @@ class AssetsJobTest : AppTest() {
     }
 
     @Test
+    fun repaysAdjustsAndEditsAccounts() {
+        open("我的资产")
+        addAccount("现金", "Cash", "1000")
+        // A credit card: its debt is a negative balance (shown without the sign).
+        tap("添加")
+        tap("信用卡")
+        type("账户名称", "Visa")
+        type("欠款", "-300")
+        type("银行", "招商银行")
+        tap("保存")
+        waitForText("总负债 300.00", substring = true)
+        // 100 repaid from Cash.
+        tap("Visa")
+        see("300.00")
+        tap("还款")
+        tap("转出账户")
+        tap("Cash")
+        type("还款金额", "100")
+        tap("确定")
+        see("200.00")
+        // 余额调整 records the change to the new balance.
+        tap("余额调整")
+        type("新余额", "-150")
+        tap("确定")
+        see("150.00")
+        tap("余额记录")
+        see("200.00调整至150.00")
+        // 编辑: Cash renamed on its form.
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap("Cash")
+        see("900.00")
+        tap("编辑")
+        compose.onNode(hasSetTextAction() and hasText("账户名称", substring = true)).performTextReplacement("Wallet")
+        tap("保存")
+        see("Wallet")
+        assertEquals(listOf(-150.0, 900.0), server.records("13800000001", "assets").map { it["balance"]!!.jsonPrimitive.content.toDouble() }.sorted())
+    }
+
+    @Test
     fun addsAnItemAndShowsItsCostPerDay() {
         open("我的物品")
         tap("添加")
@@ -94,6 +141,28 @@ class AssetsJobTest : AppTest() {
         see("请输入物品名称")
         tap("确定")
         type("物品名称", "手机")
+        type("购买价格", "300")
+        tap("保存")
+        see("日均 300.00")
+    }
+
+    @Test
+    fun recognizesAnItemFromItsPhoto() {
+        open("我的物品")
+        tap("添加")
+        // The user lets the app see the gallery (and send notices, which the form asks first).
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES)
+        tap("添加图片（拍照识别）")
+        // The gallery hands back the photo picked; the server reads a photo's text: name, then brand.
+        val photo = File.createTempFile("item", ".jpg").apply { writeText("手机\nApple") }
+        compose.waitUntil(10_000) { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
+        scenario!!.onActivity {
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg")))
+            SelectorProviders.getInstance().destroy()
+        }
+        see("Apple")
+        see("手机")
         type("购买价格", "300")
         tap("保存")
         see("日均 300.00")

@@ -195,9 +195,20 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
         summary.value = assetRecords.value.sumOf { it.amount } + notes.filter { it.assetID == asset?.id }.sumOf { it.amount }
     }
 
-    /** After a delete the list is read again; other results need nothing here. */
+    /**
+     * After a delete the list is read again (and by the open record sheets); after a balance record (余额调整) the records are, and
+     * the page reads its account again (the sync ends in refreshUi). The state goes back to idle so
+     * the next record's equal result is seen again.
+     */
     fun handleState(state: AssetEvent) {
-        if (state is AssetsSuccess && state.delAssetsSuccess) refresh()
+        if (state is AssetsSuccess && state.delAssetsSuccess) {
+            refresh()
+            org.example.kotlin.android.ro.ios.ui.utils.AssetsRefresher.refresh()
+        }
+        if (state is AssetsSuccess && state.setAssetsAmount) com.bytedance.common.utility.reflect.b.E(this).launch {
+            uiState.value = Idle.INSTANCE
+            SyncAssetsBalancesJob("1", this@AssetsViewModel, "").run()
+        }
     }
 
     /** Saves one field of [asset] ("name", "memo" or "includeInTotal"). */

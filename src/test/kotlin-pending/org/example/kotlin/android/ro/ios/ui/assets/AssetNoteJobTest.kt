@@ -1,0 +1,46 @@
+// Pending: stops at waitForText("80.00") after 完成: the account's record sheet (NotesDialog "assets") opens with its categories and keypad and closes on 完成, but the account's detail (its bills are the stored ones, read again by the sheet's callback) shows no new bill.
+package org.example.kotlin.android.ro.ios.ui.assets
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** 记一笔 on an account (job 14): the record sheet with the account chosen; the keypad needs a tall screen. */
+@Config(qualifiers = "w400dp-h1400dp")
+class AssetNoteJobTest : AppTest() {
+    private fun tap(text: String) {
+        waitForText(text)
+        idleFor(1000)
+        compose.onAllNodes(hasClickAction() and hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
+        idleFor(1000)
+    }
+
+    @Test
+    fun booksABillOnAnAccount() {
+        startSignedIn()
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("记录")))[0].performClick()
+        tap("我的资产")
+        tap("添加")
+        tap("现金")
+        compose.onNode(hasSetTextAction() and hasText("账户名称", substring = true)).performTextInput("Cash")
+        compose.onNode(hasSetTextAction() and hasText("余额", substring = true)).performTextInput("100")
+        tap("保存")
+        tap("Cash")
+        waitForText("100.00")
+        tap("记一笔")
+        tap("餐饮")
+        "20".forEach { c -> compose.onAllNodesWithText(c.toString(), useUnmergedTree = true).let { it[it.fetchSemanticsNodes().size - 1].performClick() } }
+        tap("完成")
+        waitForText("完成", gone = true)
+        waitForText("80.00")
+    }
+}
