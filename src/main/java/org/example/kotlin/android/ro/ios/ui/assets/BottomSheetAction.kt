@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import org.example.kotlin.android.ro.ios.ui.http.AssetBean2
 import org.example.kotlin.android.ro.ios.ui.notes.NotesDialog
-import org.example.kotlin.android.ro.ios.ui.utils.launchThrottled
+import org.example.kotlin.android.ro.ios.ui.utils.launchThrottledAction
 
 /**
  * Kind 0 opens the notes dialog for the held asset. Any other kind schedules kind 0 through
@@ -26,17 +26,16 @@ class BottomSheetAction(
                 val bean = stateHolder.value!!
                 navigator.c(
                     NotesDialog(
-                        coordinateType = "assets",
-                        null,
-                        assetId = bean.id,
-                        onChangeCallback = { selectedFlag.value = true; onAction() },
+                        openFrom = "assets",
+                        initAssetsId = bean.id,
+                        callback = { selectedFlag.value = true; onAction() },
                     )
                 )
             }
             else -> {
                 // With no asset held, the click does nothing.
                 if (stateHolder.value != null) {
-                    launchThrottled(
+                    launchThrottledAction(
                         BottomSheetAction(0, stateHolder, navigator, onAction, selectedFlag)
                     )
                 }

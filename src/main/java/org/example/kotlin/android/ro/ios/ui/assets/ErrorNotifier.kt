@@ -32,4 +32,5 @@ suspend fun ErrorNotifier(
     }
 
     is AssetsSuccess -> Unit
+    else -> Unit
 }
