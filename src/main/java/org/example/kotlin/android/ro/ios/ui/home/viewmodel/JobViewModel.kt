@@ -339,10 +339,11 @@ class JobViewModel(
     /** Claims the reward for watched ads; a reward with points lands in jobUploadFlow. */
     suspend fun loadAdRewards(request: AdRewardsRequest) = loadAdRewardsInScope(request)
 
-    /** The import job's detail (kind 0) or the job list of a page (kind 5). */
+    /** The import job's detail (kind 0), its parsed rows (kind 1, cached for review) or the job list of a page (kind 5). */
     suspend fun send(id: String, kind: Int) {
         when (kind) {
             0 -> homeData1Request(id)
+            1 -> io.ktor.client.plugins.CoroutineBlock(12, this, id, "jon_trans_$id")(null)
             5 -> homeData2Request(id)
         }
     }
