@@ -34,6 +34,8 @@ class ActionHandler(
                     val result = p2 as Boolean
                     com.bytedance.common.utility.reflect.b.E(viewModel).launch {
                         viewModel.isSubmitting = result
+                        // The job's new state goes to the server (the left-out JobStatusPollLambda kind 0's PATCH).
+                        runCatching { viewModel.shapeModel.n1(request) }.onFailure { println("patJob error: $it") }
                     }
             }
         }
