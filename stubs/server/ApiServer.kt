@@ -427,9 +427,11 @@ class ApiServer(port: Int = 0) {
         csv.lines().drop(1).filter { it.isNotBlank() }.forEach { line ->
             val c = line.split(',').map { it.trim() }
             val amount = c.getOrNull(3)?.toDoubleOrNull() ?: return@forEach
-            // A row reads as JobTranBean: its time as a timestamp (date) and as text (datatime).
+            // A row reads as JobTranBean: its time as a timestamp (date), as text (datatime) and by its parts (the review groups by day).
+            val t = java.time.LocalDateTime.ofEpochSecond(epoch(c[0]), 0, java.time.ZoneOffset.ofHours(8))
             put(u, "job_trans", newId(), obj("job_id" to jobId, "date" to ts(epoch(c[0])), "datatime" to c[0], "memo" to c.getOrElse(4) { "" },
-                "amount" to Math.abs(amount), "type" to if (c[1] == "收入") "2" else "1", "include_in_stat" to (c.getOrNull(2) != "不计入")))
+                "year" to "${t.year}", "month" to "${t.monthValue}", "day" to "${t.dayOfMonth}", "time" to t.toLocalTime().toString(),
+                "amount" to if (c[1] == "收入") Math.abs(amount) else -Math.abs(amount), "type" to if (c[1] == "收入") "2" else "1", "include_in_stat" to (c.getOrNull(2) != "不计入")))
         }
         // The rows are parsed at once, so the job is ready for review (status 2).
         put(u, "jobs", jobId, obj("job_id" to jobId, "status" to "2", "source" to "csv", "created_at" to now().toString()))
