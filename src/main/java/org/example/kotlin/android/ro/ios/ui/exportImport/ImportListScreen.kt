@@ -22,6 +22,7 @@ import cafe.adriel.voyager.core.screen.ScreenKey
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
@@ -52,7 +53,6 @@ import org.example.kotlin.android.ro.ios.ui.home.viewmodel.UiState
 import org.example.kotlin.android.ro.ios.ui.http.BookBean
 import org.example.kotlin.android.ro.ios.ui.http.JobBean
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
-import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestNotesImport
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 
 class ImportListScreen(
@@ -214,7 +214,7 @@ class ImportListScreen(
 
         val confirmImport: () -> Unit = {
             scope.launch {
-                notesViewModel.importNotes(currentPageData.value, fromCity.value, suggestion.value)
+                io.ktor.client.plugins.i1(homeViewModel, this@ImportListScreen, null, null, 8).invoke(this)
             }
         }
 
@@ -351,13 +351,13 @@ class ImportListScreen(
         }
 
         // Confirming closes the dialog first and then starts the import from the currently loaded
-        // lists.
+        // lists. The confirm button shows the item's right text (确认), as the other dialogs do.
         if (isShowLoading.value.isShowDialog) {
             com.bumptech.glide.d.e(
                 isShowLoading.value.title,
                 isShowLoading.value.content,
-                isShowLoading.value.leftBtnText,
                 isShowLoading.value.rightBtnText,
+                isShowLoading.value.leftBtnText,
                 {
                     // Assigning a new default item hides the dialog, since its isShowDialog is read
                     // from the item.
@@ -495,21 +495,17 @@ suspend fun JobViewModel.loadImportList(
     filterType: String,
     onLoaded: (List<JobTranBean>, List<JobTranBean>, List<JobTranBean>, List<JobTranBean>) -> Unit,
 ) {
-    val matched = jobTransListFlow.value.matchingTrans(keyword, startDate, endDate, filterType).take(page * 20)
+    // The rows come in after the page opens (RequestGetJobTrans): the first load waits for them.
+    // A row the parser gave no category takes its book's default for its name (an expense is negative).
+    val matched = jobTransListFlow.value.ifEmpty { jobTransListFlow.first { it.isNotEmpty() } }
+        .map { t -> if (t.cateData != null) t else t.copy(cateData = categoryViewModel.findDefaultCate(t.categoryName, t.amount, t.bookId)) }
+        .matchingTrans(keyword, startDate, endDate, filterType).take(page * 20)
     onLoaded(
         matched,
         matched.filter { it.amount < 0 },
         matched.filter { it.amount > 0 },
         matched.filter { it.status == 0 },
     )
-}
-
-/** Imports the review's parsed bills, but those whose transactions (by index) were deleted from the import ([removed]); [shown] and [expenses] are the tabs on show. */
-@Suppress("UNUSED_PARAMETER")
-fun NotesViewModel.importNotes(shown: List<JobTranBean>, expenses: List<JobTranBean>, removed: List<JobTranBean>) {
-    val skipped = removed.map { it.index }.toSet()
-    val list = importNotes.value.filterIndexed { i, _ -> i !in skipped }
-    if (list.isNotEmpty()) handleAction(RequestNotesImport(ArrayList(list)))
 }
 
 /** The stored bills again, through the review's search. */

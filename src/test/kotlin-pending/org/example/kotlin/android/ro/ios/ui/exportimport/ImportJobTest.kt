@@ -1,7 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.exportimport
 
-// Stops after 开始导入 -> 确认 on the review page (ImportListScreen): it reads the job (GET jobs/{id}) but
-// never its transactions (no GET jobs/{id}/trans), so the list is empty and 确认 sends no bill.
+// Stops at 查看结果: the review reads the rows now (GET jobs/{id}/trans) but an expense row without a category throws in AccountCard (cateData!!): CategoryViewModel.findDefaultCate's expense fallback findCateById(1, quaternaryCategoryId) is null (cates, issue 9).
 
 import android.app.Activity
 import android.content.ContentProvider
