@@ -49,9 +49,13 @@ class NotesScreen : Screen {
         val bookState = notesViewModel.bookState.collectAsState()
         val statistics = notesViewModel.statisticsResult.collectAsState()
         val balanceState = remember { mutableStateOf(statistics.value) }
-        // The first page is fetched once when logged in (the start shows LoginScreen over this one
-        // otherwise); the stored bills show until it arrives.
-        LaunchedEffect(Unit) { if (com.bumptech.glide.d.J().isLoggedIn()) notesViewModel.loadNotes() }
+        // The first page is fetched whenever the list shows again and is logged in (the start shows
+        // LoginScreen over this one otherwise); the stored bills, which a bill deleted on its detail
+        // page has left, show until it arrives.
+        LaunchedEffect(Unit) {
+            notesViewModel.refreshBookState()
+            if (com.bumptech.glide.d.J().isLoggedIn()) notesViewModel.loadNotes()
+        }
         val groups = remember(bookState.value) {
             NotesViewModel.buildMonthGroups(bookState.value?.notes.orEmpty().filter { it.type != "9" })
         }

@@ -52,4 +52,29 @@ class NotesJobTest : AppTest() {
         waitForText("9.50", substring = true)
         assertEquals(2, server.records(mobile, "notes").size)
     }
+
+    @Test
+    fun opensABillAndDeletesIt() {
+        startSignedIn(mobile)
+        fillBill("收入", "工资", "12.50")
+        tap("完成")
+        waitForText("完成", gone = true)
+        waitForText("工资")
+        idleFor(1000)
+        // The day's header opens the day page, a bill there its detail, where 删除 and its
+        // confirmation delete it on the server.
+        val today = java.time.LocalDate.now()
+        val day = "${today.monthValue}月${today.dayOfMonth}日"
+        tap(day, compose.onAllNodesWithText(day, useUnmergedTree = true).fetchSemanticsNodes().size - 1)
+        waitForText("搜索")
+        tap("12.50")
+        waitForText("删除")
+        tap("删除")
+        tap("确定")
+        compose.waitUntil(30_000) { server.records(mobile, "notes").isEmpty() }
+        // Back on the home list, which reloads the bills as it shows again.
+        idleFor(1000)
+        tap("返回")
+        waitForText("工资", gone = true)
+    }
 }
