@@ -1,6 +1,13 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.serialization.json.jsonPrimitive
@@ -76,5 +83,20 @@ class NotesJobTest : AppTest() {
         idleFor(1000)
         tap("返回")
         waitForText("工资", gone = true)
+    }
+
+    @Test
+    fun countsABillInTheMonthStatistics() {
+        startSignedIn(mobile)
+        fillBill("收入", "工资", "12.50")
+        tap("完成")
+        waitForText("完成", gone = true)
+        waitForText("工资")
+        // The drawer's 图表统计 opens the statistics of this month: income / expense.
+        compose.onRoot().performTouchInput { swipeRight() }
+        waitForText("图表统计")
+        idleFor(1000)
+        compose.onNode(hasText("图表统计") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("12.5 / 0.0")
     }
 }
