@@ -1,6 +1,13 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.serialization.json.jsonPrimitive
@@ -51,5 +58,45 @@ class NotesJobTest : AppTest() {
         waitForText("完成", gone = true)
         waitForText("9.50", substring = true)
         assertEquals(2, server.records(mobile, "notes").size)
+    }
+
+    @Test
+    fun opensABillAndDeletesIt() {
+        startSignedIn(mobile)
+        fillBill("收入", "工资", "12.50")
+        tap("完成")
+        waitForText("完成", gone = true)
+        waitForText("工资")
+        idleFor(1000)
+        // The day's header opens the day page, a bill there its detail, where 删除 and its
+        // confirmation delete it on the server.
+        val today = java.time.LocalDate.now()
+        val day = "${today.monthValue}月${today.dayOfMonth}日"
+        tap(day, compose.onAllNodesWithText(day, useUnmergedTree = true).fetchSemanticsNodes().size - 1)
+        waitForText("搜索")
+        tap("12.50")
+        waitForText("删除")
+        tap("删除")
+        tap("确定")
+        compose.waitUntil(30_000) { server.records(mobile, "notes").isEmpty() }
+        // Back on the home list, which reloads the bills as it shows again.
+        idleFor(1000)
+        tap("返回")
+        waitForText("工资", gone = true)
+    }
+
+    @Test
+    fun countsABillInTheMonthStatistics() {
+        startSignedIn(mobile)
+        fillBill("收入", "工资", "12.50")
+        tap("完成")
+        waitForText("完成", gone = true)
+        waitForText("工资")
+        // The drawer's 图表统计 opens the statistics of this month: income / expense.
+        compose.onRoot().performTouchInput { swipeRight() }
+        waitForText("图表统计")
+        idleFor(1000)
+        compose.onNode(hasText("图表统计") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("12.5 / 0.0")
     }
 }
