@@ -41,11 +41,8 @@ abstract class AppTest {
         needOcpdReport = true
         isLaunching = true
         HomeScreenContent.startTime = 0L
-        // The drawer's one-tap-a-second guard reads the wall clock; and the home page draws
-        // NotesScreen outside the navigator, so nothing disposes its screen models (voyager keeps
-        // them in a static store by screen class): a new process has neither.
+        // The drawer's one-tap-a-second guard reads the wall clock: a new process has none.
         lastNavigateTime = 0L
-        cafe.adriel.voyager.core.model.ScreenModelStore.onDispose(org.example.kotlin.android.ro.ios.ui.notes.NotesScreen())
     }
 
     @After fun down() {
