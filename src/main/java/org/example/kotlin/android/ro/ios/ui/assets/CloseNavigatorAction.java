@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets;
 
-import cafe.adriel.voyager.navigator.a_2;
+import cafe.adriel.voyager.navigator.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState;
@@ -11,8 +11,8 @@ import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState;
 public final class CloseNavigatorAction implements Function0 {
     public final int kind;
     public final MediaPickerState platform;
-    public final a_2 navigator;
-    public CloseNavigatorAction(MediaPickerState platform, a_2 navigator, int kind) {
+    public final Navigator navigator;
+    public CloseNavigatorAction(MediaPickerState platform, Navigator navigator, int kind) {
         this.kind = kind;
         this.platform = platform;
         this.navigator = navigator;
@@ -25,12 +25,12 @@ public final class CloseNavigatorAction implements Function0 {
                 // Picker state is cleared before navigating away so the selection does not
                 // persist; both kinds run the same steps.
                 this.platform.clear();
-                this.navigator.c();
+                this.navigator.pop();
                 break;
             }
             default: {
                 this.platform.clear();
-                this.navigator.c();
+                this.navigator.pop();
                 break;
             }
         }

@@ -50,4 +50,5 @@ onDelayed: () -> Unit,
         }
         Unit
     }
+    else -> Unit
 }

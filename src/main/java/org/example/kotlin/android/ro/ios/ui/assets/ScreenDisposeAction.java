@@ -28,7 +28,7 @@ public final class ScreenDisposeAction implements Function0 {
                 AssetsParentChangeScreen screen = new AssetsParentChangeScreen();
                 // The new screen is pushed before the callback runs, so the callback sees the
                 // navigator with that screen on top.
-                this.navigator.e(screen);
+                this.navigator.push(screen);
                 this.callback.invoke();
                 break;
             default:
@@ -36,7 +36,7 @@ public final class ScreenDisposeAction implements Function0 {
                 // Cleanup runs before the navigator call, so it still happens while this screen is
                 // current.
                 this.callback.invoke();
-                this.navigator.c();
+                this.navigator.pop();
                 break;
         }
         return Unit.INSTANCE;
