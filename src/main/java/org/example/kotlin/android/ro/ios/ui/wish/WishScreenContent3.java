@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.wish;
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel;
 
 public final class WishScreenContent3 implements kotlin.jvm.functions.Function2 {
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
     public final int variant;
     public final WishlistViewModel viewModel;
     public final kotlin.jvm.functions.Function0 onBack;
@@ -11,7 +11,7 @@ public final class WishScreenContent3 implements kotlin.jvm.functions.Function2 
     /**
      * The fourth argument is ignored; only the last integer selects the variant.
      */
-    public WishScreenContent3(cafe.adriel.voyager.navigator.a_2 navigator, WishlistViewModel wishlistViewModel, kotlin.jvm.functions.Function0 function0, int i, int i2) {
+    public WishScreenContent3(cafe.adriel.voyager.navigator.Navigator navigator, WishlistViewModel wishlistViewModel, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.variant = i2;
         this.navigator = navigator;
         this.viewModel = wishlistViewModel;
