@@ -33,7 +33,7 @@ abstract class AppTest {
 
     @Before fun pointAtServer() {
         System.setProperty("app.api.url", server.baseUrl)
-        // Robolectric keeps one class loader for the tests of a class: the start flags begin as a
+        // Robolectric keeps one class loader for all the tests: the start flags begin as a
         // new process has them.
         initialLoad = true
         initialLoadLatched = false
@@ -41,6 +41,9 @@ abstract class AppTest {
         needOcpdReport = true
         isLaunching = true
         HomeScreenContent.startTime = 0L
+        dortetra.deepgames.accessibility.MediaController.floatEnabled = false
+        dortetra.deepgames.accessibility.MediaController.floatView = null
+        dortetra.deepgames.accessibility.MediaController.notificationEnabled = false
         // The drawer's one-tap-a-second guard reads the wall clock: a new process has none.
         lastNavigateTime = 0L
     }

@@ -72,7 +72,8 @@ class ApiClientTest {
         val csv = "时间,收支,计入,金额,备注,订单状态\\n2024-03-05 12:00:00,支出,计入,-18.5,午饭,成功\\n2024-03-06 09:00:00,收入,不计入,100,退款,成功"
         val job = call(ExcelJsonBean.serializer(), HttpMethod.Post, "v1/imports", """{"content":"$csv"}""", token).data!!
         val rows = call(JobTranItemsBean.serializer(), HttpMethod.Get, "v1/jobs/${job.jobId}/trans", null, token).data!!.items!!
-        // A row's amount is kept positive; "不计入" rows stay out of the statistics.
-        assertEquals(setOf(18.5 to true, 100.0 to false), rows.map { it.amount to it.includeInStat }.toSet())
+        // A spending row's amount is negative (the app reads the direction from the sign); "不计入"
+        // rows stay out of the statistics.
+        assertEquals(setOf(-18.5 to true, 100.0 to false), rows.map { it.amount to it.includeInStat }.toSet())
     }
 }
