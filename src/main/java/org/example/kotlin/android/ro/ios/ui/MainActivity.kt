@@ -53,8 +53,17 @@ class MainActivity : FragmentActivity() {
         SpeechSession.instance = SpeechSession().also { it.app = MyApp.instance; it.m_this = this }
         ImportScreen.activity = this
         authHelper = PhoneNumberAuthHelper.getInstance(applicationContext, null)
+        getShareController().loginListeners.add(loginStarter)
         setContent { AppRoot() }
         importFile(intent)
+    }
+
+    /** Starts the SDK side of a sign-in the share controller is asked for (WeChat, one-key). */
+    private val loginStarter = LoginActionHandler(this, 0)
+
+    override fun onDestroy() {
+        getShareController().removeLoginListener(loginStarter)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
