@@ -54,6 +54,8 @@ class MainActivity : FragmentActivity() {
         ImportScreen.activity = this
         authHelper = PhoneNumberAuthHelper.getInstance(applicationContext, null)
         getShareController().loginListeners.add(loginStarter)
+        // The media picker opens the gallery from the activity shown now.
+        get<org.example.kotlin.android.ro.ios.ui.platform.ImageUtils>().activity = this
         setContent { AppRoot() }
         importFile(intent)
     }
