@@ -11,7 +11,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import cafe.adriel.voyager.core.model.rememberScreenModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -20,6 +25,10 @@ import cafe.adriel.voyager.navigator.Navigator
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.assets.LogoutCoroutine
+import org.example.kotlin.android.ro.ios.ui.me.DeletionScreen
+import org.example.kotlin.android.ro.ios.ui.me.verified
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
@@ -28,8 +37,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
 /**
  * The body of the account-deletion page (Deletion2Screen): what deleting removes, the account it
  * deletes, and the button that raises the danger dialog [category]; the dialog's right button runs
- * [onConfirm], its left one closes it. What follows a deletion (back to the login) is the page's
- * user-state effect; [navigator] and [bottomNavigator] are the page's, kept with the body.
+ * [onConfirm], its left one closes it; a deletion that went through shows the 7-day notice sheet.
  */
 class DeletionBodyLambda(
     private val navigator: Navigator,
@@ -42,6 +50,14 @@ class DeletionBodyLambda(
     @Composable
     operator fun invoke() {
         val user = accountState.value as? org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
+        // The page's view model, which onConfirm asks to delete: once that went through, the 7-day
+        // notice sheet (DeletionScreen) shows, and its 确定 signs out (back to the login page).
+        val page = remember { navigator.lastItem }
+        val state = page.rememberScreenModel { MeViewModel(com.google.android.material.shape.e(false)) }.uiState.collectAsState()
+        val message = remember { mutableStateOf<Any?>("") }
+        LaunchedEffect(state.value) {
+            if (state.value.verified) bottomNavigator.show(DeletionScreen { scope.launch(block = LogoutCoroutine(1, navigator, message) as suspend CoroutineScope.() -> Unit) })
+        }
         Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text("注销账号", color = AppColors.textPrimary(), fontSize = 18.sp)
             if (user != null && user.mobile.isNotEmpty()) {
