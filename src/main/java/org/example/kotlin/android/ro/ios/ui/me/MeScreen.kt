@@ -234,6 +234,8 @@ fun MeScreenBody(
         MeRow("更换头像") { navigator.push(AvatarChangeScreen()) }
         // Binds a phone, or changes the bound one (BottomSheetAction 3 picks the sheet).
         MeRow("手机号", org.example.kotlin.android.ro.ios.ui.BottomSheetAction(sheetNavigator, userState, 3) as () -> Unit)
+        // Binds WeChat through a WeChat sign-in (BookActions 18), whose result MeEventHandler 0 sends.
+        MeRow("绑定微信", org.example.kotlin.android.ro.ios.ui.books.BookActions(userState, platform, dangerItem) as () -> Unit)
         MeRow("意见反馈") { navigator.push(FeedbackScreen()) }
         MeRow("邀请好友") { navigator.push(MeRefereesScreen()) }
         MeRow("应用锁") { navigator.push(LockSettingScreen()) }

@@ -14,10 +14,10 @@ import dortetra.composeapp.generated.resources.DrawableResources2;
 // Variant 0 lays out the screen scaffold; variant 1 the agreement row and the "next" button.
 public final class MeScreenContent3 implements kotlin.jvm.functions.Function2 {
     public final MeViewModel viewModel;
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
     public final int variant;
 
-    public MeScreenContent3(MeViewModel vm, cafe.adriel.voyager.navigator.a_2 nav, int variant) {
+    public MeScreenContent3(MeViewModel vm, cafe.adriel.voyager.navigator.Navigator nav, int variant) {
         this.variant = variant;
         this.viewModel = vm;
         this.navigator = nav;
@@ -76,7 +76,7 @@ public final class MeScreenContent3 implements kotlin.jvm.functions.Function2 {
                 int intValue2 = ((Integer) intObj).intValue();
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     MeViewModel vm = viewModel;
-                    cafe.adriel.voyager.navigator.a_2 navigatorSlot = navigator;
+                    cafe.adriel.voyager.navigator.Navigator navigatorSlot = navigator;
                     // Values are in dp. The padding call uses 15 on left and right and 20 at the
                     // bottom, and its mask 2 leaves top at its default.
                     float bottomPadding = 20;
@@ -134,10 +134,10 @@ public final class MeScreenContent3 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.t.K(composer, filteredRenderers, layoutAlign);
                     // The icon follows hasAgreed. Tapping anywhere in this row runs the handler
                     // built above, which goes through the view model.
-                    ComposeWidgets.icon(((Boolean) ((MutableState) vm.hasAgreed).getValue()).booleanValue() ? DrawableResources2.checkedIcon() : DrawableResources2.uncheckedIcon(), 12, null, composer, 48, 4);
+                    ComposeWidgets.icon(((Boolean) ((MutableState) vm.expanded).getValue()).booleanValue() ? DrawableResources2.checkedIcon() : (org.jetbrains.compose.resources.DrawableResource) DrawableResources2.uncheckedIcon.getValue(), 12, null, composer, 48, 4);
                     androidx.compose.foundation.layout.f.g(composer, androidx.compose.foundation.layout.j2.n(modifier, 5));
-                    long textSize = ThemeTypography.smallTextSize;
-                    j3.b("我已阅读并同意", null, AppColors.textSecondary, textSize, null, null, 0L, null, textSize, 0, false, 0, 0, null, composer, 24966, 48, 260074);
+                    long textSize = ThemeTypography.getSmallTextSize();
+                    j3.b("我已阅读并同意", null, AppColors.getTextSecondary(), textSize, null, null, 0L, null, textSize, 0, false, 0, 0, null, composer, 24966, 48, 260074);
                     long linkColor = AppColors.primary;
                     // The agreement link remembers its own handler, keyed on the navigator, so a
                     // new navigator gets a fresh callback.
@@ -179,8 +179,8 @@ public final class MeScreenContent3 implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.t.K(composer, activeTags, setLayoutAlign);
                     android.support.v4.media.session.a_2.B(styleFingerprint, composer, setMeasurePolicy, composer, modifierIncluder);
                     androidx.compose.runtime.t.K(composer, combinedModifiers, layoutAlign);
-                    long buttonTextSize = ThemeTypography.buttonTextSize;
-                    j3.b("下一步", null, AppColors.onPrimary, buttonTextSize, ThemeTypography.buttonFontWeight, null, 0L, null, buttonTextSize, 0, false, 0, 0, null, composer, 1597830, 48, 260010);
+                    long buttonTextSize = ThemeTypography.getButtonTextSize();
+                    j3.b("下一步", null, AppColors.getOnPrimary(), buttonTextSize, ThemeTypography.buttonFontWeight, null, 0L, null, buttonTextSize, 0, false, 0, 0, null, composer, 1597830, 48, 260010);
                     // The first q(true) closes the button box, and the second, after the bottom
                     // spacer, closes the outer column.
                     composer.endNode();

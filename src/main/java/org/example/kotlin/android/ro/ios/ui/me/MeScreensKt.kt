@@ -700,6 +700,22 @@ val topBar: androidx.compose.runtime.internal.ComposableLambda =
 val screenBody: androidx.compose.runtime.internal.ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(-1310411403, false, emptyBody)
 
+private val deletionNotice: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit = { innerPadding ->
+    Column(Modifier.padding(innerPadding).padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("注销账号", color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.textPrimary(), fontSize = 18.sp)
+        Text("注销后，账号下的账本、账单、资产等数据将被清除且无法恢复，请谨慎操作。", color = org.example.kotlin.android.ro.ios.ui.theme.AppColors.textSecondary(), fontSize = 14.sp, lineHeight = 20.sp)
+    }
+}
+
+/** The deletion agreement page's top bar (MeScreenContent3): the back arrow. */
+@JvmField
+val composableLambda20: androidx.compose.runtime.internal.ComposableLambda = topBar
+
+/** The deletion agreement page's body (MeScreenContent3), above its agreement row and 下一步: what deleting removes. */
+@JvmField
+val composableLambdaT18: Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Unit> =
+    org.example.kotlin.android.ro.ios.ui.theme.composableAs(deletionNotice)
+
 @Composable
 fun FeedbackListItem(
     feedback: FeedbackBean,

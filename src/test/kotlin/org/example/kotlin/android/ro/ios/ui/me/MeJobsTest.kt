@@ -1,10 +1,14 @@
 package org.example.kotlin.android.ro.ios.ui.me
 
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
@@ -13,6 +17,14 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.meltezo.dortetra.wxapi.WxApiHolder
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import java.io.File
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.example.kotlin.android.ro.ios.ui.MainActivity
 import org.example.kotlin.android.ro.ios.ui.initialLoad
@@ -20,10 +32,12 @@ import org.example.kotlin.android.ro.ios.ui.needAppLock
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The user's own jobs from the drawer: settings and the app lock (26), feedback (27), profile (6),
- * log out and delete the account (5), the about page (28).
+ * The user's own jobs from the drawer: settings and the app lock (26), feedback (27), profile,
+ * avatar and WeChat binding (6), log out and delete the account (5), invites (24), the about page (28).
  */
 class MeJobsTest : AppTest() {
     private fun tap(text: String) {
@@ -82,7 +96,14 @@ class MeJobsTest : AppTest() {
         startSignedIn()
         openDrawerRow("13800000001")
         tapRow("注销账号")
+        // The agreement page: 下一步 stays there until the agreement is ticked.
+        tap("下一步")
+        tapRow("我已阅读并同意")
+        tap("下一步")
         tap("确认注销")
+        waitForText("确认注销后数据将无法恢复")
+        idleFor(1000)
+        compose.onAllNodesWithText("确认注销", useUnmergedTree = true).onLast().performClick()
         waitForText("确定")
         tap("确定")
         waitForText("手机号码登录")
@@ -139,6 +160,46 @@ class MeJobsTest : AppTest() {
         tap("保存")
         waitForText("从相册选择", gone = true)
         assertTrue(server.userInfo("13800000001")!!["avatarUrl"]!!.jsonPrimitive.content.startsWith("avatar_"))
+    }
+
+    @Test fun galleryAvatar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        startSignedIn()
+        openDrawerRow("13800000001")
+        tap("更换头像")
+        tap("从相册选择")
+        // The gallery page (PictureSelector's) hands back the picture the user picked there.
+        val file = File.createTempFile("avatar", ".png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        compose.waitUntil(10_000) { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png")))
+        compose.waitUntil(10_000) { idleFor(100); synchronized(server) { "POST oss" in server.served } }
+        tap("保存")
+        waitForText("从相册选择", gone = true)
+        assertTrue(server.userInfo("13800000001")!!["avatarUrl"]!!.jsonPrimitive.content.startsWith(server.baseUrl + "files/"))
+    }
+
+    /** 绑定微信 starts a WeChat sign-in: it reaches the WeChat SDK's stand-in, which never answers. */
+    @Test fun bindWeChat() {
+        startSignedIn()
+        val sent = mutableListOf<BaseReq>()
+        WxApiHolder.api = object : IWXAPI {
+            override fun registerApp(appId: String?) = true
+            override fun handleIntent(intent: Intent?, handler: IWXAPIEventHandler?) = false
+            override fun isWXAppInstalled() = true
+            override fun getWXAppSupportAPI() = 0
+            override fun sendReq(req: BaseReq) = sent.add(req)
+        }
+        openDrawerRow("13800000001")
+        tapRow("绑定微信")
+        assertTrue(sent.single() is SendAuth.Req)
+    }
+
+    @Test fun invites() {
+        startSignedIn()
+        openDrawerRow("13800000001")
+        tapRow("邀请好友")
+        waitForText("我的邀请码：1（点击复制）")
     }
 
     @Test fun changePhone() {
