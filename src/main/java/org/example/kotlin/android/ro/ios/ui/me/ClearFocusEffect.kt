@@ -11,7 +11,7 @@ class ClearFocusEffect(
     private val focusOwner: SoftwareKeyboardController?,
     private val focusManager: FocusManager,
     private val onFocused: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Hide the keyboard and drop focus before notifying the caller
         focusOwner?.hide()

@@ -11,7 +11,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ImageItem
 class ItemLoadEffect(
     private val itemList: SnapshotStateList<ImageItem>,
     private val pendingState: MutableState<List<String>>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Fills only an empty list, so running the effect again does not add duplicates; empty
         // pending state leaves the list as it is.

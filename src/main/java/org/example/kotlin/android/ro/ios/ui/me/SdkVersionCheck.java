@@ -27,7 +27,7 @@ public final class SdkVersionCheck implements Function0 {
             return this.viewModel.getFiles();
          default:
             // Assumes loading is a Compose state holding a Boolean; the cast fails otherwise.
-            return (Boolean) ((MutableState) this.viewModel.loading).getValue();
+            return (Boolean) ((MutableState) this.viewModel.getLoading()).getValue();
       }
    }
 }

@@ -15,7 +15,7 @@ internal fun settingsCleanup(
     setSymbol: MutableState<Any?>,
 ) {
     // Only acts while loading is true; otherwise all three states are left untouched.
-    val isResetting = meViewModel.loading
+    val isResetting = meViewModel.isLoading
     if (isResetting) {
         // Safe-call skips cancelling when no job is stored, but both states are still cleared.
         inFlight.value?.cancel()
