@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.a0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.c0;
 
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ViewModelActionCoroutine;
@@ -17,11 +17,11 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
  */
 public final class LoginLaunchAction implements Function0 {
     public final int switching_field;
-    public final a0 scope;
+    public final CoroutineScope scope;
     public final LoginViewModel viewModel;
     public final MutableState visibilityState;
 
-    public LoginLaunchAction(a0 a0Var, LoginViewModel loginViewModel, MutableState stateHolder, int i) {
+    public LoginLaunchAction(CoroutineScope a0Var, LoginViewModel loginViewModel, MutableState stateHolder, int i) {
         this.switching_field = i;
         this.scope = a0Var;
         this.viewModel = loginViewModel;
