@@ -173,9 +173,9 @@ class MeJobsTest : AppTest() {
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         compose.waitUntil(10_000) { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png")))
-        compose.waitUntil(10_000) { idleFor(100); synchronized(server) { "POST oss" in server.served } }
-        tap("保存")
-        waitForText("从相册选择", gone = true)
+        // The upload answers on its own thread: 保存 saves once the uploaded picture is the one chosen.
+        val page = { compose.onAllNodesWithText("从相册选择", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { idleFor(300); if (page()) compose.onNodeWithText("保存", useUnmergedTree = true).performClick(); !page() }
         assertTrue(server.userInfo("13800000001")!!["avatarUrl"]!!.jsonPrimitive.content.startsWith(server.baseUrl + "files/"))
     }
 
