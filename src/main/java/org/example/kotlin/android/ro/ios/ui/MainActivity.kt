@@ -55,8 +55,19 @@ class MainActivity : FragmentActivity() {
         // The gallery opens from this activity (MediaPickerState reads it from the app's ImageUtils).
         org.koin.java.KoinJavaComponent.get<org.example.kotlin.android.ro.ios.ui.platform.ImageUtils>(org.example.kotlin.android.ro.ios.ui.platform.ImageUtils::class.java).activity = this
         authHelper = PhoneNumberAuthHelper.getInstance(applicationContext, null)
+        getShareController().loginListeners.add(loginStarter)
+        // The media picker opens the gallery from the activity shown now.
+        get<org.example.kotlin.android.ro.ios.ui.platform.ImageUtils>().activity = this
         setContent { AppRoot() }
         importFile(intent)
+    }
+
+    /** Starts the SDK side of a sign-in the share controller is asked for (WeChat, one-key). */
+    private val loginStarter = LoginActionHandler(this, 0)
+
+    override fun onDestroy() {
+        getShareController().removeLoginListener(loginStarter)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
