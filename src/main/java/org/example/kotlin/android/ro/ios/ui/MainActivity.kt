@@ -52,8 +52,6 @@ class MainActivity : FragmentActivity() {
         mThis = this
         SpeechSession.instance = SpeechSession().also { it.app = MyApp.instance; it.m_this = this }
         ImportScreen.activity = this
-        // The gallery opens from this activity (MediaPickerState reads it from the app's ImageUtils).
-        org.koin.java.KoinJavaComponent.get<org.example.kotlin.android.ro.ios.ui.platform.ImageUtils>(org.example.kotlin.android.ro.ios.ui.platform.ImageUtils::class.java).activity = this
         authHelper = PhoneNumberAuthHelper.getInstance(applicationContext, null)
         getShareController().loginListeners.add(loginStarter)
         // The media picker opens the gallery from the activity shown now.
