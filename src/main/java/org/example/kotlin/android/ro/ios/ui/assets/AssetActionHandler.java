@@ -140,9 +140,10 @@ public final class AssetActionHandler implements kotlin.jvm.functions.Function0 
         return kotlin.Unit.INSTANCE;
     }
 
+    /** Kind 14: 联系我们 (the about page's row) opens the contact page. */
     private final kotlin.Unit openAbout() {
         com.bumptech.glide.e.I().a("click_tab");
-        AboutScreen screen = new AboutScreen();
+        org.example.kotlin.android.ro.ios.ui.me.ContactUsScreen screen = new org.example.kotlin.android.ro.ios.ui.me.ContactUsScreen();
         this.navigator.push(screen);
         return kotlin.Unit.INSTANCE;
     }

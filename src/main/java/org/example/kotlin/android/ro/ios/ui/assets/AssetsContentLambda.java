@@ -76,12 +76,12 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         this(13, new Object[] {shake, focusRequester, onBack, textState, modeState, keyboard, listState, flagState});
     }
 
-    /** The wish list page's body (kind 14): the wishes; a tap hands the wish and its index to onItemAction. */
+    /** The wish list page's body (kind 14): the view model's wishes (not the page's uiState); a tap opens the wish's detail page. */
     public AssetsContentLambda(androidx.compose.runtime.State wishes, org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel viewModel,
             androidx.compose.foundation.lazy.LazyListState listState, kotlinx.coroutines.CoroutineScope scope,
             kotlin.jvm.functions.Function2 onItemAction, cafe.adriel.voyager.navigator.Navigator navigator,
             cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator sheetNavigator, androidx.compose.runtime.MutableState textState) {
-        this(14, new Object[] {wishes, listState, onItemAction});
+        this(14, new Object[] {viewModel, listState, navigator});
     }
 
     /** The me page's body (kind 6, ui/CategoryPickerContent.java): the user's name, bio and counts. */
@@ -134,8 +134,8 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
                         (androidx.compose.runtime.MutableState) c[7], composer, changed);
                 break;
             case 14:
-                AssetsContentBodies.WishList(padding, (androidx.compose.runtime.State) c[0], (androidx.compose.foundation.lazy.LazyListState) c[1],
-                        (kotlin.jvm.functions.Function2) c[2], composer, changed);
+                AssetsContentBodies.WishList(padding, (org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel) c[0],
+                        (androidx.compose.foundation.lazy.LazyListState) c[1], (cafe.adriel.voyager.navigator.Navigator) c[2], composer, changed);
                 break;
             case 6:
                 AssetsContentBodies.MeBody(padding, (androidx.compose.foundation.lazy.LazyListState) c[0], (androidx.compose.runtime.State) c[1],

@@ -388,17 +388,20 @@ object AssetsContentBodies {
             )
         }
 
-    /** The wish list: name and remark of each wish; a tap hands the wish and its index to onItemAction. */
+    /**
+     * The wish list: name and remark of each of the view model's wishes; a tap opens the wish's
+     * detail page (the first-commit row's AssetsNavigationCallback(navigator, 3)).
+     */
     @JvmStatic
-    fun WishList(padding: PaddingValues, wishes: State<*>, listState: LazyListState, onItemAction: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+    fun WishList(padding: PaddingValues, viewModel: org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel, listState: LazyListState,
+                 navigator: cafe.adriel.voyager.navigator.Navigator, composer: Composer, changed: Int) =
         composer.compose {
-            val list = (wishes.value as? List<*>).orEmpty()
+            val list by viewModel.wishlistItems.collectAsState()
             LazyColumn(Modifier.fillMaxSize().padding(padding), listState) {
-                items(list.size) { i ->
-                    val wish = list[i] as? org.example.kotlin.android.ro.ios.ui.http.WishlistBean
-                    Column(Modifier.fillMaxWidth().clickable { onItemAction(list[i], i) }.padding(15.dp)) {
-                        Text(wish?.name ?: "", color = AppColors.titleText)
-                        if (!wish?.remark.isNullOrEmpty()) Text(wish!!.remark, color = AppColors.secondaryText)
+                items(list) { wish ->
+                    Column(Modifier.fillMaxWidth().clickable { navigator.push(org.example.kotlin.android.ro.ios.ui.wish.WishDetailScreen(wish.id)) }.padding(15.dp)) {
+                        Text(wish.name, color = AppColors.titleText)
+                        if (wish.remark.isNotEmpty()) Text(wish.remark, color = AppColors.secondaryText)
                     }
                 }
             }

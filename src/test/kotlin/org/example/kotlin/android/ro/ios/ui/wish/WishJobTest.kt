@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The wish list (job 17) from the drawer: a wish is refused without its amount, then added (the server has it). */
+/** The wish list (job 17) from the drawer: a wish is refused without its amount, then added (the server has it, the list shows it, a tap opens it). */
 class WishJobTest : AppTest() {
     private fun tap(text: String) {
         idleFor(1000)
@@ -40,5 +40,7 @@ class WishJobTest : AppTest() {
         waitForText("添加心愿", gone = true)
         val saved = server.records("13800000003", "wishlists").single()
         assertEquals("Bike", saved["name"]!!.jsonPrimitive.content)
+        tap("Bike")
+        waitForText("存钱记录")
     }
 }

@@ -1,4 +1,3 @@
-// Stops at 联系我们: its row (AboutScreen's body, contextmenu.f kind 5) builds AssetActionHandler kind 14, which opens AboutScreen again instead of ContactUsScreen (asked of helper A in /work/s8/requests.md); passes with that one line.
 package org.example.kotlin.android.ro.ios.ui.home
 
 import androidx.compose.ui.test.hasClickAction
