@@ -1,4 +1,4 @@
-// Stops at waitForText("Bike") after the form closes: the wish list page (assets AssetsContentLambda kind 14, a stand-in) reads WishScreen's uiState as its list and shows no wish; then the detail (WishDetailScreen) has no first-commit opener of the plan sheet (LambdaAction 19/22: their builders DialogSlotLambda / the detail body WishScreenContent are left out).
+// Stops after the wish's detail page opens from the list: nothing built opens the plan sheet (LambdaAction 19/22: their builders DialogSlotLambda / the detail body WishScreenContent are left out).
 package org.example.kotlin.android.ro.ios.ui.wish
 
 import androidx.compose.ui.semantics.SemanticsActions
