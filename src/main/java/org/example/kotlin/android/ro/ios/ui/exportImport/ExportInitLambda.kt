@@ -181,7 +181,7 @@ class ExportInitLambda : suspend (CoroutineScope) -> Unit {
                     flagB.value = false
                     flagC.value = false
                     flagD.value = 1
-                    intState.value = false
+                    intState.value = 0
                     // Setting the step to 1 before the delays means a second run started during
                     // the waits skips this block.
                     guideScreen.guideStep = 1

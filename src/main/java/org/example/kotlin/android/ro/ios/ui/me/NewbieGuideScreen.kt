@@ -200,13 +200,13 @@ data class NewbieGuideScreen(val i: Int) : Screen {
             Unit,
             remember(
                 this, bookOrderViewModel, headerVisible, contentVisible, footerVisible, currentStep,
-                overlayPermission, meViewModel, accessibilityPermission, notificationPermission,
-                batteryPermission, backgroundPermission, autoRecordEnabled, mainViewModel,
+                triggerType, meViewModel, overlayPermission, accessibilityPermission, notificationPermission,
+                batteryPermission, backgroundPermission, mainViewModel,
             ) {
                 ExportInitLambda(
                     this, bookOrderViewModel, meViewModel, headerVisible, contentVisible, footerVisible,
-                    currentStep, overlayPermission, mainViewModel, accessibilityPermission,
-                    notificationPermission, batteryPermission, backgroundPermission, autoRecordEnabled, null,
+                    currentStep, triggerType, mainViewModel, overlayPermission, accessibilityPermission,
+                    notificationPermission, batteryPermission, backgroundPermission, null,
                 )
             },
         )
