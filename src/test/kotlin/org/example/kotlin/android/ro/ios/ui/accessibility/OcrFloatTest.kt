@@ -3,6 +3,9 @@ package org.example.kotlin.android.ro.ios.ui.accessibility
 import android.provider.Settings
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
 import dortetra.deepgames.accessibility.MediaController
 import dortetra.deepgames.accessibility.service.accessbility.AccountAccessibilityService
 import dortetra.deepgames.accessibility.ui.dialog.AiOcrDialog
@@ -26,8 +29,12 @@ class OcrFloatTest : AppTest() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, app.packageName + "/" + AccountAccessibilityService::class.java.name)
         val service = Robolectric.setupService(AccountAccessibilityService::class.java)
         AccountAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(service)
-        // The auto-record page's floating-ball switch.
-        okhttp3.internal.platform.android.g.z().toggleFloatingBall()
+        // The auto-record page's floating-ball switch (step two's 去开启; the tab lists stack).
+        for ((text, index) in listOf("自动记账" to 0, "去开启" to 1)) {
+            waitForText(text); idleFor(1000)
+            compose.onAllNodesWithText(text)[index].performSemanticsAction(SemanticsActions.OnClick)
+        }
+        compose.waitUntil(10_000) { MediaController.floatView != null }
         val root = AccessibilityNodeInfo()
         for (text in listOf("账单", "午饭 32元", "地铁 4元")) shadowOf(root).addChild(AccessibilityNodeInfo().apply { this.text = text })
         shadowOf(service).setRootInActiveWindow(root)

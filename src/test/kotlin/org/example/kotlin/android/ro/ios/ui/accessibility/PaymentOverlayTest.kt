@@ -70,6 +70,8 @@ class PaymentOverlayTest : AppTest() {
         val note = server.records("13800000001", "notes").single()
         val fastFood = AiOcrDataHolder.getExpenses().first { it.cateName == "餐饮" }.child.first { it.cateName == "快餐" }.id
         assertEquals(listOf("便利蜂小店", "-23.0", "1", fastFood), listOf("title", "amount", "type", "cate_id").map { note[it]!!.jsonPrimitive.content })
+        // The saved bill shows in the home list.
+        waitForText("-23.00", substring = true)
     }
 
     @Test

@@ -1,7 +1,5 @@
 package org.example.kotlin.android.ro.ios.ui.exportimport
 
-// Stops at 查看结果: the review reads the rows now (GET jobs/{id}/trans) but an expense row without a category throws in AccountCard (cateData!!): CategoryViewModel.findDefaultCate's expense fallback findCateById(1, quaternaryCategoryId) is null (cates, issue 9).
-
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
