@@ -40,6 +40,7 @@ class WishJobTest : AppTest() {
         waitForText("添加心愿", gone = true)
         val saved = server.records("13800000003", "wishlists").single()
         assertEquals("Bike", saved["name"]!!.jsonPrimitive.content)
+        waitForText("Bike")
         tap("Bike")
         waitForText("存钱记录")
     }
