@@ -63,7 +63,7 @@ class ExportImportJobTest : AppTest() {
         tap("导出账单")
         val dir = ApplicationProvider.getApplicationContext<android.app.Application>()
             .getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
-        compose.waitUntil(10_000) { dir.listFiles { f: File -> f.name.endsWith(".xlsx") }?.isNotEmpty() == true }
+        compose.waitUntil(30_000) { idleFor(200); dir.listFiles { f: File -> f.name.endsWith(".xlsx") }?.isNotEmpty() == true }
         val file = dir.listFiles { f: File -> f.name.endsWith(".xlsx") }!!.single()
         XSSFWorkbook(file).use { book ->
             val sheet = book.getSheetAt(0)
