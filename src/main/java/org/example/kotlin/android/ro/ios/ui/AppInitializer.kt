@@ -118,8 +118,7 @@ class AppInitializer(
             }
             // The app lock: with a lock password stored and the lock on, the app asks for it once
             // a start (LockVerifyScreen leaves on the right one).
-            if (needAppLock && com.bumptech.glide.d.J().store.getString("lock_password", "").isNotEmpty() &&
-                com.bumptech.glide.d.J().a.a.getBoolean("lock_switch", true)) {
+            if (needAppLock && appLockSet()) {
                 navigator.push(LockVerifyScreen())
             }
             needAppLock = false

@@ -38,6 +38,10 @@ var needOcpdReport = true
 /** The app lock asks once a start (AppInitializer; AppScreen's effect runs again whenever it shows again). */
 var needAppLock = true
 
+/** A lock password is stored and the lock is on (the lock settings' two prefs). */
+fun appLockSet() = com.bumptech.glide.d.J().store.getString("lock_password", "").isNotEmpty() &&
+    com.bumptech.glide.d.J().a.a.getBoolean("lock_switch", true)
+
 /** True until StartupTask has sent the start requests. */
 var isLaunching = true
 
@@ -101,9 +105,7 @@ fun handleAppLifecycleEvent(
         { callback(it!!) }, homeViewModel, permissionCallback, permissionsController, installTracker,
     ).invoke(event)
     // Back from the background (HomeScreenContent.startTime: when it left), the app lock asks again.
-    if (event.action == "appDidBecomeActive" && HomeScreenContent.startTime > 0L &&
-        com.bumptech.glide.d.J().store.getString("lock_password", "").isNotEmpty() &&
-        com.bumptech.glide.d.J().a.a.getBoolean("lock_switch", true)) {
+    if (event.action == "appDidBecomeActive" && HomeScreenContent.startTime > 0L && appLockSet()) {
         navigator.push(org.example.kotlin.android.ro.ios.ui.me.LockVerifyScreen())
     }
 }
