@@ -16,6 +16,7 @@ import kotlin.math.abs
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -51,15 +52,15 @@ class ImportJobTest : AppTest() {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
     }
 
+    /** From the start to the WeChat import page's document picker. */
+    private fun openPicker() {
+        startSignedIn()
+        for (text in listOf("导入导出", "账单导入", "支付宝", "微信", "下一步", "选择文件")) tap(text)
+    }
+
     @Test
     fun importsACsvOfTwoPayments() {
-        startSignedIn()
-        tap("导入导出")
-        tap("账单导入")
-        tap("支付宝")
-        tap("微信")
-        tap("下一步")
-        tap("选择文件")
+        openPicker()
         pick("wx.csv", """微信支付账单明细
 ----------------------微信支付账单明细列表--------------------
 交易时间,交易类型,交易对方,商品,收/支,金额(元),支付方式,当前状态,交易单号,商户单号,备注
@@ -73,5 +74,15 @@ class ImportJobTest : AppTest() {
         tap("确认")
         compose.waitUntil(30_000) { idleFor(200); server.records("13800000001", "notes").size == 2 }
         assertEquals(setOf(25.0, 4.0), server.records("13800000001", "notes").map { abs(it["amount"]!!.jsonPrimitive.double) }.toSet())
+    }
+
+    /** A picked file the parser has no branch for (not csv/xls/xlsx) is dropped: nothing to upload. */
+    @Test
+    fun refusesAnUnknownFormat() {
+        openPicker()
+        pick("bills.txt", "2026-12-01 12:00:00 午饭 25.00\n")
+        idleFor(2000)
+        assertTrue(compose.onAllNodesWithText("开始上传").fetchSemanticsNodes().isEmpty())
+        assertTrue(server.served.none { it.contains("imports") })
     }
 }
