@@ -26,10 +26,10 @@ public final class SelectedTextUpdater implements Function1 {
             case 0:
                 // Variant 0 clears to an empty string, while the default variant clears the
                 // category to null, so readers must handle both forms.
-                this.notesViewModel.setFilterText(((Boolean) obj).booleanValue() ? String.valueOf(this.bean.id) : "");
+                this.notesViewModel.setFilterText(((Boolean) obj).booleanValue() ? String.valueOf(this.bean.getId()) : "");
                 return Unit.INSTANCE;
             default:
-                this.notesViewModel.setCateName(((Boolean) obj).booleanValue() ? String.valueOf(this.bean.id) : null);
+                this.notesViewModel.setCateName(((Boolean) obj).booleanValue() ? String.valueOf(this.bean.getId()) : null);
                 return Unit.INSTANCE;
         }
     }

@@ -23,12 +23,12 @@ public final class TabClickTracker implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                if (this.bean.status != 0) {
+                if (this.bean.getStatus() != 0) {
                     io.ktor.client.engine.c.u("click_tab", this.onClick);
                 }
                 return Unit.INSTANCE;
             default:
-                if (this.bean.status != 0) {
+                if (this.bean.getStatus() != 0) {
                     io.ktor.client.engine.c.u("click_tab", this.onClick);
                 }
                 return Unit.INSTANCE;
