@@ -74,9 +74,10 @@ private suspend fun addNoteAction(
         this.total++
     }
     oldNotes.value = snapshot
-    // UI is notified before the save; a failing save leaves the UI showing the added note.
-    viewModel.uiState.value = SuccessState(addedNoteId = newItem.id)
+    // The stored bills hold the new one before the UI is told: the snapshot is a copy, and the
+    // sheet's callback (an account's detail) reads the stored bills again.
     com.bumptech.glide.d.J().saveNotes(snapshot!!)
+    viewModel.uiState.value = SuccessState(addedNoteId = newItem.id)
     ProgressHelper.dismiss(false)
     viewModel.dispatchAction(RequestEventsFirstNoteAdded((oldSize)))
 }
