@@ -1,4 +1,3 @@
-// Pending: stops at waitForText("80.00") after 完成: the account's record sheet (NotesDialog "assets") opens with its categories and keypad and closes on 完成, but the account's detail (its bills are the stored ones, read again by the sheet's callback) shows no new bill.
 package org.example.kotlin.android.ro.ios.ui.assets
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -34,6 +33,7 @@ class AssetNoteJobTest : AppTest() {
         compose.onNode(hasSetTextAction() and hasText("账户名称", substring = true)).performTextInput("Cash")
         compose.onNode(hasSetTextAction() and hasText("余额", substring = true)).performTextInput("100")
         tap("保存")
+        waitForText("账户名称", gone = true)
         tap("Cash")
         waitForText("100.00")
         tap("记一笔")
