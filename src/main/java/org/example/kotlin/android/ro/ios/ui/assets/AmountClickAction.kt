@@ -35,10 +35,10 @@ internal class AmountClickAction(
             // pass isTypeOneId.
             val title = if (accountState.value!!.parentID == 51) "金额" else if (viewModel.isTypeOneId(accountState.value!!.parentID)) "余额" else "欠款"
             val screen = AmountBottomSheetScreen(
-                titleText = title,
-                inputBalance = finalInput,
-                showCloseIcon = true,
-                attachFor = "asset",
+                title = title,
+                amount = finalInput,
+                allowNegative = true,
+                screenKey = "asset",
                 onConfirm = RefundAmountValidator(onConfirm, amount),
             )
             navigator.c(screen)

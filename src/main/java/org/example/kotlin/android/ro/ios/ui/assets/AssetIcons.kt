@@ -134,7 +134,8 @@ fun BankIcon(icon: String, size: Dp, modifier: Modifier = Modifier) {
     )
 }
 
-private fun Double.formatAmount(): String = formatAmount(this)
+internal fun Double.formatAmount(): String = formatAmount(this)
+internal fun Double.formatSigned(): String = org.example.kotlin.android.ro.ios.ui.utils.formatSigned(this)
 
 @Composable
 fun PriceText(p: Double){

@@ -300,13 +300,11 @@ fun AssetsDetailBody(
     // The page closes once the account is deleted (the request runs in the view model's scope, which ends with the page).
     val state by assetsViewModel.uiState.collectAsState()
     LaunchedEffect(state) { if ((state as? AssetsSuccess)?.delAssetsSuccess == true) navigator.pop() }
-    val newBalance = remember { androidx.compose.runtime.mutableStateOf("") }
-    val changing = remember { androidx.compose.runtime.mutableStateOf(false) }
     androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize(), state = listState) {
         item {
             androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(15.dp)) {
                 Text(asset?.assetName ?: "", color = AppColors.titleText)
-                Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(summary), color = AppColors.amountText)
+                Text(org.example.kotlin.android.ro.ios.ui.utils.formatSigned(summary), color = AppColors.amountText)
                 androidx.compose.foundation.layout.Row(Modifier.padding(top = 10.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(20.dp)) {
                     // A credit account is repaid (TabClickAction kind 0), a loan lent or borrowed more (1) and
                     // paid back (2, 收款 on money lent); the other accounts transfer.
@@ -322,7 +320,20 @@ fun AssetsDetailBody(
                     if (tabs.isEmpty()) Text("转账", color = AppColors.titleText, modifier = Modifier.clickable {
                         asset?.let { navigator.push(AssetsTransferScreen(it.id, 1, isBasicCategory)) }
                     })
-                    Text("余额调整", color = AppColors.titleText, modifier = Modifier.clickable { changing.value = true })
+                    // 余额调整: the amount sheet (AmountClickAction) shows a debt with its sign flipped; the new
+                    // balance flips it back as the account form's amount does (AssetFieldValidator).
+                    val account = remember(asset) { androidx.compose.runtime.mutableStateOf(asset) }
+                    Text("余额调整", color = AppColors.titleText, modifier = Modifier.clickable(onClick = AmountClickAction(summary, assetsViewModel, sheetNavigator, account) { _, typed ->
+                        val shown = typed.toDoubleOrNull()
+                        if (asset != null && shown != null) {
+                            val target = if (AssetsViewModel.isTypeOneId(asset.parentID)) shown else -shown
+                            // The record holds the change from the shown balance to the new one.
+                            assetsViewModel.dispatch(PostAssetsAmountAction(org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest(
+                                id = asset.id, memo = org.example.kotlin.android.ro.ios.ui.utils.formatAmount(summary) + "调整至" + org.example.kotlin.android.ro.ios.ui.utils.formatAmount(target),
+                                amount = target - summary, date = org.example.kotlin.android.ro.ios.ui.utils.today().toString(),
+                            )))
+                        }
+                    }))
                     Text("记一笔", color = AppColors.titleText, modifier = Modifier.clickable(onClick = onOpenNoteSheet))
                     // The detail's foot (LazyContentLambda kind 3's AssetsFooterItem): the account's form.
                     Text("编辑", color = AppColors.titleText, modifier = Modifier.clickable {
@@ -332,24 +343,6 @@ fun AssetsDetailBody(
                         dialogState.value = DialogState(show = true, title = "删除账户", content = "删除后账户下的账单也会删除")
                     })
                 }
-            }
-        }
-        // 余额调整 asks for the new balance under the actions (a text field in a dialog window never
-        // settles its layout under the tests' Robolectric).
-        if (changing.value) item {
-            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 15.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                androidx.compose.material3.OutlinedTextField(newBalance.value, { newBalance.value = it }, label = { Text("新余额") }, modifier = Modifier.weight(1f))
-                Text("确定", modifier = Modifier.padding(10.dp).clickable {
-                    val target = newBalance.value.toDoubleOrNull()
-                    if (asset != null && target != null) {
-                        // The record holds the change from the shown balance to the new one.
-                        assetsViewModel.dispatch(PostAssetsAmountAction(org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest(
-                            id = asset.id, memo = org.example.kotlin.android.ro.ios.ui.utils.formatAmount(summary) + "调整至" + org.example.kotlin.android.ro.ios.ui.utils.formatAmount(target),
-                            amount = target - summary, date = org.example.kotlin.android.ro.ios.ui.utils.today().toString(),
-                        )))
-                    }
-                    changing.value = false
-                })
             }
         }
         item {

@@ -16,3 +16,15 @@ class ConstantLambda(private val kind: Int) : () -> MutableState<*> {
         else -> mutableStateOf(false)
     }
 }
+
+/**
+ * The amount sheet's confirm as AmountClickAction hands it on (refundAmountCallback's kind): the
+ * balance the sheet was opened with and the amount typed.
+ */
+class RefundAmountValidator(private val onConfirm: (String, String) -> Unit, private val amount: Double) : (String) -> Unit {
+    override fun invoke(p1: String) = onConfirm(amount.formatSigned(), p1)
+}
+
+/** Whether the account type holds a balance (AmountClickAction asks its view model). */
+internal fun org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel.isTypeOneId(typeId: Int) =
+    org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel.isTypeOneId(typeId)

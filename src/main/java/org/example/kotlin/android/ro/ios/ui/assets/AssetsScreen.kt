@@ -211,7 +211,7 @@ internal fun AccountsList(viewModel: AssetsViewModel, notes: List<NoteBean>) {
             group.assets.forEach { asset ->
                 Row(Modifier.fillMaxWidth().clickable { navigator.push(AssetsDetail(asset.id)) }.padding(horizontal = 15.dp, vertical = 12.dp)) {
                     Text(asset.assetName, color = AppColors.titleText, modifier = Modifier.weight(1f))
-                    Text(formatAmount(accountBalance(asset, records, notes)), color = AppColors.amountText)
+                    Text(org.example.kotlin.android.ro.ios.ui.utils.formatSigned(accountBalance(asset, records, notes)), color = AppColors.amountText)
                 }
             }
         }
@@ -275,7 +275,8 @@ data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId:
         // The account as the page that opened the form read it (the stored list may be older).
         val current = remember(assetId) { data ?: viewModel.findAssetById(assetId) }
         val accountName = remember { mutableStateOf(current?.assetName ?: "") }
-        val amount = remember { mutableStateOf(current?.let { formatAmount(it.balance) } ?: "") }
+        // A debt shows what is owed: its balance with the sign flipped, as AmountClickAction shows it.
+        val amount = remember { mutableStateOf(current?.let { org.example.kotlin.android.ro.ios.ui.utils.formatSigned(if (AssetsViewModel.isTypeOneId(it.parentID)) it.balance else -it.balance) } ?: "") }
         val bankName = remember { mutableStateOf(current?.bankId ?: "") }
         val id = remember { mutableStateOf(assetId) }
         val assetsType = remember { mutableStateOf(assetType.toString()) }
@@ -316,9 +317,14 @@ data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId:
             }
             message?.let { Text(it, color = AppColors.expenseText) }
             Button(onClick = {
+                // The amount goes in through the form's sign rule (AssetFieldValidator): a debt typed as
+                // the amount owed is kept negative.
+                val signed = mutableStateOf(amount.value)
+                if (amount.value.toDoubleOrNull() != null) AssetFieldValidator(viewModel, this@AssetsUpdateScreen, messages, mutableStateOf<Any>(org.example.kotlin.android.ro.ios.ui.utils.CommentInput()),
+                    signed, accountName, remark, cardNumber, bankName, bankName, creditLimit, maxRemaining)(amount.value)
                 scope.launch {
                     AssetFormSubmitContinuation(
-                        messages, this@AssetsUpdateScreen, viewModel, accountName, amount, bankName, id, assetsType, isDefault,
+                        messages, this@AssetsUpdateScreen, viewModel, accountName, signed, bankName, id, assetsType, isDefault,
                         inTotal, remark, cardNumber, icon, color, currency, creditLimit, maxRemaining, billDay, repayDay, originalAmount,
                     ).invoke(this)
                 }

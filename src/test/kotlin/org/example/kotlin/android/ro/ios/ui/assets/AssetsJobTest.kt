@@ -97,38 +97,36 @@ class AssetsJobTest : AppTest() {
     fun repaysAdjustsAndEditsAccounts() {
         open("我的资产")
         addAccount("现金", "Cash", "1000")
-        // A credit card: its debt is a negative balance (shown without the sign).
+        // A credit card: the debt is typed as the amount owed and kept as a negative balance.
         tap("添加")
         tap("信用卡")
         type("账户名称", "Visa")
-        type("欠款", "-300")
+        type("欠款", "300")
         type("银行", "招商银行")
         tap("保存")
         waitForText("总负债 300.00", substring = true)
         // 100 repaid from Cash.
         tap("Visa")
-        see("300.00")
+        see("-300.00")
         tap("还款")
         tap("转出账户")
         tap("Cash")
         type("还款金额", "100")
         tap("确定")
-        see("200.00")
-        // 余额调整 records the change to the new balance.
+        see("-200.00")
+        // 余额调整: the amount sheet shows what is owed (200.00); 150 is typed on its keypad.
         tap("余额调整")
-        type("新余额", "-150")
-        tap("确定")
-        see("150.00")
+        repeat(6) { compose.onNode(hasText("删除") and hasAnySibling(hasText("3"))).performClick() }
+        "150".forEach { compose.onNode(hasClickAction() and hasText(it.toString())).performClick() }
+        tap("完成")
+        see("-150.00")
         tap("余额记录")
         see("200.00调整至150.00")
-        // 编辑: Cash renamed on its form.
-        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        tap("Cash")
-        see("900.00")
+        // 编辑: the form shows the debt as owed and saves the rename without a balance change.
         tap("编辑")
-        compose.onNode(hasSetTextAction() and hasText("账户名称", substring = true)).performTextReplacement("Wallet")
+        compose.onNode(hasSetTextAction() and hasText("账户名称", substring = true)).performTextReplacement("Platinum")
         tap("保存")
-        see("Wallet")
+        see("Platinum")
         assertEquals(listOf(-150.0, 900.0), server.records("13800000001", "assets").map { it["balance"]!!.jsonPrimitive.content.toDouble() }.sorted())
     }
 
