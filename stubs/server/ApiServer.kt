@@ -126,6 +126,8 @@ class ApiServer(port: Int = 0) {
                 id == "batch" && m == "DELETE" -> { arr(o, "ids").forEach { deleteNote(u, it.jsonPrimitive.content) }; JsonNull }
                 id == "batch" -> { arr(o, "notes").forEach { val n = it.jsonObject; put(u, "notes", str(n, "id"), n) }; JsonNull }
                 id == "import" -> JsonArray(arr(o, "notes").map { addNote(u, it.jsonObject) })
+                // A written note (v1/notes/ai) answers as {notes: [...]} (NoteAiResponseBean): the bills read from its text.
+                id == "ai" -> obj("notes" to aiNotes(u, o))
                 // One bill answers as {note: ...} (NoteResponseBean); a refund stands in its bill.
                 id == "refunds" && m == "POST" -> obj("note" to refund(u, o))
                 id == "refunds" -> obj("note" to update(u, "notes", p[2]) { it - "refund" })
@@ -423,6 +425,14 @@ class ApiServer(port: Int = 0) {
         obj("c" to (keywords.entries.firstOrNull { it.key in line }?.value ?: "其他"), "m" to if ("工资" in line || "收入" in line) amount else "-$amount", "d" to title, "t" to line,
             "type" to if ("工资" in line || "收入" in line) "2" else "1")
     })))
+
+    // Each bill read from the text (as ai/text reads it) is stored in the note's book; a note not to be
+    // kept as bills (as_trans false), or with no amount in it, stays a note (type "2").
+    private fun aiNotes(u: User, o: JsonObject): JsonArray {
+        val items = if (str(o, "as_trans") == "false") emptyList() else bills(u, listOf(str(o, "content"))).jsonObject["items"]!!.jsonArray.map { it.jsonObject }
+        if (items.isEmpty()) return JsonArray(listOf(addNote(u, JsonObject(o + ("type" to JsonPrimitive("2"))))))
+        return JsonArray(items.map { addNote(u, JsonObject(o + obj("amount" to num(it, "m"), "title" to str(it, "d"), "content" to str(it, "t"), "type" to "1"))) })
+    }
 
     private fun importCsv(u: User, csv: String): JsonElement {
         // A job tells its creation time as text (JobBean.createdAt). The app sends the header
