@@ -1461,6 +1461,8 @@ class NotesViewModel(
             // The sheet has no switch for them: a new bill counts in the statistics and the budget.
             includeInBudget = true,
             includeInStat = true,
+            // A written note is kept as bills only when 识别为账单 is ticked.
+            asTrans = mode != "ai" || recognizeBill.value,
         )
         if (mode == "ai") handleAction(RequestAddNotesTrans(request))
         else handleAction(RequestAddNotesAi(request, false))
