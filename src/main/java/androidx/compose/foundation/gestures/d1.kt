@@ -5,9 +5,10 @@ package androidx.compose.foundation.gestures
 
 import org.example.kotlin.android.ro.ios.ui.http.NoteBean
 import org.example.kotlin.android.ro.ios.ui.me.BoundAccount
-import org.example.kotlin.android.ro.ios.ui.me.ContactAction
+import org.example.kotlin.android.ro.ios.ui.me.CopyToClipboardAction as ContactAction
 import org.example.kotlin.android.ro.ios.ui.me.MeViews
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.BillViewModel
+import org.example.kotlin.android.ro.ios.ui.me.viewmodel.selectedType
 import org.example.kotlin.android.ro.ios.ui.notes.NotesAction
 import org.example.kotlin.android.ro.ios.ui.notes.NotesScreenState
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors

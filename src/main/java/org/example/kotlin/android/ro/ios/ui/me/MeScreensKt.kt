@@ -711,6 +711,10 @@ private val deletionNotice: @Composable (androidx.compose.foundation.layout.Padd
 @JvmField
 val composableLambda20: androidx.compose.runtime.internal.ComposableLambda = topBar
 
+/** The contact page's top bar (HomeContentComposable kind 1): the back arrow. */
+@JvmField
+val composableLambda18: androidx.compose.runtime.internal.ComposableLambda = topBar
+
 /** The deletion agreement page's body (MeScreenContent3), above its agreement row and 下一步: what deleting removes. */
 @JvmField
 val composableLambdaT18: Function3<androidx.compose.foundation.layout.PaddingValues, androidx.compose.runtime.Composer, Int, Unit> =
