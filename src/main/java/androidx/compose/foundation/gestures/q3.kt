@@ -3,7 +3,7 @@
 package androidx.compose.foundation.gestures
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import org.example.kotlin.android.ro.ios.ui.UiAction
+import org.example.kotlin.android.ro.ios.ui.HomeClickAction2 as UiAction
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsAction
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsPickers
 import org.example.kotlin.android.ro.ios.ui.assets.AssetsScreens

@@ -1,16 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui
 
 import androidx.compose.runtime.MutableState
-import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
-
-/** The red-packet card's claim button (gestures.q3 kind 9): raises the page's get-red-packet state. */
-class UiAction(private val homeViewModel: HomeViewModel, private val getRedPacket: MutableState<Any?>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        getRedPacket.value = true
-    }
-}
 
 /** The callback of the import list's delete (books.BookActionsLambda): the list has updated itself, nothing follows. */
 class UiCallbackLambda(private val kind: Int) : () -> Unit {
