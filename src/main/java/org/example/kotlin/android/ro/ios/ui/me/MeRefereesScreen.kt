@@ -37,6 +37,11 @@ import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ErrorState as HomeErr
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.UiState
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
+import org.example.kotlin.android.ro.ios.ui.HomeClickAction
+import org.example.kotlin.android.ro.ios.ui.HomeContentComposable
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.SuccessState
+import org.example.kotlin.android.ro.ios.ui.http.CheckinsInviteLinkBean
+import org.example.kotlin.android.ro.ios.ui.theme.composableAs
 
 class MeRefereesScreen() : Screen {
 
@@ -73,11 +78,19 @@ class MeRefereesScreen() : Screen {
 
         // Retry reloads jobs through the job view model, not referees.
         val onRetry: () -> Unit = jobViewModel::loadJobs
+        // The invite link the share sheet hands on (the invite-link load puts it in checkinInviteFlow).
+        val inviteLink = remember { mutableStateOf<CheckinsInviteLinkBean?>(null) }
+        val invite by jobViewModel.checkinInviteFlow.collectAsState()
+        LaunchedEffect(invite) { (invite as? SuccessState)?.inviteLink?.let { inviteLink.value = it; jobViewModel.checkinInviteFlow.value = null } }
         ThemedScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .background(ScreenBackgroundColor, RectangleShape)
         ) {
+            // 分享邀请链接 asks for the link; the share sheet (HomeContentComposable kind 0) then shares
+            // or copies it and closes.
+            Text("分享邀请链接", Modifier.padding(15.dp).noRippleClickable { HomeClickAction(jobViewModel, 2).invoke() }, color = AppColors.textPrimary(), fontSize = 15.sp)
+            composableAs<@Composable () -> Unit>(HomeContentComposable(inviteLink, clipboardManager, 0))()
             // The message is cleared only through onMessageShown, so the body must call it after
             // showing the message, or the same text stays set.
             MeRefereesBody(
