@@ -874,7 +874,8 @@ class NotesViewModel(
             return
         }
 
-        val b = bookStateHolder.value
+        // A copy, as in the add and update paths: a bean changed in place never reaches the collectors.
+        val b = bookStateHolder.value?.copy()
         val existingNotes = bookStateHolder.value?.notes?.toMutableList() ?: mutableListOf()
 
         val books = buildBookMap()
@@ -908,7 +909,7 @@ class NotesViewModel(
 
         println("添加分析中。。。")
 
-        val b = bookStateHolder.value
+        val b = bookStateHolder.value?.copy()
 
         if (b != null) {
             val existingNotes = bookStateHolder.value?.notes ?: emptyList()
@@ -966,7 +967,7 @@ class NotesViewModel(
     }
 
     fun removeTransferNote() {
-        val b = bookStateHolder.value
+        val b = bookStateHolder.value?.copy()
         if (b != null) {
             var notes = b.notes
             if (notes != null) {

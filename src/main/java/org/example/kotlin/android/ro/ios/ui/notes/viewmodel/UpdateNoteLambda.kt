@@ -29,7 +29,7 @@ internal class UpdateNoteLambda(private val mode: Int, private val viewModel: No
             // Throws if the response has no data, and fails with a cast error if the data is not a
             // NoteResponseBean.
             val updatedNote = viewModel.formatNote((response.data!! as NoteResponseBean).note, bookMap)
-            val bookData = viewModel.bookState.value
+            val bookData = viewModel.bookState.value?.copy()
             // the list is copied only when a note with the same id is replaced
             bookData?.notes = bookData?.notes?.let { notes ->
                 val index = notes.indexOfFirst { it.id == updatedNote.id }
