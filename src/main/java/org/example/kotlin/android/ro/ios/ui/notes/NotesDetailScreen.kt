@@ -134,6 +134,9 @@ data class NotesDetailScreen( // 笔记详情页面
         val loadNotes: (String) -> Unit = { month ->
             orderMonth = month
             orderDay = ""
+            // filterNotes writes each stored bill's category (cateData), which the rows and the
+            // search by category read.
+            screenModel.filterNotes(bookOrderViewModel, "", "", "", "", "", "", "", "", "", "")
             screenModel.loadNotes(bookId, month)
             bookOrderViewModel.fetchMonthOrderDayCount(bookId, month)
         }
@@ -146,6 +149,8 @@ data class NotesDetailScreen( // 笔记详情页面
 
         // Side effects
         LaunchedEffect(isInitialLoad) {
+            // Back from a bill's detail: the stored bills, which a delete there has changed.
+            if (!isInitialLoad) screenModel.refreshBookState()
             bookOrderViewModel.fetchYearOrderMonthCount(bookId)
             // The effect runs once per key value; the month counts are fetched every time, but
             // notes are loaded only on the first pass, which also clears the flag so a restored

@@ -79,7 +79,9 @@ class NotesJobTest : AppTest() {
         tap("删除")
         tap("确定")
         compose.waitUntil(30_000) { server.records(mobile, "notes").isEmpty() }
-        // Back on the home list, which reloads the bills as it shows again.
+        // Back on the day page, then the home list: each reads the bills again as it shows.
+        waitForText("搜索")
+        waitForText("12.50", gone = true)
         idleFor(1000)
         tap("返回")
         waitForText("工资", gone = true)
