@@ -48,6 +48,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.theme.ResIcon
 import org.example.kotlin.android.ro.ios.ui.theme.tapClickable
 import org.example.kotlin.android.ro.ios.ui.utils.budgetYearMonth
+import org.example.kotlin.android.ro.ios.ui.utils.formatMonth
 import org.example.kotlin.android.ro.ios.ui.utils.formatMonthDay
 import org.example.kotlin.android.ro.ios.ui.utils.monthBudgetPeriodFor
 import org.example.kotlin.android.ro.ios.ui.utils.parseDate
@@ -61,7 +62,9 @@ class MonthPickerScreen(
     val bookId: String,
     val initFirstDay:String ,
     val  initLastDay:String,
-    val isSingleMonth :Boolean
+    val isSingleMonth :Boolean,
+    // The picked month ("2026-12") goes back to the list that opened the picker.
+    @Transient val onMonthPicked: (String) -> Unit = {},
 ):  Screen {
     companion object {
         // R8's static getter of the picker's delegated year state (the year arrows step it).
@@ -303,7 +306,10 @@ class MonthPickerScreen(
                             monthInfo = month,
                             isCurrentMonth = isCurrentMonth,
                             onMonthSelected = { monthStats ->
-                                if (monthStats.hasNotes) nav.hide()
+                                if (monthStats.hasNotes) {
+                                    onMonthPicked("$selectedYear-" + formatMonth(monthStats.month))
+                                    nav.hide()
+                                }
                             }
                         )
                     }

@@ -59,9 +59,20 @@ class NotesScreen : Screen {
         val groups = remember(bookState.value) {
             NotesViewModel.buildMonthGroups(bookState.value?.notes.orEmpty().filter { it.type != "9" })
         }
-        // The header's figures are this month's counted income and expense.
-        LaunchedEffect(statistics.value, groups) {
-            val month = groups.filter { it.date.startsWith(currentMonth()) }
+        // The header's figures are the chosen month's (the month chip's picker; this month by default)
+        // counted income and expense.
+        val monthPickerState = remember { mutableStateOf(false) }
+        val selectedMonth = notesViewModel.selectedMonth.value.ifEmpty { currentMonth() }
+        LaunchedEffect(monthPickerState.value) {
+            if (monthPickerState.value) {
+                monthPickerState.value = false
+                bottomSheetNavigator.show(MonthPickerScreen(com.bumptech.glide.d.J().currentBookId(), "$selectedMonth-01", "$selectedMonth-01", true) {
+                    notesViewModel.selectedMonth.value = it
+                })
+            }
+        }
+        LaunchedEffect(statistics.value, groups, selectedMonth) {
+            val month = groups.filter { it.date.startsWith(selectedMonth) }
             balanceState.value = statistics.value.copy(
                 totalIncome = month.sumOf { it.incomeAmount }, totalExpense = month.sumOf { it.expenseAmount },
             )
@@ -69,6 +80,7 @@ class NotesScreen : Screen {
         Box(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize()) {
                 item { NotesStatisticsHeader(notesViewModel, balanceState) }
+                item { MonthSelectorChip(notesViewModel, monthPickerState) }
                 groups.forEach { group ->
                     item(key = group.dateString) {
                         Box(Modifier.clickableNoRipple {
