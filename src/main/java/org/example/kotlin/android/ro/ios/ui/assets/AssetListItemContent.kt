@@ -385,7 +385,7 @@ typealias AssetItem = org.example.kotlin.android.ro.ios.ui.http.AssetBean
 private fun AmountCell(label: String, amount: Double, modifier: Modifier = Modifier) {
     Column(modifier) {
         Text(label, color = AppColors.secondaryText, style = TextStyle(fontSize = 12.sp))
-        Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(amount), color = AppColors.amountText, style = TextStyle(fontSize = 18.sp))
+        Text(org.example.kotlin.android.ro.ios.ui.utils.formatSigned(amount), color = AppColors.amountText, style = TextStyle(fontSize = 18.sp))
     }
 }
 
@@ -455,7 +455,7 @@ class AssetListItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(asset.assetName, color = AppColors.titleText, modifier = Modifier.weight(1f))
-            Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(asset.balance), color = AppColors.amountText)
+            Text(org.example.kotlin.android.ro.ios.ui.utils.formatSigned(asset.balance), color = AppColors.amountText)
         }
     }
 }
@@ -472,7 +472,7 @@ class AssetsStatRow(
         val amount = (valueState.value as? Number)?.toDouble() ?: (if (variant == 0) asset?.balance else asset?.bookFinancialSummary) ?: 0.0
         Row(Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 8.dp)) {
             Text(if (variant == 0) "账户余额" else "账单结余", color = AppColors.secondaryText, modifier = Modifier.weight(1f))
-            Text(org.example.kotlin.android.ro.ios.ui.utils.formatAmount(amount), color = AppColors.amountText)
+            Text(org.example.kotlin.android.ro.ios.ui.utils.formatSigned(amount), color = AppColors.amountText)
         }
     }
 }
