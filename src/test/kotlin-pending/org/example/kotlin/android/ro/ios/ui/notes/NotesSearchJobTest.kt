@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
-// Pending (job 11 search): stops as the record sheet's remark dialog opens (点击填写备注信息): Compose never gets idle while it shows (a recomposition loop; the remark cannot be typed); after it: the day page's search by the remark.
+// Pending (job 11 search): stops as the record sheet's remark dialog opens (点击填写备注信息): Compose never gets idle while it shows, but it is no recomposition loop (session 9, an apply observer over 60 frames after the tap: states are written in the first 2 frames only, then nothing), so the waiter is a frame or layout request of the dialog's window (a text field in a Dialog never settled in AssetsDetail either). After it: the day page's search by the remark (the page's load now fills cateData, so a category name matches too).
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText

@@ -57,6 +57,8 @@ class NotesJobTest : AppTest() {
         tap("完成")
         waitForText("完成", gone = true)
         waitForText("9.50", substring = true)
+        // The row names its top-level category.
+        waitForText("餐饮")
         assertEquals(2, server.records(mobile, "notes").size)
     }
 
