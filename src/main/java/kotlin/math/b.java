@@ -4,7 +4,7 @@ package kotlin.math;
  * Base of the account-book intents (RequestAddBooks, RequestGetBooks ...) that R8 moved into the
  * kotlin.math package (only Java may declare a class there). Of its merged statics, E (a text
  * hasher), d (sketch's request context), s (a buffered cache file), c (a lazy grid), a0 (a
- * transform's text), z (an item's long-press drag handle) and e (a url image) are here; h, C ... are
+ * transform's text), z (an item's long-press drag handle), e (a url image) and g (a zoomable image) are here; h, C ... are
  * other parts' app composables and helpers.
  */
 public abstract class b {
@@ -40,6 +40,16 @@ public abstract class b {
     public static androidx.compose.ui.Modifier z(sh.calvin.reorderable.ReorderableCollectionItemScope scope, androidx.compose.ui.Modifier modifier,
             boolean enabled, kotlin.jvm.functions.Function1 onDragStarted, kotlin.jvm.functions.Function0 onDragStopped, int mask) {
         return scope.longPressDraggableHandle(modifier, enabled, null, onDragStarted, onDragStopped);
+    }
+
+    /** SketchZoomAsyncImage (the image pager's page, theme/dialog/DialogSlotLambda); the two ints are R8's. */
+    public static void g(com.github.drarilio.sketch.request.m request, String contentDescription, com.github.drarilio.sketch.w sketch,
+            androidx.compose.ui.Modifier modifier, com.github.drarilio.sketch.g state, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, com.github.drarilio.zoomimage.d zoomState,
+            com.github.drarilio.zoomimage.compose.zoom.f scrollBar, kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function1 onTap,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        com.github.drarilio.zoomimage.SketchZoomAsyncImageKt.SketchZoomAsyncImage(request, contentDescription, sketch, modifier, state, alignment,
+                contentScale, zoomState, scrollBar, onLongPress, onTap, composer, 0, 0);
     }
 
     /** The url image (com.bumptech.glide.UrlImage); the three unused slots are R8's defaults. */
