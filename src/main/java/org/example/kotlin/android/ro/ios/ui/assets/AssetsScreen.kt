@@ -389,21 +389,18 @@ object AssetsContentBodies {
         }
 
     /**
-     * The wish list: name and remark of each of the view model's wishes; a tap opens the wish's
-     * detail page (the first-commit row's AssetsNavigationCallback(navigator, 3)).
+     * The wish list: a card per wish of the view model (the first-commit row DialogSlotLambda: a tap
+     * opens the wish's detail page, 点击设置 its saving-plan sheet).
      */
     @JvmStatic
     fun WishList(padding: PaddingValues, viewModel: org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel, listState: LazyListState,
                  navigator: cafe.adriel.voyager.navigator.Navigator, composer: Composer, changed: Int) =
         composer.compose {
             val list by viewModel.wishlistItems.collectAsState()
+            val sheetNavigator = cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator.current
             LazyColumn(Modifier.fillMaxSize().padding(padding), listState) {
-                items(list) { wish ->
-                    Column(Modifier.fillMaxWidth().clickable { navigator.push(org.example.kotlin.android.ro.ios.ui.wish.WishDetailScreen(wish.id)) }.padding(15.dp)) {
-                        Text(wish.name, color = AppColors.titleText)
-                        if (wish.remark.isNotEmpty()) Text(wish.remark, color = AppColors.secondaryText)
-                    }
-                }
+                items(list.size, itemContent = org.example.kotlin.android.ro.ios.ui.theme.composableAs(
+                    org.example.kotlin.android.ro.ios.ui.theme.dialog.DialogSlotLambda(list, navigator, sheetNavigator, 1)))
             }
         }
 
@@ -559,5 +556,12 @@ object AssetsParts {
     @JvmStatic
     fun removePage(pages: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>, page: Int) {
         if (page in pages.indices) pages.removeAt(page)
+    }
+}
+
+/** The wish list row's tap (kind 3): the tapped wish's detail page opens. */
+class AssetsNavigationCallback(private val navigator: cafe.adriel.voyager.navigator.Navigator, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(wish: Any?) {
+        navigator.push(org.example.kotlin.android.ro.ios.ui.wish.WishDetailScreen((wish as org.example.kotlin.android.ro.ios.ui.http.WishlistBean).id))
     }
 }

@@ -94,3 +94,16 @@ object WishScreens {
             }
         }
 }
+
+/** The wish card for callers that hold a Composer (the list's rows: variant "list"). */
+object WishItems {
+    /** [CoverEditorScreens.SavingPlanCard]: onClick opens the wish, onSetPlan its saving-plan sheet. */
+    @JvmStatic
+    fun wishItem(variant: String, wish: org.example.kotlin.android.ro.ios.ui.http.WishlistBean, onClick: Function1<*, *>, onSetPlan: Function0<*>,
+                 hideSetting: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composer.compose {
+            @Suppress("UNCHECKED_CAST")
+            CoverEditorScreens.SavingPlanCard(variant, wish, onClick as (org.example.kotlin.android.ro.ios.ui.http.WishlistBean) -> Unit,
+                onSetPlan as () -> Unit, hideSetting)
+        }
+}

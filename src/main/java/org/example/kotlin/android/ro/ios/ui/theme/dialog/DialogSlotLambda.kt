@@ -42,7 +42,7 @@ class DialogSlotLambda(
         when (id) {
             0 -> {
                 val action = primary as Function0<*>
-                val viewerState = secondary as z0
+                val viewerState = secondary as z0<Any?>
                 val page = index as Int
                 val composerImpl = composer as s
                 var loggerValue = composerImpl.R()
@@ -80,20 +80,20 @@ class DialogSlotLambda(
                     composerImpl.o0(zoomValue)
                 }
                 val zoomState = zoomValue as com.github.drarilio.zoomimage.d
-                val contentSize = zoomState.a.f()
+                val contentSize = zoomState.a.f().a
                 val zoomable = zoomState.a
-                val containerSizeState: z0 = zoomable.d_2
-                val containerSize = ((containerSizeState as r2).value as androidx.compose.ui.unit.l).a
+                val containerSizeState: z0<*> = zoomable.d_2
+                val containerSize = ((containerSizeState as r2<*>).value as androidx.compose.ui.unit.l).a
                 // The alignment is recomputed whenever the content size or the container size
                 // changes.
                 val sizeChanged = composerImpl.f(contentSize) or composerImpl.f(containerSize)
                 var alignmentValue = composerImpl.R()
                 if (sizeChanged || alignmentValue === empty) {
-                    val currentContentSize = zoomable.f()
+                    val currentContentSize = zoomable.f().a
                     // The low 32 bits of the packed size hold the height. For example, (1080 shl
                     // 32) or 2400 gives 2400.
                     val containerHeight =
-                        (((containerSizeState as r2).value as androidx.compose.ui.unit.l).a and 0xffffffffL).toInt()
+                        (((containerSizeState as r2<*>).value as androidx.compose.ui.unit.l).a and 0xffffffffL).toInt()
                     // Images taller than the container start at the top, others are centered
                     alignmentValue =
                         if ((currentContentSize and 0xffffffffL).toInt() > containerHeight && containerHeight > 0) {
@@ -103,7 +103,7 @@ class DialogSlotLambda(
                         }
                     composerImpl.o0(alignmentValue)
                 }
-                val alignment = alignmentValue as androidx.compose.ui.e
+                val alignment = alignmentValue as androidx.compose.ui.j
                 // The image source is the item's toString at this page. An index outside items
                 // throws.
                 val uri = items[page].toString()
@@ -129,7 +129,7 @@ class DialogSlotLambda(
                 val imageState: com.github.drarilio.sketch.g = com.hjq.toast.j.t0(composerImpl)
                 val scrollBar = com.github.drarilio.zoomimage.compose.zoom.f.d
                 val sketchReference: AtomicReference<*> = t.a
-                val platformContext: z2 = com.github.drarilio.sketch.n.a
+                val platformContext: z2<Context> = com.github.drarilio.sketch.n.a
                 val sketch: com.github.drarilio.sketch.w = t.a(composerImpl.k(platformContext) as Context)
                 kotlin.math.b.g(
                     com.seiko.imageloader.c.M(composerImpl.k(platformContext) as Context, uri, composerImpl, 0),
