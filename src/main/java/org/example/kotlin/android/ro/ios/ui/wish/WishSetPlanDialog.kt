@@ -60,13 +60,16 @@ data class WishSetPlanDialog(val id: String) : Screen {
 
         // Keyed on the whole collected value. Any new emission that carries a message shows it and
         // closes the sheet.
-        LaunchedEffect(wishlist) {
+        val uiState = viewModelWishlist.uiState.collectAsState()
+        LaunchedEffect(wishlist, uiState.value) {
             (viewModelWishlist.uiMessage.value as? UiMessage)?.message?.let { message ->
                 statusMessageHolder.showMessage(message)
                 // The message is shown before the sheet closes, so it is displayed by this
                 // dialog's holder.
                 navigator.hide()
             }
+            // A saved plan (the view model's savingPlanWishSuccess) closes the sheet too.
+            if ((uiState.value as? org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishUiState)?.savingPlanWishSuccess == true) navigator.hide()
         }
 
         // The save runs in the composition scope. Its result comes back through wishlistItems and

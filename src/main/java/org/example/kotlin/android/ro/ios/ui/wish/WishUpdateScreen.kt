@@ -93,13 +93,14 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         // values without being rebuilt.
         val onSave: () -> Unit = remember(coroutineScope, this, viewModel) {
             {
-                // A wish needs a name and an amount above zero; otherwise nothing is sent.
+                // Only an empty name blocks saving (as the save coroutine, AutoRecordTask.runWishSave);
+                // without an amount the wish has no saving plan until one is set (the card's 点击设置).
                 val amount = wishValue.value.toDoubleOrNull()
-                if (wishTitle.value.isBlank() || amount == null || amount <= 0) {
-                    EventBus.post(ToastMessage(if (wishTitle.value.isBlank()) "请输入心愿名称" else "请输入金额"))
+                if (wishTitle.value.isBlank()) {
+                    EventBus.post(ToastMessage("请输入名称"))
                 } else {
                     val wish = WishlistReq(id, selectedImage.value ?: "", wishTitle.value.trim(), wishKeyword.value)
-                    val plan = initData.value ?: SavingPlanReq(0.0, 0.0, 0.0, 3, 0, today().toString(), amount, 5)
+                    val plan = initData.value ?: amount?.takeIf { it > 0 }?.let { SavingPlanReq(0.0, 0.0, 0.0, 3, 0, today().toString(), it, 5) }
                     if (type == "add") viewModel.dispatchRequest(StatsSummary(WishlistsRequest(wish, plan)))
                     else viewModel.dispatchRequest(RequestUpdateWish(wish))
                 }

@@ -247,6 +247,8 @@ class WishlistViewModel(
             }
             // Set whether or not the response carried a wishlist.
             viewModel.mutableState.value = WishUiState(2031)
+            // The wish list reloads (WishScreen's reload, as after adding a wish).
+            (org.example.kotlin.android.ro.ios.ui.utils.ScreenCallbacks.wishAction as? (Int, Boolean) -> Any?)?.invoke(1, true)
         }
 
         suspend fun runNotes() {

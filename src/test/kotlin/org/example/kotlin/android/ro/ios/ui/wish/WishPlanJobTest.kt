@@ -1,4 +1,3 @@
-// Stops after the wish's detail page opens from the list: nothing built opens the plan sheet (LambdaAction 19/22: their builders DialogSlotLambda / the detail body WishScreenContent are left out).
 package org.example.kotlin.android.ro.ios.ui.wish
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,10 +9,13 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 17 past adding: the wish is listed, opened, and gets a saving plan of 100 a month. */
+/** Job 17's saving plan: a wish saved without an amount has none; its card's 点击设置 opens the plan sheet, and 100 a month up to 1200 is saved and shown as progress. */
 class WishPlanJobTest : AppTest() {
     private fun tap(text: String) {
         idleFor(1000)
@@ -21,7 +23,7 @@ class WishPlanJobTest : AppTest() {
     }
 
     @Test
-    fun savesForAWish() {
+    fun savesAPlan() {
         startSignedIn("13800000005")
         compose.onRoot().performTouchInput { swipeRight() }
         waitForText("我的心愿")
@@ -29,15 +31,17 @@ class WishPlanJobTest : AppTest() {
         tap("添加")
         waitForText("添加心愿")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Bike")
-        compose.onAllNodes(hasSetTextAction())[1].performTextInput("1200")
         tap("保存")
         waitForText("添加心愿", gone = true)
-        waitForText("Bike")
-        tap("Bike")
-        tap("存钱计划")
+        waitForText("暂无存钱计划")
+        tap("点击设置")
+        waitForText("存钱计划")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("1200")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("100")
         tap("确定")
-        waitForText("存钱计划", gone = true)
+        waitForText("定额存钱")
+        val plan = server.records("13800000005", "wishlists").single()["saving_plan"]!!.jsonObject
+        assertEquals("12", plan["period_count"]!!.jsonPrimitive.content)
+        waitForText("进度")
     }
 }
