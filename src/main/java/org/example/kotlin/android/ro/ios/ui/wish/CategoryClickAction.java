@@ -27,11 +27,11 @@ public final class CategoryClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 com.bumptech.glide.e.I().a("click");
-                onClick.invoke(item.iconId);
+                onClick.invoke(item.getId());
                 break;
             default:
                 com.bumptech.glide.e.I().a("click");
-                onClick.invoke(item.iconId);
+                onClick.invoke(item.getId());
                 break;
         }
         return unit;

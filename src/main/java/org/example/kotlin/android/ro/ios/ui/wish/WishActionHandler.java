@@ -31,7 +31,7 @@ public final class WishActionHandler implements kotlin.jvm.functions.Function1 {
                 // When unchecked, the filter is cleared to an empty string rather than null.
                 obj2 = "";
                 if (booleanValue) {
-                    obj2 = this.draft.name;
+                    obj2 = this.draft.getName();
                 }
                 notesViewModel.setFilterText((String) obj2);
                 return kotlin.Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class WishActionHandler implements kotlin.jvm.functions.Function1 {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 NotesViewModel notesViewModel2 = this.notesViewModel;
                 if (booleanValue2) {
-                    obj2 = this.draft.name;
+                    obj2 = this.draft.getName();
                 }
                 notesViewModel2.setCateName((String) obj2);
                 return kotlin.Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class WishActionHandler implements kotlin.jvm.functions.Function1 {
                 // Clears the text filter before selecting the category, so only the category
                 // filter remains active.
                 this.notesViewModel.setFilterText("");
-                this.notesViewModel.setCateName(this.draft.name);
+                this.notesViewModel.setCateName(this.draft.getName());
                 return kotlin.Unit.INSTANCE;
         }
     }

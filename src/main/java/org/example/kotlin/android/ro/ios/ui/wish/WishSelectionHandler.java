@@ -25,8 +25,8 @@ public final class WishSelectionHandler implements kotlin.jvm.functions.Function
         int intValue = ((Number) obj).intValue();
         // In read-only mode the selection is silently ignored and nothing is dispatched.
         if (!this.readOnly) {
-            RequestUpdateWishlistItemStatus requestUpdateWishlistItemStatus = new RequestUpdateWishlistItemStatus(this.state.id, this.draft.name, intValue);
-            this.viewModel.dispatch(requestUpdateWishlistItemStatus);
+            RequestUpdateWishlistItemStatus requestUpdateWishlistItemStatus = new RequestUpdateWishlistItemStatus(this.state.getId(), this.draft.getId(), intValue);
+            this.viewModel.dispatchRequest(requestUpdateWishlistItemStatus);
         }
         return kotlin.Unit.INSTANCE;
     }

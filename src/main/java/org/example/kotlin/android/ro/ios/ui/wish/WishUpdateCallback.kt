@@ -14,7 +14,7 @@ class WishUpdateCallback(private val state: WishState, private val kind: Int) : 
                 val index = p1 as Int
                 // Picks the offset by the period chosen through branch 1: 1 sets the day offset, 2
                 // the week offset, and anything else the month day.
-                when (state.pageSize.value.toInt()) {
+                when ((state.pageSize.value as Number).toInt()) {
                     1 -> state.dayOffset.value = index
                     2 -> state.weekOffset.value = index
                     else -> state.monthDay.value = index
@@ -86,7 +86,7 @@ class WishUpdateCallback(private val state: WishState, private val kind: Int) : 
 
                 // Runs for every index, including ones that match no preset.
                 state.setEnabled(false)
-                if(!state.isVisible.value) {
+                if(!(state.isVisible.value as Boolean)) {
                     state.setVisible(true)
                 }
             }
