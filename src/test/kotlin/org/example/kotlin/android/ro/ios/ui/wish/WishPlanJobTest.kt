@@ -39,9 +39,10 @@ class WishPlanJobTest : AppTest() {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("1200")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("100")
         tap("确定")
-        waitForText("定额存钱")
+        waitForText("存钱计划", gone = true)
         val plan = server.records("13800000005", "wishlists").single()["saving_plan"]!!.jsonObject
         assertEquals("12", plan["period_count"]!!.jsonPrimitive.content)
+        waitForText("定额存钱")
         waitForText("进度")
     }
 }
