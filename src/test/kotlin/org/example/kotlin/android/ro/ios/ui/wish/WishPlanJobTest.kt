@@ -41,7 +41,7 @@ class WishPlanJobTest : AppTest() {
         tap("确定")
         waitForText("存钱计划", gone = true)
         val plan = server.records("13800000005", "wishlists").single()["saving_plan"]!!.jsonObject
-        assertEquals("12", plan["period_count"]!!.jsonPrimitive.content)
+        assertEquals("12", plan["periodCount"]!!.jsonPrimitive.content)
         waitForText("定额存钱")
         waitForText("进度")
     }
