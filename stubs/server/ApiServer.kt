@@ -265,7 +265,8 @@ class ApiServer(port: Int = 0) {
             }
             JsonNull
         }
-        "wechat" -> { u.wechat = if (m == "DELETE") "" else str(o, "code"); obj("bound" to (u.wechat.isNotEmpty())) }
+        // A bind or unbind answers as BindWechatResponse reads it.
+        "wechat" -> { u.wechat = if (m == "DELETE") "" else str(o, "code"); obj("success" to true) }
         "referer" -> { u.referer = num(o, "referer").toInt(); JsonNull }
         "referees" -> JsonObject(mapOf("users" to JsonArray(users.filter { it.referer == u.id }.map { obj("id" to it.id, "user_name" to it.userName) })))
         else -> JsonNull
