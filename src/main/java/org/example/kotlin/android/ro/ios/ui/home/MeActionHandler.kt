@@ -54,12 +54,12 @@ class MeActionHandler(private val viewModel: MeViewModel, private val value: Mut
                 val userPutRequest: UserInfoBean? = com.bumptech.glide.d.J().getUserInfoImmediately()
                  if (userPutRequest!= null) {
                      val u =  UserPutRequest(
-                         shop_id = userPutRequest.shop_id,
-                         nick_name = value.value as String,
-                         real_name = userPutRequest.real_name,
-                         channel_id = userPutRequest.channel_id,
-                         id = userPutRequest.id,
-                         mobile = userPutRequest.mobile
+                         value.value as String,
+                         userPutRequest.avatarUrl,
+                         userPutRequest.bio,
+                         userPutRequest.gender,
+                         userPutRequest.birthday,
+                         userPutRequest.monthlyIncome
                      )
                      val putUserInfoRequest = PutUserInfoRequest(u)
                      viewModel.dispatch(putUserInfoRequest)
@@ -79,14 +79,13 @@ class MeActionHandler(private val viewModel: MeViewModel, private val value: Mut
                     // The invite code is stored on the view model before the request is built, and
                     // the request reads it back from there.
                     viewModel.inviteCode = value.value as String
-                    val smsCodeRequest = SmsCodeRequest(LoginRequest(invite_code = viewModel.inviteCode))
+                    val smsCodeRequest = SmsCodeRequest(LoginRequest(mobile = viewModel.inviteCode))
                     viewModel.dispatch(smsCodeRequest)
                 }
             }
 
             5 -> {
-                // A null request body is passed through as is.
-                val putUserInfoRequest = PutUserInfoRequest(value.value as UserPutRequest?)
+                val putUserInfoRequest = PutUserInfoRequest(value.value as UserPutRequest)
                 viewModel.dispatch(putUserInfoRequest)
             }
 
@@ -94,7 +93,7 @@ class MeActionHandler(private val viewModel: MeViewModel, private val value: Mut
                 // Only an empty phone string blocks the unbind and shows a message. A null user or
                 // null phone makes the comparison false, so the unbind request is dispatched.
                 val userInfo = value.value as UserInfoBean?
-                if (userInfo?.phone?.isEmpty() == true) {
+                if (userInfo?.mobile?.isEmpty() == true) {
                     io.ktor.client.engine.c.w("未绑定手机，无法解除绑定微信", EventBus)
                 } else {
                     viewModel.dispatch(RequestDelBindWX())

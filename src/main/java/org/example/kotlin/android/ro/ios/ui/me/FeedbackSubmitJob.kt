@@ -27,13 +27,13 @@ class FeedbackSubmitJob(
                 )
             }
             2->{
-                // Unbinding and binding send the same LoginRequest: roamingCode comes from
+                // Unbinding and binding send the same LoginRequest: the mobile comes from
                 // viewModel.getMessage() and the typed text is the SMS code. Only the request type
                 // differs.
                 viewModel.dispatch(
                     RequestDelBindMobile(
                         LoginRequest(
-                            roamingCode = viewModel.getMessage(),
+                            mobile = viewModel.getMessage(),
                             smsCode = textState.value
                         )
                     )
@@ -44,7 +44,7 @@ class FeedbackSubmitJob(
                 viewModel.dispatch(
                     RequestBindMobile(
                         LoginRequest(
-                            roamingCode = viewModel.getMessage(),
+                            mobile = viewModel.getMessage(),
                             smsCode = textState.value
                         )
                     )

@@ -174,11 +174,15 @@ class MeScreen: Screen {
     override fun toString(): String = "MyScreen(i=0)"
 }
 
-/** The me page's answer to a new screen state: an error to show is toasted, saved user info becomes the current user. */
+/**
+ * The me page's answer to a new screen state: the page's first (idle) state loads the user again, a
+ * loaded user becomes the page's user (userInfoUpdater), an error to show is toasted.
+ */
 fun MeViewModel.handleState(state: ViewState, navigator: Navigator) {
     when (state) {
         is ErrorState -> if (state.isShowError) EventBus.events.tryEmit(ToastMessage(state.message))
-        is SuccessState -> state.userInfoData?.let { items.value = it }
+        is SuccessState -> state.userInfoData?.let { items.value = it; userInfoUpdater(it) }
+        is org.example.kotlin.android.ro.ios.ui.me.viewmodel.IdleState -> dispatch(org.example.kotlin.android.ro.ios.ui.me.viewmodel.GetUserDetailRequest(org.example.kotlin.android.ro.ios.ui.http.UserRequest()))
         else -> {}
     }
 }
@@ -215,7 +219,6 @@ fun MeScreenBody(
     showHistoryListDialog: MutableState<Boolean>,
     commentInput: MutableState<String>,
 ) {
-    LaunchedEffect(Unit) { onRefreshUser() }
     val user = userState.value
     Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(
@@ -242,6 +245,13 @@ fun MeScreenBody(
         MeRow("关于我们") { navigator.push(AboutScreen(0)) }
         MeRow("注销账号") { navigator.push(DeletionScreen2()) }
         MeRow("退出登录", MeStateAction(commentItem, 18) as () -> Unit)
+    }
+    // The danger prompt: 确认解绑？ for a bound WeChat (BookActions 18, type 2), whose confirm
+    // (BookActions 17) runs the page's fourth callback, the unbind.
+    val danger = dangerItem.value
+    if (danger.isShowDialog) {
+        com.bumptech.glide.d.c(danger.title, danger.content, danger.rightBtnText, danger.leftBtnText, MeStateAction(dangerItem, 7) as () -> Unit,
+            org.example.kotlin.android.ro.ios.ui.books.BookActions(navigator, onRefreshUser, dangerItem, 17) as () -> Unit, MeStateAction(dangerItem, 6) as () -> Unit)
     }
     // The sign-out prompt (MeStateAction 18); its confirm signs out (LogoutCoroutine 1: back to the
     // login page, the stored session cleared) while commentInput shows "退出中...".

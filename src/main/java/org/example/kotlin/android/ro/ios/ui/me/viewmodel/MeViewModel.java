@@ -127,11 +127,13 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
         dispatch(new PutUserInfoRequest(request));
     }
 
-    /** Shows the stored user at once in [userState] and fetches the user again (GetUserDetailRequest). */
+    /** The me page's unbind of WeChat, which its dialog confirms (home's MeActionHandler, action 6). */
     public final void refreshUser(MutableState userState) {
-        userState.setValue(items.getValue());
-        dispatch(new GetUserDetailRequest(new org.example.kotlin.android.ro.ios.ui.http.UserRequest()));
+        new org.example.kotlin.android.ro.ios.ui.home.MeActionHandler(userState, this).invoke();
     }
+
+    /** The number home's MeActionHandler (action 4) asks an SMS code for. */
+    public String inviteCode = "";
 
     /** The loading flag as the referees page's pull indicator reads it. */
     public final boolean getLoadingState() {
