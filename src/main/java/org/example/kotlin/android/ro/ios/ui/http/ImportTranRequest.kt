@@ -5,10 +5,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class importTranRequest(
     val userID: Int,
-    val amount: String?,
+    val amount: String,
     val type: String,
     val assetID: String,
-    val bookID: String?,
+    val bookID: String,
     val cateID: String,
     val content: String,
     val date: String,
@@ -22,9 +22,9 @@ data class importTranRequest(
      */
     constructor(
         userID: Int,
-        amount: String?,
+        amount: String,
         assetID: String,
-        bookID: String?,
+        bookID: String,
         cateID: String,
         content: String,
         date: String,

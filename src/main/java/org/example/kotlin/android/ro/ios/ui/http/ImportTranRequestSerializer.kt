@@ -47,7 +47,7 @@ object ImportTranRequestSerializer : GeneratedSerializer<importTranRequest> {
                 encodeIntElement(
                     descriptor = descriptor,
                     index = 0,
-                    value = value.userId
+                    value = value.userID
                 )
                 encodeStringElement(
                     descriptor = descriptor,
@@ -62,17 +62,17 @@ object ImportTranRequestSerializer : GeneratedSerializer<importTranRequest> {
                 encodeStringElement(
                     descriptor = descriptor,
                     index = 3,
-                    value = value.assetId
+                    value = value.assetID
                 )
                 encodeStringElement(
                     descriptor = descriptor,
                     index = 4,
-                    value = value.bookId
+                    value = value.bookID
                 )
                 encodeStringElement(
                     descriptor = descriptor,
                     index = 5,
-                    value = value.cateId
+                    value = value.cateID
                 )
                 encodeStringElement(
                     descriptor = descriptor,
@@ -264,12 +264,12 @@ object ImportTranRequestSerializer : GeneratedSerializer<importTranRequest> {
             throwMissingFieldException(seen, 0x7ff, descriptor)
         }
         return importTranRequest(
-            userId = userId,
+            userID = userId,
             amount = amount,
             type = type,
-            assetId = assetId,
-            bookId = bookId,
-            cateId = cateId,
+            assetID = assetId,
+            bookID = bookId,
+            cateID = cateId,
             content = content,
             date = date,
             includeInStat = includeInStat,
