@@ -1,5 +1,5 @@
 // Stands in for the shrunk DragGestureDetectorKt of androidx.compose.foundation 1.9.4:
-// f = detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag); a = the ratio of the mouse
+// f = detectVerticalDragGestures(onDragStart, onDragEnd, onDragCancel, onVerticalDrag); a = the ratio of the mouse
 // slop (0.125 dp) to the default touch slop (18 dp), a private constant of that file.
 package androidx.compose.foundation.gestures
 
@@ -17,6 +17,6 @@ object s1 {
         onDragStart: (Offset) -> Unit,
         onDragEnd: () -> Unit,
         onDragCancel: () -> Unit,
-        onDrag: (PointerInputChange, Offset) -> Unit,
-    ) = scope.detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
+        onDrag: (PointerInputChange, Float) -> Unit,
+    ) = scope.detectVerticalDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
 }
