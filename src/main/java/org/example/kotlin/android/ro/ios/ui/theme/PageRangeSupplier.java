@@ -17,6 +17,6 @@ public final class PageRangeSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return com.multiplatform.webview.web.h0.H(this.$selectedPage, new kotlin.ranges.h(1, this.$pageCount, 1));
+        return com.multiplatform.webview.web.h0.H(this.$selectedPage, new kotlin.ranges.IntRange(1, this.$pageCount));
     }
 }

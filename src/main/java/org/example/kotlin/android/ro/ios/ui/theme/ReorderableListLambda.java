@@ -61,7 +61,7 @@ public final class ReorderableListLambda implements kotlin.jvm.functions.Functio
         int changed = androidx.compose.runtime.t.N(this.changedBits | 1);
         sh.calvin.reorderable.q0.e(this.modifier, this.listState, this.contentPadding, this.verticalArrangement,
                 this.enabled, this.reverseLayout, this.showHeader, this.showFooter, this.showDivider,
-                this.itemContent, this.headerContent, this.footerContent, this.onMove, composer, changed,
+                this.itemContent, this.headerContent, this.footerContent, this.onMove, composer, changed, 0,
                 this.defaultBits);
         return kotlin.Unit.INSTANCE;
     }

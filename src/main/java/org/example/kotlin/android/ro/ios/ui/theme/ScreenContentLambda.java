@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
         ((Number) changedArg).intValue();
         // Setting bit 0 before t.N marks this call as a forced rerun rather than a fresh call.
         int changed = androidx.compose.runtime.t.N(this.changedBits | 1);
-        ComposeWidgets.screenContainer(this.screen, this.modifier, this.width, this.height, this.enabled, this.visible, this.onAction, this.content, composer, changed, this.defaultBits);
+        ComposeWidgets.screenContainer(this.screen, this.modifier, this.width, this.height, this.enabled, this.visible, this.onAction, (kotlin.jvm.functions.Function2) this.content, composer, changed, this.defaultBits);
         return kotlin.Unit.INSTANCE;
     }
 }

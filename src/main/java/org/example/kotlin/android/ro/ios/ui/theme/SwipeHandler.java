@@ -42,10 +42,10 @@ public final class SwipeHandler implements PointerInputEventHandler {
             case 0:
                 // Drag detection gets start, move, end and cancel handlers in that order; the last
                 // one compares against threshold before firing onGesture.
-                Object result = androidx.compose.foundation.gestures.s1.f(pointerScope, new LeftHalfPointerLambda(pointerScope, offsetXState, 0), new FormFieldUpdater(offsetYState, pressedState, 17), new StateActionHandler(pressedState, 5), new DragOffsetHandler(threshold, onGesture, offsetXState, pressedState, 0), continuation);
+                Object result = androidx.compose.foundation.gestures.s1.f(pointerScope, new LeftHalfPointerLambda(pointerScope, offsetXState, 0), (kotlin.jvm.functions.Function0) new FormFieldUpdater(offsetYState, pressedState, 17), new StateActionHandler(pressedState, 5), new DragOffsetHandler(threshold, onGesture, offsetXState, pressedState, 0), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                Object result2 = androidx.compose.foundation.gestures.s1.f(pointerScope, new LeftHalfPointerLambda(pointerScope, offsetXState, 1), new FormFieldUpdater(offsetYState, pressedState, 18), new StateActionHandler(pressedState, 6), new DragOffsetHandler(threshold, onGesture, offsetXState, pressedState, 1), continuation);
+                Object result2 = androidx.compose.foundation.gestures.s1.f(pointerScope, new LeftHalfPointerLambda(pointerScope, offsetXState, 1), (kotlin.jvm.functions.Function0) new FormFieldUpdater(offsetYState, pressedState, 18), new StateActionHandler(pressedState, 6), new DragOffsetHandler(threshold, onGesture, offsetXState, pressedState, 1), continuation);
                 return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }
