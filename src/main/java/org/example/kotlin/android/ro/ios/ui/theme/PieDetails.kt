@@ -25,7 +25,7 @@ data class PieDetails(
     constructor(
         pie: Pie
     ) : this(
-        id = Random.b().toString(),
+        id = Random.nextInt().toString(),
         pie = pie,
         color = Animatable(pie.color),
         scale = Animatable(1f),
