@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package org.example.kotlin.android.ro.ios.ui.utils
 
 import kotlinx.serialization.InternalSerializationApi
@@ -30,7 +31,7 @@ object ProvinceSerializer : GeneratedSerializer<Province> {
             encodeIntElement(descriptor, 0, value.id)
             encodeStringElement(descriptor, 1, value.name)
             if (shouldEncodeElementDefault(descriptor, 2) || value.cities.isNotEmpty()) {
-                encodeSerializableElement(descriptor, 2, serializer<List<City>>(), value.cities)
+                encodeSerializableElement(descriptor, 2, serializer<List<RegionNode>>(), value.cities)
             }
         }
     }
@@ -38,7 +39,7 @@ object ProvinceSerializer : GeneratedSerializer<Province> {
     override fun deserialize(decoder: Decoder): Province {
         var id = 0
         var name = ""
-        var cities: List<City> = emptyList()
+        var cities: List<RegionNode> = emptyList()
         // 记录已读取的字段
         var seen = 0
 
@@ -46,7 +47,7 @@ object ProvinceSerializer : GeneratedSerializer<Province> {
             if (decodeSequentially()) {
                 id = decodeIntElement(descriptor, 0)
                 name = decodeStringElement(descriptor, 1)
-                cities = decodeSerializableElement(descriptor, 2, serializer<List<City>>(), null)
+                cities = decodeSerializableElement(descriptor, 2, serializer<List<RegionNode>>(), null)
                 seen = 7
             } else {
                 loop@ while (true) {
@@ -62,7 +63,7 @@ object ProvinceSerializer : GeneratedSerializer<Province> {
                         }
                         2 -> {
                             cities = decodeSerializableElement(
-                                descriptor, index, serializer<List<City>>(), cities
+                                descriptor, index, serializer<List<RegionNode>>(), cities
                             )
                             seen = seen or 4
                         }
@@ -75,9 +76,9 @@ object ProvinceSerializer : GeneratedSerializer<Province> {
         if ((seen and 3) != 3) {
             throwMissingFieldException(seen, 3, descriptor)
         }
-        return Province(name, id, cities)
+        return Province(id, name, cities)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(Int.serializer(), String.serializer(), serializer<List<City>>())
+        arrayOf(Int.serializer(), String.serializer(), serializer<List<RegionNode>>())
 }
