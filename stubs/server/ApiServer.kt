@@ -182,7 +182,8 @@ class ApiServer(port: Int = 0) {
                 else -> crud(m, "jobs", u, id, o, q)
             }
             // The book list carries the category schemes too (BooksBean).
-            "red-packets" -> if (id == "authorize") obj("package_info" to "") else crud(m, p[0], u, id, o, q)
+            // A red packet carries its times as epoch seconds (RedPacketItem reads numbers).
+            "red-packets" -> if (id == "authorize") obj("package_info" to "") else seconds(crud(m, p[0], u, id, o, q))
             "books" -> if (m == "GET" && id == null) JsonObject(page(col(u, "books").values.map { spent(u, it) }, "books", q).jsonObject + ("category_schemas" to JsonArray(col(u, "category-schemas").values.toList())))
                 // An updated book answers as {book: ...} (BookDetailBean).
                 else if (m == "PUT") obj("book" to crud(m, p[0], u, id, bookBudget(u, id, m, o), q))
@@ -476,6 +477,12 @@ class ApiServer(port: Int = 0) {
     private fun unbase(b64: String) = unbytes(b64)?.let { String(it, Charsets.UTF_8) }
 
     private fun ts(s: Long) = obj("seconds" to s, "nanos" to 0)
+    private fun seconds(e: JsonElement): JsonElement = when {
+        e is JsonObject && e.keys == setOf("seconds", "nanos") -> e.getValue("seconds")
+        e is JsonObject -> JsonObject(e.mapValues { seconds(it.value) })
+        e is JsonArray -> JsonArray(e.map { seconds(it) })
+        else -> e
+    }
     private fun newId() = UUID.randomUUID().toString().replace("-", "").take(24)
 
     companion object {
