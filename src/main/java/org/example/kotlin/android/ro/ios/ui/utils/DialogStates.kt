@@ -85,13 +85,3 @@ data class PermissionTip(
         fun dismiss(tip: PermissionTip) = tip.copy(visible = false)
     }
 }
-
-/** One way to reach support on the contact page: a title and the text the user can copy. */
-data class ContactItem(
-    val title: String,
-    val content: String,
-    val titleColor: androidx.compose.ui.graphics.Color,
-    val contentColor: androidx.compose.ui.graphics.Color,
-    val icon: String,
-    val action: String,
-)
