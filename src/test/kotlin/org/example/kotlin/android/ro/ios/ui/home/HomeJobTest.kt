@@ -7,7 +7,7 @@ import androidx.compose.ui.test.performClick
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Test
 
-/** Job 24 from the home screen's drawer: the start's check-in and the red packets. */
+/** Job 24 from the home screen's drawer: the start's check-in and the red packets, claimed only with WeChat bound. */
 class HomeJobTest : AppTest() {
     private fun served() = synchronized(server) { server.served.toList() }
 
@@ -39,5 +39,24 @@ class HomeJobTest : AppTest() {
         waitForText("补", gone = true)
         tap("我的红包")
         waitForText("红包合计 ¥0.00")
+    }
+
+    @Test
+    fun aRedPacketIsClaimedOnlyWithWeChatBound() {
+        startSignedIn()
+        // The campaign (an operator) gives the user a red packet.
+        (java.net.URL(server.baseUrl + "v1/red-packets").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer " + com.bumptech.glide.d.J().getAccessToken())
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.write("""{"amount": 1.5, "success_count": 1}""".toByteArray())
+            responseCode
+        }
+        openDrawer()
+        tap("我的红包")
+        waitForText("绑定微信后领取")
+        tap("一键领取")
+        waitForText("请先绑定微信后领取")
     }
 }
