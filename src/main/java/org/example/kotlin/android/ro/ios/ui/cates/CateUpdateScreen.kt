@@ -43,6 +43,11 @@ import androidx.compose.ui.unit.dp
 import dev.icerock.moko.permissions.PermissionsController
 import kotlinx.coroutines.CoroutineScope
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.runtime.currentComposer
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants
 
 class CateUpdateScreen(
     val type: String,
@@ -237,7 +242,8 @@ class CateUpdateScreen(
 
 /**
  * The category form: name (filled from the category being edited), an icon picked from the
- * album (its uploaded address) and the save button.
+ * category icons (a new category starts with the first) or from the album (its uploaded
+ * address) and the save button.
  */
 @Composable
 fun CateUpdateContent(
@@ -257,9 +263,15 @@ fun CateUpdateContent(
             iconUrl.value = cate.iconImg
         }
     }
+    val icons = remember { CategoryConstants.imageUrls.map { IconItem(it as String) } }
+    LaunchedEffect(Unit) { if (screen.type != "update") iconUrl.value = icons[0].name }
+    val iconCell = remember(icons) { CategoryCellContent(icons, iconUrl, 0) }
     Column(Modifier.fillMaxWidth().padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         OutlinedTextField(nameText.value, { nameText.value = it }, Modifier.fillMaxWidth(), label = { Text("分类名称") })
         if (iconUrl.value.isNotEmpty()) CateWidgets.CateIcon("0", iconUrl.value, 40, null, androidx.compose.runtime.currentComposer, 0, 0)
+        LazyVerticalGrid(GridCells.Fixed(6), Modifier.fillMaxWidth().height(200.dp)) {
+            items(icons.size) { iconCell(this, it, currentComposer, 0) }
+        }
         Button({ keyboardController?.hide(); onSave() }, Modifier.fillMaxWidth()) { Text("保存") }
     }
 }
