@@ -854,6 +854,8 @@ class CategoryViewModel(
         val id = schema?.categoryId ?: return
         // Spending categories are type "1" (under defaultCategoryId), income ones type "0".
         val show = {
+            // The scheme's order entries (what moveCate reorders) are built first.
+            refreshCates("", schema)
             parentCatesFlow.value = getCatesForSchema(id, "1")
             childCatesFlow.value = getCatesForSchema(id, "0")
         }
@@ -866,6 +868,8 @@ class CategoryViewModel(
         val list = if (tab == 0) parentCatesFlow.value else childCatesFlow.value
         if (schema == null || from !in list.indices || to !in list.indices) return
         moveCate(if (tab == 0) "1" else "0", list[from].id, list[to].id, schema)
+        // moveCate reorders the other flow (its types stand the other way round): re-read this tab's.
+        (if (tab == 0) parentCatesFlow else childCatesFlow).value = getCatesForSchema(schema.categoryId, if (tab == 0) "1" else "0")
     }
 
     fun deleteCategory(schema: CategorySchema?, id: String?, tipState: org.example.kotlin.android.ro.ios.ui.theme.ToastState) {
