@@ -1,6 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.books
 
 import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import cafe.adriel.voyager.navigator.bottomSheet.c
 import org.example.kotlin.android.ro.ios.ui.cates.CatesScreen
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 
