@@ -16,6 +16,11 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.printToString
 import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
@@ -68,6 +73,8 @@ class CatesJobTest : AppTest() {
             idleFor(500)
             assertEquals(emptyList<String>(), cateNames())
             compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("小猫")
+            // Its icon: the second of the category icons.
+            compose.onAllNodes(hasClickAction() and hasParent(hasScrollToIndexAction()))[1].performSemanticsAction(SemanticsActions.OnClick)
             tap("保存")
             scrollTo("小猫")
             compose.onNode(hasText("+") and hasParent(hasText("小猫"))).performSemanticsAction(SemanticsActions.OnClick)
@@ -77,11 +84,47 @@ class CatesJobTest : AppTest() {
             scrollTo("猫粮")
             val cates = server.records(mobile, "cates").associate { it["cateName"]!!.jsonPrimitive.content to it }
             assertEquals(cates["小猫"]!!["id"], cates["猫粮"]!!["parentId"])
+            assertEquals(CategoryConstants.imageUrls[1], cates["小猫"]!!["iconImg"]!!.jsonPrimitive.content)
             compose.onAllNodesWithText("猫粮").onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
             tap("删除分类")
             tap("直接删除")
             waitForText("猫粮", gone = true)
             assertEquals(listOf("小猫"), cateNames())
+        } catch (e: Throwable) {
+            println(compose.onRoot(useUnmergedTree = true).printToString()); throw e
+        }
+    }
+
+    /** The shown tab's rows (name first), in the list's order. */
+    private fun rowNames() = compose.onAllNodes(hasClickAction() and hasText("≡")).fetchSemanticsNodes()
+        .map { it.config[SemanticsProperties.Text].first().text }
+
+    @Test
+    fun aCategoryIsDraggedByItsHandleBelowTheNextOne() {
+        startSignedIn()
+        try {
+            idleFor(1000)
+            tap("分类管理")
+            waitForText("新建方案")
+            tap("新建方案")
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("日常")
+            tap("确定")
+            waitForText("日常")
+            tap("日常")
+            waitForText("≡")
+            // The income tab: its rows are short enough for two to show.
+            tap("收入")
+            idleFor(500)
+            val before = rowNames()
+            val rowHeight = compose.onAllNodes(hasClickAction() and hasText("≡"))[0].fetchSemanticsNode().size.height.toFloat()
+            compose.onAllNodesWithText("≡", useUnmergedTree = true)[0].performTouchInput {
+                down(center)
+                repeat(15) { advanceEventTime(50); moveBy(Offset(0f, rowHeight / 10)) }
+                advanceEventTime(50)
+                up()
+            }
+            idleFor(1000)
+            assertEquals(listOf(before[1], before[0]), rowNames().take(2))
         } catch (e: Throwable) {
             println(compose.onRoot(useUnmergedTree = true).printToString()); throw e
         }
