@@ -147,9 +147,8 @@ class BookActions(
                 if (commentDangerItem.value.type == 1) {
                     categoryVm.handleEvent(RequestDelCates(screen.cateId))
                 }
-                // Reassigning a copy pushes a new value into the state, so the dialog state is
-                // refreshed even when nothing else changed.
-                commentDangerItem.value = commentDangerItem.value.copy()
+                // A copy with isShowDialog false closes the dialog.
+                commentDangerItem.value = commentDangerItem.value.copy(isShowDialog = false)
             }
             5 -> {
                 val handleOk = first as () -> Unit
@@ -190,7 +189,7 @@ class BookActions(
                         notesViewModel.setFilterText("")
                     }
                 }
-                commentDangerItemMove.value = commentDangerItemMove.value.copy()
+                commentDangerItemMove.value = commentDangerItemMove.value.copy(isShowDialog = false)
             }
             8 -> {
                 val job2 = first as JobViewModel
@@ -320,7 +319,7 @@ class BookActions(
                 if (commentDangerItemDel.value.type == 2) {
                     finalNavigator()
                 }
-                commentDangerItemDel.value = commentDangerItemDel.value.copy()
+                commentDangerItemDel.value = commentDangerItemDel.value.copy(isShowDialog = false)
             }
             18 -> {
                     val currentInfoState = third as MutableState<*>
