@@ -14,17 +14,17 @@ public final class DateTextSupplier implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        kotlinx.datetime.u date;
+        kotlinx.datetime.LocalDate date;
         String text;
         switch (index) {
             case 0:
-                date = (kotlinx.datetime.u) this.pair.getFirst();
+                date = (kotlinx.datetime.LocalDate) this.pair.getFirst();
                 // Uses the date's own toString, so the text follows its standard ISO form.
                 text = date.toString();
                 return androidx.compose.runtime.t.E(text);
 
             default:
-                date = (kotlinx.datetime.u) this.pair.getSecond();
+                date = (kotlinx.datetime.LocalDate) this.pair.getSecond();
                 text = date.toString();
                 return androidx.compose.runtime.t.E(text);
         }

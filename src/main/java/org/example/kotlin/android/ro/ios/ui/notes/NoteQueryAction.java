@@ -23,11 +23,11 @@ public final class NoteQueryAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                String id = this.note.id;
+                String id = this.note.getId();
                 return this.viewModel.selectAssetById(id);
             }
             default: {
-                String id = this.note.id;
+                String id = this.note.getId();
                 return this.viewModel.selectAssetById(id);
             }
         }
