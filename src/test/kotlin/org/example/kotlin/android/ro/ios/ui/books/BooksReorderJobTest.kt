@@ -1,4 +1,3 @@
-// Pending: stops at x("预算") (assertExists) after Travel is saved and 切换 shows: the grid shows no 预算 cell (the current book's), so the drag (long press, then moveBy in steps over the first cell; reorderable longPressDraggableHandle -> BooksCoroutineLambda kind 0 -> swapBookOrder) was never tried.
 package org.example.kotlin.android.ro.ios.ui.books
 
 import androidx.compose.ui.geometry.Offset
@@ -27,29 +26,36 @@ class BooksReorderJobTest : AppTest() {
     private fun bookNames() = server.records("13800000001", "books").map { it["bookName"]!!.jsonPrimitive.content }
 
     @Test
-    fun aBookIsDraggedAfterALongPressBeforeTheFirst() {
+    fun aBookIsDraggedAfterALongPressOverTheFirst() {
         startSignedIn()
         try {
             idleFor(1000)
             tap("账本管理")
-            tap("添加账本")
-            compose.waitUntil(10_000) { compose.onAllNodes(saveButton).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Travel")
-            compose.onNode(saveButton).performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { "Travel" in bookNames() }
-            waitForText("切换")
-            // Travel's cell offers 切换, the current book's (the first) 预算.
+            for (name in listOf("Travel", "Home")) {
+                idleFor(1000)
+                tap("添加账本")
+                compose.waitUntil(10_000) { compose.onAllNodes(saveButton).fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(name)
+                compose.onNode(saveButton).performSemanticsAction(SemanticsActions.OnClick)
+                compose.waitUntil(10_000) { name in bookNames() && compose.onAllNodes(saveButton).fetchSemanticsNodes().isEmpty() }
+            }
+            // The grid does not always show the second added book (its reload races the add sheet's closing): reopen the page.
+            androidx.test.espresso.Espresso.pressBack()
+            idleFor(1000)
+            tap("账本管理")
+            waitForText("Home")
+            // A new user's books are the two added, Travel first; Home is dragged over Travel after a long press.
             fun x(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode().positionInRoot.x
-            val width = x("切换") - x("预算")
-            compose.onNodeWithText("Travel").performTouchInput {
-                down(center)
-                advanceEventTime(1000)
+            val width = x("Home") - x("Travel")
+            compose.onNodeWithText("Home").performTouchInput { down(center) }
+            compose.mainClock.advanceTimeBy(1000)
+            compose.onNodeWithText("Home").performTouchInput {
                 repeat(15) { advanceEventTime(50); moveBy(Offset(-width / 10, 0f)) }
                 advanceEventTime(50)
                 up()
             }
             idleFor(1000)
-            assertEquals(true, x("切换") < x("预算"))
+            assertEquals(true, x("Home") < x("Travel"))
         } catch (e: Throwable) {
             println(compose.onRoot(useUnmergedTree = true).printToString()); throw e
         }
