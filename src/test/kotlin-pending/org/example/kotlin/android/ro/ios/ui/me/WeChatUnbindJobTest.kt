@@ -1,4 +1,4 @@
-// Pending: stops at waitForText("确认解绑？"): WeChat's answer binds (POST user/wechat) and the me page opened again loads the user (GET user), but 绑定微信 still reads wechatBound false and starts a second sign-in instead of the unbind prompt.
+// Pending: stops at waitForText("确认解绑？"). Not the names: the server's wechat_bound is UserinfoBeanSerializer's, and alone this test saw the reopened page's MeViewModel hold SuccessState(wechatBound=true); its tap came before that load (GET user, on another thread) reached the page's userState. Alone it passed once with a wait for the stored user bound + idleFor(1000) after the tap; folded into MeJobsTest that wait timed out (the reopened page's load never stored bound).
 package org.example.kotlin.android.ro.ios.ui.me
 
 import android.content.Intent
