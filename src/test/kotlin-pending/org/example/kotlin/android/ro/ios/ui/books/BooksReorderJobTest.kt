@@ -1,3 +1,4 @@
+// Pending (job 12 book drag): the drag passes run alone, but in the full suite (CI) 账本管理 never shows the second added book Home, even after the page is reopened (line 46): the books grid misses a book the server holds; find why the list is not reloaded.
 package org.example.kotlin.android.ro.ios.ui.books
 
 import androidx.compose.ui.geometry.Offset
