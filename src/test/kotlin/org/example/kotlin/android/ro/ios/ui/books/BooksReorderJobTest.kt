@@ -1,4 +1,3 @@
-// Pending (job 12 book drag): the drag passes run alone, but in the full suite (CI) 账本管理 never shows the second added book Home, even after the page is reopened (line 46): the books grid misses a book the server holds; find why the list is not reloaded.
 package org.example.kotlin.android.ro.ios.ui.books
 
 import androidx.compose.ui.geometry.Offset
@@ -40,10 +39,8 @@ class BooksReorderJobTest : AppTest() {
                 compose.onNode(saveButton).performSemanticsAction(SemanticsActions.OnClick)
                 compose.waitUntil(10_000) { name in bookNames() && compose.onAllNodes(saveButton).fetchSemanticsNodes().isEmpty() }
             }
-            // The grid does not always show the second added book (its reload races the add sheet's closing): reopen the page.
-            androidx.test.espresso.Espresso.pressBack()
-            idleFor(1000)
-            tap("账本管理")
+            // The grid shows the second book once its sheet closes (no reopening: the drawer's one-tap-a-second guard
+            // reads the wall clock, so a second 账本管理 tap soon after the first is dropped, as it was in the suite).
             waitForText("Home")
             // A new user's books are the two added, Travel first; Home is dragged over Travel after a long press.
             fun x(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode().positionInRoot.x
