@@ -2,12 +2,13 @@ package org.example.kotlin.android.ro.ios.ui.assets
 
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel2
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.GetAssetItemsRequest
-import org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.currentTimeMillis
 
 /**
  * One class serves two lambdas; mode picks the body, so each constructor fixes which one runs and
  * how the two arguments are read.
  */
+@OptIn(kotlin.time.ExperimentalTime::class)
 class AssetDateHandler private constructor(val mode: Int, val viewModel: AssetsViewModel2, val lastClickTime: androidx.compose.runtime.z0<Any?>, val selectedDate: androidx.compose.runtime.z0<Any?>) : (Any?, Any?) -> Any? {
 
     constructor(lastClickTime: androidx.compose.runtime.z0<Any?>, viewModel: AssetsViewModel2, selectedDate: androidx.compose.runtime.z0<Any?>) : this(0, viewModel, lastClickTime, selectedDate)
@@ -24,7 +25,7 @@ class AssetDateHandler private constructor(val mode: Int, val viewModel: AssetsV
                 // throttled.
                 val date = com.multiplatform.webview.web.h0.r0(kotlin.time.f.a.b(), kotlinx.datetime.c0.a()).a().toString()
                 selectedDate.value = date
-                val timeNow = DateUtilsKt.currentTimeMillis()
+                val timeNow = currentTimeMillis()
                 // The comparison is strict, so a click exactly 1000 ms after the last one is still
                 // ignored; with an initial value of 0 the first click always passes.
                 val clickTime = (lastClickTime.value as Number).toLong()

@@ -5,14 +5,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.j3
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
-import org.example.kotlin.android.ro.ios.ui.NavigatorStateAction
+import org.example.kotlin.android.ro.ios.ui.BottomSheetAction as NavigatorStateAction
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetCategory
 import org.example.kotlin.android.ro.ios.ui.http.AssetBean2
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
-import org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt
-import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.formatDateText
+import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.name
 import dortetra.composeapp.generated.resources.DrawableHolder
 import dortetra.composeapp.generated.resources.DrawableResources2
 import dortetra.composeapp.generated.resources.FontResources
@@ -265,7 +266,7 @@ class AssetFormComposeLambda : Function3<Any, Any, Any, Unit> {
 					androidx.compose.runtime.t.K(composerImpl, amountRowMaterialized, setModifier)
 					// The amount is always shown with a currency sign prefix followed by the value
 					// that formatAmount produces from the amount state.
-					val amountText = "\u00a5" + UtilsKt.formatAmount(AssetsTransferScreen.amountOf(amountState))
+					val amountText = "\u00a5" + formatAmount(AssetsTransferScreen.amountOf(amountState))
 					val amountSize = ThemeTypography.amountSize
 					val amountLineHeight = ThemeTypography.amountLineHeight
 					val amountFont = com.bytedance.common.utility.reflect.b.d(com.bytedance.common.utility.reflect.b.c(FontResources.amountFont,
@@ -534,7 +535,7 @@ class AssetFormComposeLambda : Function3<Any, Any, Any, Unit> {
 							feeValueMaterialized)
 						// The fee is shown with the same currency prefix and font as the header
 						// amount.
-						val feeText = "\u00a5" + UtilsKt.formatAmount(AssetsTransferScreen.feeOf(feeState))
+						val feeText = "\u00a5" + formatAmount(AssetsTransferScreen.feeOf(feeState))
 						val feeSize = ThemeTypography.valueLineHeight
 						val feeLineHeight = ThemeTypography.feeLineHeight
 						val feeColor = AppColors.valueText
@@ -608,7 +609,7 @@ class AssetFormComposeLambda : Function3<Any, Any, Any, Unit> {
 					// same label used in the title. A null value here would fail the cast.
 					if ((selectedDateState.value as String).length > 0) {
 						composerImpl.d0(1765273645)
-						val dateText = DateUtilsKt.formatDate(selectedDateState.value as String, "")
+						val dateText = formatDateText(selectedDateState.value as String, "")
 						val valueSize = ThemeTypography.valueSize
 						val valueLineHeight = ThemeTypography.valueLineHeight
 						val valueColor = AppColors.valueText

@@ -13,7 +13,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.NumberFormatUtils
 /**
  * Fills the edit form states from the screen's loaded asset once when launched.
  */
-class AssetInfoUpdater constructor(
+internal class AssetInfoUpdater constructor(
     private val request: AssetsUpdateScreen,
     private val typeState: MutableState<AssetTypeItem?>,
     private val nameState: MutableState<String>,

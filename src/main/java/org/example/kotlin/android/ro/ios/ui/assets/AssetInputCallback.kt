@@ -44,7 +44,7 @@ class AssetInputCallback(
                         return
                     } else {
                         if(bjss > 0.0){
-                            viewModel.amount.value = formatAmount(input.toDouble())
+                            viewModel.setAmount(formatAmount(input.toDouble()))
                         }else{
                             io.ktor.client.engine.c.w("请输入购买价格", EventBus.instance)
                             return
@@ -104,7 +104,7 @@ class AssetInputCallback(
                 // The same string is written both to the end date and to the keyword.
                 val id = value as String
                 viewModel.setEndDate(id)
-                viewModel.keyword.value = id
+                viewModel.keyword = id
 
 
 

@@ -24,7 +24,7 @@ import java.text.DecimalFormat
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel2
 import org.example.kotlin.android.ro.ios.ui.http.AssetItemsCateBean
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
-import org.example.kotlin.android.ro.ios.ui.theme.DrawableHolder
+import org.example.kotlin.android.ro.ios.ui.theme.ResourceIcon as DrawableHolder
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
 import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import dortetra.composeapp.generated.resources.Res

@@ -546,6 +546,18 @@ private fun lazyItem(key: Int, content: @Composable () -> Unit): androidx.compos
 
 /** The fixed items of the asset list and the account detail. */
 object AssetsContentKt {
+    /** A day of the month picked in a dialog (the credit card's repayment or statement day): [title] over the days, the picked one goes to [onSelect]. */
+    @JvmStatic
+    fun dayPickerDialog(title: String, day: Int, onDismiss: () -> Unit, onSelect: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose {
+            androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+                Column(Modifier.background(AppColors.cardBackground)) {
+                    Text(title, color = AppColors.titleText, modifier = Modifier.padding(15.dp))
+                    org.example.kotlin.android.ro.ios.ui.notes.StartDayPicker(day) { onSelect(it.toString()) }
+                }
+            }
+        }
+
     @JvmField val headerSpacer = lazyItem(-1) { Spacer(Modifier.height(10.dp)) }
     @JvmField val emptyListItem = lazyItem(-2) { EmptyLine("还没有账户，点右上角添加") }
     @JvmField val noteHeaderSpacer = lazyItem(-3) { Spacer(Modifier.height(6.dp)) }
@@ -570,10 +582,10 @@ object AssetsContentKt {
 
 /** A category-style icon by its key (a "cate_" resource key, or the id after that prefix); nothing when there is none. */
 @Composable
-fun AssetIcon(name: String, size: Int, modifier: Modifier = Modifier) {
+fun AssetIcon(name: String, size: Int, modifier: Modifier? = Modifier) {
     val icons = org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryConstants.resourceByKey as Map<*, *>
     val icon = (icons[name] ?: icons["cate_$name"]) as? org.jetbrains.compose.resources.DrawableResource ?: return
-    androidx.compose.foundation.Image(org.jetbrains.compose.resources.painterResource(icon), null, modifier.then(Modifier.height(size.dp).width(size.dp)))
+    androidx.compose.foundation.Image(org.jetbrains.compose.resources.painterResource(icon), null, (modifier ?: Modifier).then(Modifier.height(size.dp).width(size.dp)))
 }
 
 /** A tip line above the schedule rows (kind 20): the state's text, nothing while it is empty. */

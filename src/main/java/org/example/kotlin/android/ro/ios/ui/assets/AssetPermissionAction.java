@@ -37,10 +37,10 @@ public final class AssetPermissionAction implements Function0 {
                 com.bumptech.glide.e.I().a("click");
                 // The final 3 is the default-argument mask, so the context and start arguments
                 // keep their defaults.
-                kotlinx.coroutines.c0.v(this.scope, null, null, new PermissionRequestJob(this.permissionsController, this.jobViewModel, this.mediaPickerState, this.state, null, 0), 3);
+                kotlinx.coroutines.c0.v(this.scope, null, null, new PermissionCheckEffect(this.permissionsController, this.jobViewModel, this.mediaPickerState, this.state, null, 0), 3);
                 break;
             default:
-                kotlinx.coroutines.c0.v(this.scope, null, null, new PermissionRequestJob(this.permissionsController, this.jobViewModel, this.mediaPickerState, this.state, null, 1), 3);
+                kotlinx.coroutines.c0.v(this.scope, null, null, new PermissionCheckEffect(this.permissionsController, this.jobViewModel, this.mediaPickerState, this.state, null, 1), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ class AssetTabClickAction(
                 com.bumptech.glide.e.I().track("click_tab")
                 // The picker visibility is read again after this write, so the check below sees
                 // the new state.
-                `$pagerState`.showPicker.value = !`$pagerState`.isPickerShown()
+                `$pagerState`.toggleShowPicker()
                 // Hiding the picker clears its filters.
                 if (!`$pagerState`.isPickerShown()) {
                     `$pagerState`.setStartDate("")

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets
 
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -27,10 +28,11 @@ internal class AssetTabItems(
     private val viewModel: AssetsViewModel2,
     private val onSelect: (String) -> Unit,
     private val kind: Int,
-) : @Composable LazyGridItemScope.(itemIndex: Int) -> Unit {
+) : (LazyGridItemScope, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: LazyGridItemScope, itemIndex: Int, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose { content(scope, itemIndex) }
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope, itemIndex: Int) {
+    fun content(scope: LazyGridItemScope, itemIndex: Int) {
         // Throws if itemIndex is outside items, so the grid's item count must equal items.size.
         val item = items[itemIndex]
         val selectedType = if (kind == 0) viewModel.selectedPrimaryType else viewModel.selectedSecondaryType

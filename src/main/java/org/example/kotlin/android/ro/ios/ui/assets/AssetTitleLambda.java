@@ -60,7 +60,7 @@ public final class AssetTitleLambda implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy matchParent$iv = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
                     int hashCode = Long.hashCode(sVar.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = sVar.getCurrentCompositionLocalMap();
-                    r compose$iv = androidx.compose.ui.a_2.c(sVar, inner);
+                    androidx.compose.ui.Modifier compose$iv = androidx.compose.ui.a_2.c(sVar, inner);
                     androidx.compose.ui.node.h.d0.getClass();
                     kotlin.jvm.functions.Function0 factory$iv$iv = g.b;
                     sVar.startReusableNode();
@@ -76,7 +76,7 @@ public final class AssetTitleLambda implements Function2 {
                     t.K(sVar, compose$iv, g.d_2);
                     // The title text depends on whether the screen type equals "add"; any other
                     // value, including null-free unknowns, selects the second title.
-                    sh.calvin.reorderable.r0.b(this.target.type.equals("add") ? "\u6dfb\u52a0\u8d26\u6237" : "\u4fee\u6539\u8d26\u6237", AppColors.titleBarColor, false, sVar, 0, 4);
+                    sh.calvin.reorderable.r0.b(this.target.getType().equals("add") ? "\u6dfb\u52a0\u8d26\u6237" : "\u4fee\u6539\u8d26\u6237", AppColors.altBarColor, false, sVar, 0, 4);
                     sVar.endNode();
                 } else {
                     sVar.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class AssetsLoadLauncher implements Function0 {
     public final Object invoke() {
         // A new continuation is made on every call, so repeated clicks start separate, overlapping
         // submissions; the null is the continuation's parent, which is none at launch.
-        AssetFormSubmitContinuation assetFormSubmitContinuation = new AssetFormSubmitContinuation(this.state, this.actions, this.viewModel, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU, null);
+        AssetFormSubmitContinuation assetFormSubmitContinuation = new AssetFormSubmitContinuation(this.state, this.actions, this.viewModel, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, this.stateU);
         // Flag 3 marks both context and start mode as defaults, so the coroutine starts at once in
         // the scope's own context.
         kotlinx.coroutines.c0.v(this.scope, null, null, assetFormSubmitContinuation, 3);

@@ -39,6 +39,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.theme.compose
 import org.example.kotlin.android.ro.ios.ui.utils.daysBetween
 import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
+import org.example.kotlin.android.ro.ios.ui.utils.formatSigned
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -263,7 +264,8 @@ private fun ItemsList(viewModel: AssetsViewModel2) {
  * once the view model reports the account added or saved.
  */
 data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId: String = "", @Transient val data: org.example.kotlin.android.ro.ios.ui.http.AssetBean2? = null) : Screen {
-    val parentId: Int get() = assetType
+    // The account type; the form's first effect (AssetInfoUpdater) sets it from the account it reads.
+    var parentId: Int = assetType
     val mode: String get() = type
 
     @Composable
@@ -317,11 +319,10 @@ data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId:
             }
             message?.let { Text(it, color = AppColors.expenseText) }
             Button(onClick = {
-                // The amount goes in through the form's sign rule (AssetFieldValidator): a debt typed as
-                // the amount owed is kept negative.
-                val signed = mutableStateOf(amount.value)
-                if (amount.value.toDoubleOrNull() != null) AssetFieldValidator(viewModel, this@AssetsUpdateScreen, messages, mutableStateOf<Any>(org.example.kotlin.android.ro.ios.ui.utils.CommentInput()),
-                    signed, accountName, remark, cardNumber, bankName, bankName, creditLimit, maxRemaining)(amount.value)
+                // The amount as saved, by AssetFieldValidator's sign rule: a debt typed as the amount
+                // owed is kept negative.
+                val typed = amount.value.toDoubleOrNull()
+                val signed = mutableStateOf(typed?.let { if (AssetsViewModel.isTypeOneId(parentId)) formatSigned(it) else if (it > 0) formatSigned(-it) else formatAmount(it) } ?: amount.value)
                 scope.launch {
                     AssetFormSubmitContinuation(
                         messages, this@AssetsUpdateScreen, viewModel, accountName, signed, bankName, id, assetsType, isDefault,

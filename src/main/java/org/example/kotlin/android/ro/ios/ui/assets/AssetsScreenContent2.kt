@@ -95,7 +95,7 @@ class AssetsScreenContent2(
             val anyChanged = screenChanged or composerImpl.i(model)
             var it = composerImpl.R()
             if (anyChanged || it === androidx.compose.runtime.m.a) {
-                val listContent = AssetsListContent(
+                val listContent = LazyColumnContent(
                     savedNotesState, paymentDateState, statementDateState, dialogVisibleState, loadingState,
                     errorMessageState, selectedTabState, confirmationState, inputTextState, filterState,
                     sortOrderState, searchQueryState, amountState, dateRangeState, pageIndexState, bindingState,

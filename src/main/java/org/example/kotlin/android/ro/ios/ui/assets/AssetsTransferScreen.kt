@@ -197,6 +197,10 @@ class AssetsTransferScreen(
 
         @JvmStatic
         fun readBalance(state: androidx.compose.runtime.MutableState<*>): Double = readAmount(state)
+
+        // The same reads under the names the lowered transfer form (AssetFormComposeLambda) uses.
+        fun amountOf(state: androidx.compose.runtime.MutableState<*>): Double = readAmount(state)
+        fun feeOf(state: androidx.compose.runtime.MutableState<*>): Double = readBalance(state)
     }
 }
 

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets
 
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,10 +34,11 @@ internal class EmptyAccountItem(
     private val accountName: String,
     private val emptyAllowed: Boolean,
     private val onClick: (String) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose { content(scope) }
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun content(scope: LazyItemScope) {
         // When not visible, nothing is emitted at all, including the top spacer, so no gap is left
         // behind.
         if (visible) {
@@ -60,7 +62,7 @@ internal class EmptyAccountItem(
                     Box(
                         modifier = Modifier.padding(start = 15.dp),
                     ) {
-                        ResourceImageSized(DrawableResources.emptyAccountIcon.value, 44)
+                        ResourceImageSized(DrawableResources.emptyAccountIcon.value as org.jetbrains.compose.resources.DrawableResource, 44)
                     }
                     Spacer(modifier = Modifier.width(12.dp))
                     Column {

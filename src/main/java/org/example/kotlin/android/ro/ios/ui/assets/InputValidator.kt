@@ -26,7 +26,7 @@ class InputValidator(private val mode: Int, val toaster: StatusMessageHolder, va
           }
         }
         // The dialog closes whether the text was accepted or rejected.
-        formState.value = (formState.value as CommentInput).copy(showDialog = false)
+        formState.value = (formState.value as CommentInput).copy(isShowDialog = false)
       }
       1->{
         val text = value as String
@@ -37,7 +37,7 @@ class InputValidator(private val mode: Int, val toaster: StatusMessageHolder, va
           } else {
             valueState.value = text
             // Here the dialog stays open on a rejected name, so the user can edit it.
-            formState.value = (formState.value as CommentInput).copy(showDialog = false)
+            formState.value = (formState.value as CommentInput).copy(isShowDialog = false)
           }
         }
       }
@@ -59,7 +59,7 @@ class InputValidator(private val mode: Int, val toaster: StatusMessageHolder, va
             toaster.showMessage("分类名称不能超过6个字符")
           } else {
             valueState.value = text
-            formState.value = (formState.value as CommentInput).copy(showDialog = false)
+            formState.value = (formState.value as CommentInput).copy(isShowDialog = false)
           }
         }
       }
@@ -73,7 +73,7 @@ class InputValidator(private val mode: Int, val toaster: StatusMessageHolder, va
             valueState.value = text.trim()
           }
         }
-        formState.value = (formState.value as CommentInput).copy(showDialog = false)
+        formState.value = (formState.value as CommentInput).copy(isShowDialog = false)
       }
     }}
 }

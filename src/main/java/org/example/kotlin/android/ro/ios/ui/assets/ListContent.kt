@@ -3,8 +3,8 @@ package org.example.kotlin.android.ro.ios.ui.assets
 import androidx.compose.runtime.internal.g
 import java.util.ArrayList
 
-class ListContent(val enabled: Boolean, val title: String, val expanded: Boolean, val onClick: (String) -> Unit, val entries: List<Any?>, val sectionItems: ArrayList<Any>, val showHeader: Boolean, val navigator: cafe.adriel.voyager.navigator.a_2, val content: () -> Unit) : (androidx.compose.foundation.lazy.j) -> Unit {
-    override fun invoke(p1: androidx.compose.foundation.lazy.j) {
+class ListContent(val enabled: Boolean, val title: String, val expanded: Boolean, val onClick: (String) -> Unit, val entries: List<Any?>, val sectionItems: ArrayList<Any>, val showHeader: Boolean, val navigator: cafe.adriel.voyager.navigator.a_2, val content: () -> Unit) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
+    override fun invoke(p1: androidx.compose.foundation.lazy.LazyListScope) {
         // Both list sections get a null key.
         val value = null
         val scope = p1
@@ -14,7 +14,7 @@ class ListContent(val enabled: Boolean, val title: String, val expanded: Boolean
             g(EmptyAccountItem(enabled, title, expanded, onClick), -374275158, true), 3)
         // The sections come after that item, so they keep their place in the lazy list whatever
         // state the item is in.
-        val k = ListSectionsContent(entries, sectionItems, showHeader, title, expanded, onClick, navigator, content)
+        @Suppress("UNCHECKED_CAST") val k = CpString(entries, sectionItems as ArrayList<Map<String, Any?>>, showHeader, title, expanded, onClick as (org.example.kotlin.android.ro.ios.ui.http.AssetBean2) -> Unit, navigator, content)
         androidx.compose.foundation.lazy.j.r(scope, value, g(k, -1585647597, true), 3)
     }
 }

@@ -8,7 +8,7 @@ import org.example.kotlin.android.ro.ios.ui.http.AssetItemRecognizeBean
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
 import org.example.kotlin.android.ro.ios.ui.theme.ImageItem
 
-class ScanResultCoroutine(private val mode: Int, val viewModel: AssetsViewModel2, val resultCallback: MediaPickerState, val resultState: State<Any?>, val coverState: MutableState<ImageItem?>) : suspend CoroutineScope.() -> Unit {
+class ScanResultCoroutine(private val mode: Int, val viewModel: AssetsViewModel2, val resultCallback: MediaPickerState, val resultState: State<Any?>, val coverState: MutableState<ImageItem?>) : suspend (CoroutineScope) -> Unit {
   override suspend operator fun invoke(scope: CoroutineScope) {
     when (mode) {
       0 -> {
@@ -17,12 +17,12 @@ class ScanResultCoroutine(private val mode: Int, val viewModel: AssetsViewModel2
         if (resultState.value != null) {
           println("识别结果 " + resultState.value)
           // The same image URL feeds both the title and the cover, so the two always match.
-          viewModel.title = (resultState.value as AssetItemRecognizeBean).imageUrl
+          viewModel.setTitle((resultState.value as AssetItemRecognizeBean).imageUrl)
           coverState.value=ImageItem(url = (resultState.value as AssetItemRecognizeBean).imageUrl)
           // take(15) keeps at most the first 15 characters; shorter names pass unchanged.
-          viewModel.subtitle = (resultState.value as AssetItemRecognizeBean).itemName.take(15)
-          viewModel.endDate = (resultState.value as AssetItemRecognizeBean).cateId
-          viewModel.startDate = (resultState.value as AssetItemRecognizeBean).brand
+          viewModel.setSubtitle((resultState.value as AssetItemRecognizeBean).itemName.take(15))
+          viewModel.setEndDate((resultState.value as AssetItemRecognizeBean).cateId)
+          viewModel.setStartDate((resultState.value as AssetItemRecognizeBean).brand)
           // Clearing after copying keeps the same result from being applied again on the next run.
           resultCallback.clear()
         }
@@ -32,9 +32,9 @@ class ScanResultCoroutine(private val mode: Int, val viewModel: AssetsViewModel2
         // Only an empty string is skipped here; any other value must be a String or the cast
         // throws.
         if (resultState.value != "") {
-          viewModel.title = resultState.value as String
+          viewModel.setTitle(resultState.value as String)
           coverState.value=ImageItem(url = resultState.value as String)
-          println("coverImg ${viewModel.title}")
+          println("coverImg ${viewModel.getTitle()}")
           resultCallback.clear()
         }
       }

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets
 
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -39,6 +40,7 @@ import dortetra.composeapp.generated.resources.DrawableResources2
  * it draws one grouped asset list with per-row selection state, or a back footer when items is
  * empty.
  */
+@OptIn(org.jetbrains.compose.resources.ExperimentalResourceApi::class)
 internal class CpString(
     private val items: List<*>,
     private val sections: ArrayList<Map<String, Any?>>,
@@ -48,9 +50,10 @@ internal class CpString(
     private val onItemClick: (AssetBean2) -> Unit,
     private val navigator: Navigator,
     private val onBackClick: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : (LazyItemScope, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose { content(scope) }
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun content(scope: LazyItemScope) {
         val selectedKey = selectedKey
 
         val listIsEmpty = items.isEmpty()
@@ -232,7 +235,7 @@ internal class CpString(
                         DrawableResources2.backIcon,
                         Modifier.height(30.dp).clickable(
                             remember(navigator, onBackClick) {
-                                ScreenDisposeAction(navigator, onBackClick)
+                                ScreenDisposeAction(navigator, onBackClick) as () -> Unit
                             }
                         ),
                     )

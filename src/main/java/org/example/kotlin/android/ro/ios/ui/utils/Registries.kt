@@ -247,3 +247,6 @@ var cateViewModelHolder: ViewModelRef? = null
 var netEngineBackup: ViewModelRef? = null
 var assetsRef: AssetsRef? = null
 var clientPlugin: ScopeHolder? = null
+
+/** Tells the book tabs (TabListerRegistry) that the record book changed: they read the current book again. */
+fun notifyRecordBookChanged() = TabListerRegistry.listers.forEach { it.onRecordBookChanged(com.bumptech.glide.d.J().getDefaultBookId()) }

@@ -13,7 +13,7 @@ internal class DelayedInvokeTask(
     suspend fun invoke() {
         // The value from durationProvider.a is cast to Number, so any numeric type works; the
         // delay is in milliseconds and a non-positive value returns at once.
-        val durationMillis = (durationProvider.a.invoke(durationIndex) as Number).toLong()
+        val durationMillis = (durationProvider.a(durationIndex) as Number).toLong()
         delay(durationMillis)
         onDelayElapsed(series)
     }

@@ -94,3 +94,11 @@ val org.example.kotlin.android.ro.ios.ui.http.AssetItem.typeId: String get() = c
 val org.example.kotlin.android.ro.ios.ui.http.AssetItem.quantity: Int get() = stock
 val org.example.kotlin.android.ro.ios.ui.http.AssetItem.usageTimes: Int get() = usageCount
 val org.example.kotlin.android.ro.ios.ui.http.AssetItem.cycle: Int get() = costing
+
+/** The stored accounts by group (AssetConstants.assetGroups), as the accounts' group cards read them. */
+object Assets {
+    val assetGroups: List<AssetGroup2>
+        get() = AssetConstants.assetGroups.map { group ->
+            AssetGroup2(group.name, com.bumptech.glide.d.J().getAssets().assets.orEmpty().filter { group.children.contains(it.parentID) })
+        }.filter { it.assets.isNotEmpty() }
+}

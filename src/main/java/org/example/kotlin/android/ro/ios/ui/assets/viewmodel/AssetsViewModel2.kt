@@ -215,7 +215,7 @@ class AssetsViewModel2(
     private val title = mutableStateOf("")
     private val subtitle = mutableStateOf("")
 
-    val startDate = mutableStateOf("")
+    @JvmField val startDate = mutableStateOf("")
     private val endDate = mutableStateOf("")
     /**
      * Text inputs are held as strings with numeric defaults such as "1", so callers convert them
@@ -223,10 +223,10 @@ class AssetsViewModel2(
      */
     private val year = mutableStateOf("1")
     private val amount = mutableStateOf("")
-    val sortOrder = mutableStateOf("1")
+    @JvmField val sortOrder = mutableStateOf("1")
     val countUnit = mutableStateOf("件")
     private val quantity = mutableStateOf("1")
-    val countFilter = mutableStateOf("1")
+    @JvmField val countFilter = mutableStateOf("1")
     private val name = mutableStateOf("")
     private val code = mutableStateOf("")
     private val typeText = mutableStateOf("")
@@ -252,6 +252,15 @@ class AssetsViewModel2(
     private val _assetItemsSee = MutableStateFlow(
         com.bumptech.glide.d.J().settings.preferences.getInt("asset_items_see", 1)
     )
+    // Whether my items show their costs (1) or not (0), and whether the list is expanded: the tab row toggles them.
+    val assetItemsSee get() = _assetItemsSee
+    val isExpanded get() = expanded
+    // The category grids' picks (AssetTabItems kind 0 the type, kind 1 the category code).
+    val selectedPrimaryType get() = typeText
+    val selectedSecondaryType get() = code
+    // The brand and the stock count as the lowered item form (AssetItemContent) reads them.
+    val titleState get() = title
+    val countState get() = quantity
     private val _assetList = MutableStateFlow<AssetItemsBean?>(null)
     private val _filteredItems = MutableStateFlow<List<AssetItem>>(emptyList())
     private val _totalAmount = MutableStateFlow(0.0)

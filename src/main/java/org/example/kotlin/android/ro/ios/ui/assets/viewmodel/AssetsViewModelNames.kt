@@ -39,3 +39,6 @@ class SelectAssetSuspend(
     }
 }
 
+
+/** The form's account type (AssetInfoUpdater's name for it). */
+typealias AssetTypeItem = ParentAsset
