@@ -76,7 +76,7 @@ class AccountHeaderItem(
                             onAction.invoke(false)
                         },
                 ) {
-                    DrawableIcon(CateDrawables.bookIcon, 15)
+                    DrawableIcon(CateDrawables.bookIcon.value as org.jetbrains.compose.resources.DrawableResource, 15)
                     // Also casts accountState.value, here to BookBean2?. A null book or book name
                     // falls back to "默认账本". Otherwise the name goes through StringUtil.limitLength
                     // with 5 and is trimmed.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * @param maxOffsetXState upper bound of the horizontal offset
  * @param offset2 2nd offset animatable, returned to 0
  */
-private suspend fun CoroutineScope.bounceScaleLauncher(
+internal suspend fun CoroutineScope.bounceScaleLauncher(
     scale: Animatable<Float, AnimationVector1D>,
     offsetX: Animatable<Float, AnimationVector1D>,
     minOffsetXState: State<Float>,

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -552,6 +553,118 @@ object ComposeWidgets {
                 ) { Text(code.getOrNull(i)?.toString() ?: "", color = textColor, fontSize = 20.sp, fontWeight = FontWeight.Bold) }
             }
         }
+
+    /**
+     * The input field of [InputTextField] in [fontWeight] with a Composer in hand: [maxLength]
+     * characters at most, [lines] lines (one is single-line), the text in the primary colour on
+     * [background]; [onDone] on the keyboard's done action, [onClick] on a tap.
+     */
+    @JvmStatic
+    fun themedTextPrimary(
+        value: String, background: Long, onValueChange: Function1<String, *>, modifier: Modifier?, hint: String,
+        maxLength: Int, fontWeight: FontWeight, lines: Int, onClick: Function0<*>, onDone: Function0<*>, composer: Composer, changed: Int,
+    ) = composer.compose { ThemedInput(value, background, onValueChange, modifier, hint, maxLength, fontWeight, lines, onClick, onDone, AppColors.textPrimary) }
+
+    /** [themedTextPrimary] with the text in the secondary colour. */
+    @JvmStatic
+    fun themedTextSecondary(
+        value: String, background: Long, onValueChange: Function1<String, *>, modifier: Modifier?, hint: String,
+        maxLength: Int, fontWeight: FontWeight, lines: Int, onClick: Function0<*>, onDone: Function0<*>, composer: Composer, changed: Int,
+    ) = composer.compose { ThemedInput(value, background, onValueChange, modifier, hint, maxLength, fontWeight, lines, onClick, onDone, AppColors.textSecondary) }
+
+    @Composable
+    private fun ThemedInput(
+        value: String, background: Long, onValueChange: Function1<String, *>, modifier: Modifier?, hint: String,
+        maxLength: Int, fontWeight: FontWeight, lines: Int, onClick: Function0<*>, onDone: Function0<*>, color: Color,
+    ) = Box((modifier ?: Modifier).background(androidx.compose.ui.shrunkColor(background)).noRippleClickable { onClick() }, contentAlignment = Alignment.CenterStart) {
+        if (value.isEmpty()) Text(hint, color = AppColors.hintText, fontSize = 15.sp, fontWeight = fontWeight)
+        BasicTextField(
+            value,
+            { if (it.length <= maxLength) onValueChange(it) },
+            Modifier.fillMaxWidth(),
+            singleLine = lines <= 1,
+            maxLines = if (lines <= 1) 1 else lines,
+            textStyle = TextStyle(color = color, fontSize = 15.sp, fontWeight = fontWeight),
+            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onDone = { onDone() }),
+        )
+    }
+
+    /**
+     * An amount with a Composer in hand: [amount] with two decimals in [color], [fontSize] and
+     * [fontWeight] (sign in front when [showSign] and positive, struck through when [strike],
+     * underlined when [underline]), then [trailing] in the same row. [defaults] bit 12 set leaves
+     * [modifier] out, bit 13 the row's [alignment]. [base], [labelWeight], [labelColor] and
+     * [italic] are the label's, which this row does not draw.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun CurrencyAmountText(
+        amount: Double, color: Long, fontWeight: FontWeight, fontSize: Long, lineHeight: Long, letterSpacing: Long,
+        labelWeight: FontWeight?, labelColor: Long, showSign: Boolean, strike: Boolean, underline: Boolean, base: Double,
+        modifier: Modifier?, alignment: Alignment.Vertical?, trailing: Function3<*, *, *, *>?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose {
+        Row(pick(defaults, 12, modifier, null) ?: Modifier, verticalAlignment = pick(defaults, 13, alignment, null) ?: Alignment.CenterVertically) {
+            val text = String.format(java.util.Locale.ROOT, "%.2f", kotlin.math.abs(amount))
+            Text(
+                (if (showSign && amount > 0) "+" else if (amount < 0) "-" else "") + text,
+                color = androidx.compose.ui.shrunkColor(color),
+                fontSize = androidx.compose.ui.shrunkTextUnit(fontSize),
+                lineHeight = androidx.compose.ui.shrunkTextUnit(lineHeight),
+                letterSpacing = androidx.compose.ui.shrunkTextUnit(letterSpacing),
+                fontWeight = fontWeight,
+                textDecoration = when {
+                    strike -> androidx.compose.ui.text.style.TextDecoration.LineThrough
+                    underline -> androidx.compose.ui.text.style.TextDecoration.Underline
+                    else -> null
+                },
+            )
+            (trailing as? Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>)?.invoke(this, currentComposer, 0)
+        }
+    }
+
+    /**
+     * A switch with a Composer in hand: [checked] shows on, a change goes to [onCheckedChange]
+     * and then [onChanged]; [leading] and [trailing] stand before and after it in a row.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ValueSlider(
+        checked: Boolean, onCheckedChange: Function1<Boolean, *>, modifier: Modifier?, enabled: Boolean, onChanged: Function1<Boolean, *>,
+        leading: Any?, trailing: Any?, composer: Composer, changed: Int,
+    ) = composer.compose {
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            (leading as? Function2<Composer, Int, Unit>)?.invoke(currentComposer, 0)
+            androidx.compose.material3.Switch(checked, { onCheckedChange(it); onChanged(it) }, enabled = enabled)
+            (trailing as? Function2<Composer, Int, Unit>)?.invoke(currentComposer, 0)
+        }
+    }
+
+    /**
+     * A text of at most [maxLines] lines on [background] with a [border] line; a tap shows the
+     * whole text, another folds it again, and each tap calls [onTap]. [fontSize] is packed.
+     */
+    @JvmStatic
+    fun ExpandableText(
+        modifier: Modifier?, text: String, maxLines: Int, background: Long, textColor: Long, border: Long, fontSize: Long,
+        onTap: Function0<*>, composer: Composer, changed: Int,
+    ) = composer.compose {
+        var expanded by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        Box(
+            (modifier ?: Modifier).clip(RoundedCornerShape(8.dp)).background(androidx.compose.ui.shrunkColor(background))
+                .border(0.5.dp, androidx.compose.ui.shrunkColor(border), RoundedCornerShape(8.dp))
+                .noRippleClickable { expanded = !expanded; onTap() }
+                .padding(10.dp),
+        ) {
+            Text(
+                text,
+                color = androidx.compose.ui.shrunkColor(textColor),
+                fontSize = androidx.compose.ui.shrunkTextUnit(fontSize),
+                maxLines = if (expanded) Int.MAX_VALUE else maxLines,
+                overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+            )
+        }
+    }
 
     /** A bare one-line field with a hint, limited to [maxLength] characters. */
     @Composable

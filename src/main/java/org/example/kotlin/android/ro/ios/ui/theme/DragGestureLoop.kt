@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 /**
@@ -17,7 +18,7 @@ import kotlin.math.abs
  *
  * @param onScaleAnimationRun called on release with whether the offset settles at [swipePosition]
  */
-private suspend fun AwaitPointerEventScope.firstPassDragGesture(
+internal suspend fun AwaitPointerEventScope.firstPassDragGesture(
     enabled: Boolean,
     disableDirectionLockInSheet: Boolean,
     initialDragVerticalSlop: Float,
@@ -88,5 +89,33 @@ private suspend fun AwaitPointerEventScope.firstPassDragGesture(
             onScaleAnimationRun?.invoke(startAnimation)
             abDeltaState?.invoke(false)
         }
+    }
+}
+
+/**
+ * The block DragGestureHandler hands to awaitPointerEventScope: runs [firstPassDragGesture] with
+ * its arguments in the pointer scope it is given.
+ */
+class DragGestureLoop(
+    val enabled: Boolean,
+    val disableDirectionLockInSheet: Boolean,
+    val initialDragVerticalSlop: Float,
+    val initialDragHorizontalSlop: Float,
+    val abDeltaState: ((Boolean) -> Unit)?,
+    val scope: CoroutineScope,
+    val offsetAnimatable: Animatable<Float, AnimationVector1D>,
+    val swipePosition: Float,
+    val onScaleAnimationRun: ((Boolean) -> Unit)?,
+    val dragFactor: Float,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(pointerScope: AwaitPointerEventScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend AwaitPointerEventScope.() -> Unit = {
+            firstPassDragGesture(
+                enabled, disableDirectionLockInSheet, initialDragVerticalSlop, initialDragHorizontalSlop, abDeltaState,
+                scope, offsetAnimatable, swipePosition, onScaleAnimationRun, dragFactor,
+            )
+        }
+        return block.startCoroutineUninterceptedOrReturn(pointerScope, continuation)
     }
 }

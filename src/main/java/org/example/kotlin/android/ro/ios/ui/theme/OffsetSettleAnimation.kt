@@ -14,7 +14,7 @@ import androidx.compose.ui.geometry.Offset
  * @param lastDragDelta last drag delta
  * @param offsetYAnimatable animatable vertical offset
  */
-private suspend fun offsetSettleAnimation(
+internal suspend fun offsetSettleAnimation(
     scaleAnimatable: Animatable<Float, AnimationVector1D>,
     zoom: Float,
     offsetXAnimatable: Animatable<Float, AnimationVector1D>,

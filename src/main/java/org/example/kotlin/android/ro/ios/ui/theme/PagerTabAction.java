@@ -42,7 +42,7 @@ public final class PagerTabAction implements Function0 {
                 // A locked pager ignores the action entirely.
                 if (!this.isLocked) {
                     androidx.compose.foundation.pager.PagerState pager = this.pagerState;
-                    int page = pager.e_2.a();
+                    int page = pager.getCurrentPage();
                     // Guards against a current page outside the list, such as an empty list or a
                     // page count larger than the item count.
                     if (page >= 0) {
@@ -80,7 +80,7 @@ public final class PagerTabAction implements Function0 {
             default:
                 if (!this.isLocked) {
                     androidx.compose.foundation.pager.PagerState pager2 = this.pagerState;
-                    int page2 = pager2.e_2.a();
+                    int page2 = pager2.getCurrentPage();
                     if (page2 >= 0) {
                         SnapshotStateList list2 = this.items;
                         if (page2 < list2.size()) {

@@ -1,6 +1,7 @@
 package org.example.kotlin.android.ro.ios.ui.theme
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -14,16 +15,16 @@ import kotlinx.coroutines.launch
  */
 class PointerGestureHandler(
     private val coroutineScope: CoroutineScope,
-    private val scaleAnimation: Animatable<Float, *>,
-    private val offsetAnimation: Animatable<Offset, *>,
-    private val rotationAnimation: Animatable<Float, *>,
+    private val scaleAnimation: Animatable<Float, AnimationVector1D>,
+    private val offsetAnimation: Animatable<Float, AnimationVector1D>,
+    private val rotationAnimation: Animatable<Float, AnimationVector1D>,
     private val scaleState: MutableState<Float>,
-    private val offsetState: MutableState<Offset>
+    private val offsetState: MutableState<Float>
 ) {
     // Two-finger events drive zoom and pan; once every pointer passes the release check the animations settle
-    suspend operator fun invoke(pointerScope: AwaitPointerEventScope) {
+    suspend operator fun AwaitPointerEventScope.invoke() {
         while (true) {
-            val event = pointerScope.awaitPointerEvent(pass = PointerEventPass.Main)
+            val event = awaitPointerEvent(pass = PointerEventPass.Main)
             val pointers = event.changes
             // A single pointer is ignored here, so one-finger drags never zoom or pan.
             if (pointers.size > 1) {
@@ -40,7 +41,7 @@ class PointerGestureHandler(
                 // Launched rather than awaited so the next pointer event is read without waiting
                 // for the animation.
                 coroutineScope.launch {
-                    OffsetSettleAnimation(
+                    offsetSettleAnimation(
                         scaleAnimation,
                         zoom,
                         offsetAnimation,
@@ -59,7 +60,7 @@ class PointerGestureHandler(
             // can be launched repeatedly; launching again restarts it from the current values.
             if (pointers.all { androidx.compose.ui.input.pointer.t.c(it) }) {
                 coroutineScope.launch {
-                    BounceScaleLauncher(
+                    bounceScaleLauncher(
                         scaleAnimation,
                         offsetAnimation,
                         scaleState,

@@ -168,3 +168,10 @@ val WeightBold = FontWeight.Bold
 val WeightEmphasis = FontWeight.Medium
 val WeightNormal = FontWeight.Normal
 val WeightTitle = FontWeight.Bold
+
+// The chip tokens of the record sheet's account and book chips (AccountHeaderItem).
+val ff_border = Color(0xFFEDEEF1)
+val ff_page_bg = Color(0xFFF6F7FB)
+val ff_text = Color(0xFF141619)
+val default_text_size = 14.sp
+val default_line_height = 20.sp

@@ -53,6 +53,9 @@ import org.jetbrains.compose.resources.painterResource
 fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier =
     clickable(interactionSource = null, indication = null, onClick = onClick)
 
+/** The chips' name for [noRippleClickable]. */
+fun Modifier.clickAction(onClick: () -> Unit): Modifier = noRippleClickable(onClick)
+
 /** The lowered form of [noRippleClickable] that lowered callers reach by its plain name (composer and flags unused). */
 fun noRippleClickable(modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int): Modifier =
     modifier.noRippleClickable { onClick() }
@@ -107,6 +110,9 @@ fun IconImage(resource: DrawableResource, size: Dp, modifier: Modifier = Modifie
 
 @Composable
 fun DrawableIcon(resource: DrawableResource, size: Dp) = ResourceIcon(resource, size)
+
+@Composable
+fun DrawableIcon(resource: DrawableResource, size: Int) = ResourceIcon(resource, size)
 
 @Composable
 fun SizedIcon(resource: DrawableResource, size: Int) = ResourceIcon(resource, size)
