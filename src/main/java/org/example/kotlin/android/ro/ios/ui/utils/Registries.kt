@@ -184,7 +184,8 @@ fun interface ResultListener {
 }
 
 object UiCallbacks {
-    var assetsListener: ResultListener? = null
+    /** Told when an account's balance changed (AssetsActionSuspend, after a transfer or a balance record): the open record sheets read the accounts again (AssetsRefresher). */
+    var assetsListener: ResultListener? = ResultListener { _, _ -> AssetsRefresher.refresh() }
 }
 
 fun interface RecordBookListener {
