@@ -133,7 +133,8 @@ class ApiServer(port: Int = 0) {
                 id == "refunds" -> obj("note" to update(u, "notes", p[2]) { it - "refund" })
                 m == "POST" -> obj("note" to addNote(u, o))
                 m == "DELETE" -> { deleteNote(u, id!!); JsonNull }
-                m == "PUT" -> obj("note" to crud(m, "notes", u, id, o, q))
+                // An edited bill sends its date as text, as a new one does (addNote).
+                m == "PUT" -> obj("note" to crud(m, "notes", u, id, if (key(o, "date") is JsonPrimitive) JsonObject(o + ("date" to ts(epoch(str(o, "date"))))) else o, q))
                 else -> crud(m, "notes", u, id, o, q)
             }
             "assets" -> when {

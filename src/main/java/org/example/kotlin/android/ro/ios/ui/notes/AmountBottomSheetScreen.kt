@@ -14,10 +14,10 @@ import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
  * @property onConfirm 确认回调
  */
 class AmountBottomSheetScreen(
-    private val screenKey: String,
+    private val title: String,
     private val amount: String,
     private val allowNegative: Boolean,
-    private val title: String,
+    private val screenKey: String,
     @Transient val onConfirm: (String) -> Unit
 ) : Screen {
 

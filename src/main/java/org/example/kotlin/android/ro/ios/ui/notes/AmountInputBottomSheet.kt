@@ -26,10 +26,10 @@ import org.example.kotlin.android.ro.ios.ui.theme.TextBody
 
 /** The amount sheet under another order of arguments (title first). */
 fun AmountInputSheet(title: String, amount: String, allowNegative: Boolean, screenKey: String, onConfirm: (String) -> Unit) =
-    AmountBottomSheetScreen(screenKey, amount, allowNegative, title, onConfirm)
+    AmountBottomSheetScreen(title, amount, allowNegative, screenKey, onConfirm)
 
 fun InputDialog(title: String, amount: String, allowNegative: Boolean, screenKey: String, onConfirm: (String) -> Unit) =
-    AmountBottomSheetScreen(screenKey, amount, allowNegative, title, onConfirm)
+    AmountBottomSheetScreen(title, amount, allowNegative, screenKey, onConfirm)
 
 /**
  * An amount typed on the keypad. Confirm hands it on only while ValidateAmountEffect finds it valid

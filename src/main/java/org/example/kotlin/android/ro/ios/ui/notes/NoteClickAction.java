@@ -33,8 +33,8 @@ public final class NoteClickAction implements Function0 {
                     // unfiltered.
                     viewModel.setFilterText("");
                     NoteBean note = this.note;
-                    viewModel.removeNotesById(note.id);
-                    viewModel.dispatchAction(new RequestDelNotes(note.id));
+                    viewModel.removeNotesById(note.getId());
+                    viewModel.dispatchAction(new RequestDelNotes(note.getId()));
                     return Unit.INSTANCE;
                 }
             case 0:
@@ -43,8 +43,8 @@ public final class NoteClickAction implements Function0 {
                     NotesViewModel viewModel = this.viewModel;
                     viewModel.setFilterText("");
                     NoteBean note = this.note;
-                    viewModel.removeNotesById(note.id);
-                    viewModel.dispatchAction(new RequestDelNotes(note.id));
+                    viewModel.removeNotesById(note.getId());
+                    viewModel.dispatchAction(new RequestDelNotes(note.getId()));
                     return Unit.INSTANCE;
                 }
         }

@@ -10,6 +10,12 @@ import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
+import kotlinx.coroutines.CoroutineScope
+import org.example.kotlin.android.ro.ios.ui.utils.currentDateTime
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -176,4 +182,43 @@ object NoteComposables {
     /** An empty text field value with the caret at 0, for the Java state suppliers (Java can't build the value class). */
     @JvmStatic
     fun emptyTextFieldValue() = androidx.compose.ui.text.input.TextFieldValue("", androidx.compose.ui.text.TextRange(0, 0))
+
+    /**
+     * A bill's refund sheet (RefundDetailContent): the amount comes from ExpenseDialogScreen (at
+     * most maxAmount), the time is now, the remark starts as note; 确定 checks them
+     * (SubmitRecordAction) and hands amount, time and remark to onConfirm. 撤销, shown while the
+     * bill has a refund (amount above zero), runs onRevoke and closes the sheet.
+     */
+    @JvmStatic
+    fun RefundBottomSheet(
+        navigator: BottomSheetNavigator,
+        scope: CoroutineScope,
+        amount: Double,
+        maxAmount: Double,
+        title: String,
+        note: String,
+        onConfirm: (Double, String, String) -> Unit,
+        onRevoke: () -> Unit,
+        onDismiss: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = composer.compose {
+        val amountState = remember { mutableStateOf(0.0) }
+        val timeState = remember { mutableStateOf(false) }
+        val timeText = remember { currentDateTime().let { mutableStateOf("${it.date} ${it.time.toString().take(5)}:00") } }
+        val reasonState = remember { mutableStateOf("") }
+        val remarkState = remember { mutableStateOf(note) }
+        val cancelState = remember { mutableStateOf(false) }
+        LaunchedEffect(cancelState.value) {
+            if (cancelState.value) {
+                onRevoke()
+                onDismiss()
+            }
+        }
+        RefundDetailContent(
+            navigator, maxAmount, amountState, timeState, timeText, reasonState, remarkState, amount, scope,
+            { _, _ -> SubmitRecordAction(maxAmount, onConfirm, amountState, timeText, remarkState)() },
+            cancelState,
+        )
+    }
 }

@@ -14,12 +14,12 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
  */
 public final class PermissionRequestAction implements Function0 {
     public final int mode;
-    public final kotlinx.coroutines.a0 scope;
-    public final cafe.adriel.voyager.navigator.bottomSheet.a_2 navigator;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator navigator;
     public final MutableState itemState;
     public final PermissionsController permissionsController;
 
-    public PermissionRequestAction(kotlinx.coroutines.a0 scope, cafe.adriel.voyager.navigator.bottomSheet.a_2 navigator, MutableState itemState, PermissionsController permissionsController, int mode) {
+    public PermissionRequestAction(kotlinx.coroutines.CoroutineScope scope, cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator navigator, MutableState itemState, PermissionsController permissionsController, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.navigator = navigator;
@@ -38,7 +38,7 @@ public final class PermissionRequestAction implements Function0 {
                     kotlinx.coroutines.c0.v(this.scope, null, null, new PermissionRequestJob(this.permissionsController, null, 5), 3);
                 }
                 if (((CommentItem) state.getValue()).getType() == 2) {
-                    this.navigator.c(new BindMobileDialog());
+                    this.navigator.show(new BindMobileDialog());
                 }
                 // Writing a copy gives the state a new value even when the fields are unchanged,
                 // which triggers recomposition.
@@ -51,7 +51,7 @@ public final class PermissionRequestAction implements Function0 {
                     kotlinx.coroutines.c0.v(this.scope, null, null, new PermissionRequestJob(this.permissionsController, null, 6), 3);
                 }
                 if (((CommentItem) state2.getValue()).getType() == 2) {
-                    this.navigator.c(new BindMobileDialog());
+                    this.navigator.show(new BindMobileDialog());
                 }
                 state2.setValue(CommentItem.copy((CommentItem) state2.getValue()));
                 break;

@@ -31,22 +31,22 @@ public final class SelectedTextUpdater implements kotlin.jvm.functions.Function1
             case 0:
                 // The argument must be a non-null Boolean, or the cast or unboxing throws.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                String str = booleanValue ? noteBean.id : "";
+                String str = booleanValue ? noteBean.getId() : "";
                 notesViewModel.setFilterText(str);
                 return unit;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                String str2 = booleanValue2 ? noteBean.id : null;
+                String str2 = booleanValue2 ? noteBean.getId() : null;
                 notesViewModel.setCateName(str2);
                 return unit;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                String str3 = booleanValue3 ? noteBean.id : "";
+                String str3 = booleanValue3 ? noteBean.getId() : "";
                 notesViewModel.setFilterText(str3);
                 return unit;
             default:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                String str4 = booleanValue4 ? noteBean.id : null;
+                String str4 = booleanValue4 ? noteBean.getId() : null;
                 notesViewModel.setCateName(str4);
                 return unit;
         }

@@ -24,7 +24,7 @@ public final class VibrateOnTap implements kotlin.jvm.functions.Function1 {
         switch (i) {
             case 0:
                 // The tap position is unpacked but not used.
-                long j = ((androidx.compose.ui.geometry.b) obj).a;
+                long j = androidx.compose.ui.geometry.ShrunkOffset.unbox(obj);
                 // Vibration happens only when this setting check passes and the device reports a
                 // vibrator.
                 if (com.bumptech.glide.d.J().n()) {
@@ -36,7 +36,7 @@ public final class VibrateOnTap implements kotlin.jvm.functions.Function1 {
                 }
                 return unit;
             default:
-                long j2 = ((androidx.compose.ui.geometry.b) obj).a;
+                long j2 = androidx.compose.ui.geometry.ShrunkOffset.unbox(obj);
                 if (com.bumptech.glide.d.J().n()) {
                     VibratorService vibratorService2 = DateUtilsKt.dateFormatter;
                     if (vibratorService2.getVibrator().hasVibrator()) {

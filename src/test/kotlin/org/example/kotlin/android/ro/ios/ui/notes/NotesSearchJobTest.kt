@@ -1,7 +1,5 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
-// Pending (job 11 search): stops as the record sheet's remark dialog opens (点击填写备注信息): Compose never gets idle while it shows, but it is no recomposition loop (session 9, an apply observer over 60 frames after the tap: states are written in the first 2 frames only, then nothing), so the waiter is a frame or layout request of the dialog's window (a text field in a Dialog never settled in AssetsDetail either). After it: the day page's search by the remark (the page's load now fills cateData, so a category name matches too).
-
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -10,7 +8,13 @@ import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w400dp-h1400dp")
+/**
+ * Job 11's search from the start: a bill's remark typed in the record sheet's remark dialog, then the
+ * day page's search keeps the bills holding every word. 320dp wide: under Robolectric a Compose
+ * Dialog holding a text field never gets idle on a screen wider than 320dp (robolectric issue 8460
+ * reports it for a Dialog holding just a BasicTextField), and the remark dialog is one.
+ */
+@Config(qualifiers = "w320dp-h1400dp")
 class NotesSearchJobTest : AppTest() {
     private val mobile = "13800000001"
 
