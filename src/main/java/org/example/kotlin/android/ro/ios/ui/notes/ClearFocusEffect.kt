@@ -17,7 +17,7 @@ class ClearFocusEffect(private val caseIndex: Int, private val platformOwner: j2
                 if (platformOwner != null) {
                     (platformOwner as l1).a()
                 }
-                l.a(focusRequester)
+                focusRequester.clearFocus()
                 // The flag is set last, after both focus calls return.
                 flagState.value = true
             }

@@ -21,15 +21,15 @@ internal class DeleteConfirmEffect(
             0 -> (showDialog as MutableState<Boolean>).value = false
             else -> {
                 val dialog = showDialog as MutableState<CommentDangerItem>
-                // copy keeps the item's other fields and replaces only these six positional
-                // values. The state must already hold a CommentDangerItem.
+                // copy keeps the item's other fields and replaces only these six
+                // values by name. The state must already hold a CommentDangerItem.
                 dialog.value = dialog.value.copy(
-                    "\u63d0\u793a",
-                    "\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f",
-                    true,
-                    "\u53d6\u6d88",
-                    1,
-                    "\u786e\u5b9a",
+                    title = "\u63d0\u793a",
+                    content = "\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f",
+                    isShowDialog = true,
+                    leftBtnText = "\u53d6\u6d88",
+                    type = 1,
+                    rightBtnText = "\u786e\u5b9a",
                 )
             }
         }

@@ -45,6 +45,10 @@ object NoteComposables {
 
     private const val MAX_INTEGER_DIGITS = 8
 
+    // The month calendar's day count (MonthStatsLoader): month 1-12 of year.
+    @JvmStatic
+    fun daysInMonth(month: Int, year: Int): Int = org.example.kotlin.android.ro.ios.ui.utils.daysInMonth(year, month)
+
     /** The keypad as the lowered screens call it (ToggleBarContent): AmountKeyboard. */
     @JvmStatic
     @Composable
