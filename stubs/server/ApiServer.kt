@@ -125,7 +125,8 @@ class ApiServer(port: Int = 0) {
             "notes" -> when {
                 id == "batch" && m == "DELETE" -> { arr(o, "ids").forEach { deleteNote(u, it.jsonPrimitive.content) }; JsonNull }
                 id == "batch" -> { arr(o, "notes").forEach { val n = it.jsonObject; put(u, "notes", str(n, "id"), n) }; JsonNull }
-                id == "import" -> JsonArray(arr(o, "notes").map { addNote(u, it.jsonObject) })
+                // Imported bills answer as NotesBean: the bills as stored, and how many.
+                id == "import" -> arr(o, "notes").map { addNote(u, it.jsonObject) }.let { obj("notes" to JsonArray(it), "total" to it.size) }
                 // A written note (v1/notes/ai) answers as {notes: [...]} (NoteAiResponseBean): the bills read from its text.
                 id == "ai" -> obj("notes" to aiNotes(u, o))
                 // One bill answers as {note: ...} (NoteResponseBean); a refund stands in its bill.
@@ -190,8 +191,14 @@ class ApiServer(port: Int = 0) {
                 // An updated book answers as {book: ...} (BookDetailBean).
                 else if (m == "PUT") obj("book" to crud(m, p[0], u, id, bookBudget(u, id, m, o), q))
                 else crud(m, p[0], u, id, bookBudget(u, id, m, o), q)
-            // The installed build counts as the latest; the survey asked is the last one stored.
-            "app" -> obj("apk_url" to "", "force_update" to false, "version" to "", "version_code" to 0, "version_desc" to "")
+            // The latest build is the last one an operator published (none: no version, so nothing is newer); the survey asked is the last one stored.
+            "app" -> releases.lastOrNull() ?: obj("apk_url" to "", "force_update" to false, "version" to "", "version_code" to 0, "version_desc" to "")
+            "ad-rewards" -> adRewards(u, o)
+            // A pay order waits for the payment service's notice, which only payOrder (the operator) gives.
+            "donates" -> order(u, id ?: "", str(o, "code"))
+            "bubble-reminders" -> obj("unreceived_red_packets" to col(u, "red-packets").values.count { num(it, "status") == 0.0 })
+            // Ad eCPM and install-conversion (OCPD) reports are kept as they come.
+            "ecpm", "ocpd" -> put(u, p[0], newId(), o)
             "surveys" -> if (m == "GET" && id == null) col(u, "surveys").values.lastOrNull() ?: obj() else crud(m, p[0], u, id, o, q)
             // A new scheme is in use and has an empty memo until told otherwise (CategorySchema needs both).
             "category-schemas" -> crud(m, p[0], u, id, if (m == "POST") JsonObject(obj("memo" to "", "status" to 1) + o) else o, q)
@@ -271,6 +278,7 @@ class ApiServer(port: Int = 0) {
         // A bind or unbind answers as BindWechatResponse reads it.
         "wechat" -> { u.wechat = if (m == "DELETE") "" else str(o, "code"); obj("success" to true) }
         "referer" -> { u.referer = num(o, "referer").toInt(); JsonNull }
+        "device" -> { u.info["device"] = o; JsonNull }
         "referees" -> JsonObject(mapOf("users" to JsonArray(users.filter { it.referer == u.id }.map { obj("id" to it.id, "user_name" to it.userName) })))
         else -> JsonNull
     }
@@ -461,6 +469,50 @@ class ApiServer(port: Int = 0) {
         val near = places.sortedBy { (x, y) -> (x - lng) * (x - lng) + (y - lat) * (y - lat) }
         val pois = near.take(3).map { (x, y, n) -> obj("name" to n, "location" to "$x,$y", "distance" to "${(Math.hypot(x - lng, y - lat) * 111000).toInt()}", "address" to n) }
         return obj("value" to obj("status" to "1", "info" to "OK", "infocode" to "10000", "regeocode" to obj("aois" to JsonArray(pois.take(1)), "pois" to JsonArray(pois))))
+    }
+
+    // ---- ad rewards and ad-free orders
+    private val releases = mutableListOf<JsonObject>()
+
+    /** Publishes a build as the latest (as an operator would); the update check answers it. */
+    fun publishApp(version: String, desc: String, force: Boolean = false) = synchronized(this) {
+        releases += obj("apk_url" to "${baseUrl}files/app-$version.apk", "force_update" to force, "version" to version, "version_code" to releases.size + 1, "version_desc" to desc)
+    }
+
+    /** Marks a pay order paid, as the payment service's notice would (the WeChat pay stand-in never pays). */
+    fun payOrder(orderId: String) = synchronized(this) { orders[orderId]?.let { it.paid = true } }
+
+    private class Order(val user: Int, val months: Int) { var paid = false; var redeemed = false }
+    private val orders = mutableMapOf<String, Order>()
+
+    // An order of an ad-free plan (code: its months) answers as WechatDonatesBean / AppleDonatesBean read it.
+    private fun order(u: User, channel: String, code: String): JsonElement {
+        val months = code.toIntOrNull() ?: throw ApiError(1003, "商品不存在")
+        val id = newId()
+        orders[id] = Order(u.id, months)
+        return obj("order_id" to id, "prepay_id" to if (channel == "wechat") "wx$id" else "", "nonce_str" to newId(), "timestamp" to now().toString(), "sign" to "")
+    }
+
+    // Each reward video watched counts one (ad_count); every fifth lifts the splash ad for a day. A paid
+    // order lifts it for its months. Either extends settings.ad_splash_time, which the app shows and the splash reads.
+    private fun adRewards(u: User, o: JsonObject): JsonElement {
+        val orderId = str(o, "order_id")
+        var days = 0
+        if (orderId.isNotEmpty()) {
+            val order = orders[orderId]?.takeIf { it.user == u.id } ?: throw ApiError(404, "订单不存在")
+            if (!order.paid) throw ApiError(1006, "订单未支付")
+            if (order.redeemed) throw ApiError(1007, "订单已领取")
+            order.redeemed = true
+            days += 30 * order.months
+        }
+        val count = (u.info["ad_count"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
+        val watched = num(o, "ad_count").toInt().coerceAtLeast(0)
+        u.info["ad_count"] = JsonPrimitive(count + watched)
+        days += (count + watched) / 5 - count / 5
+        val old = ((u.info["settings"] as? JsonObject)?.get("ad_splash_time") as? JsonObject)?.let { num(it, "seconds").toLong() } ?: 0L
+        val until = if (days > 0) maxOf(old, now()) + days * 86400L else old
+        if (days > 0) u.info["settings"] = obj("ad_splash_time" to ts(until))
+        return obj("item_id" to 0, "number" to days, "expired_at" to until)
     }
 
     // ---- JSON helpers; the client reads snake_case, camelCase or ID-suffixed keys, so output carries each

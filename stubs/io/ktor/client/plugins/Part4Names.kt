@@ -84,3 +84,12 @@ object v0 {
     @JvmField
     val a: Logger = KtorSimpleLogger("io.ktor.client.plugins.HttpRequestRetry")
 }
+
+/**
+ * Ktor's Sender (io.ktor.client.plugins), the next step an HttpSend interceptor hands a request to,
+ * under R8's names: a = execute. Its real type is internal to ktor's HttpSend, so c1 (R8's copy of
+ * the interceptor-wrapping sender) implements this name.
+ */
+interface m1 {
+    suspend fun a(c: io.ktor.client.request.HttpRequestBuilder): Any
+}

@@ -140,7 +140,8 @@ class e(val local: Boolean = false) {
 
     // ---- notes
     suspend fun P(request: PageRequest, refresh: Boolean): ApiResponse<NotesBean> = get("v1/notes", *page(request))
-    suspend fun M0(args: Any?): ApiResponse<NotesBean> = get("v1/notes", "q" to (args as? NoteSearchParam)?.let { encode(it).toString() })
+    /** Saves the bills of a batch (NoteSaveCoroutine); the answer holds the bills as stored. */
+    suspend fun M0(args: Any?): ApiResponse<NotesBean> = post("v1/notes/import", json("notes" to args))
     suspend fun getNotesByCate(vararg args: Any?): ApiResponse<NotesBean> = get("v1/notes", "cate_id" to args.firstOrNull { it is String })
     suspend fun L0(request: Any): ApiResponse<NoteResponseBean> = post("v1/notes", request)
     suspend fun K0(request: Any): ApiResponse<NoteAiResponseBean> = post("v1/notes/ai", request)

@@ -11,11 +11,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.http.AdRewardsRequest
+import org.example.kotlin.android.ro.ios.ui.http.WechatDonatesBean
 import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
 import org.example.kotlin.android.ro.ios.ui.http.UserRequest
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.GetUserDetailRequest
@@ -30,9 +35,10 @@ import org.koin.core.context.GlobalContext
 
 /**
  * The ad-free page the drawer opens (freeAdScaffoldContent draws it). Each reward video watched to
- * the end lights one of five hearts: the server counts them as the user's adCount, so a granted
- * reward reloads the user detail. A paid plan needs a payment service, which this build does not
- * have: the pay dialog answers that the payment did not go through.
+ * the end lights one of five hearts: a granted reward is reported (JobViewModel's ad reward
+ * request), the server counts it as the user's adCount, and the user detail is loaded again. A plan
+ * is ordered from the server (MeViewModel's WeChat donation) and the order handed to WeChat pay;
+ * the ad-free time it buys comes with the user once the server has the payment.
  */
 class AdFreeScreen : Screen {
 
@@ -47,7 +53,11 @@ class AdFreeScreen : Screen {
         val payPlanPrice = remember { mutableStateOf("") }
         val payPlanMonths = remember { mutableStateOf(0) }
         val showPayDialog = remember { mutableStateOf(false) }
-        val userDetail = meViewModel.detail.collectAsState()
+        val userDetail = meViewModel.items.collectAsState()
+        val jobViewModel = rememberScreenModel { JobViewModel(com.google.android.material.shape.e(false)) }
+        val scope = rememberCoroutineScope()
+        val payCode = remember { mutableStateOf<Any?>("") }
+        val payOrder = meViewModel.feedback.collectAsState()
 
         // The user detail request stores the user it loads; the hearts follow the stored user.
         LaunchedEffect(userDetail.value) {
@@ -57,11 +67,21 @@ class AdFreeScreen : Screen {
         DisposableEffect(loader) {
             val listener: (RewardVideoLoader) -> Unit = {
                 if (it.isRewardGranted.value) {
-                    meViewModel.dispatch(GetUserDetailRequest(UserRequest()))
+                    scope.launch {
+                        runCatching { jobViewModel.loadAdRewards(AdRewardsRequest(adCount = 1)) }
+                        meViewModel.dispatch(GetUserDetailRequest(UserRequest()))
+                    }
                 }
             }
             loader.stateListeners.add(listener)
             onDispose { loader.stateListeners.remove(listener) }
+        }
+        // The plan's order goes to WeChat pay (CoroutineBlock 11), which closes the dialog.
+        LaunchedEffect(payOrder.value) {
+            if (payOrder.value is WechatDonatesBean) {
+                io.ktor.client.plugins.CoroutineBlock(11, payOrder, null, showPayDialog).invoke(null)
+                EventBus.post(ToastMessage("支付未完成"))
+            }
         }
 
         ScreenScaffold(this, Modifier.fillMaxSize(), true, { navigator.pop() }) {
@@ -79,8 +99,8 @@ class AdFreeScreen : Screen {
                 onDismissRequest = { showPayDialog.value = false },
                 confirmButton = {
                     TextButton({
-                        showPayDialog.value = false
-                        EventBus.post(ToastMessage("支付未完成"))
+                        payCode.value = payPlanMonths.value.toString()
+                        MeActionHandler(meViewModel, payCode, 0).invoke()
                     }) { Text("支付", color = AppColors.primary) }
                 },
                 dismissButton = { TextButton({ showPayDialog.value = false }) { Text("取消") } },

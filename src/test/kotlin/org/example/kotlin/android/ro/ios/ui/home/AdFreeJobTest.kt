@@ -37,22 +37,32 @@ class AdFreeJobTest : AppTest() {
         waitForText("常用功能")
     }
 
+    /** A video watched to its end is reported; the server counts it, and the fifth lifts the splash ad (the page shows until when). */
     @Test
-    fun rewardVideoAndPurchase() {
+    fun rewardVideosCountTowardAdFree() {
         startSignedIn()
         openDrawer()
         press("免开屏广告")
-        val ad = TTRewardVideoAd.offer()
-        press("观看广告")
-        // Watched to its end, the reward has the user detail (the hearts) loaded again; the ad's
-        // callbacks come on the main looper, whose clock moves only when the test lets time pass.
-        val before = served().count { it == "GET user" }
-        compose.waitUntil(10_000) { idleFor(100); ad.watch() }
-        compose.waitUntil(10_000) { idleFor(100); served().count { it == "GET user" } > before }
-        // The pay stand-in answers unpaid: the plan's dialog closes without an ad-free period.
+        for (watched in 1..5) {
+            val ad = TTRewardVideoAd.offer()
+            press("观看广告")
+            // The ad's callbacks come on the main looper, whose clock moves only when the test lets time pass.
+            compose.waitUntil(10_000) { idleFor(100); ad.watch() }
+            compose.waitUntil(10_000) { idleFor(100); server.userInfo("13800000001")!!["ad_count"]?.toString() == "$watched" }
+        }
+        waitForText("免开屏有效期", substring = true)
+    }
+
+    /** The plan is ordered and handed to WeChat pay, whose stand-in never pays: no ad-free time comes of it. */
+    @Test
+    fun purchaseStaysUnpaid() {
+        startSignedIn()
+        openDrawer()
+        press("免开屏广告")
         tap("购买")
         tap("支付")
         waitForText("支付", gone = true)
-        assertTrue(served().none { it.startsWith("POST donates") })
+        assertTrue(served().contains("POST donates/wechat"))
+        assertTrue(server.userInfo("13800000001")!!["settings"] == null)
     }
 }
