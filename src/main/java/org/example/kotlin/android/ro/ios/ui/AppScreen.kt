@@ -90,6 +90,20 @@ class AppScreen : Screen {
                 remember { NotesScreen() }.Content()
             }
         }
+        // A screenshot shared to the app goes to the AI OCR (CoroutineBlock kind 4 clears it); the
+        // bills recognised come back to be confirmed in the AI OCR window.
+        val ocrController = remember { okhttp3.internal.platform.android.g.z() }
+        val pendingImage = ocrController.pendingImage
+        LaunchedEffect(pendingImage) {
+            if (pendingImage.isNotEmpty()) io.ktor.client.plugins.CoroutineBlock(4, jobViewModel, pendingImage, ocrController)(this)
+        }
+        val recognized by jobViewModel.autoRecords.collectAsState()
+        LaunchedEffect(recognized) {
+            if (recognized.isNotEmpty()) {
+                jobViewModel.autoRecords.value = emptyList()
+                dortetra.deepgames.accessibility.util.AccessibilityManager.dispatch(recognized.map { EntityMappers.toAiOcrBean(it) })
+            }
+        }
         LaunchedEffect(Unit) {
             val koin = GlobalContext.get()
             val permissions = koin.get<PermissionChecker>()

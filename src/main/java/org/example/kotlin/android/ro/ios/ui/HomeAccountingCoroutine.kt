@@ -12,7 +12,7 @@ import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.JobTranBean
 import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
-import io.ktor.client.plugins.i1
+import io.ktor.client.plugins.CoroutineBlock
 import kotlinx.serialization.json.Json
 
 /**
@@ -84,7 +84,7 @@ class HomeAccountingCoroutine(private val viewModel: JobViewModel, private val v
         } else { //使用网络请求的数据
             // Only the network path is wrapped, and loading is cleared after it whether it
             // succeeded or failed.
-            try { runBlocking(block = i1(null, viewModel, value, key)) } catch (e: Throwable) {
+            try { runBlocking(block = CoroutineBlock(12, viewModel, value, key)) } catch (e: Throwable) {
                 val error = normalizeThrowable(e)
                 uiState.value = ErrorState(error.timestamp ?: 0L, error.message ?: "", true)
             }

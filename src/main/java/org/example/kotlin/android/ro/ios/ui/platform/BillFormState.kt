@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 
 class BillFormState(owner: BillOwner) {
     val orderId = mutableStateOf<String?>("")
-    val title = mutableStateOf("")
+    @JvmField val title = mutableStateOf("")
     val price = mutableStateOf("")
     val payChannel = mutableStateOf("") // alipay / wechat
     val payload = mutableStateOf<String?>("")     // 透传 payload

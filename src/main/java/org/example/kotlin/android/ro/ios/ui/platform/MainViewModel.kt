@@ -1,6 +1,8 @@
 package org.example.kotlin.android.ro.ios.ui.platform
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.example.kotlin.android.ro.ios.ui.HomeScreenContent
@@ -31,9 +33,9 @@ class MainViewModel(val activityHost: ActivityHost) {
 
     val notificationOn = mutableStateOf(false)     // 通知开关
     val floatingBallOn = mutableStateOf(false)     // 悬浮球开关
-    private val textState = mutableStateOf("")             // 文本内容状态
+    @JvmField val textState = mutableStateOf("")             // 文本内容状态
     private var currentCode: String = ""                   // 当前码（字符串）
-    private val queryState = mutableStateOf("")            // 查询字符串状态
+    @JvmField val queryState = mutableStateOf("")            // 查询字符串状态
     val loadingState = mutableStateOf(false)       // 加载状态
     private val itemCache = ArrayList<Any>()               // 缓存
 
@@ -68,8 +70,11 @@ class MainViewModel(val activityHost: ActivityHost) {
 
     fun getNotesViewModel(): NotesViewModel? = notesViewModel
 
-    /** The photo waiting for the AI OCR (the auto-record's capture); cleared once it went up. */
-    var pendingImage: String = ""
+    /**
+     * The screenshot waiting for the AI OCR (base64; a picture shared to the app, IntentFileParser);
+     * the home screen sends it (CoroutineBlock kind 4), which clears it.
+     */
+    var pendingImage: String by mutableStateOf("")
 
     /**
      * The digests of the current book's recorded bills, keyed as a recognized bill is

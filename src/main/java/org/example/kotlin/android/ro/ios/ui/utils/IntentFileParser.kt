@@ -357,6 +357,8 @@ fun handleIntent(intent: Intent, activity: FragmentActivity?, source: String) {
                 ".csv" -> handleCsvFile(filePath, f, source)
                 ".xls" -> handleXlsFile(filePath, f, source)
                 ".xlsx" -> handleXlsxFile(filePath, f, source)
+                // A screenshot goes to the AI OCR as this base64 (the home screen sends it).
+                ".png", ".jpg", ".jpeg" -> okhttp3.internal.platform.android.g.z().pendingImage = encryptPath ?: ""
 
             }
         }

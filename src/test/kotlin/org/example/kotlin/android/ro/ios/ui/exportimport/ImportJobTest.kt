@@ -58,15 +58,17 @@ class ImportJobTest : AppTest() {
         for (text in listOf("导入导出", "账单导入", "支付宝", "微信", "下一步", "选择文件")) tap(text)
     }
 
-    @Test
-    fun importsACsvOfTwoPayments() {
-        openPicker()
-        pick("wx.csv", """微信支付账单明细
+    private val twoPayments = """微信支付账单明细
 ----------------------微信支付账单明细列表--------------------
 交易时间,交易类型,交易对方,商品,收/支,金额(元),支付方式,当前状态,交易单号,商户单号,备注
 2026-12-01 12:00:00,商户消费,面馆,午饭,支出,¥25.00,零钱,支付成功,1,2,/
 2026-12-02 09:00:00,商户消费,地铁,车票,支出,¥4.00,零钱,支付成功,3,4,/
-""")
+"""
+
+    @Test
+    fun importsACsvOfTwoPayments() {
+        openPicker()
+        pick("wx.csv", twoPayments)
         idleFor(2000)
         tap("开始上传")
         tap("查看结果")
@@ -74,6 +76,26 @@ class ImportJobTest : AppTest() {
         tap("确认")
         compose.waitUntil(30_000) { idleFor(200); server.records("13800000001", "notes").size == 2 }
         assertEquals(setOf(25.0, 4.0), server.records("13800000001", "notes").map { abs(it["amount"]!!.jsonPrimitive.double) }.toSet())
+    }
+
+    /** The job's rows, once read for the review, are kept (jon_trans_<id>): opening the review again asks the server no more. */
+    @Test
+    fun aReviewedJobsRowsAreReadOnce() {
+        openPicker()
+        pick("wx.csv", twoPayments)
+        idleFor(2000)
+        tap("开始上传")
+        tap("查看结果")
+        waitForText("开始导入")
+        idleFor(2000)
+        val rowReads = { server.served.count { it.startsWith("GET") && it.endsWith("/trans") } }
+        val firstReview = rowReads()
+        assertTrue(firstReview > 0)
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap("查看结果")
+        waitForText("开始导入")
+        idleFor(2000)
+        assertEquals(firstReview, rowReads())
     }
 
     /** A picked file the parser has no branch for (not csv/xls/xlsx) is dropped: nothing to upload. */

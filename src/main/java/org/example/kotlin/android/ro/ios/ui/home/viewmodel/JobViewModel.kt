@@ -191,8 +191,9 @@ class JobViewModel(
     /** The same list as the job page's reload clears it (books ActionLambda kind 7). */
     val jobTransListFlow: MutableStateFlow<List<JobTranBean>> get() = _jobTransListFlow
 
-    /** The same list as a fetched job's transactions fill it (CoroutineBlock kind 12). */
+    /** The same list as a fetched job's transactions fill it (CoroutineBlock kind 12; jobTrans as its cached copy is read back). */
     val jobs get() = _jobTransListFlow
+    val jobTrans get() = _jobTransListFlow
 
     /** The API repository (CoroutineBlock kind 12 fetches a job's transactions through it). */
     val repository get() = shapeModel
@@ -269,6 +270,7 @@ class JobViewModel(
 
     /** The auto-record upload's progress text (empty when none runs). */
     val progressText = mutableStateOf("")
+    val statusText get() = progressText
 
     /** The bills an auto-record recognized (the AI OCR results). */
     val autoRecords get() = uploadResultFlow
@@ -343,7 +345,7 @@ class JobViewModel(
     suspend fun send(id: String, kind: Int) {
         when (kind) {
             0 -> homeData1Request(id)
-            1 -> io.ktor.client.plugins.CoroutineBlock(12, this, id, "jon_trans_$id")(null)
+            1 -> org.example.kotlin.android.ro.ios.ui.HomeAccountingCoroutine(this, id, 2).run()
             5 -> homeData2Request(id)
         }
     }

@@ -28,4 +28,5 @@ data class SuccessState(
     val jobDetail: JobBean? = null,
     val jobs: List<JobBean>? = null,
     val inviteLink: CheckinsInviteLinkBean? = null,
+    val list: List<JobTranBean>? = null,
 ) : UiState()
