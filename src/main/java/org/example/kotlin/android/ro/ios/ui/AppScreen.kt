@@ -8,6 +8,7 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,6 +35,7 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.NotesScreen
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.AppLifecycleClass
+import org.example.kotlin.android.ro.ios.ui.platform.BillFormState
 import org.example.kotlin.android.ro.ios.ui.platform.PermissionChecker
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
@@ -111,7 +113,9 @@ class AppScreen : Screen {
                 jobViewModel, scope, koin.get(), koin.get(), notesViewModel, catesViewModel, assetsViewModel,
                 booksViewModel, navigator, drawerState, wishViewModel, koin.get(), koin.get<AppLifecycleClass>(),
                 permissionState, accessibilityEnabledState, meViewModel, schedulesViewModel, koin.get(),
-                { }, pendingFileState, bottomSheetNavigator,
+                // The file shared to the app waits in the import form (its base64 payload): a
+                // foreground start then opens the import with it.
+                { }, koin.get<BillFormState>().payload as State<String>, bottomSheetNavigator,
                 { permissionState.value = permissions.isAccessibilityEnabled() },
                 permissionsController, koin.get(),
             ).run()

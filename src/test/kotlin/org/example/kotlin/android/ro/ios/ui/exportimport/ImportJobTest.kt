@@ -9,9 +9,11 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.Lifecycle
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.example.kotlin.android.ro.ios.ui.MainActivity
 import kotlin.math.abs
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonPrimitive
@@ -96,6 +98,25 @@ class ImportJobTest : AppTest() {
         waitForText("开始导入")
         idleFor(2000)
         assertEquals(firstReview, rowReads())
+    }
+
+    /** A payment app's csv shared to the app (ACTION_SEND): back in front, the app opens the import with it, ready to upload. */
+    @Test
+    fun aSharedCsvIsOfferedForImport() {
+        startSignedIn()
+        val uri = Uri.parse("content://picked/wx.csv")
+        Robolectric.setupContentProvider(PickedFiles::class.java, "picked")
+        scenario!!.moveToState(Lifecycle.State.CREATED)
+        scenario!!.onActivity { activity ->
+            shadowOf(activity.contentResolver).registerInputStream(uri, twoPayments.byteInputStream())
+            MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+                .invoke(activity, Intent(Intent.ACTION_SEND).setType("text/csv").putExtra(Intent.EXTRA_STREAM, uri))
+        }
+        scenario!!.moveToState(Lifecycle.State.RESUMED)
+        tap("微信")
+        tap("下一步")
+        tap("开始上传")
+        compose.waitUntil(30_000) { idleFor(200); server.served.any { it.startsWith("POST imports") } }
     }
 
     /** A picked file the parser has no branch for (not csv/xls/xlsx) is dropped: nothing to upload. */

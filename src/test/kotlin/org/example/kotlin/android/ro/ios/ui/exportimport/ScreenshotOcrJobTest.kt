@@ -29,7 +29,7 @@ class ScreenshotOcrJobTest : AppTest() {
                 .invoke(activity, Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri))
         }
         compose.waitUntil(20_000) { idleFor(50); AiOcrDialog.isShowing() }
-        assertEquals(1, server.served.count { it.startsWith("POST") && it.endsWith("v1/ocr") })
+        assertEquals(1, server.served.count { it == "POST ocr" })
         idleFor(100)
         val confirm = ArrayList<View>().also { AiOcrDialog.binding.root.findViewsWithText(it, "全部确认", View.FIND_VIEWS_WITH_TEXT) }.first()
         generateSequence(confirm) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
