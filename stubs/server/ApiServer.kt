@@ -358,13 +358,13 @@ class ApiServer(port: Int = 0) {
             "saving-plan" -> wrap(update(u, "wishlists", id!!) { it + ("saving_plan" to plan(o)) })
             "entries" -> wrap(update(u, "wishlists", id!!) { w ->
                 if (w["saving_plan"] == null || w["saving_plan"] is JsonNull) throw ApiError(1004, "没有存钱计划")
-                w + ("records" to JsonArray(arr(w, "records") + obj("id" to newId(), "date" to str(o, "date"), "amount" to num(o, "amount"), "status" to 1, "completed_at" to ts(now()))))
+                w + ("saving_plan_entries" to JsonArray(arr(w, "saving_plan_entries") + obj("id" to newId(), "date" to str(o, "date"), "amount" to num(o, "amount"), "status" to 1, "completed_at" to ts(now()))))
             })
-            "records" -> update(u, "wishlists", id!!) { w -> w + ("records" to JsonArray(arr(w, "records").filter { str(it.jsonObject, "id") != p[3] })) }
+            "records" -> update(u, "wishlists", id!!) { w -> w + ("saving_plan_entries" to JsonArray(arr(w, "saving_plan_entries").filter { str(it.jsonObject, "id") != p[3] })) }
             else -> when {
                 m == "POST" -> {
                     val plan = (key(o, "saving_plan") as? JsonObject)?.let { plan(it) } ?: JsonNull
-                    wrap(put(u, "wishlists", newId(), JsonObject(obj("status" to 0, "remark" to "", "icon_url" to "", "saving_plan" to plan) + ((key(o, "wishlist") as? JsonObject) ?: o))))
+                    wrap(put(u, "wishlists", newId(), JsonObject(obj("status" to 1, "remark" to "", "icon_url" to "", "saving_plan" to plan) + ((key(o, "wishlist") as? JsonObject) ?: o))))
                 }
                 m == "PUT" -> wrap(update(u, "wishlists", id!!) { it + o })
                 else -> crud(m, "wishlists", u, id, o, q)

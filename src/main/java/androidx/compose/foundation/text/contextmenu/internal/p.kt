@@ -3,6 +3,11 @@ package androidx.compose.foundation.text.contextmenu.internal
 import org.example.kotlin.android.ro.ios.ui.theme.asComposable
 
 import androidx.compose.foundation.layout.PaddingValues
+import org.example.kotlin.android.ro.ios.ui.http.WishlistsSavingPlanEntriesRequest
+import org.example.kotlin.android.ro.ios.ui.wish.WishDetailScreen
+import org.example.kotlin.android.ro.ios.ui.wish.depositAmountDialog
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.RequestSavingPlanEntries
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -28,6 +33,24 @@ class p(
     @JvmField val e: Any?,
     @JvmField val kind: Int,
 ) : (Any?, Any?) -> Any? {
+    /** Kind 0: the wish page's deposit dialog (WishScreenContent2): view model, page, amount, date, shown. */
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?) : this(a, b, c, d, e, 0)
+
+    /** The deposit (存一笔): the entry's amount on the entry's date; 确认存入 saves it to the wish's plan. */
+    private val deposit: @Composable () -> Unit = {
+        val viewModel = a as WishlistViewModel
+        val screen = b as WishDetailScreen
+        val amount = c as MutableState<Double>
+        val date = d as MutableState<Any?>
+        val shown = e as MutableState<Boolean>
+        depositAmountDialog(amount.value) { text ->
+            text.toDoubleOrNull()?.let {
+                viewModel.dispatchRequest(RequestSavingPlanEntries(screen.screenId, WishlistsSavingPlanEntriesRequest(date.value.toString(), it)))
+            }
+            shown.value = false
+        }
+    }
+
     private val exportHelp: @Composable () -> Unit = {
         Scaffold(
             content = ExportListLambda(
@@ -38,6 +61,7 @@ class p(
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
+            0 -> (deposit as (Any?, Any?) -> Any?)(composer as Composer, changed)
             5 -> (exportHelp as (Any?, Any?) -> Any?)(composer as Composer, changed)
         }
         return Unit

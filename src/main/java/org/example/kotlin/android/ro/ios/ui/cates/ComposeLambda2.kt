@@ -40,6 +40,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
 import org.example.kotlin.android.ro.ios.ui.theme.dialog.AppDialog
 import org.example.kotlin.android.ro.ios.ui.utils.DateUtils
 import org.example.kotlin.android.ro.ios.ui.wish.WishItem
+import org.example.kotlin.android.ro.ios.ui.wish.WishDetailScreen
 
 /**
  * Compose content lambdas and callbacks of several screens, dispatched by [selector].
@@ -567,7 +568,7 @@ class ComposeLambda2(val selector: Int, val firstArg: Any?, val secondArg: Any?)
             }
             else -> {
                 val navigator = first as cafe.adriel.voyager.navigator.a_2
-                val wish = second as WishItem
+                val wish = second as WishDetailScreen
                 val composer = p1 as androidx.compose.runtime.s
                 val changed = p2 as Int
                 val shouldRender = (changed and 3) != 2

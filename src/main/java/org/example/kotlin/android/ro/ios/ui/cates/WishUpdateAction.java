@@ -44,11 +44,11 @@ public final class WishUpdateAction implements kotlin.jvm.functions.Function0 {
             default:
                 // Type 1: target is a bottom-sheet navigator, item a WishItem and owner the
                 // WishDetailScreen.
-                cafe.adriel.voyager.navigator.bottomSheet.a_2 navigator = (cafe.adriel.voyager.navigator.bottomSheet.a_2) this.target;
+                cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator navigator = (cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator) this.target;
                 WishItem wishItem = (WishItem) this.item;
                 // Opens the update dialog filled from the wish item, passing the screen's id and
                 // flag through.
-                navigator.c(new WishItemUpdateDialog("update", wishItem.id, ((WishDetailScreen) this.owner).getScreenId(), wishItem.name, wishItem.iconUrl, wishItem.remark, wishItem.amount, this.flag));
+                navigator.show(new WishItemUpdateDialog("update", wishItem.getId(), ((WishDetailScreen) this.owner).getScreenId(), wishItem.getName(), wishItem.getIconUrl(), wishItem.getRemark(), wishItem.getAmount(), this.flag));
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -56,7 +56,7 @@ public final class WishUpdateAction implements kotlin.jvm.functions.Function0 {
     /**
      * The type 1 constructor must pair with the casts in the default branch.
      */
-    public WishUpdateAction(cafe.adriel.voyager.navigator.bottomSheet.a_2 navigator, WishItem item, WishDetailScreen screen, boolean flag) {
+    public WishUpdateAction(cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator navigator, WishItem item, WishDetailScreen screen, boolean flag) {
         this.type = 1;
         this.target = navigator;
         this.item = item;

@@ -48,3 +48,6 @@ data class WishlistBean(
 
     }
 }
+
+/** A wish as the detail page's list reads it (cates CategoryListBuilder). */
+typealias WishCategoryBean = WishlistBean

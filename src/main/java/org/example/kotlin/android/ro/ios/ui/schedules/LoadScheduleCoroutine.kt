@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.example.kotlin.android.ro.ios.ui.schedules
 
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
@@ -31,4 +33,16 @@ suspend fun loadSchedule(caseIndex: Int, viewModel: ScheduleViewModel, stateHold
             }
         }
     }
+}
+
+/** [loadSchedule] as the launch block ScheduleStateLauncher starts: [kind] picks the case. */
+@Suppress("UNCHECKED_CAST")
+class LoadScheduleCoroutine(
+    private val kind: Int,
+    private val state: androidx.compose.runtime.State<*>,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: ScheduleViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadSchedule(kind, viewModel, state as androidx.compose.runtime.State<ScheduleBean?>)
 }

@@ -186,8 +186,8 @@ object AppFontSizes {
 }
 
 object AppFontWeights {
-    val Bold = Color(0xFF919191)
-    val Normal = Color(0xFF5A5C5F)
+    val Bold = androidx.compose.ui.text.font.FontWeight.Bold
+    val Normal = androidx.compose.ui.text.font.FontWeight.Normal
 }
 
 object AppTextUnits {

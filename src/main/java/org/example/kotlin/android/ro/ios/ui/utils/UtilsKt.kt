@@ -233,6 +233,10 @@ fun truncateDecimal(  maxIntLength: Int,formatted:String): String {
     return result
 }
 
+/** [formatSigned] called on the amount (the deposit dialog's prefilled amount). */
+@JvmName("formatSignedOf")
+fun Double.formatSigned(): String = formatSigned(this)
+
 fun formatSigned(value: Double): String =
     if (value.isNaN() || value.isInfinite()) {
         "0.00"

@@ -90,6 +90,11 @@ object CoverEditorScreens {
         }
     }
 
+    /** [remoteIcon] for lowered callers that hold a Composer (WishTextRenderer). */
+    @JvmStatic
+    fun remoteIcon(iconUrl: String, size: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { org.example.kotlin.android.ro.ios.ui.wish.remoteIcon(iconUrl, size) }
+
     /** What a click callback hands on after its click sound (assets ClickCallbackAction's other modes): the state's current value. */
     @JvmStatic
     fun currentIndex(state: androidx.compose.runtime.MutableState<*>): Any? = state.value

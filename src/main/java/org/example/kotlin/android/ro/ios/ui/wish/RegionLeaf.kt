@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package org.example.kotlin.android.ro.ios.ui.wish
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import sh.calvin.reorderable.r0
 
@@ -32,7 +34,7 @@ class RegionLeaf : Function2<Any?, Any?, Any?> {
                 p2 as Int
                 // Re-enters Content with changed flags built from the constant 9, ignoring the
                 // incoming flags.
-                screen.Content(composer, updateChangedFlags(9))
+                composer.compose { screen.Content() }
                 return Unit
             }
 

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -31,6 +32,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.ScreenContainer
 import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
 import org.example.kotlin.android.ro.ios.ui.utils.refreshWishDetail
 import org.example.kotlin.android.ro.ios.ui.utils.toggleWishMonth
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.RequestGetWishlistItems
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishPlans
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistStatus
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
@@ -63,7 +65,7 @@ data class WishDetailScreen(val id: String) : Screen {
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
         val menuExpanded = remember { mutableStateOf(false) }
         val hintTextStatusValue = remember { mutableStateOf<Double>(0.0) }
-        val editItem = remember { mutableStateOf<WishlistBean?>(null) }
+        val editItem = remember { mutableStateOf<Any?>(null) }
         val scope = rememberCoroutineScope()
         var expandMonth = remember { mutableStateOf(false) }
         val tabletState = remember { mutableStateOf(false) }
@@ -91,13 +93,13 @@ data class WishDetailScreen(val id: String) : Screen {
             )
         }
         // Only planned wishes open the entry editor
-        val onEditPlanEntry: (WishlistBean, Double) -> Unit = remember(isPlanned) {
-            { item, amount ->
+        val onEditPlanEntry: (Double, Any?) -> Unit = remember(isPlanned) {
+            { amount, date ->
                 if (isPlanned) {
                     // The amount is stored before the item and the flag, so the editor opens with
                     // the right value.
                     hintTextStatusValue.value = amount
-                    editItem.value = item
+                    editItem.value = date
                     menuExpanded.value = true
                 }
             }
@@ -125,6 +127,15 @@ data class WishDetailScreen(val id: String) : Screen {
         LaunchedEffect(Unit) {
             itemToEdit.value = viewModelWishlist.findItemById(id)
         }
+        // On entry and each time a sheet closes, the wish and its items are read again: the item
+        // and plan sheets save through their own view models.
+        val items = viewModelWishlist.displayedItems.collectAsState()
+        LaunchedEffect(bottomSheetNavigator.isVisible) {
+            if (!bottomSheetNavigator.isVisible) {
+                viewModelWishlist.reloadWishlist()
+                viewModelWishlist.dispatchRequest(RequestGetWishlistItems(id))
+            }
+        }
         // Keyed on the list state object, so this runs once for each new state. The list opens at
         // the top, not at a kept offset.
         LaunchedEffect(lazyListState) {
@@ -136,24 +147,13 @@ data class WishDetailScreen(val id: String) : Screen {
                 .fillMaxSize()
                 .background(PageBackgroundColor, RectangleShape)
         ) {
-            Column(modifier = Modifier.fillMaxSize()) {
-                TabRow(selectedTabIndex = selectedTabIndex.value) {
-                    tabTitles.forEachIndexed { index, title ->
-                        Tab(
-                            selected = selectedTabIndex.value == index,
-                            onClick = { selectedTabIndex.value = index },
-                            text = { Text(title) }
-                        )
-                    }
-                }
-                LazyColumn(state = lazyListState) {
-                    // The list shows only the plan entries. The selected tab changes the header
-                    // but not this content.
-                    items(planEntries) { entry ->
-                        Text(entry.toString())
-                    }
-                }
-            }
+            // The page body: title bar, the wish's card, tabs, entries or items, the 存一笔 /
+            // 添加物品 button, the deposit dialog and the delete confirmation.
+            WishScreenContent2(
+                viewModelNotes, viewModelWishlist, this@WishDetailScreen, navigator, lazyListState, itemToEdit,
+                bottomSheetNavigator, !isPlanned, planEntries, onEditPlanEntry, items, reorderableLazyColumnState,
+                tabTitles, selectedTabIndex, expandMonth, showDangerDialog, menuExpanded, hintTextStatusValue, editItem,
+            )(currentComposer, 0)
         }
     }
 

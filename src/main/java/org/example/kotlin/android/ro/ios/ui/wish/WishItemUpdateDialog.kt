@@ -155,15 +155,15 @@ class WishItemUpdateDialog(
                     )
                     Text(
                         text = content.value,
-                        modifier = Modifier.clickable { commentInput.value = CommentInput(required = true, type = 0) }
+                        modifier = Modifier.clickable { commentInput.value = CommentInput(required = true, type = 0, isShowDialog = true) }
                     )
                     Text(
                         text = amount.value,
-                        modifier = Modifier.clickable { commentInput.value = CommentInput(required = true, type = 1) }
+                        modifier = Modifier.clickable { commentInput.value = CommentInput(required = true, type = 1, isShowDialog = true) }
                     )
                     Text(
                         text = remark.value,
-                        modifier = Modifier.clickable { commentInput.value = CommentInput(required = true, type = 2) }
+                        modifier = Modifier.clickable { commentInput.value = CommentInput(required = true, type = 2, isShowDialog = true) }
                     )
                     IconButton(onClick = onSubmit) {
                         Icon(imageVector = Icons.Default.Check, contentDescription = null)
@@ -205,7 +205,7 @@ class WishItemUpdateDialog(
 
             // The type chosen by the tapped field decides which value the entered text replaces: 0
             // name, 1 amount, anything else remark.
-            if (commentInput.value.required) {
+            if (commentInput.value.isShowDialog) {
                 com.bumptech.glide.d.m(
                     commentInput.value,
                     { text: String ->

@@ -15,6 +15,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -205,3 +207,38 @@ val WishScreenContent: @Composable (
             }
         }
     }
+
+/**
+ * [WishScreenContent] as the lowered page body (WishScreenContent2) hands it to its scaffold: the
+ * scaffold's content of (padding, composer, changed), with the page's values captured.
+ */
+@Suppress("UNCHECKED_CAST")
+class WishScreenContentLambda(
+    private val lazyListState: LazyListState,
+    private val wishState: MutableState<*>,
+    private val bottomSheetNavigator: BottomSheetNavigator,
+    private val screen: WishDetailScreen,
+    private val readOnly: Boolean,
+    private val entries: List<*>,
+    private val onEntry: Function2<*, *, *>,
+    private val items: State<*>,
+    private val reorderState: f0,
+    private val notesViewModel: NotesViewModel,
+    private val wishViewModel: WishlistViewModel,
+    private val tabs: List<*>,
+    private val selectedTab: MutableState<*>,
+    private val monthState: MutableState<*>,
+    private val dangerState: MutableState<*>,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).compose {
+            WishScreenContent(
+                padding as PaddingValues, lazyListState, wishState as MutableState<WishlistBean?>, bottomSheetNavigator, screen,
+                readOnly, entries as List<WishItem>, onEntry as (WishItem, Unit?) -> Unit, items, reorderState, notesViewModel,
+                wishViewModel, tabs as List<WishItem>, selectedTab as MutableState<Int>, monthState as MutableState<Boolean>,
+                dangerState as MutableState<Boolean>,
+            )
+        }
+        return Unit
+    }
+}

@@ -29,16 +29,16 @@ public final class WishScreenContent2 implements Function2 {
     public final NotesViewModel navigator;
     public final WishlistViewModel viewModel;
     public final WishDetailScreen screenNavigator;
-    public final cafe.adriel.voyager.navigator.a_2 host;
+    public final cafe.adriel.voyager.navigator.Navigator host;
     public final androidx.compose.foundation.lazy.LazyListState lazyState;
     public final MutableState showSheet;
 
-    public final cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator;
+    public final cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator sheetNavigator;
     public final boolean isLoading;
     public final List<?> list;
     public final Function2 content;
     public final State state;
-    public final sh.calvin.reorderable.f0 reorderState;
+    public final sh.calvin.reorderable.ReorderableLazyListState reorderState;
     public final List<?> items;
     public final MutableState pickerState;
 
@@ -50,9 +50,9 @@ public final class WishScreenContent2 implements Function2 {
 
 
     public WishScreenContent2(NotesViewModel notesViewModel, WishlistViewModel viewModel, WishDetailScreen screenNavigator,
-                              cafe.adriel.voyager.navigator.a_2 host, androidx.compose.foundation.lazy.LazyListState lazyState,
-                              MutableState showSheet, cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator, boolean isLoading,
-                              List<?> list, Function2 content, State state, sh.calvin.reorderable.f0 reorderState, List<?> items,
+                              cafe.adriel.voyager.navigator.Navigator host, androidx.compose.foundation.lazy.LazyListState lazyState,
+                              MutableState showSheet, cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator sheetNavigator, boolean isLoading,
+                              List<?> list, Function2 content, State state, sh.calvin.reorderable.ReorderableLazyListState reorderState, List<?> items,
                               MutableState pickerState, MutableState dialogState, MutableState messageState, MutableState checkedState,
                               MutableState textState, MutableState editState) {
 
@@ -135,7 +135,7 @@ public final class WishScreenContent2 implements Function2 {
                     0L,
                     androidx.compose.runtime.internal.h.d(
                             646819621,
-                            new WishScreenContent(lazyState, showSheet, sheetNavigator, screenNavigator, isLoading, list, content,
+                            new WishScreenContentLambda(lazyState, showSheet, sheetNavigator, screenNavigator, isLoading, list, content,
                                     state, reorderState, navigator, viewModel, items, pickerState, dialogState, messageState), composer),
                     composer,
                     384, 12582912,
@@ -164,7 +164,7 @@ public final class WishScreenContent2 implements Function2 {
                     false,
                     textColor,
                     (Function0) action,
-                    androidx.compose.runtime.internal.h.d(
+                    (Function2) androidx.compose.runtime.internal.h.d(
                             -458737064,
                             new androidx.compose.foundation.text.contextmenu.internal.p(viewModel, screenNavigator, textState, editState, mutableState),
                             composer
