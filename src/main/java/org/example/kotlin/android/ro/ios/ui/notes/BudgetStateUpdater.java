@@ -35,7 +35,7 @@ public final class BudgetStateUpdater implements kotlin.jvm.functions.Function0 
                 com.bumptech.glide.e.I().a("click_tab");
                 // getValue is read four times, so all four reads must see the same snapshot value
                 // for the balance to equal income minus expense.
-                notesViewModel.setFormState(new AmountSummaryInfo("\u652f\u51fa", "expense", ((NotesStatisticsResult) state.getValue()).totalExpense, "\u6536\u5165", ((NotesStatisticsResult) state.getValue()).totalIncome, "\u7ed3\u4f59", ((NotesStatisticsResult) state.getValue()).totalIncome - ((NotesStatisticsResult) state.getValue()).totalExpense));
+                notesViewModel.setFormState(new AmountSummaryInfo("\u652f\u51fa", "expense", ((NotesStatisticsResult) state.getValue()).getTotalExpense(), "\u6536\u5165", ((NotesStatisticsResult) state.getValue()).getTotalIncome(), "\u7ed3\u4f59", ((NotesStatisticsResult) state.getValue()).getTotalIncome() - ((NotesStatisticsResult) state.getValue()).getTotalExpense()));
                 return unit;
             case 1:
                 notesViewModel.setDialogOpen(false);

@@ -31,17 +31,17 @@ public final class CategoryIndexCallback implements Function1 {
         integer.intValue();
         switch (currentMode) {
             case 0: {
-                List items = this.note.items;
+                List items = this.note.getImages();
                 this.callback.invoke(items, integer);
                 break;
             }
             case 1: {
-                List items = this.note.items;
+                List items = this.note.getImages();
                 this.callback.invoke(items, integer);
                 break;
             }
             default: {
-                List items = this.note.items;
+                List items = this.note.getImages();
                 this.callback.invoke(items, integer);
                 break;
             }

@@ -28,12 +28,12 @@ public final class ConditionalCallbackAction implements Function0 {
         switch (this.kind) {
             case 0:
                 if (this.enabled) {
-                    this.onConfirm.invoke(this.item.itemId);
+                    this.onConfirm.invoke(this.item.getId());
                 }
                 return Unit.INSTANCE;
             default:
                 if (this.enabled) {
-                    this.onConfirm.invoke(this.item.itemId);
+                    this.onConfirm.invoke(this.item.getId());
                 }
                 return Unit.INSTANCE;
         }

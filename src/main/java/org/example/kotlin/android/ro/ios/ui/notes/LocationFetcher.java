@@ -35,7 +35,7 @@ public final class LocationFetcher implements kotlin.jvm.functions.Function0 {
             case 0:
                 // c0 returning null counts as no usable latitude; the dialog is then closed and a
                 // message shown without trying to resolve an address.
-                if (kotlin.text.j.c0(locationViewModel.latitude) == null) {
+                if (kotlin.text.j.c0(locationViewModel.getLat()) == null) {
                     notesViewModel.setDialogOpen(false);
                     this.toaster.showMessage("\u5b9a\u4f4d\u83b7\u53d6\u5931\u8d25");
                 } else {
@@ -45,7 +45,7 @@ public final class LocationFetcher implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             default:
-                if (kotlin.text.j.c0(locationViewModel.latitude) == null) {
+                if (kotlin.text.j.c0(locationViewModel.getLat()) == null) {
                     notesViewModel.setDialogOpen(false);
                     this.toaster.showMessage("\u5b9a\u4f4d\u83b7\u53d6\u5931\u8d25");
                 } else {

@@ -17,16 +17,16 @@ public final class StateFieldGetter implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return androidx.compose.runtime.t.E(this.holder.cateId);
+                return androidx.compose.runtime.t.E(this.holder.get_cateId());
             case 1:
-                return androidx.compose.runtime.t.E(this.holder.tpl);
+                return androidx.compose.runtime.t.E(this.holder.get_tpl());
             case 2:
-                return androidx.compose.runtime.t.E(this.holder.dateType);
+                return androidx.compose.runtime.t.E(this.holder.get_dateType());
             case 3:
-                return androidx.compose.runtime.t.E(this.holder.dateStart);
+                return androidx.compose.runtime.t.E(this.holder.get_dateStart());
             default:
                 // Every selector outside 0 to 3, including negatives, lands here.
-                return androidx.compose.runtime.t.E(this.holder.dateEnd);
+                return androidx.compose.runtime.t.E(this.holder.get_dateEnd());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TabSelectAction implements Function0 {
                 this.onSelect.invoke(this.tab.getUrl());
                 return Unit.INSTANCE;
             case 1:
-                this.onSelect.invoke(this.tab.itemId);
+                this.onSelect.invoke(this.tab.getId());
                 return Unit.INSTANCE;
             default:
                 com.bumptech.glide.e.I().a("click_tab");

@@ -49,6 +49,11 @@ class NotesEditJobTest : AppTest() {
         tap("确定")
         waitForText("120.00")
         compose.waitUntil(30_000) { server.records(mobile, "notes").single()["amount"]!!.jsonPrimitive.content.toDouble() == 120.0 }
+        // The day page reads the stored bills again as it shows: the edited amount is there too.
+        tap("返回")
+        waitForText("搜索")
+        waitForText("120.00")
+        waitForText("12.50", gone = true)
     }
 
     @Test
