@@ -10,3 +10,6 @@ typealias f1 = Placeable.PlacementScope
 object e1 {
     @JvmField val a = LocalPinnableContainer
 }
+
+/** Placeable (placed by text/c2's lambda in a PlacementScope). */
+typealias g1 = Placeable

@@ -23,11 +23,9 @@ public class c2(
                     val size = list.size
                     for (i in 0 until size) {
                         val pair = list[i] as Pair<*, *>
-                        androidx.compose.ui.layout.f1.p(
-                            placementScope,
-                            pair.first as androidx.compose.ui.layout.g1,
-                            (pair.second as androidx.compose.ui.unit.j).a
-                        )
+                        with(placementScope) {
+                            (pair.first as androidx.compose.ui.layout.g1).place(pair.second as androidx.compose.ui.unit.j)
+                        }
                     }
                 }
                 val list2 = this.c_2
@@ -37,11 +35,9 @@ public class c2(
                         val pair2 = list2[i] as Pair<*, *>
                         val placeable = pair2.first as androidx.compose.ui.layout.g1
                         val function0 = pair2.second as (() -> Any?)?
-                        androidx.compose.ui.layout.f1.p(
-                            placementScope,
-                            placeable,
-                            if (function0 != null) (function0.invoke() as androidx.compose.ui.unit.j).a else 0L
-                        )
+                        with(placementScope) {
+                            placeable.place(if (function0 != null) function0.invoke() as androidx.compose.ui.unit.j else androidx.compose.ui.unit.IntOffset.Zero)
+                        }
                     }
                 }
                 return Unit

@@ -22,7 +22,7 @@ public final class WheelItemContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object c( Object p1,  Object p2,  Object p3) {
+    public final Object invoke( Object p1,  Object p2,  Object p3) {
         // The row index comes first. It is not checked against the list size here.
         int intValue = ((Number) p1).intValue();
         androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) p2;
@@ -77,8 +77,8 @@ public final class WheelItemContent implements kotlin.jvm.functions.Function3 {
             String labelText = itemText.length() > 0 ? itemText.concat(unitString) : emptyText;
             // The highlight follows whichever index the picker state currently reports, not a
             // stored selection.
-            long textColor = intValue == this.pickerState.a.k() ? AppColors.color_blue2 : AppColors.itemTextColor;
-            androidx.compose.ui.text.style.k centerAlignment = androidx.compose.ui.text.style.k.a(3);
+            long textColor = intValue == this.pickerState.a.getIntValue() ? AppColors.color_blue2 : AppColors.itemTextColor;
+            androidx.compose.ui.text.style.TextAlign centerAlignment = androidx.compose.ui.text.style.k.a(3);
             j3.b(labelText, null, textColor, normalColor, null, null, 0L, centerAlignment, 0L, 0, false, 0, 0, null, composer, 0, 0, 261098);
 
             // Closes the node opened above. Every start must be matched by this call or the

@@ -37,8 +37,8 @@ object NumberUtils {
 object AmountUtils {
     fun formatAmount(value: Double) = org.example.kotlin.android.ro.ios.ui.utils.formatAmount(value)
 
-    /** "12.34万" style text: the number and its unit. */
-    fun toAmountText(value: Double) = formatLargeAmount(value).let { it.value + it.unit }
+    /** "12.34万" style amount: its number and its unit (suffix). */
+    fun toAmountText(value: Double) = formatLargeAmount(value)
 }
 
 object NumberFormats {

@@ -18,20 +18,19 @@ import com.meltezo.dortetra.R
  */
 class MediaSelectAdapter : BaseMediaAdapter<LocalMedia> {
 
-    val mListener: OnMediaSelectListener<LocalMedia>
+    override val mListener: OnMediaSelectListener<LocalMedia>
 
-    constructor(context: Context, listener: OnMediaSelectListener<LocalMedia>){
-        super(context)
+    constructor(context: Context, listener: OnMediaSelectListener<LocalMedia>) : super(context) {
         this.mListener = listener
     }
-    val selectedMedia:ArrayList<LocalMedia> = arrayListOf()
+    override val selectedMedia:ArrayList<LocalMedia> = arrayListOf()
     override fun bindViewHolder(viewHolder: PhotoViewHolder, media: LocalMedia) {
         val imgPath = media.path
         val view = viewHolder.rootView
-        val imageView = view.findViewById<ImageView>(R.id.iv)
-        val selectedView = view.findViewById<TextView>(R.id.tv_num)
-        val maskView: View = view.findViewById<View>(R.id.view_mask)
-        val tvDuration: TextView = view.findViewById(R.id.tv_time)
+        val imageView = view.findViewById<ImageView>(R.id.iv)!!
+        val selectedView = view.findViewById<TextView>(R.id.tv_num)!!
+        val maskView: View = view.findViewById<View>(R.id.view_mask)!!
+        val tvDuration: TextView = view.findViewById(R.id.tv_time)!!
         // Content URIs are loaded as parsed Uri objects, while file paths are passed as strings.
         if (PictureMimeType.isContent(imgPath)) {
             Glide.with(context).load(Uri.parse(imgPath)).r(h()).diskCacheStrategy(l.d).into(
