@@ -3,6 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.utils
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
+// 子模型类
 /**
  * The fixed serial name decouples the encoded name from this class's own package path.
  */

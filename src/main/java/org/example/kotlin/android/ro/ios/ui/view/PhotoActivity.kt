@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class PhotoActivity : FragmentActivity() {
     val mediaList: MutableList<Any?> = mutableListOf()
-    var mediaType = 0
+    @JvmField var mediaType = 0
     val adapterLazy: Lazy<RecyclerView.Adapter<*>> = lazy { PhotoAdapter(mediaList) }
 
     /** The photo tab's grid and the video tab's, built on first use; each tab's picks so far. */
-    val photoAdapter: Lazy<Any?> = lazy(AdapterFactory(this, 0))
-    val videoAdapter: Lazy<Any?> = lazy(AdapterFactory(this, 1))
-    val photoSelection: MutableList<com.luck.picture.lib.entity.LocalMedia> = mutableListOf()
-    val videoSelection: MutableList<com.luck.picture.lib.entity.LocalMedia> = mutableListOf()
+    @JvmField val photoAdapter: Lazy<Any?> = lazy(AdapterFactory(this, 0))
+    @JvmField val videoAdapter: Lazy<Any?> = lazy(AdapterFactory(this, 1))
+    @JvmField val photoSelection: MutableList<com.luck.picture.lib.entity.LocalMedia> = mutableListOf()
+    @JvmField val videoSelection: MutableList<com.luck.picture.lib.entity.LocalMedia> = mutableListOf()
 }
 
 /** The photo grid: one picture a cell, loaded by Glide from the media's path. */
