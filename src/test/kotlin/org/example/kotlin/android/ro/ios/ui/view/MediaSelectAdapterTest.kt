@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /** The picker's video grid (MediaSelectAdapter through PhotoActivity's tab adapter): its cell rules. */
 @RunWith(RobolectricTestRunner::class)
 class MediaSelectAdapterTest {
-    private fun video(i: Int) = LocalMedia().apply { id = i.toLong(); path = "/sdcard/DCIM/v$i.mp4"; duration = 125_000L }
+    private fun video(i: Int) = LocalMedia().apply { id = i.toLong(); path = "/sdcard/DCIM/v$i.mp4"; realPath = path; duration = 125_000L }
 
     @Test
     fun cellsShowDurationPickOrderAndMaskPastNine() {
