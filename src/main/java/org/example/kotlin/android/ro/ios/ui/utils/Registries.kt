@@ -184,7 +184,8 @@ fun interface ResultListener {
 }
 
 object UiCallbacks {
-    var assetsListener: ResultListener? = null
+    /** Told when an account's balance changed (AssetsActionSuspend, after a transfer or a balance record): the open record sheets read the accounts again (AssetsRefresher). */
+    var assetsListener: ResultListener? = ResultListener { _, _ -> AssetsRefresher.refresh() }
 }
 
 fun interface RecordBookListener {
@@ -247,3 +248,6 @@ var cateViewModelHolder: ViewModelRef? = null
 var netEngineBackup: ViewModelRef? = null
 var assetsRef: AssetsRef? = null
 var clientPlugin: ScopeHolder? = null
+
+/** Tells the book tabs (TabListerRegistry) that the record book changed: they read the current book again. */
+fun notifyRecordBookChanged() = TabListerRegistry.listers.forEach { it.onRecordBookChanged(com.bumptech.glide.d.J().getDefaultBookId()) }
