@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.books;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import org.example.kotlin.android.ro.ios.ui.http.BookBean2;
+import org.example.kotlin.android.ro.ios.ui.http.BookBean;
 
 /**
  * Defers calling callback with the captured book until clicked; both kinds behave the same.
@@ -11,12 +11,12 @@ import org.example.kotlin.android.ro.ios.ui.http.BookBean2;
 public final class InvokeWithArgAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final BookBean2 argument;
+    public final BookBean argument;
 
     /**
      * book is captured at construction, so later changes to the caller's variable are not seen.
      */
-    public InvokeWithArgAction(Function1 callback, BookBean2 book, int kind) {
+    public InvokeWithArgAction(Function1 callback, BookBean book, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.argument = book;
@@ -27,13 +27,13 @@ public final class InvokeWithArgAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 Function1 selectCallback = this.callback;
-                BookBean2 selectedBook2 = this.argument;
+                BookBean selectedBook2 = this.argument;
                 selectCallback.invoke(selectedBook2);
                 return Unit.INSTANCE;
             }
             default: {
                 Function1 bookCallback = this.callback;
-                BookBean2 selectedBook = this.argument;
+                BookBean selectedBook = this.argument;
                 bookCallback.invoke(selectedBook);
                 return Unit.INSTANCE;
             }

@@ -32,10 +32,10 @@ class CateItem(
     private val previousCate: CateBean2?,
     private val defaultColor: Color,
     private val onClick: (CateBean2) -> Unit
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // Border and background use the same priority: the selected id wins over the previous
         // category, and any other item gets Color.Unspecified.
         scope.run {
@@ -92,3 +92,7 @@ class CateItem(
         }
     }
 }
+
+/** A category's icon, [size] in dp. */
+@Composable
+fun showCategoryIcon(type: String, icon: String, size: Float) = CateIcon(type, icon, size.dp)

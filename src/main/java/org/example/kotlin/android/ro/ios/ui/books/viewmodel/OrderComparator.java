@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.books.viewmodel;
 
 import java.util.Comparator;
 
-import org.example.kotlin.android.ro.ios.ui.http.BookBean2;
+import org.example.kotlin.android.ro.ios.ui.http.BookBean;
 
 /**
  * Orders books by their stored position in orderMap, keyed by book id.
@@ -20,7 +20,7 @@ public final class OrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object other) {
         Integer n;
-        BookBean2 it = (BookBean2) other;
+        BookBean it = (BookBean) other;
         String id = it.id;
         java.util.Map map = this.orderMap;
         Integer num = (Integer) map.get(id);
@@ -32,9 +32,9 @@ public final class OrderComparator implements Comparator {
             // lastOrder 4 an unmapped ordinary book gets 5.
             n = Integer.valueOf(it.isSystem == 1 ? 999 : i + 1);
         }
-        Integer num2 = (Integer) map.get(((BookBean2) obj).id);
+        Integer num2 = (Integer) map.get(((BookBean) obj).id);
         // The second argument is compared first here, so the result runs opposite to an ascending
         // compare of obj against other.
-        return org.koin.core.instance.a_2.n(n, Integer.valueOf(num2 != null ? num2.intValue() : ((BookBean2) obj).isSystem == 1 ? 999 : i + 1));
+        return org.koin.core.instance.a_2.n(n, Integer.valueOf(num2 != null ? num2.intValue() : ((BookBean) obj).isSystem == 1 ? 999 : i + 1));
     }
 }
