@@ -29,6 +29,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.AppSheets
 import org.example.kotlin.android.ro.ios.ui.theme.HideStateAction
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeResource
 import org.example.kotlin.android.ro.ios.ui.utils.AlertState
+import org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem
 import org.example.kotlin.android.ro.ios.ui.utils.DateUtils
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput as PickerState
 import org.example.kotlin.android.ro.ios.ui.wish.DismissAction
@@ -631,16 +632,17 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                         imagePicker, coroutineScope, noImage, onResult as (Any?) -> Unit, onClose as () -> Unit,
                         composerImpl, 27654
                     )
-                    // In mode 2 the confirm dialog is driven by dialogState read as an AlertState.
+                    // In mode 2 the confirm dialog is driven by dialogState read as a CommentDangerItem.
                     // Here alertState is only handed to the list content and to
                     // ImportResultAction.
-                    if ((dialogState.value as AlertState).visible) {
+                    if ((dialogState.value as CommentDangerItem).isShowDialog) {
                         composerImpl.d0(-1429642928)
-                        val title = (dialogState.value as AlertState).title
-                        val message = (dialogState.value as AlertState).message
+                        val title = (dialogState.value as CommentDangerItem).title
+                        val message = (dialogState.value as CommentDangerItem).content
                         val confirmColor = AppColors.confirmColor.value.toLong()
-                        val cancelText = (dialogState.value as AlertState).cancelText
-                        val confirmText = (dialogState.value as AlertState).confirmText
+                        // d.f takes the confirm label first (as ImportListScreen hands it): the right button's text.
+                        val cancelText = (dialogState.value as CommentDangerItem).rightBtnText
+                        val confirmText = (dialogState.value as CommentDangerItem).leftBtnText
                         // This is rebuilt when the view model or page check reports true, because
                         // NotesClickAction is constructed with both. The cancel action below is
                         // built once and bound to the first dialogState.

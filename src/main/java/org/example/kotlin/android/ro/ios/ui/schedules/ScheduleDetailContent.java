@@ -34,13 +34,13 @@ import dortetra.composeapp.generated.resources.CateImages;
 public final class ScheduleDetailContent implements Function2 {
     public final int mode;
     public final MutableState checkedState;
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
     public final SchedulesDetailScreen schedule;
     public final State uiState;
     public final kotlin.jvm.functions.Function1 onAction;
     public final MutableState pauseState;
 
-    public ScheduleDetailContent(MutableState checkedState, cafe.adriel.voyager.navigator.a_2 navigator, SchedulesDetailScreen schedule, State uiState, kotlin.jvm.functions.Function1 onAction, MutableState pauseState) {
+    public ScheduleDetailContent(MutableState checkedState, cafe.adriel.voyager.navigator.Navigator navigator, SchedulesDetailScreen schedule, State uiState, kotlin.jvm.functions.Function1 onAction, MutableState pauseState) {
         // Fixed to 1 by this constructor, which selects the title-bar branch of invoke.
         this.mode = 1;
         this.checkedState = checkedState;
@@ -72,7 +72,7 @@ public final class ScheduleDetailContent implements Function2 {
                     androidx.compose.ui.Modifier editSize = j2.g(j2.e(modifier, 1.0F), 46);
                     float horizontalPadding = 15;
                     androidx.compose.ui.Modifier editModifier = androidx.compose.foundation.layout.f.D(editSize, horizontalPadding, 0.0F, 2);
-                    cafe.adriel.voyager.navigator.a_2 navigator = this.navigator;
+                    cafe.adriel.voyager.navigator.Navigator navigator = this.navigator;
                     // The edit action is rebuilt only when navigator or schedule has changed or
                     // the slot is still empty; otherwise the remembered instance is reused, so a
                     // new lambda is not created on every recomposition.
@@ -344,7 +344,7 @@ public final class ScheduleDetailContent implements Function2 {
      * Fixed to mode 0, which selects the dropdown-entry branch; note the parameter order differs
      * from the other constructor, with checkedState after onAction.
      */
-    public ScheduleDetailContent(cafe.adriel.voyager.navigator.a_2 navigator, SchedulesDetailScreen schedule, State uiState, kotlin.jvm.functions.Function1 onAction, MutableState checkedState, MutableState pauseState) {
+    public ScheduleDetailContent(cafe.adriel.voyager.navigator.Navigator navigator, SchedulesDetailScreen schedule, State uiState, kotlin.jvm.functions.Function1 onAction, MutableState checkedState, MutableState pauseState) {
         this.mode = 0;
         this.navigator = navigator;
         this.schedule = schedule;

@@ -37,7 +37,7 @@ public final class ScheduleScreenContent implements kotlin.jvm.functions.Functio
     public final kotlin.jvm.functions.Function0 onCommentPrimary;
     public final kotlin.jvm.functions.Function0 onCommentSecondary;
     public final MutableState detailState;
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
     public final State scheduleState;
     public final MutableState dangerDialogState;
     public final LazyListState listState;
@@ -61,7 +61,7 @@ public final class ScheduleScreenContent implements kotlin.jvm.functions.Functio
         kotlin.jvm.functions.Function0 onCommentPrimary,
         kotlin.jvm.functions.Function0 onCommentSecondary,
         MutableState detailState,
-        cafe.adriel.voyager.navigator.a_2 navigator,
+        cafe.adriel.voyager.navigator.Navigator navigator,
         MutableState scheduleState,
         MutableState dangerDialogState,
         LazyListState listState,
@@ -115,7 +115,7 @@ public final class ScheduleScreenContent implements kotlin.jvm.functions.Functio
         if (composerImpl.shouldExecute(shouldCompose, forced)) {
             // Full-size container with the page background
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2,
-                    AppColors.pageBackground, c0.b_2));
+                    AppColors.getPageBackground(), c0.b_2));
             // A Box-style measure policy aligned to the top start, with no propagated minimum
             // constraints, so the scaffold and the dialogs below stack over each other.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
@@ -154,15 +154,15 @@ public final class ScheduleScreenContent implements kotlin.jvm.functions.Functio
             // Each optional dialog opens a group with a distinct key in both branches. Visible and
             // hidden variants then occupy different slots, and the remembered callbacks are not
             // mixed between them.
-            boolean dangerVisible = ((CommentDangerItem) dangerDialogState.getValue()).visible;
+            boolean dangerVisible = ((CommentDangerItem) dangerDialogState.getValue()).isShowDialog;
             Object emptyMarker = androidx.compose.runtime.m.a;
             if (dangerVisible) {
                 composerImpl.startReplaceGroup(-1372129682);
                 String title = ((CommentDangerItem) dangerDialogState.getValue()).title;
                 String content = ((CommentDangerItem) dangerDialogState.getValue()).content;
                 long color = AppColors.dangerRed;
-                String confirmText = ((CommentDangerItem) dangerDialogState.getValue()).confirmText;
-                String cancelText = ((CommentDangerItem) dangerDialogState.getValue()).cancelText;
+                String confirmText = ((CommentDangerItem) dangerDialogState.getValue()).rightBtnText;
+                String cancelText = ((CommentDangerItem) dangerDialogState.getValue()).leftBtnText;
                 // The confirm callback captures the view model, screen and result handler. It is
                 // rebuilt when any of these changes identity, and otherwise reused from the slot
                 // table.
@@ -192,10 +192,10 @@ public final class ScheduleScreenContent implements kotlin.jvm.functions.Functio
             MutableState commentState = this.commentDialogState;
             // The comment dialog reads its fields from the current CommentItem each time it
             // recomposes. Hiding it depends on the handlers updating commentState.
-            if (((CommentItem) commentState.getValue()).visible) {
+            if (((CommentItem) commentState.getValue()).isShowDialog()) {
                 composerImpl.startReplaceGroup(-1371037304);
-                String title = ((CommentItem) commentState.getValue()).title;
-                String content = ((CommentItem) commentState.getValue()).content;
+                String title = ((CommentItem) commentState.getValue()).getTitle();
+                String content = ((CommentItem) commentState.getValue()).getContent();
                 // This dismiss callback captures nothing, so it is remembered once with no keys.
                 Object dismissCached = composerImpl.rememberedValue();
                 if (dismissCached == emptyMarker) {
@@ -203,8 +203,8 @@ public final class ScheduleScreenContent implements kotlin.jvm.functions.Functio
                     composerImpl.updateRememberedValue(dismissCached);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissCached;
-                String cancelText = ((CommentItem) commentState.getValue()).cancelText;
-                String confirmText = ((CommentItem) commentState.getValue()).confirmText;
+                String cancelText = ((CommentItem) commentState.getValue()).getLeftBtnText();
+                String confirmText = ((CommentItem) commentState.getValue()).getRightBtnText();
                 kotlin.jvm.functions.Function0 primary = this.onCommentPrimary;
                 // The primary and secondary handlers are separate slots in fixed order. Reordering
                 // the R/o0 pairs would hand back each other's cached lambda.

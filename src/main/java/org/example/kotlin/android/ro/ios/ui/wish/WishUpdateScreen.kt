@@ -69,7 +69,7 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
 
         val homeViewModel = rememberScreenModel { HomeViewModel(com.google.android.material.shape.e(false)) }
         val show = remember { mutableStateOf(false) }
-        val errorMessage = remember { mutableStateOf(org.example.kotlin.android.ro.ios.ui.utils.AlertState()) }
+        val errorMessage = remember { mutableStateOf(CommentDangerItem()) }
         val states7 = remember { mutableStateOf(CommentInput()) }
 
         val viewModel = rememberScreenModel { WishViewModel(com.google.android.material.shape.e(false)) }
@@ -127,7 +127,7 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         val updateEffect: suspend CoroutineScope.() -> Unit = remember(uiState, navigator, viewModel) {
             {
                 when (val state = uiState.value) {
-                    is WishUiState -> if (state.addWishSuccess || state.updateWishSuccess) navigator.pop()
+                    is WishUiState -> if (state.addWishSuccess || state.updateWishSuccess || state.delWishSuccess) navigator.pop()
                     is UiMessage -> if (state.isShowError) EventBus.post(ToastMessage(state.message))
                 }
             }
@@ -198,14 +198,5 @@ class WishTopBar(private val page: WishPage) : (androidx.compose.runtime.Compose
     }
 }
 
-/** Bottom bar of the wish form: the save button (onSave checks the name and amount). */
-class WishBottomBar(
-    private val page: WishPage,
-    private val onSave: Function0<*>,
-    private val dialogState: androidx.compose.runtime.MutableState<*>,
-    private val kind: Int,
-) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = composer.compose {
-        androidx.compose.material3.Button({ onSave() }, Modifier.fillMaxWidth().padding(15.dp)) { androidx.compose.material3.Text("保存") }
-    }
-}
+/** The wish form's bottom bar as the page content names it (ImportScreen mode 2): WishContent kind 0, 删除 and 保存 / 确认. */
+typealias WishBottomBar = WishContent

@@ -22,7 +22,7 @@ import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 17 on the wish's detail page: an item added (添加物品) and marked done; a deposit (存一笔) on the saving plan. */
+/** Job 17 on the wish's detail page: an item added (添加物品) and marked done; a deposit (存一笔) on the saving plan; the wish deleted from its editor (编辑). */
 class WishItemsJobTest : AppTest() {
     private fun tap(text: String) {
         idleFor(1000)
@@ -87,5 +87,17 @@ class WishItemsJobTest : AppTest() {
         waitForText("已存 1/12 笔")
         val entries = server.records("13800000007", "wishlists").single()["saving_plan_entries"]!!.jsonArray
         assertEquals(100.0, entries.single().jsonObject["amount"]!!.jsonPrimitive.double, 0.0)
+    }
+
+    @Test
+    fun deletesTheWish() {
+        openNewWish("13800000008", plan = false)
+        tap("编辑")
+        waitForText("编辑心愿")
+        tap("删除")
+        waitForText("删除心愿单将无法恢复")
+        tap("确定")
+        compose.waitUntil(30_000) { server.records("13800000008", "wishlists").isEmpty() }
+        waitForText("编辑心愿", gone = true)
     }
 }
