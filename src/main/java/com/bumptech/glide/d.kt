@@ -44,9 +44,11 @@ import org.koin.mp.KoinPlatform
 /**
  * Statics that R8 merged into one class: kotlin's lazy (M), the app's stores from Koin (J the
  * user/session prefs, H the settings store, I the login-store settings) and the app lifecycle
- * holder (a), and the app's confirm dialogs: e (title, text, confirm and cancel buttons), c (the
- * same with a separate dismiss action; R8 put its changed flags and composer first) and f (a
- * confirm button in the given colour; d the same as c for a destructive confirm, in the error
+ * holder (a), and the app's confirm dialogs: e (title, text, confirm and cancel buttons), c (title,
+ * text, the left (cancel) and right (confirm) buttons' texts as its callers pass a dialog's
+ * leftBtnText and rightBtnText, then dismiss, confirm and cancel actions; R8 put its changed flags
+ * and composer first) and f (a
+ * confirm button in the given colour; d: title, text, confirm and cancel texts, for a destructive confirm, in the error
  * colour), the date-and-time picker i ("yyyy-MM-dd" and "HH:mm" in and out: the date first, then
  * the time), the date picker h ("yyyy-MM-dd" in and out), the text input dialog m (a CommentInput:
  * its key as title, its value to start from, its keyboard and limits) and the share panel r (hands
@@ -111,8 +113,8 @@ object d {
     fun c(
         title: String,
         content: String,
-        confirmText: String,
-        cancelText: String,
+        leftBtnText: String,
+        rightBtnText: String,
         onDismiss: () -> Unit,
         onConfirm: () -> Unit,
         onCancel: () -> Unit,
@@ -120,8 +122,8 @@ object d {
         onDismissRequest = onDismiss,
         title = { Text(title) },
         text = { Text(content) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
-        dismissButton = { TextButton(onClick = onCancel) { Text(cancelText) } },
+        confirmButton = { TextButton(onClick = onConfirm) { Text(rightBtnText) } },
+        dismissButton = { TextButton(onClick = onCancel) { Text(leftBtnText) } },
     )
 
     @JvmStatic
@@ -130,20 +132,12 @@ object d {
         composer: Composer,
         title: String,
         content: String,
-        confirmText: String,
-        cancelText: String,
+        leftBtnText: String,
+        rightBtnText: String,
         onDismiss: () -> Unit,
         onConfirm: () -> Unit,
         onCancel: () -> Unit,
-    ) = emit(composer) {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text(title) },
-            text = { Text(content) },
-            confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
-            dismissButton = { TextButton(onClick = onCancel) { Text(cancelText) } },
-        )
-    }
+    ) = emit(composer) { c(title, content, leftBtnText, rightBtnText, onDismiss, onConfirm, onCancel) }
 
     @JvmStatic
     @JvmName("f")

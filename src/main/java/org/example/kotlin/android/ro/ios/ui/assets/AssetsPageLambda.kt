@@ -785,7 +785,7 @@ class AssetsPageLambda : (Any?, Any?) -> Any? {
                             onPromptCancel = NotesDialogStateUpdater(promptDialog, 15)
                             composerImpl.o0(onPromptCancel)
                         }
-                        com.bumptech.glide.d.c(1597440, composerImpl, title, message, confirmText, dismissText,
+                        com.bumptech.glide.d.c(1597440, composerImpl, title, message, dismissText, confirmText,
                             dismissAction, confirmAction, onPromptCancel as () -> Unit)
                         composerImpl.q(false)
                     } else {

@@ -268,7 +268,7 @@ class ImportScreen : Function2<Any?, Any?, Any> {
                             composerImpl.o0(onCancel)
                         }
                         com.bumptech.glide.d.c(
-                            1597440, composerImpl, title, message, confirmText, cancelText,
+                            1597440, composerImpl, title, message, cancelText, confirmText,
                             onDismiss as () -> Unit, onConfirm as () -> Unit, onCancel as () -> Unit
                         )
                         composerImpl.q(false)

@@ -172,8 +172,8 @@ data class BooksBudgetScreen(val i: Int = 0, @Transient val callback: () -> Unit
             com.bumptech.glide.d.c(
                 dialog.title,
                 dialog.content,
-                dialog.confirmText,
                 dialog.cancelText,
+                dialog.confirmText,
                 { dialogState.value = DialogState() },
                 {
                     // The dialog is reset before the delete starts, so a second confirm cannot be

@@ -308,7 +308,7 @@ class CategoryScreenContent : Function2<Any?, Any?, Any?> {
                             composerImpl.o0(onAlertCancel)
                         }
                         com.bumptech.glide.d.c(
-                            1597440, composerImpl, title, message, confirmText, cancelText,
+                            1597440, composerImpl, title, message, cancelText, confirmText,
                             onAlertDismissAction, onAlertConfirmAction, onAlertCancel as Function0<*>
                         )
                         composerImpl.q(false)

@@ -309,8 +309,8 @@ data class CatesScreen(
                 com.bumptech.glide.d.c(
                     deleteDialogState.value.title,
                     deleteDialogState.value.content,
-                    deleteDialogState.value.confirmText,
                     deleteDialogState.value.cancelText,
+                    deleteDialogState.value.confirmText,
                     { deleteDialogState.value = AlertDialogState() },
                     {
                         // Runs the delete first and then resets the dialog state and closes the

@@ -11,10 +11,10 @@ import org.example.kotlin.android.ro.ios.ui.utils.UtilsKt;
  */
 public final class MeLaunchAction implements Function0 {
    public final int type;
-   public final kotlinx.coroutines.a0 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final Function0 action;
 
-   public MeLaunchAction(kotlinx.coroutines.a0 scope, Function0 action, int type) {
+   public MeLaunchAction(kotlinx.coroutines.CoroutineScope scope, Function0 action, int type) {
       this.type = type;
       this.scope = scope;
       this.action = action;

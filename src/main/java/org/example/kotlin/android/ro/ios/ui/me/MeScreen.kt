@@ -250,7 +250,7 @@ fun MeScreenBody(
     // (BookActions 17) runs the page's fourth callback, the unbind.
     val danger = dangerItem.value
     if (danger.isShowDialog) {
-        com.bumptech.glide.d.c(danger.title, danger.content, danger.rightBtnText, danger.leftBtnText, MeStateAction(dangerItem, 7) as () -> Unit,
+        com.bumptech.glide.d.c(danger.title, danger.content, danger.leftBtnText, danger.rightBtnText, MeStateAction(dangerItem, 7) as () -> Unit,
             org.example.kotlin.android.ro.ios.ui.books.BookActions(navigator, onRefreshUser, dangerItem, 17) as () -> Unit, MeStateAction(dangerItem, 6) as () -> Unit)
     }
     // The sign-out prompt (MeStateAction 18); its confirm signs out (LogoutCoroutine 1: back to the

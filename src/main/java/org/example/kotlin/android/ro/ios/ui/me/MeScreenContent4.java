@@ -312,7 +312,7 @@ public final class MeScreenContent4 implements kotlin.jvm.functions.Function2 {
                                 onDismiss = new MeStateAction(alertState, 7);
                                 composerImpl.updateRememberedValue(onDismiss);
                             }
-                            com.bumptech.glide.d.c(1597440, composerImpl, title, content, confirmText, cancelText, onCancel, onConfirm, (kotlin.jvm.functions.Function0) onDismiss);
+                            com.bumptech.glide.d.c(1597440, composerImpl, title, content, cancelText, confirmText, onCancel, onConfirm, (kotlin.jvm.functions.Function0) onDismiss);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-698014958);

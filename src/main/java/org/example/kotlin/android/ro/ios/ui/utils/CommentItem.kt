@@ -48,6 +48,8 @@ data class CommentItem(
             )
         }
 
-
+        /** The name the cache-clear prompt closes its dialog by (the same as copy). */
+        @JvmStatic
+        fun next(model: CommentItem): CommentItem = copy(model)
     }
 }

@@ -25,9 +25,12 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import java.io.File
+import com.meltezo.dortetra.wxapi.WXEntryActivity
+import org.robolectric.Robolectric
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.example.kotlin.android.ro.ios.ui.MainActivity
 import org.example.kotlin.android.ro.ios.ui.initialLoad
+import org.example.kotlin.android.ro.ios.ui.lastNavigateTime
 import org.example.kotlin.android.ro.ios.ui.needAppLock
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertTrue
@@ -37,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The user's own jobs from the drawer: settings and the app lock (26), feedback (27), profile,
- * avatar and WeChat binding (6), log out and delete the account (5), invites (24), the about page (28).
+ * avatar and WeChat binding and unbinding (6), log out and delete the account (5), invites (24), the about page (28).
  */
 class MeJobsTest : AppTest() {
     private fun tap(text: String) {
@@ -175,7 +178,8 @@ class MeJobsTest : AppTest() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png")))
         // The upload answers on its own thread: 保存 saves once the uploaded picture is the one chosen.
         val page = { compose.onAllNodesWithText("从相册选择", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(30_000) { idleFor(300); if (page()) compose.onNodeWithText("保存", useUnmergedTree = true).performClick(); !page() }
+        // (A tap's wait for idle may see an earlier tap's save close the page: then there is no 保存 to tap.)
+        compose.waitUntil(30_000) { idleFor(300); if (page()) runCatching { compose.onNodeWithText("保存", useUnmergedTree = true).performClick() }; !page() }
         assertTrue(server.userInfo("13800000001")!!["avatarUrl"]!!.jsonPrimitive.content.startsWith(server.baseUrl + "files/"))
     }
 
@@ -213,5 +217,33 @@ class MeJobsTest : AppTest() {
         compose.onNode(hasSetTextAction()).performTextInput(server.lastSmsCode("13800000009")!!)
         waitForText("请输入验证码", gone = true)
         assertTrue(server.userInfo("13800000009") != null)
+    }
+
+    /** WeChat bound through WeChat's answer, then unbound from the me page of the app started again. */
+    @Test fun unbindWeChat() {
+        startSignedIn()
+        WxApiHolder.api = object : IWXAPI {
+            override fun registerApp(appId: String?) = true
+            override fun handleIntent(intent: Intent?, handler: IWXAPIEventHandler?) = false
+            override fun isWXAppInstalled() = true
+            override fun getWXAppSupportAPI() = 0
+            override fun sendReq(req: BaseReq) = true
+        }
+        openDrawerRow("13800000001")
+        tapRow("绑定微信")
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(SendAuth.Resp().apply { code = "wx1" })
+        compose.waitUntil(10_000) { synchronized(server) { "POST user/wechat" in server.served } }
+        // The app started again, as a new process (whose drawer has no tap within the last second).
+        scenario?.close()
+        initialLoad = true
+        lastNavigateTime = 0L
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        waitForText("记一笔")
+        openDrawerRow("13800000001")
+        // The page shows the user stored at login until its own load answers with the bound one.
+        val dialog = { compose.onAllNodesWithText("确认解绑？", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { idleFor(300); if (!dialog()) tapRow("绑定微信"); dialog() }
+        tap("确定")
+        compose.waitUntil(10_000) { synchronized(server) { "DELETE user/wechat" in server.served } }
     }
 }
