@@ -38,6 +38,10 @@ object b {
     @JvmStatic
     fun E(model: ScreenModel): CoroutineScope = model.screenModelScope
 
+    /** The app's speech recognizer, which Koin holds (D; SpeechResultRunnable hands it the text). */
+    @JvmStatic
+    fun D(): org.example.kotlin.android.ro.ios.ui.platform.SpeechRecognitionController = KoinPlatform.getKoin().get()
+
     @JvmStatic
     fun d(font: Font): FontFamily = FontFamily(font)
 

@@ -66,6 +66,6 @@ suspend fun updateDateRangeLabel(
     val today = today()
     val range = monthBudgetPeriodFor(today, weekOffsetState.value)
     with(inputState) {
-        value = "${com.hjq.toast.j.S(range.startDate.month.number)}月${range.startDate.day}日-${com.hjq.toast.j.S(range.endDate.month.number)}月${range.endDate.day}日"
+        value = "${com.hjq.toast.j.S(range.startDate.month)}月${range.startDate.day}日-${com.hjq.toast.j.S(range.endDate.month)}月${range.endDate.day}日"
     }
 }

@@ -34,6 +34,9 @@ data class UserInfoBean(
     val settings: SettingsBean? = null,
     val guideStatus: Int = 0,
 ) {
+    /** The ad settings (the ad-failure tip reads the splash ad's time from them). */
+    val adSetting get() = settings
+
     companion object {
         /**
          * R8's copy outline: mask 0xFEFFFF keeps every field but lifeCycle (bit 16) and guideStatus

@@ -13,6 +13,8 @@ import org.example.kotlin.android.ro.ios.ui.SpeechSession
 
 class SpeechRecognitionController(owner: SpeechOwner) {
     private val resultState = mutableStateOf<String?>(null)//识别结果
+    /** The recognized text under R8's name a (SpeechResultRunnable publishes each final result). */
+    val a get() = resultState
     val textState = mutableStateOf("")
  
     /** The name the voice button's block sends its action by ("start", "stop", "cancel"). */

@@ -8,6 +8,8 @@ import kotlinx.datetime.LocalDate
 data class DateRange(val first: LocalDate, val second: LocalDate) {
     val start get() = first
     val end get() = second
+    val startDate get() = first
+    val endDate get() = second
 }
 
 /** The region picker's tree: provinces, their cities, the cities' districts. */
