@@ -24,6 +24,8 @@ class ImageItem(
     var isUploading by mutableStateOf(false)
     var isFailed by mutableStateOf(false)
     val bytes get() = imageByteArray
+    /** The name the upload collectors match a result's id by (the same as [id]). */
+    val itemId get() = id
 
     /** The address the list pictures load (the same as [url]). */
     fun imageUrl(): String = url
