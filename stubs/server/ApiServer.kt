@@ -41,6 +41,9 @@ class ApiServer(port: Int = 0) {
     /** The requests answered so far, as "METHOD path" (the path without v1/). */
     val served = mutableListOf<String>()
 
+    /** The install conversions (OCPD) reported, as sent. */
+    val conversions = mutableListOf<JsonObject>()
+
     /** What the SMS gateway would have sent to this number last. */
     fun lastSmsCode(mobile: String): String? = synchronized(this) { smsOutbox[mobile] }
 
@@ -106,6 +109,8 @@ class ApiServer(port: Int = 0) {
                 if (exp < now()) throw ApiError(401, "登录已过期，请重新登录", 401)
                 return tokens(uid)
             }
+            // An install conversion (OCPD) is reported at the first start, before any sign-in: it carries its own user id.
+            "ocpd" -> { conversions += o; return JsonNull }
             "lbs/amap/regeo" -> return regeo(q["lng"]?.toDoubleOrNull() ?: 0.0, q["lat"]?.toDoubleOrNull() ?: 0.0)
         }
         val u = user(auth)
@@ -198,8 +203,8 @@ class ApiServer(port: Int = 0) {
             // A pay order waits for the payment service's notice, which only payOrder (the operator) gives.
             "donates" -> order(u, id ?: "", str(o, "code"))
             "bubble-reminders" -> obj("unreceived_red_packets" to col(u, "red-packets").values.count { num(it, "status") == 0.0 })
-            // Ad eCPM and install-conversion (OCPD) reports are kept as they come.
-            "ecpm", "ocpd" -> put(u, p[0], newId(), o)
+            // Ad eCPM reports are kept as they come.
+            "ecpm" -> put(u, p[0], newId(), o)
             "surveys" -> if (m == "GET" && id == null) col(u, "surveys").values.lastOrNull() ?: obj() else crud(m, p[0], u, id, o, q)
             // A new scheme is in use and has an empty memo until told otherwise (CategorySchema needs both).
             "category-schemas" -> crud(m, p[0], u, id, if (m == "POST") JsonObject(obj("memo" to "", "status" to 1) + o) else o, q)

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 25 where they meet the outside services: the splash ad, and the update check. */
+/** Jobs 1 and 25 where they meet the outside services: the splash ad, the conversion report and the update check. */
 class OutsideServicesJobTest : AppTest() {
     private fun tap(text: String) {
         waitForText(text)
@@ -41,6 +41,14 @@ class OutsideServicesJobTest : AppTest() {
         scenario = ActivityScenario.launch(next)
         logIn("13800000001")
         waitForText("跳过")
+    }
+
+    /** A start reports the install conversion once (the report needs no sign-in), not again when the sign-in starts the home page. */
+    @Test
+    fun theStartReportsTheInstallConversionOnce() {
+        startSignedIn()
+        waitForText("记一笔")
+        assertEquals(1, synchronized(server) { server.conversions.size })
     }
 
     /** The about page shows the build the server published as an update; opening it goes to the app store. */
