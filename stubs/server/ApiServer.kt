@@ -406,19 +406,20 @@ class ApiServer(port: Int = 0) {
 
     // ---- check-ins
     private fun checkin(m: String, p: List<String>, u: User): JsonElement {
-        val today = java.time.LocalDate.now().toString()
+        // Days are the app's days (UTC+8, as the round's start is sent), whatever the machine's zone.
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8)).toString()
         when (p.getOrNull(1)) {
             "invite-link" -> return obj("url" to "${baseUrl}?referer=${u.id}", "title" to "邀请好友", "content" to "", "icon" to "")
             "pool" -> return obj("amount" to users.sumOf { it.checkinDays } * 0.1)
         }
         // A second check-in the same day answers the round as it stands.
         if (m == "POST" && u.lastCheckin != today) {
-            u.checkinDays = if (u.lastCheckin == java.time.LocalDate.now().minusDays(1).toString()) u.checkinDays + 1 else 1
+            u.checkinDays = if (u.lastCheckin == java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8)).minusDays(1).toString()) u.checkinDays + 1 else 1
             u.lastCheckin = today
         }
         // The 30-day round starts on the first day of the current run of daily check-ins (today when
         // there is none); days and checkin_record mark each day of the round that was checked with "1".
-        val now = java.time.LocalDate.now()
+        val now = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8))
         val last = if (u.checkinDays == 0) null else java.time.LocalDate.parse(u.lastCheckin)
         val running = last != null && !last.isBefore(now.minusDays(1))
         val start = if (running) last!!.minusDays(u.checkinDays - 1L) else now
