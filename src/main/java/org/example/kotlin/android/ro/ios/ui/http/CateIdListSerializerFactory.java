@@ -57,7 +57,7 @@ public final class CateIdListSerializerFactory implements Function0 {
             case 13:
                 return new d(t1.a);
             case 14:
-                return new d(FeedbackBeanSerializer.INSTANCE);
+                return new d(FeedbackBean.Companion.serializer());
             case 15:
                 return new d(GaodeListSerializer.INSTANCE);
             case 16:
@@ -65,7 +65,7 @@ public final class CateIdListSerializerFactory implements Function0 {
             case 17:
                 return new d(AiOcrBeanSerializer.INSTANCE);
             case 18:
-                return new d(ItemOrderReqOrderSerializer.INSTANCE);
+                return new d(ItemOrderReq.Order.Companion.serializer());
             case 19:
                 return new d(JobTranBeanSerializer.INSTANCE);
             case 20:
@@ -79,7 +79,7 @@ public final class CateIdListSerializerFactory implements Function0 {
             case 24:
                 return new d(NoteBeanSerializer.INSTANCE);
             case 25:
-                return new d(NotesTransRequestSerializer.INSTANCE);
+                return new d(NotesTransRequest.Companion.serializer());
             case 26:
                 return new d(t1.a);
             case 27:
