@@ -131,7 +131,9 @@ class ApiServer(port: Int = 0) {
                 id == "ai" -> obj("notes" to aiNotes(u, o))
                 // One bill answers as {note: ...} (NoteResponseBean); a refund stands in its bill.
                 id == "refunds" && m == "POST" -> obj("note" to refund(u, o))
-                id == "refunds" -> obj("note" to update(u, "notes", p[2]) { it - "refund" })
+                // Taking a refund back drops it from the stored bill (put merges, so update alone cannot).
+                id == "refunds" -> { col(u, "notes")[p[2]]?.let { col(u, "notes")[p[2]] = JsonObject(it - "refund") }
+                    obj("note" to update(u, "notes", p[2]) { it }) }
                 m == "POST" -> obj("note" to addNote(u, o))
                 m == "DELETE" -> { deleteNote(u, id!!); JsonNull }
                 // An edited bill sends its date as text, as a new one does (addNote).

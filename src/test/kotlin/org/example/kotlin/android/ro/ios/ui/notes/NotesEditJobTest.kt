@@ -73,5 +73,9 @@ class NotesEditJobTest : AppTest() {
         tap("确定")
         waitForText("已退款 5.00")
         assertEquals(5.0, server.records(mobile, "notes").single()["refund"]!!.jsonObject["amount"]!!.jsonPrimitive.content.toDouble(), 0.0)
+        // 删除退款 takes it back.
+        tap("删除退款")
+        waitForText("已退款 5.00", gone = true)
+        assertEquals(null, server.records(mobile, "notes").single()["refund"])
     }
 }
