@@ -304,9 +304,10 @@ data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId:
             }
         }
         val message by messages.message
-        val typeName = (AssetCatalog.types[assetType] as? ParentAsset)?.name ?: ""
         Column(Modifier.fillMaxSize().background(AppColors.cardBackground).padding(15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            Text((if (type == "add") "添加" else "编辑") + typeName, color = AppColors.titleText)
+            // The first commit's title bar (AssetTitleLambda's title form): 添加账户 or 修改账户.
+            val titleBar = remember { AssetTitleLambda(this@AssetsUpdateScreen) }
+            org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Composer, Int) -> Unit>(titleBar).invoke(androidx.compose.runtime.currentComposer, 0)
             OutlinedTextField(accountName.value, { accountName.value = it }, label = { Text("账户名称") }, modifier = Modifier.fillMaxWidth())
             OutlinedTextField(amount.value, { amount.value = it }, label = { Text(if (AssetsViewModel.isBalanceType(assetType)) "余额" else "欠款") }, modifier = Modifier.fillMaxWidth())
             if (assetType == 2 || assetType == 11) {
