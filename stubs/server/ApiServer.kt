@@ -17,6 +17,8 @@ class ApiServer(port: Int = 0) {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port: Int get() = http.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
+    /** Text dates and day counts are read in this machine's zone, the one the app shows them in. */
+    private val zone: java.time.ZoneId = java.time.ZoneId.systemDefault()
 
     /** Lifetimes in seconds of access and refresh tokens. */
     var accessTtl = 7200L
@@ -226,7 +228,7 @@ class ApiServer(port: Int = 0) {
     // A category budget answers with what this month's spending bills of its categories in the book spent, and what is left.
     private fun spent(u: User, book: JsonObject): JsonObject {
         val b = book["budget"] as? JsonObject ?: return book
-        val month = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8)).withDayOfMonth(1).atStartOfDay().toEpochSecond(java.time.ZoneOffset.ofHours(8))
+        val month = java.time.LocalDate.now(zone).withDayOfMonth(1).atStartOfDay(zone).toEpochSecond()
         return JsonObject(book + ("budget" to JsonObject(b + ("items" to JsonArray(arr(b, "items").map { i ->
             val ids = arr(i.jsonObject, "cate_id").map { it.jsonPrimitive.content }
             val s = col(u, "notes").values.filter { str(it, "book_id") == str(book, "id") && str(it, "cate_id") in ids && str(it, "type") == "1" &&
@@ -331,7 +333,7 @@ class ApiServer(port: Int = 0) {
         return n
     }
 
-    private fun epoch(text: String) = runCatching { java.time.LocalDateTime.parse(if (text.length == 10) text + "T00:00" else text.replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.ofHours(8)) }.getOrDefault(now())
+    private fun epoch(text: String) = runCatching { java.time.LocalDateTime.parse(if (text.length == 10) text + "T00:00" else text.replace(' ', 'T')).atZone(zone).toEpochSecond() }.getOrDefault(now())
 
     private fun deleteNote(u: User, id: String) {
         col(u, "notes").remove(id) ?: throw ApiError(404, "记录不存在")
@@ -408,8 +410,7 @@ class ApiServer(port: Int = 0) {
 
     // ---- check-ins
     private fun checkin(m: String, p: List<String>, u: User): JsonElement {
-        // The days of a round are the server's (UTC+8), as its start time is sent.
-        val now = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8))
+        val now = java.time.LocalDate.now(zone)
         val today = now.toString()
         when (p.getOrNull(1)) {
             "invite-link" -> return obj("url" to "${baseUrl}?referer=${u.id}", "title" to "邀请好友", "content" to "", "icon" to "")
@@ -426,7 +427,7 @@ class ApiServer(port: Int = 0) {
         val running = last != null && !last.isBefore(now.minusDays(1))
         val start = if (running) last!!.minusDays(u.checkinDays - 1L) else now
         val days = (0 until 30).joinToString("") { if (running && !start.plusDays(it.toLong()).isAfter(last)) "1" else "0" }
-        val startSec = start.atStartOfDay().toEpochSecond(java.time.ZoneOffset.ofHours(8))
+        val startSec = start.atStartOfDay(zone).toEpochSecond()
         return obj("campaign" to obj("id" to "round-${u.id}", "started_at" to ts(startSec), "end_time" to ts(startSec + 30 * 86400),
             "days" to days, "round" to 1, "status" to if (u.lastCheckin == today) "checked" else "unchecked", "ad_makeup_count" to 0,
             "checkin_record" to days, "makeup_limit" to 3),
@@ -461,7 +462,7 @@ class ApiServer(port: Int = 0) {
             val c = line.split(',').map { it.trim() }
             val amount = c.getOrNull(3)?.toDoubleOrNull() ?: return@forEach
             // A row reads as JobTranBean: its time as a timestamp (date), as text (datatime) and by its parts (the review groups by day).
-            val t = java.time.LocalDateTime.ofEpochSecond(epoch(c[0]), 0, java.time.ZoneOffset.ofHours(8))
+            val t = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochSecond(epoch(c[0])), zone)
             put(u, "job_trans", newId(), obj("job_id" to jobId, "date" to ts(epoch(c[0])), "datatime" to c[0], "memo" to c.getOrElse(4) { "" },
                 "year" to "${t.year}", "month" to "${t.monthValue}", "day" to "${t.dayOfMonth}", "time" to t.toLocalTime().toString(),
                 "amount" to if (c[1] == "收入") Math.abs(amount) else -Math.abs(amount), "type" to if (c[1] == "收入") "2" else "1", "include_in_stat" to (c.getOrNull(2) != "不计入")))

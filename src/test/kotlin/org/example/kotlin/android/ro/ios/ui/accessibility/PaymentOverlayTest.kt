@@ -106,6 +106,6 @@ class PaymentOverlayTest : AppTest() {
         val note = server.records("13800000001", "notes").single()
         assertEquals(listOf("午饭", "-45.0", ""), listOf("title", "amount", "asset_id").map { note[it]?.jsonPrimitive?.content.orEmpty() })
         val seconds = note["date"]!!.jsonObject["seconds"]!!.jsonPrimitive.long
-        assertEquals(1, java.time.Instant.ofEpochSecond(seconds).atOffset(java.time.ZoneOffset.ofHours(8)).dayOfMonth)
+        assertEquals(1, java.time.Instant.ofEpochSecond(seconds).atZone(java.time.ZoneId.systemDefault()).dayOfMonth)
     }
 }

@@ -74,8 +74,8 @@ class SchedulesJobTest : AppTest() {
         val field = { k: String -> saved.entries.first { it.key.replace("_", "").lowercase() == k }.value }
         assertEquals(listOf("5", "2"), listOf("repeatcycle", "endmode").map { field(it).jsonPrimitive.content })
         assertTrue(field("cateid").jsonPrimitive.content.isNotEmpty())
-        // The picker opens on today, 23:59; the server reads request times as UTC+8.
-        val end = java.time.LocalDate.now().atTime(23, 59).toEpochSecond(java.time.ZoneOffset.ofHours(8))
+        // The picker opens on today, 23:59; the server reads request times in the machine's zone.
+        val end = java.time.LocalDate.now().atTime(23, 59).atZone(java.time.ZoneId.systemDefault()).toEpochSecond()
         assertEquals(end / 60, field("endtime").jsonObject["seconds"]!!.jsonPrimitive.long / 60)
         tap("暂停")
         waitForText("已暂停")
