@@ -17,6 +17,8 @@ class ApiServer(port: Int = 0) {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port: Int get() = http.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
+    /** Text dates and day counts are read in this machine's zone, the one the app shows them in. */
+    private val zone: java.time.ZoneId = java.time.ZoneId.systemDefault()
 
     /** Lifetimes in seconds of access and refresh tokens. */
     var accessTtl = 7200L
@@ -40,6 +42,9 @@ class ApiServer(port: Int = 0) {
 
     /** The requests answered so far, as "METHOD path" (the path without v1/). */
     val served = mutableListOf<String>()
+
+    /** The install conversions (OCPD) reported, as sent. */
+    val conversions = mutableListOf<JsonObject>()
 
     /** What the SMS gateway would have sent to this number last. */
     fun lastSmsCode(mobile: String): String? = synchronized(this) { smsOutbox[mobile] }
@@ -106,6 +111,8 @@ class ApiServer(port: Int = 0) {
                 if (exp < now()) throw ApiError(401, "登录已过期，请重新登录", 401)
                 return tokens(uid)
             }
+            // An install conversion (OCPD) is reported at the first start, before any sign-in: it carries its own user id.
+            "ocpd" -> { conversions += o; return JsonNull }
             "lbs/amap/regeo" -> return regeo(q["lng"]?.toDoubleOrNull() ?: 0.0, q["lat"]?.toDoubleOrNull() ?: 0.0)
         }
         val u = user(auth)
@@ -131,7 +138,9 @@ class ApiServer(port: Int = 0) {
                 id == "ai" -> obj("notes" to aiNotes(u, o))
                 // One bill answers as {note: ...} (NoteResponseBean); a refund stands in its bill.
                 id == "refunds" && m == "POST" -> obj("note" to refund(u, o))
-                id == "refunds" -> obj("note" to update(u, "notes", p[2]) { it - "refund" })
+                // Taking a refund back drops it from the stored bill (put merges, so update alone cannot).
+                id == "refunds" -> { col(u, "notes")[p[2]]?.let { col(u, "notes")[p[2]] = JsonObject(it - "refund") }
+                    obj("note" to update(u, "notes", p[2]) { it }) }
                 m == "POST" -> obj("note" to addNote(u, o))
                 m == "DELETE" -> { deleteNote(u, id!!); JsonNull }
                 // An edited bill sends its date as text, as a new one does (addNote).
@@ -198,8 +207,8 @@ class ApiServer(port: Int = 0) {
             // A pay order waits for the payment service's notice, which only payOrder (the operator) gives.
             "donates" -> order(u, id ?: "", str(o, "code"))
             "bubble-reminders" -> obj("unreceived_red_packets" to col(u, "red-packets").values.count { num(it, "status") == 0.0 })
-            // Ad eCPM and install-conversion (OCPD) reports are kept as they come.
-            "ecpm", "ocpd" -> put(u, p[0], newId(), o)
+            // Ad eCPM reports are kept as they come.
+            "ecpm" -> put(u, p[0], newId(), o)
             "surveys" -> if (m == "GET" && id == null) col(u, "surveys").values.lastOrNull() ?: obj() else crud(m, p[0], u, id, o, q)
             // A new scheme is in use and has an empty memo until told otherwise (CategorySchema needs both).
             "category-schemas" -> crud(m, p[0], u, id, if (m == "POST") JsonObject(obj("memo" to "", "status" to 1) + o) else o, q)
@@ -219,7 +228,7 @@ class ApiServer(port: Int = 0) {
     // A category budget answers with what this month's spending bills of its categories in the book spent, and what is left.
     private fun spent(u: User, book: JsonObject): JsonObject {
         val b = book["budget"] as? JsonObject ?: return book
-        val month = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8)).withDayOfMonth(1).atStartOfDay().toEpochSecond(java.time.ZoneOffset.ofHours(8))
+        val month = java.time.LocalDate.now(zone).withDayOfMonth(1).atStartOfDay(zone).toEpochSecond()
         return JsonObject(book + ("budget" to JsonObject(b + ("items" to JsonArray(arr(b, "items").map { i ->
             val ids = arr(i.jsonObject, "cate_id").map { it.jsonPrimitive.content }
             val s = col(u, "notes").values.filter { str(it, "book_id") == str(book, "id") && str(it, "cate_id") in ids && str(it, "type") == "1" &&
@@ -324,7 +333,7 @@ class ApiServer(port: Int = 0) {
         return n
     }
 
-    private fun epoch(text: String) = runCatching { java.time.LocalDateTime.parse(if (text.length == 10) text + "T00:00" else text.replace(' ', 'T')).toEpochSecond(java.time.ZoneOffset.ofHours(8)) }.getOrDefault(now())
+    private fun epoch(text: String) = runCatching { java.time.LocalDateTime.parse(if (text.length == 10) text + "T00:00" else text.replace(' ', 'T')).atZone(zone).toEpochSecond() }.getOrDefault(now())
 
     private fun deleteNote(u: User, id: String) {
         col(u, "notes").remove(id) ?: throw ApiError(404, "记录不存在")
@@ -401,8 +410,7 @@ class ApiServer(port: Int = 0) {
 
     // ---- check-ins
     private fun checkin(m: String, p: List<String>, u: User): JsonElement {
-        // The days of a round are the server's (UTC+8), as its start time is sent.
-        val now = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8))
+        val now = java.time.LocalDate.now(zone)
         val today = now.toString()
         when (p.getOrNull(1)) {
             "invite-link" -> return obj("url" to "${baseUrl}?referer=${u.id}", "title" to "邀请好友", "content" to "", "icon" to "")
@@ -419,7 +427,7 @@ class ApiServer(port: Int = 0) {
         val running = last != null && !last.isBefore(now.minusDays(1))
         val start = if (running) last!!.minusDays(u.checkinDays - 1L) else now
         val days = (0 until 30).joinToString("") { if (running && !start.plusDays(it.toLong()).isAfter(last)) "1" else "0" }
-        val startSec = start.atStartOfDay().toEpochSecond(java.time.ZoneOffset.ofHours(8))
+        val startSec = start.atStartOfDay(zone).toEpochSecond()
         return obj("campaign" to obj("id" to "round-${u.id}", "started_at" to ts(startSec), "end_time" to ts(startSec + 30 * 86400),
             "days" to days, "round" to 1, "status" to if (u.lastCheckin == today) "checked" else "unchecked", "ad_makeup_count" to 0,
             "checkin_record" to days, "makeup_limit" to 3),
@@ -454,7 +462,7 @@ class ApiServer(port: Int = 0) {
             val c = line.split(',').map { it.trim() }
             val amount = c.getOrNull(3)?.toDoubleOrNull() ?: return@forEach
             // A row reads as JobTranBean: its time as a timestamp (date), as text (datatime) and by its parts (the review groups by day).
-            val t = java.time.LocalDateTime.ofEpochSecond(epoch(c[0]), 0, java.time.ZoneOffset.ofHours(8))
+            val t = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochSecond(epoch(c[0])), zone)
             put(u, "job_trans", newId(), obj("job_id" to jobId, "date" to ts(epoch(c[0])), "datatime" to c[0], "memo" to c.getOrElse(4) { "" },
                 "year" to "${t.year}", "month" to "${t.monthValue}", "day" to "${t.dayOfMonth}", "time" to t.toLocalTime().toString(),
                 "amount" to if (c[1] == "收入") Math.abs(amount) else -Math.abs(amount), "type" to if (c[1] == "收入") "2" else "1", "include_in_stat" to (c.getOrNull(2) != "不计入")))
