@@ -57,6 +57,9 @@ class ExportImportJobTest : AppTest() {
         addBill(cate.id, -30.0, "洗衣液")
         addBill(cate.id, -8.0, "牙刷")
         again = ActivityScenario.launch(MainActivity::class.java)
+        // The export writes the bills the app holds: wait until the new start has read them
+        // (the server answers on its own thread, in real time).
+        waitForText("30.00", substring = true)
         waitForText("导入导出")
         tap("导入导出")
         tap("账单导出")
