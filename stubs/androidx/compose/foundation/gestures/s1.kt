@@ -15,8 +15,8 @@ object s1 {
     suspend fun f(
         scope: PointerInputScope,
         onDragStart: (Offset) -> Unit,
-        onDragEnd: () -> Unit,
-        onDragCancel: () -> Unit,
+        onDragEnd: () -> Any?,
+        onDragCancel: () -> Any?,
         onDrag: (PointerInputChange, Float) -> Unit,
-    ) = scope.detectVerticalDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
+    ) = scope.detectVerticalDragGestures(onDragStart, { onDragEnd() }, { onDragCancel() }, onDrag)
 }

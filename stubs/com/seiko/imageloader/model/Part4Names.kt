@@ -22,3 +22,6 @@ class j {
         }
     }
 }
+
+/** ImageResult.OfError (R8 name l): a failed load, what com.seiko.imageloader's error catch emits. */
+class l(@JvmField val a: Throwable)

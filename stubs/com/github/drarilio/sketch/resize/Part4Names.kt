@@ -7,3 +7,12 @@ interface f
 
 /** Resize (R8 name i): the size and precision an image was resized to. */
 data class i(val width: Int, val height: Int, val precision: String)
+
+/**
+ * R8 name b: the resize step whose suspending e the resize continuations in
+ * com.multiplatform.webview.web resume (its one argument is the slot R8's continuation took, null
+ * there).
+ */
+fun interface b {
+    suspend fun e(unused: Any?): Any?
+}

@@ -34,7 +34,7 @@ public final class TopBarScrollAction implements Function0 {
         androidx.compose.ui.unit.Density unitDensity = density;
         // Launches the scroll animation in scope and returns at once; the offset is converted
         // through density before starting.
-        kotlinx.coroutines.c0.v(scope, null, null, new com.flaringapp.compose.topbar.c(animationSpec, unitDensity.u0(offset), unitDensity, onClose, maxHeight, null), 3);
+        kotlinx.coroutines.c0.v(scope, null, null, new com.flaringapp.compose.topbar.c(animationSpec, unitDensity.getDensity() * offset, unitDensity, onClose, maxHeight, null), 3);
         return Unit.INSTANCE;
     }
 }
