@@ -6,8 +6,12 @@ class t(@JvmField val a: ByteArray)
 
 enum class r { Memory, Disk, Network }
 
-/** ImageRequest (R8 name i): its data and the option blocks it was built with. */
-class i(@JvmField val data: Any?, @JvmField val blocks: List<Any> = emptyList())
+/** ImageRequest (R8 name i): its data, the option blocks it was built with and its size resolver c_2. */
+class i(
+    @JvmField val data: Any?,
+    @JvmField val blocks: List<Any> = emptyList(),
+    @JvmField val c_2: com.seiko.imageloader.option.e = com.seiko.imageloader.option.e.a,
+)
 
 /** ImageRequestBuilder (R8 name j): a = the data, b = the option blocks; j.a copies a request in. */
 class j {

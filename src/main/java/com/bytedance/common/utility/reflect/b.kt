@@ -27,9 +27,19 @@ import org.koin.mp.KoinPlatform
  * the composer passed in), ktor's HttpRequestBuilder.parameter (L) and IntSize(w, h) (e); and
  * the accessor F of the app's share controller, which Koin holds; kotlinx-serialization's
  * buildSerialDescriptor with no builder block (s); ByteDance NetworkUtils' isNetworkAvailable (w)
- * and network type (p: Android's type of the active network, -1 with none).
+ * and network type (p: Android's type of the active network, -1 with none); image-loader's
+ * Options.newBuilder(block) (g).
  */
 object b {
+    @JvmStatic
+    fun g(options: com.seiko.imageloader.option.a_2, block: (Any?) -> Any?): com.seiko.imageloader.option.a_2 {
+        val builder = com.seiko.imageloader.option.b()
+        builder.f = options.f
+        builder.size = options.size
+        block(builder)
+        return com.seiko.imageloader.option.a_2(builder.f, builder.size)
+    }
+
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     @JvmStatic
     fun s(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): SerialDescriptor =
