@@ -231,6 +231,30 @@ suspend fun saveBook(
     }
 }
 
+/** The book sheet's save (LoadBooksAction) as a launched coroutine: [saveBook] with the same arguments. */
+class LoadBooksTask(
+    private val allowedSchemas: (Boolean) -> Pair<Iterable<String>, *>,
+    private val onSchemaConflict: (String?) -> Unit,
+    private val screen: BooksUpdateScreen,
+    private val bookViewModel: BookOrderViewModel,
+    private val enabledState: MutableState<Boolean>,
+    private val schemaState: MutableState<CategorySchema?>,
+    private val bookState: MutableState<BookBean2?>,
+    private val currencyState: MutableState<String>,
+    private val nameState: MutableState<String>,
+    private val iconState: MutableState<String>,
+    private val colorState: MutableState<String>,
+    private val remarkState: MutableState<String>,
+    private val sortState: MutableState<Int>,
+    private val defaultState: MutableState<Boolean>,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveBook(
+        allowedSchemas, onSchemaConflict, screen, bookViewModel, enabledState, schemaState, bookState,
+        currencyState, nameState, iconState, colorState, remarkState, sortState, defaultState,
+    )
+}
+
 suspend fun collectNoteSections(
     listState: LazyListState,
     noteViewModel: NotesViewModel,

@@ -64,10 +64,10 @@ public final class BookEditorContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.t.x(composerImpl, compositeKeyHash, androidx.compose.ui.node.g.g);
                     androidx.compose.runtime.t.G(composerImpl, androidx.compose.ui.node.g.h);
                     androidx.compose.runtime.t.K(composerImpl, materialized, androidx.compose.ui.node.g.d_2);
-                    androidx.compose.foundation.layout.t.a(androidx.compose.foundation.t.e(j2.g(j2.n(androidx.compose.ui.o.a, 36), 4), AppColors.handleBar, androidx.compose.foundation.shape.f.a(50)), composerImpl, 0);
+                    androidx.compose.foundation.layout.t.a(androidx.compose.foundation.t.e(j2.g(j2.n(androidx.compose.ui.o.a, 36), 4), AppColors.getHandleBar(), androidx.compose.foundation.shape.f.a(50)), composerImpl, 0);
                     // Title reads "添加账本" only when screen.type equals "add"; any other value,
                     // including unknown types, yields "修改账本".
-                    j3.b((this.screen.type.equals("add") ? "添加" : "修改").concat("账本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.ui.text.ShrunkTypesKt.r0(AppColors.titleText, ThemeTypography.titleTextSize, ThemeTypography.fontWeightC, null, 0L, 3, 0L, 16744440), composerImpl, 0, 0, 131070);
+                    j3.b((this.screen.getType().equals("add") ? "添加" : "修改").concat("账本"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, androidx.compose.ui.text.ShrunkTypesKt.r0(AppColors.getTitleText(), ThemeTypography.titleTextSize, ThemeTypography.fontWeightC, null, 0L, 3, 0L, 16744440), composerImpl, 0, 0, 131070);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.books;
 
-import org.example.kotlin.android.ro.ios.ui.http.BookBean2;
+import org.example.kotlin.android.ro.ios.ui.http.BookBean;
 import org.example.kotlin.android.ro.ios.ui.http.BookRequest;
 
 import androidx.compose.runtime.MutableState;
@@ -28,11 +28,10 @@ public final class BookSubmitAction implements kotlin.jvm.functions.Function0 {
         switch (this.mode) {
             case 0:
                 // State may hold null, which results in a delete request with a null id.
-                BookBean2 bookBean2 = (BookBean2) this.state.getValue();
+                BookBean bookBean2 = (BookBean) this.state.getValue();
                 String str = bookBean2 != null ? bookBean2.id : null;
-                // Only the id is meaningful here; the remaining fields are filler values with mask
-                // 840.
-                RequestDelBooks requestDelBooks = new RequestDelBooks(new BookRequest(str, "", "", 1, "", 0, "", null, false, 840));
+                // Only the id is meaningful here; the remaining fields are filler values.
+                RequestDelBooks requestDelBooks = new RequestDelBooks(new BookRequest(str, "", "", 1, 0, "", 0, "", "", false));
                 this.viewModel.handleEvent(requestDelBooks);
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -18,7 +18,7 @@ internal fun booksDelayedUpdate(theme: ImageBean, viewModel: JobViewModel) {
         viewModel.handleAction(
             RequestUploadOss(
                 UploadOssRequest(
-                    base64 = theme.base64
+                    data = theme.base64
                 )
             )
         )

@@ -15,3 +15,13 @@ suspend fun delayedFlagReset(notesViewModel: NotesViewModel, flag: MutableState<
 	// again.
 	flag.value = false
 }
+
+/** The reset as NotesReleasable launches it: [delayedFlagReset] on the given model and flag. */
+class DelayedFlagResetCoroutine(
+	private val notesViewModel: NotesViewModel,
+	private val flag: MutableState<Boolean>,
+	private val completion: kotlin.coroutines.Continuation<*>?,
+	private val mode: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delayedFlagReset(notesViewModel, flag)
+}

@@ -23,7 +23,7 @@ public final class NotesReleasable implements Releasable {
     }
 
     @Override
-    public final void a() {
+    public final void release() {
         switch (this.kind) {
             case 0:
                 // Release does not wait; the reset runs later on scope and is dropped if scope is

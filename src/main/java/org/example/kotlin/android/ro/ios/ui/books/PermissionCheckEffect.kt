@@ -45,3 +45,20 @@ internal suspend fun PermissionCheckEffect(
         mediaPickerState.openPicker(1, 3)
     }
 }
+
+/**
+ * The check as TabClickAction launches it: mode 1 opens the picker without the extra flag, the
+ * other modes with it (as the assets check picks its picker arguments).
+ */
+internal class PermissionCheckEffect(
+    private val permissionsController: PermissionsController,
+    private val keyboardController: j2?,
+    private val viewModel: JobViewModel,
+    private val mediaPickerState: MediaPickerState,
+    private val showDialog: MutableState<Boolean>,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        PermissionCheckEffect(mode != 1, permissionsController, keyboardController, viewModel, mediaPickerState, showDialog)
+}

@@ -42,12 +42,12 @@ class AutoScrollCoroutine(
             val bounds = coord.boundsInWindow()
 
             // 计算底部 Y 坐标
-            val offset = density.I(bounds.bottom)
+            val offset = with(density) { bounds.bottom.toDp().value }
             offsetDp.value = Dp(offset)
 
             // 计算文本中心的 X 坐标
             val textCenterX = bounds.left + (bounds.right - bounds.left) / 2
-            centerDp.value = Dp(density.I(textCenterX))
+            centerDp.value = with(density) { textCenterX.toDp() }
         }
 
         if (index == cateList.size - 1) {
@@ -55,7 +55,7 @@ class AutoScrollCoroutine(
             delay(200)
             // Launched in scope, so run returns without waiting for the scroll to finish.
             scope.launch {
-                ScrollToIndexCoroutine(index, cateList, gridState, itemList,null,mode).run()
+                ScrollToIndexCoroutine(index, cateList, gridState, itemList, mode)(this)
             }
             // isScrolling ends up true in both branches.
             isScrolling.value = true

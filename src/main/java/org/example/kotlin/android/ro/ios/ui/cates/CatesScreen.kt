@@ -98,6 +98,14 @@ data class CatesScreen(
      */
     constructor(categorySchemaId: String, categorySchemaName: String) : this(0, categorySchemaId, categorySchemaName)
 
+    companion object {
+        /** Sets a flag state (the screen's handlers close a sheet or a dialog through it). */
+        @JvmStatic
+        fun setStateValue(state: MutableState<Boolean>, value: Boolean) {
+            state.value = value
+        }
+    }
+
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow

@@ -36,10 +36,10 @@ public final class DeleteSchemeAction implements Function0 {
                 if (schema != null) {
                     // System schemes are rejected first, before the check for books that still use
                     // the scheme.
-                    if (schema.isSystem) {
+                    if (schema.isSystem()) {
                         io.ktor.client.engine.c.w("系统分类方案不能删除", EventBus.instance);
                     } else {
-                        String categoryId = schema.categoryId;
+                        String categoryId = schema.getCategoryId();
                         if (!this.viewModel.getBooksByCateSchemaId(categoryId).isEmpty()) {
                             io.ktor.client.engine.c.w("该方案正在被账本使用，无法删除", EventBus.instance);
                         } else {
@@ -59,7 +59,7 @@ public final class DeleteSchemeAction implements Function0 {
                 this.viewModel.refreshBooks();
                 BudgetBean budget = this.viewModel.getBookCover((String) this.sourceState.getValue());
                 if (budget != null) {
-                    Double d = budget.totalAmount;
+                    Double d = budget.getTotalAmount();
                     this.targetState.setValue(d);
                 }
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 class EdgeScrollCoroutine(
@@ -27,19 +28,18 @@ class EdgeScrollCoroutine(
         val state = gridState ?: return
         // Needs the offset to exceed the threshold by more than 10.
         if (offsetState.value > thresholdState.value + 10) {
-            val visibleItems = state.h()
+            val visibleItems = state.layoutInfo
             // Returns without clearing the flags if the target is not visible, so a later call can
             // retry.
-            val anchorItem = visibleItems.k.firstOrNull { it.a == targetIndex } ?: return
+            val anchorItem = visibleItems.visibleItemsInfo.firstOrNull { it.index == targetIndex } ?: return
             delay(30)
-            // The low 32 bits of the packed value are used as the viewport height.
-            val viewportHeight = (visibleItems.b() and 0xFFFFFFFFL).toInt()
-            val itemEnd = anchorItem.o + offsetState.value
+            val viewportHeight = visibleItems.viewportSize.height
+            val itemEnd = anchorItem.offset + offsetState.value
             if (itemEnd > viewportHeight.toFloat()) {
                 println("触发了滚动")
                 // Scrolls by the overshoot plus 20 dp; an end at 1050 with height 1000 scrolls 50
                 // px plus 20 dp.
-                val delta = (itemEnd - viewportHeight.toFloat()) + density.u0(20)
+                val delta = (itemEnd - viewportHeight.toFloat()) + with(density) { 20.dp.toPx() }
                 state.animateScrollBy(
                     delta,
                     spring(),

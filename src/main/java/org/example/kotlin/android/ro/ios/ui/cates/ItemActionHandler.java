@@ -36,7 +36,7 @@ public final class ItemActionHandler implements Function0 {
                 CategorySchema categorySchema = (CategorySchema) stateHolder.getValue();
                 if (categorySchema != null) {
                     CategoryViewModel categoryViewModel = this.viewModel;
-                    categoryViewModel.handleEvent(new RequestDelCategorySchema(categorySchema.categoryId));
+                    categoryViewModel.handleEvent(new RequestDelCategorySchema(categorySchema.getCategoryId()));
                     // The selection is cleared only after the delete request is sent, and only if
                     // a scheme was selected.
                     stateHolder.setValue(null);
@@ -48,7 +48,7 @@ public final class ItemActionHandler implements Function0 {
                 if (categorySchema2 != null) {
                     CategoryViewModel categoryViewModel2 = this.viewModel;
                     // Only the id, template, name and memo are sent back as the update.
-                    categoryViewModel2.handleEvent(new RequestUpdateCategorySchema(new CategorySchemaRequest(categorySchema2.categoryId, categorySchema2.tpl, categorySchema2.name, categorySchema2.memo)));
+                    categoryViewModel2.handleEvent(new RequestUpdateCategorySchema(new CategorySchemaRequest(categorySchema2.getCategoryId(), categorySchema2.getTpl(), categorySchema2.name, categorySchema2.memo)));
                     stateHolder2.setValue(null);
                 }
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class ItemActionHandler implements Function0 {
                     CategoryViewModel categoryViewModel3 = this.viewModel;
                     // The remote category list is reset before the refresh runs for the selected
                     // scheme.
-                    categoryViewModel3.remoteCates.j(com.bumptech.glide.d.J().m());
+                    categoryViewModel3.getRemoteCates().setValue(com.bumptech.glide.d.J().m());
                     categoryViewModel3.refreshCates("", categorySchema3);
                 }
                 return Unit.INSTANCE;

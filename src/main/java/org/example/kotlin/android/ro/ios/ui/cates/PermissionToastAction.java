@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder;
-import org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt;
+import org.example.kotlin.android.ro.ios.ui.utils.LogOutKt;
 
 /**
  * One class for several toast actions, chosen by mode; any mode above 2 shows the camera message.
@@ -25,7 +25,7 @@ public final class PermissionToastAction implements Function0 {
                 this.messageHolder.showMessage("分类已经删除");
                 // The menu state is a shared static that may be unset, so the dismiss call only
                 // runs when it exists.
-                androidx.compose.foundation.contextmenu.e menuState = DateUtilsKt.contextMenuState;
+                androidx.compose.foundation.contextmenu.e menuState = LogOutKt.getContextMenuHandle();
                 if (menuState != null) {
                     menuState.a.invoke();
                 }

@@ -29,7 +29,7 @@ public final class StateUpdateAction implements Function0 {
         androidx.compose.runtime.MutableState stateHolder = this.state;
         switch (i) {
             case 0:
-                CateUpdateScreen.CateItemCard$lambda$47(stateHolder, false);
+                CatesScreen.setStateValue(stateHolder, false);
                 return unit;
             case 1:
                 com.bumptech.glide.e.I().a("click_tab");
@@ -53,7 +53,7 @@ public final class StateUpdateAction implements Function0 {
                 ((CommentDangerItem) stateHolder.getValue()).getClass();
                 // Replaces the dialog state with a delete confirmation carrying its title, message
                 // and cancel/confirm labels.
-                stateHolder.setValue(CommentDangerItem.create$default("提示", "确定要删除吗？", true, "取消", 1, "确定"));
+                stateHolder.setValue(CommentDangerItem.create("提示", "确定要删除吗？", true, "取消", 1, "确定"));
                 return unit;
             case 7:
                 stateHolder.setValue(CommentDangerItem.copy$default((CommentDangerItem) stateHolder.getValue()));
@@ -100,7 +100,7 @@ public final class StateUpdateAction implements Function0 {
                 stateHolder.setValue("0");
                 return unit;
             case 19:
-                stateHolder.setValue(CommentItemForAnnotated.copy$default((CommentItemForAnnotated) stateHolder.getValue()));
+                stateHolder.setValue(CommentItemForAnnotated.Companion.copy((CommentItemForAnnotated) stateHolder.getValue()));
                 return unit;
             case 20:
                 com.bumptech.glide.e.I().a("click_tab");
@@ -118,11 +118,11 @@ public final class StateUpdateAction implements Function0 {
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
             case 24:
-                stateHolder.setValue(CommentItem.copy$default((CommentItem) stateHolder.getValue()));
+                stateHolder.setValue(CommentItem.copy((CommentItem) stateHolder.getValue()));
                 return unit;
             case 25:
                 ((CommentDangerItem) stateHolder.getValue()).getClass();
-                stateHolder.setValue(CommentDangerItem.create$default("确定要删除吗？", "系统分类删除后可以在“更多分类”中找到并恢复；自定义分类删除后无法恢复。", true, "取消", 1, "确定"));
+                stateHolder.setValue(CommentDangerItem.create("确定要删除吗？", "系统分类删除后可以在“更多分类”中找到并恢复；自定义分类删除后无法恢复。", true, "取消", 1, "确定"));
                 return unit;
             case 26:
                 com.bumptech.glide.e.I().a("click_tab");
