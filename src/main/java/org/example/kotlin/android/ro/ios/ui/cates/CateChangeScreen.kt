@@ -30,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 import org.example.kotlin.android.ro.ios.ui.http.CatesInfoOfCategorySchemas
@@ -162,6 +163,16 @@ object CateDialogs {
             Text("关闭", Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(15.dp))
         }
     }
+
+    /** A title over a smaller grey subtitle; [size] is the title's font size in sp. */
+    @JvmStatic
+    fun TwoLineLabel(title: String, subtitle: String, size: Float, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose {
+            Column(modifier ?: Modifier) {
+                Text(title, fontSize = size.sp)
+                Text(subtitle, fontSize = (size - 2).sp, color = Color.Gray)
+            }
+        }
 
     /** The display mode a screen keeps in its state (0 when unset). */
     @JvmStatic

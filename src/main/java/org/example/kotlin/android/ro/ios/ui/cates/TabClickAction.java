@@ -64,36 +64,36 @@ public final class TabClickAction implements kotlin.jvm.functions.Function0 {
                 // each bean.
                 return new kotlinx.serialization.internal.d(kotlinx.serialization.internal.t1.a);
             case 16:
-                return new kotlinx.serialization.internal.d(AdBeanSerializer.instance);
+                return new kotlinx.serialization.internal.d(AdBeanSerializer.INSTANCE);
             case 17:
-                return new kotlinx.serialization.internal.d(AiOcrBeanSerializer.instance);
+                return new kotlinx.serialization.internal.d(AiOcrBeanSerializer.INSTANCE);
             case 18:
-                return new kotlinx.serialization.internal.d(AssetBalanceBeanSerializer.instance);
+                return new kotlinx.serialization.internal.d(AssetBalanceBeanSerializer.INSTANCE);
             case 19:
-                return new kotlinx.serialization.internal.d(AssetBeanSerializer.instance);
+                return new kotlinx.serialization.internal.d(AssetBeanSerializer.INSTANCE);
             case 20:
                 return new kotlinx.serialization.internal.d(kotlinx.serialization.internal.t1.a);
             case 21:
                 return new kotlinx.serialization.internal.d(kotlinx.serialization.internal.t1.a);
             case 22:
-                return new kotlinx.serialization.internal.d(AssetItemBeanSerializer.instance);
+                return new kotlinx.serialization.internal.d(AssetItemBeanSerializer.INSTANCE);
             case 23:
-                return new kotlinx.serialization.internal.d(AssetBalanceBeanSerializer.instance);
+                return new kotlinx.serialization.internal.d(AssetBalanceBeanSerializer.INSTANCE);
             case 24:
-                return new kotlinx.serialization.internal.d(AssetBeanSerializer.instance);
+                return new kotlinx.serialization.internal.d(AssetBeanSerializer.INSTANCE);
             case 25:
                 // Type 25 builds a two-argument serializer instead of the single-element d
                 // wrapper.
                 return new kotlinx.serialization.internal.h0(kotlinx.serialization.internal.t1.a, kotlinx.serialization.internal.o0.a, 1);
             case 26:
-                return new kotlinx.serialization.internal.d(BookBeanSerializer.instance);
+                return new kotlinx.serialization.internal.d(BookBeanSerializer.INSTANCE);
             case 27:
-                return new kotlinx.serialization.internal.d(CategorySchemaSerializer.instance);
+                return new kotlinx.serialization.internal.d(CategorySchemaSerializer.INSTANCE);
             case 28:
-                return new kotlinx.serialization.internal.d(BudgetItemBeanSerializer.instance);
+                return new kotlinx.serialization.internal.d(BudgetItemBeanSerializer.INSTANCE);
             // Any type not listed falls through to the BudgetItem list serializer.
             default:
-                return new kotlinx.serialization.internal.d(BudgetItemSerializer.instance);
+                return new kotlinx.serialization.internal.d(BudgetItemSerializer.INSTANCE);
         }
     }
 }
