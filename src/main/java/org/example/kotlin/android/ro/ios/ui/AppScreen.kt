@@ -1,7 +1,11 @@
 package org.example.kotlin.android.ro.ios.ui
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
@@ -15,7 +19,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -23,6 +30,7 @@ import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import dev.icerock.moko.permissions.compose.BindEffect
 import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
@@ -33,6 +41,7 @@ import org.example.kotlin.android.ro.ios.ui.http.ProcessedCheckinData
 import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.NotesScreen
+import org.example.kotlin.android.ro.ios.ui.notes.PressTrackingJob
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.AppLifecycleClass
 import org.example.kotlin.android.ro.ios.ui.platform.BillFormState
@@ -83,13 +92,37 @@ class AppScreen : Screen {
                 processedDataState as MutableState<Any?>, pendingFileState as MutableState<Any?>,
             )
         }
+        val recognizer = remember { com.bytedance.common.utility.reflect.b.D() }
         ModalNavigationDrawer(
             drawerContent = { (drawer as (Any?, Any?) -> Any?)(currentComposer, 0) },
             drawerState = drawerState,
         ) {
-            Column(Modifier.fillMaxSize()) {
-                HomeTopBar(jobViewModel) { scope.launch { drawerState.open() } }
-                remember { NotesScreen() }.Content()
+            Box(Modifier.fillMaxSize()) {
+                Column(Modifier.fillMaxSize()) {
+                    HomeTopBar(jobViewModel) { scope.launch { drawerState.open() } }
+                    remember { NotesScreen() }.Content()
+                }
+                // Hold to talk (PressTrackingJob): a press starts the recognizer, a release inside
+                // the button stops it and the engine's final text lands in the recognizer's result.
+                if (jobViewModel.tabIndex == 0) {
+                    val pressed = remember { mutableStateOf(false) }
+                    val hover = remember { mutableStateOf(false) }
+                    Text(
+                        if (pressed.value) "松开结束" else "按住说话",
+                        Modifier.align(Alignment.TopEnd).padding(top = 15.dp, end = 15.dp).pointerInput(recognizer) {
+                            awaitEachGesture { with(PressTrackingJob(scope, recognizer, pressed, hover)) { this@awaitEachGesture() } }
+                        },
+                    )
+                }
+            }
+        }
+        // A spoken bill: the recognized text goes to the auto-accounting recognition
+        // (HomeAccountingCoroutine's last case), whose bills come back below to be confirmed.
+        val spoken = recognizer.a.value
+        LaunchedEffect(spoken) {
+            if (!spoken.isNullOrEmpty()) {
+                recognizer.a.value = null
+                launch(Dispatchers.IO) { HomeAccountingCoroutine(jobViewModel, spoken, 4).run() }
             }
         }
         // A screenshot shared to the app goes to the AI OCR (CoroutineBlock kind 4 clears it); the

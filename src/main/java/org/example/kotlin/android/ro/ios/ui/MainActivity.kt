@@ -50,7 +50,7 @@ class MainActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         instance = this
         mThis = this
-        SpeechSession.instance = SpeechSession().also { it.app = MyApp.instance; it.m_this = this }
+        SpeechSession.instance = SpeechSession().also { it.app = MyApp.instance; it.m_this = this; it.createEngine() }
         ImportScreen.activity = this
         authHelper = PhoneNumberAuthHelper.getInstance(applicationContext, null)
         getShareController().loginListeners.add(loginStarter)

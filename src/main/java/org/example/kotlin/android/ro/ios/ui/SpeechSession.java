@@ -5,9 +5,10 @@ import com.bytedance.speech.speechengine.SpeechEngine;
 import java.util.List;
 
 /**
- * Holds speech engine state.
+ * Holds speech engine state, and listens to the engine: a final result (message 1204) goes to the
+ * main thread as a SpeechResultRunnable, which hands its text to the recognizer.
  */
-public final class SpeechSession {
+public final class SpeechSession implements SpeechEngine.SpeechListener {
 
     /**
      * Microphone permission is required before recognition starts.
@@ -28,4 +29,19 @@ public final class SpeechSession {
     public boolean initialized;
 
     public SpeechEngine speechEngine;
+
+    /** Creates the engine (the Volcengine SDK's stand-in) and listens to it. */
+    public void createEngine() {
+        speechEngine = com.bytedance.speech.speechengine.SpeechEngineGenerator.getInstance();
+        speechEngine.createEngine();
+        speechEngine.initEngine();
+        speechEngine.setListener(this);
+    }
+
+    @Override
+    public void onSpeechMessage(int type, byte[] data, int len) {
+        if (type == SpeechEngine.MESSAGE_TYPE_FINAL_RESULT) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new SpeechResultRunnable(new String(data, 0, len, java.nio.charset.StandardCharsets.UTF_8), this));
+        }
+    }
 }

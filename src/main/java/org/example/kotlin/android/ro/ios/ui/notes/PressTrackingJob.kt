@@ -82,3 +82,6 @@ class PressTrackingJob(
         } while (event.changes.any { it.pressed })
     }
 }
+
+/** Whether a press state reads pressed (the hold-to-talk gestures compare it before writing). */
+internal fun isPressed(state: MutableState<Boolean>): Boolean = state.value
