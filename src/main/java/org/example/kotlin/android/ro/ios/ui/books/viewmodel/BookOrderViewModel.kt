@@ -436,7 +436,6 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
     }
 
     fun updateBookList(booksBean: BooksBean?) {
-        org.example.kotlin.android.ro.ios.ui.books.bookUpdateFlag++
         // 1. 对传入的新列表进行排序
         val sortedBooksBean = sortBooksByOrder(booksBean)
 
@@ -478,6 +477,8 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
         // 7. 存储到本地
         val jsonString = Json.encodeToString(sortedBooksBean)
         d.J().prefs.putString("books_data", jsonString)
+        // Last, once the books are stored: the screens that follow the flag read them (this may run on an IO thread).
+        org.example.kotlin.android.ro.ios.ui.books.bookUpdateFlag++
     }
 }
 
