@@ -15,11 +15,11 @@ import org.example.kotlin.android.ro.ios.ui.notes.NotesSearchScreen;
  */
 public final class HomeNavigationAction implements Function0 {
     public final int kind;
-    public final a_2 navigator;
+    public final Navigator navigator;
     public final JobViewModel viewModel;
     public final androidx.compose.runtime.MutableState visibleState;
 
-    public HomeNavigationAction(a_2 navigator, JobViewModel jobViewModel, androidx.compose.runtime.MutableState visibleState, int kind) {
+    public HomeNavigationAction(Navigator navigator, JobViewModel jobViewModel, androidx.compose.runtime.MutableState visibleState, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.viewModel = jobViewModel;
@@ -41,10 +41,9 @@ public final class HomeNavigationAction implements Function0 {
             }
             default: {
                 NoteComposables.setVisible(this.visibleState, false);
-                NotesSearchScreen notesSearchScreen = new NotesSearchScreen();
-                // The init flag is set on the new screen before it is handed to the navigator, so
-                // the screen already has it when it first shows.
-                notesSearchScreen.init = true;
+                NotesSearchScreen notesSearchScreen = new NotesSearchScreen(true);
+                // The screen is made with its init flag set, so it already has it when it first
+                // shows (it focuses the search field).
                 HomeScreenContent.navigateWithDebounce(this.navigator, notesSearchScreen, this.viewModel);
                 break;
             }

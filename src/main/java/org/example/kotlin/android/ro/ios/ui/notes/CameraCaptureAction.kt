@@ -22,7 +22,19 @@ class CameraCaptureAction(
     private val platformFileSaver: MediaPickerState,
     private val permissionDialogState: MutableState<Any?>,
     private val mode: Int,
-) {
+) : (Any?, Any?) -> Any? {
+    /** As ImagePickAction launches it: a coroutine block (the completion is the launch's). */
+    constructor(
+        permissionsController: PermissionsController, notesViewModel: NotesViewModel, mediaPickerController: MediaPickerController,
+        platformFileSaver: MediaPickerState, permissionDialogState: MutableState<Any?>, completion: Any?, mode: Int,
+    ) : this(permissionsController, notesViewModel, mediaPickerController, platformFileSaver, permissionDialogState, mode)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { invoke() }
+        return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?)(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
     suspend operator fun invoke() {
         val cameraGranted = _COROUTINE.a_2.y(permissionsController)
 
@@ -30,7 +42,7 @@ class CameraCaptureAction(
             // mode 0 shows a rationale dialog, any other mode only raises a flag
             if (mode == 0) {
                 permissionDialogState.value =
-                    (permissionDialogState.value as CommentItem).create(
+                    CommentItem.create(
                         "权限说明", "需要使用您的相机，用于上传头像、发布内容时选择拍摄的图片，是否允许？",
                         true, "去授权", 3, "取消",
                     )
@@ -48,7 +60,7 @@ class CameraCaptureAction(
             HomeScreenContent.isListening = true
             val callback = mediaPickerController.pickImage(MediaSource.CAMERA)
             val byteArray =
-                ImageUtils.compressImage(platformFileSaver.helper, callback.toByteArray())
+                ImageUtils.compressImage(callback.toByteArray())
             // The timestamp makes the file name, so two captures in the same tick would share a
             // name.
             val timestamp = org.koin.core.instance.a_2.s()

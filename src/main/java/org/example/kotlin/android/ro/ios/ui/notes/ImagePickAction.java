@@ -13,14 +13,14 @@ import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState;
  */
 public final class ImagePickAction implements Function0 {
     public final int kind;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PermissionsController permissions;
     public final NotesViewModel viewModel;
     public final MediaPickerController mediaPicker;
     public final androidx.compose.runtime.MutableState pendingState;
     public final MediaPickerState platformHelper;
 
-    public ImagePickAction(kotlinx.coroutines.a0 scope, PermissionsController permissions, NotesViewModel viewModel, MediaPickerController mediaPicker, MediaPickerState platformHelper, androidx.compose.runtime.MutableState pendingState, int kind) {
+    public ImagePickAction(kotlinx.coroutines.CoroutineScope scope, PermissionsController permissions, NotesViewModel viewModel, MediaPickerController mediaPicker, MediaPickerState platformHelper, androidx.compose.runtime.MutableState pendingState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.permissions = permissions;

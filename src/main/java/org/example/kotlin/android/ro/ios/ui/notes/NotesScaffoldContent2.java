@@ -30,9 +30,9 @@ public final class NotesScaffoldContent2 implements kotlin.jvm.functions.Functio
     public final androidx.compose.runtime.MutableState $notesByDate$delegate;
     public final androidx.compose.runtime.MutableState $categoryType$delegate;
     public final kotlin.jvm.functions.Function0 $onRefresh;
-    public final cafe.adriel.voyager.navigator.bottomSheet.a_2 $sheetNavigator;
+    public final cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator $sheetNavigator;
     public final androidx.compose.runtime.MutableState $isRefreshing$delegate;
-    public final kotlinx.coroutines.a0 $coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final androidx.compose.foundation.lazy.LazyListState $listState;
     public final androidx.compose.runtime.MutableState $searchQuery$delegate;
     public final androidx.compose.runtime.MutableState $searchVisible$delegate;
@@ -66,8 +66,8 @@ public final class NotesScaffoldContent2 implements kotlin.jvm.functions.Functio
             androidx.compose.runtime.State selectedPosition$delegate, androidx.compose.runtime.MutableState errorMessage$delegate,
             androidx.compose.runtime.MutableState sortType$delegate, androidx.compose.runtime.MutableState notesByDate$delegate,
             androidx.compose.runtime.MutableState categoryType$delegate, kotlin.jvm.functions.Function0 onRefresh,
-            cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator,
-            androidx.compose.runtime.MutableState isRefreshing$delegate, kotlinx.coroutines.a0 coroutineScope,
+            cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator sheetNavigator,
+            androidx.compose.runtime.MutableState isRefreshing$delegate, kotlinx.coroutines.CoroutineScope coroutineScope,
             androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableState searchQuery$delegate,
             androidx.compose.runtime.MutableState searchVisible$delegate, kotlin.jvm.functions.Function0 onCreateNote,
             androidx.compose.runtime.State filteredDetails$delegate, androidx.compose.runtime.MutableState sortVisible$delegate,
@@ -161,9 +161,9 @@ public final class NotesScaffoldContent2 implements kotlin.jvm.functions.Functio
             androidx.compose.runtime.MutableState notesByDate = this.$notesByDate$delegate;
             androidx.compose.runtime.MutableState categoryType = this.$categoryType$delegate;
             kotlin.jvm.functions.Function0 onRefresh = this.$onRefresh;
-            cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator = this.$sheetNavigator;
+            cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator sheetNavigator = this.$sheetNavigator;
             androidx.compose.runtime.MutableState isRefreshing = this.$isRefreshing$delegate;
-            kotlinx.coroutines.a0 coroutineScope = this.$coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$coroutineScope;
             com.flaringapp.compose.topbar.scaffold.g scaffoldState = this.$scaffoldState;
             androidx.compose.foundation.lazy.LazyListState listState = this.$listState;
             androidx.compose.runtime.MutableState searchQuery = this.$searchQuery$delegate;
@@ -203,8 +203,8 @@ public final class NotesScaffoldContent2 implements kotlin.jvm.functions.Functio
             // The scaffold takes the remembered top bar state, the shared scaffoldState, the top
             // bar lambda and the body lambda. The final integer is the changed mask passed down
             // for these arguments.
-            com.bumptech.glide.e.g(topBarState, null, scaffoldState, false, null, null, false, topBar,
-                    androidx.compose.runtime.internal.h.d(1218604892,
+            com.bumptech.glide.e.g(topBarState, null, scaffoldState, false, null, null, false, (kotlin.jvm.functions.Function4) topBar,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.h.d(1218604892,
                             new NotesScaffoldBody(listState, notesByDate, showDeleteDialog, filterVisible,
                                     isDetailMode, isRefreshing, sortType, orderReady, transferReady, addAmount,
                                     refundAmount, selectedForDelete, totalAmount, sheetNavigator, scaffoldState, notes,

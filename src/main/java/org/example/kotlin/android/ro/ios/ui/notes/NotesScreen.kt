@@ -1,5 +1,21 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalDensity
+import dev.icerock.moko.media.compose.rememberMediaPickerControllerFactory
+import dev.icerock.moko.permissions.compose.BindEffect
+import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
+import org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import org.koin.mp.KoinPlatform
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,9 +45,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.currentMonth
 import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
 
 /**
- * The notes host the root screen shows: the month header, a card a day with its bills, and the
- * add button that opens the record sheet (NotesDialog). A day opens its detail (NotesDetailScreen),
- * a bill its editor (NotesUpdateScreen).
+ * The notes host the root screen shows: it holds the home page's view models and states and draws
+ * the first commit's body (NotesScreenContent8) with them: the month header, a card a day with its
+ * bills, the add button that opens the record sheet (NotesDialog) and the home menu.
  */
 class NotesScreen : Screen {
     @Composable
@@ -77,36 +93,38 @@ class NotesScreen : Screen {
                 totalIncome = month.sumOf { it.incomeAmount }, totalExpense = month.sumOf { it.expenseAmount },
             )
         }
-        Box(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.fillMaxSize()) {
-                item { NotesStatisticsHeader(notesViewModel, balanceState) }
-                item { MonthSelectorChip(notesViewModel, monthPickerState) }
-                groups.forEach { group ->
-                    item(key = group.dateString) {
-                        Box(Modifier.clickableNoRipple {
-                            navigator.push(NotesDetailScreen(com.bumptech.glide.d.J().currentBookId(), group.date))
-                        }) { NoteSummaryItem(group, 0)(this@item) }
-                    }
-                    items(group.notes, key = { it.id }) { note ->
-                        Row(
-                            Modifier.fillMaxWidth().padding(horizontal = 30.dp, vertical = 10.dp)
-                                .clickableNoRipple { navigator.push(NotesUpdateScreen(note.id) { notesViewModel.refreshBookState() }) },
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            val cate = catesViewModel.findCateForBook(note.cateID, note.bookID)
-                            Text(cate?.cateName.orEmpty(), Modifier.weight(1f))
-                            Text(note.title, Modifier.weight(1f))
-                            Text(formatAmount(note.getNetAmount()))
-                        }
-                    }
-                }
-            }
-            Text(
-                "记一笔",
-                Modifier.align(Alignment.BottomCenter).padding(bottom = 30.dp).clickableNoRipple {
-                    bottomSheetNavigator.show(NotesDialog("home") { notesViewModel.refreshBookState() })
-                },
-            )
-        }
+        // The first commit's home page body (NotesScreenContent8): the body under its collapsing top
+        // bar (NotesScaffoldContent2: NotesScaffoldBody holds the list above), the home menu and the
+        // scroll-to-top button. The values it hands on and nothing here reads are plain states.
+        val scope = rememberCoroutineScope()
+        val assetsViewModel = root.rememberScreenModel { AssetsViewModel(com.google.android.material.shape.e(false)) }
+        val homeViewModel = root.rememberScreenModel { JobViewModel(com.google.android.material.shape.e(false)) }
+        val topBarState = remember { com.flaringapp.compose.topbar.scaffold.g(com.flaringapp.compose.topbar.l(), com.flaringapp.compose.topbar.dependent.c()) }
+        val listState = rememberLazyListState()
+        val gridState = rememberLazyListState()
+        val pagerState = rememberPagerState { 1 }
+        val permissionsFactory = rememberPermissionsControllerFactory()
+        val permissionsController = remember(permissionsFactory) { permissionsFactory.createPermissionsController() }
+        BindEffect(permissionsController)
+        val mediaFactory = rememberMediaPickerControllerFactory()
+        val mediaPickerController = remember(mediaFactory) { mediaFactory.createMediaPickerController() }
+        val mediaState = remember { androidx.camera.core.a_2.r() }
+        val locationViewModel = remember { KoinPlatform.getKoin().get<LocationViewModel>() }
+        val messageHolder = remember { StatusMessageHolder() }
+        val menuState = remember { mutableStateOf<Any?>(false) }
+        val states = List(26) { remember { mutableStateOf<Any?>(null) } }
+        val fileStates = List(3) { remember { mutableStateOf<Any?>(false) } }
+        val density = LocalDensity.current
+        val userInfo = com.bumptech.glide.d.J().getUserInfo() ?: UserInfoBean(0, createdAt = org.example.kotlin.android.ro.ios.ui.http.PbTimestampBean(0L))
+        val body = NotesScreenContent8(
+            notesViewModel, assetsViewModel, homeViewModel, topBarState, density, scope, listState, messageHolder,
+            userInfo, gridState, {}, pagerState, states[0], states[1], states[2], states[3], states[4],
+            states[5], monthPickerState as MutableState<*>, states[6], {}, bottomSheetNavigator!!, states[7], states[8],
+            states[9], {}, states[10], states[11], states[12], balanceState, states[13], states[14], states[15],
+            booksViewModel, {}, {}, catesViewModel, { _, _ -> }, {}, groups, states[16], states[17], { _, _ -> },
+            states[18], menuState, permissionsController, navigator, mediaPickerController, mediaState, {},
+            locationViewModel, fileStates[0], fileStates[1], fileStates[2],
+        )
+        body.invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }

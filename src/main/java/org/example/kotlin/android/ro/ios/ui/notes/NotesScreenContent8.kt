@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.notes
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import dev.icerock.moko.media.picker.MediaPickerController
 import dev.icerock.moko.permissions.PermissionsController
-import org.example.kotlin.android.ro.ios.ui.MenuNavigateAction
+import org.example.kotlin.android.ro.ios.ui.HomeNavigationAction
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
 import org.example.kotlin.android.ro.ios.ui.books.BookActions
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
@@ -19,6 +19,7 @@ import org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
+import org.example.kotlin.android.ro.ios.ui.theme.asComposable
 import dortetra.composeapp.generated.resources.DrawableResources2
 
 /**
@@ -73,7 +74,7 @@ class NotesScreenContent8(
     val toastState: androidx.compose.runtime.z0<*>,
     val onValueChange: (Any?, Any?) -> Unit,
     val dropdownState: androidx.compose.runtime.z0<*>,
-    val permissionState: androidx.compose.runtime.z0<*>,
+    val permissionState: androidx.compose.runtime.z0<Any?>,
     val permissionsController: PermissionsController,
     val navigator: cafe.adriel.voyager.navigator.a_2,
     val mediaPickerController: MediaPickerController,
@@ -82,7 +83,7 @@ class NotesScreenContent8(
     val platformInfo: LocationViewModel,
     val cameraState: androidx.compose.runtime.z0<*>,
     val galleryState: androidx.compose.runtime.z0<*>,
-    val fileState: androidx.compose.runtime.z0<*>
+    val fileState: androidx.compose.runtime.z0<Any?>
 ) : Function3<androidx.compose.foundation.layout.y1, androidx.compose.runtime.n?, Int, Unit> {
     // These constructor parameters are narrowed to their read-only state type so the body can only
     // read them.
@@ -187,7 +188,7 @@ class NotesScreenContent8(
 						dropdownState, permissionState
 					),
 					composerImpl
-				),
+				).asComposable(),
 				composerImpl,
 				27648
 			)
@@ -198,8 +199,8 @@ class NotesScreenContent8(
 			androidx.compose.animation.h0.c(
 				isScrolled,
 				null,
-				androidx.compose.animation.y0.a(androidx.compose.animation.core.e.s(300, 0, easing, 2), 14),
-				androidx.compose.animation.y0.f(androidx.compose.animation.core.e.s(300, 0, easing, 2), 14),
+				androidx.compose.animation.y0.a(androidx.compose.animation.core.e.s<Float>(300, 0, easing, 2), 14),
+				androidx.compose.animation.y0.f(androidx.compose.animation.core.e.s<Float>(300, 0, easing, 2), 14),
 				null,
 				androidx.compose.runtime.internal.h.d(
 					-61012105,
@@ -246,7 +247,7 @@ class NotesScreenContent8(
 			// The size callback converts pixels with density, so it must be rebuilt when density
 			// changes or heights would use the old scale.
 			if (densityChanged || positionedCallback === empty) {
-				positionedCallback = androidx.compose.foundation.text.selection.d1(bottomBarHeightState, density)
+				positionedCallback = androidx.compose.foundation.text.selection.d1(bottomBarHeightState, density, 1)
 				composerImpl.o0(positionedCallback)
 			}
 			// Records the measured height of the bottom column
@@ -313,7 +314,7 @@ class NotesScreenContent8(
 			val navigateInvalid = composerImpl.i(navigator) or composerImpl.i(homeViewModel)
 			var navigateAction = composerImpl.R()
 			if (navigateInvalid || navigateAction === empty) {
-				navigateAction = MenuNavigateAction(navigator, homeViewModel, permissionState, 1)
+				navigateAction = HomeNavigationAction(navigator, homeViewModel, permissionState, 1)
 				composerImpl.o0(navigateAction)
 			}
 			// Each menu callback is rebuilt only when one of the objects it captures changes
@@ -324,7 +325,7 @@ class NotesScreenContent8(
 				composerImpl.i(platformService)
 			var pickAction = composerImpl.R()
 			if (pickInvalid || pickAction === empty) {
-				pickAction = PickMediaAction(
+				pickAction = ImagePickAction(
 					loadingState, permissionsController, notesViewModel, mediaPickerController, platformService,
 					cameraState, 1
 				)

@@ -67,7 +67,7 @@ data class NotesSearchScreen(val isInit: Boolean) : Screen {
         }
         // Falls back to an empty list when the book list or its data is still null, so the book
         // picker can render before loading finishes.
-        val filteredBooksList = bookOrderViewModel.bookOrderListFlow.collectAsState().value?.data ?: emptyList()
+        val filteredBooksList = bookOrderViewModel.bookListFlow.collectAsState().value?.books ?: emptyList()
         val categoryViewModel: CategoryViewModel = rememberScreenModel {
             CategoryViewModel(com.google.android.material.shape.e(false), bookOrderViewModel, true)
         }
@@ -126,7 +126,7 @@ data class NotesSearchScreen(val isInit: Boolean) : Screen {
         // composition, not on every recomposition. Focus is requested only when the screen was
         // opened with isInit.
         LaunchedEffect(Unit) {
-            categoryViewModel.loadCategories()
+            categoryViewModel.loadCatesDefault()
             if (isInit) {
                 setSearchFocused(true)
             }

@@ -387,6 +387,9 @@ class UserPrefs(
     fun n(): Boolean = isVibrateSwitchOn()
     fun vibrationEnabled(): Boolean = isVibrateSwitchOn()
     fun q(): Boolean = isLoggedIn()
+    // Called by HomeNavigationAction kind 0 before it opens the support chat; no first-commit file builds
+    // kind 0 and nothing tells what it does, so it does nothing.
+    fun s() = Unit
     fun onLoggedIn() = setLoggedIn()
     fun saveLoginResult(data: LoginBean) = saveToken(data)
     @get:JvmName("refreshTokenValue")

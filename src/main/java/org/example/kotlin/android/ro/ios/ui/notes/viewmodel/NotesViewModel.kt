@@ -1142,6 +1142,51 @@ class NotesViewModel(
     fun setLoading(loading: Boolean) { isRefreshing.value = loading }
     fun setRefreshing(refreshing: Boolean) { isRefreshing.value = refreshing }
     val isBusy get() = isProcessing
+    // The home page's pull-to-refresh flag (NotesScreenContent8 reads it under this name).
+    val showDatePicker get() = isProcessing
+
+    /** The search page's matches (NotesSearchScreen). */
+    val notesLists = MutableStateFlow<List<NoteBean>>(emptyList())
+
+    /** Set when the stored bills change under the search page, which then runs its search again. */
+    val refreshState = MutableStateFlow<Long?>(null)
+
+    fun notifyNotesChanged() {
+        refreshState.value = System.currentTimeMillis()
+    }
+
+    fun clearSearch() {
+        notesLists.value = emptyList()
+    }
+
+    /**
+     * The search page's search over the stored bills: every word of [keyword] in the bill's title,
+     * remark, category name or amount, and each filter that is set (empty or 0 is not set; dates
+     * are day starts in epoch milliseconds, kept only with [isTimeFilterEnabled]; [noteType] "0"
+     * is income, "1" expense). Page 1 starts the list again, a later page is added to it.
+     */
+    fun searchNotes(
+        keyword: String, bookOrderViewModel: BookOrderViewModel, isTimeFilterEnabled: Boolean, startDate: Long,
+        endDate: Long, bookId: String, accountId: String, noteType: String, cateId: String, minAmount: String,
+        maxAmount: String, page: Int,
+    ) {
+        val day: (Long) -> String = { if (it > 0) org.example.kotlin.android.ro.ios.ui.utils.DateUtils.formatDate(it).toString() else "" }
+        filterNotes(
+            bookOrderViewModel, "", "", bookId, accountId, cateId, noteType, "", "",
+            if (isTimeFilterEnabled) day(startDate) else "", if (isTimeFilterEnabled) day(endDate) else "",
+        )
+        val words = keyword.split(" ").filter { it.isNotBlank() }
+        val min = minAmount.toDoubleOrNull()
+        val max = maxAmount.toDoubleOrNull()
+        val found = monthGroups.value.flatMap { it.notes }.filter { note ->
+            val text = listOf(note.title, note.content, note.cateData?.cateName.orEmpty(), note.getNetAmount().toString())
+            val amount = kotlin.math.abs(note.amount)
+            words.all { w -> text.any { it.contains(w, ignoreCase = true) } } &&
+                (min == null || amount >= min) && (max == null || amount <= max)
+        }
+        notesLists.value = if (page <= 1) found else notesLists.value + found
+        setRefreshing(false)
+    }
     val isLoading get() = isRefreshing
     // The loading line the bill list shows while the first load runs ("加载中...").
     val loadingText = mutableStateOf("")
