@@ -16,21 +16,11 @@ import org.example.kotlin.android.ro.ios.ui.http.UserInfoBean
 import org.example.kotlin.android.ro.ios.ui.platform.LocationViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.koin.mp.KoinPlatform
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
@@ -40,9 +30,7 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
-import org.example.kotlin.android.ro.ios.ui.theme.clickableNoRipple
 import org.example.kotlin.android.ro.ios.ui.utils.currentMonth
-import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
 
 /**
  * The notes host the root screen shows: it holds the home page's view models and states and draws

@@ -35,6 +35,7 @@ class NotesMenuSearchJobTest : AppTest() {
         compose.onNode(hasSetTextAction()).performTextReplacement("午饭")
         tap("搜索")
         waitForText("没有找到账单")
+        waitForText("12.50", gone = true, substring = true)
         compose.onNode(hasSetTextAction()).performTextReplacement("工资")
         tap("搜索")
         waitForText("12.50", substring = true)
