@@ -176,10 +176,10 @@ class ApiServer(port: Int = 0) {
                 else crud(m, "schedules", u, id, o, q)
             }
             "feedbacks" -> when (p.getOrNull(2)) {
-                "replies" -> { val r = obj("msg" to str(o, "msg"), "img_list" to arr(o, "img_list"), "from" to "user", "sent_at" to ts(now()), "id" to newId())
+                "replies" -> { val r = obj("msg" to str(o, "msg"), "img_list" to arr(o, "img_list"), "from" to str(o, "from").ifEmpty { "user" }, "sent_at" to ts(now()), "id" to newId())
                     update(u, "feedbacks", id!!) { it + ("replies" to JsonArray(arr(it, "replies") + r)) }; r }
                 "detail" -> obj("feedback" to (col(u, "feedbacks")[id!!] ?: throw ApiError(404, "记录不存在")))
-                "close" -> update(u, "feedbacks", id!!) { it + ("status" to JsonPrimitive(2)) }
+                "close" -> update(u, "feedbacks", id!!) { it + ("status" to JsonPrimitive(if (str(o, "is_solved") == "true") 2 else 3)) }
                 else -> crud(m, "feedbacks", u, id, JsonObject(o + ("status" to JsonPrimitive(1))), q)
             }
             "jobs" -> when {

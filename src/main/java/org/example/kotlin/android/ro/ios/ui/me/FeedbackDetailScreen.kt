@@ -58,6 +58,9 @@ class FeedbackDetailScreen(val id: String) : Screen {
     /** The feedback this chat shows (the reply block reads it by this name). */
     val feedbackId: String get() = id
 
+    /** The same id as the resolve bar's close request (MeClickAction2) reads it. */
+    @JvmField val screenId: String = id
+
     var i: Int = 0
 
     @Composable
@@ -264,7 +267,7 @@ class FeedbackDetailScreen(val id: String) : Screen {
                     if (showResolveBar) {
                         item {
                             Row(Modifier.fillMaxWidth().padding(12.dp)) {
-                                IconButton(onClick = { resolvedState.value = true }) {
+                                IconButton(onClick = { MeClickAction2(meViewModel, this@FeedbackDetailScreen, resolvedState, 0).invoke() }) {
                                     Icon(Icons.Default.Add, contentDescription = null)
                                 }
                             }

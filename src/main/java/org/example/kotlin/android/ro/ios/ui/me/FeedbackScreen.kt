@@ -241,8 +241,9 @@ suspend fun MeViewModel.submitFeedback(content: String, contact: String, images:
 }
 
 /**
- * The feedback form: the text (up to 500 characters), the pictures (a tap on one removes it, "+"
- * adds more, at most nine) and the send button, which needs some text.
+ * The feedback form under the first-commit top bar (AssetsComposeLambda2 branch 3: back, 意见反馈 and
+ * 反馈记录, the list of sent feedbacks): the text (up to 500 characters), the pictures (a tap on one
+ * removes it, "+" adds more, at most nine) and the send button, which needs some text.
  */
 @Composable
 fun ContentBody(
@@ -268,6 +269,9 @@ fun ContentBody(
     commentInput: MutableState<CommentInput>,
     commentItem: MutableState<CommentItem>,
 ) {
+    org.example.kotlin.android.ro.ios.ui.theme.composableAs<@Composable () -> Unit>(
+        org.example.kotlin.android.ro.ios.ui.assets.AssetsComposeLambda2(onBack, scope, keyboardController!!, mediaPickerState, saved, notesViewModel, navigator, images)
+    )()
     Column(Modifier.fillMaxSize().padding(15.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("问题描述", color = AppColors.textPrimary(), fontSize = 15.sp)
         Box(Modifier.fillMaxWidth().height(140.dp).background(AppColors.surface, RoundedCornerShape(10.dp)).padding(12.dp)) {

@@ -29,7 +29,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.CommentItem;
  * mask; returns Unit.
  */
 public final class MeScreenContent2 implements Function2 {
-  public final kotlinx.coroutines.a0 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final PermissionsController permissionsController;
   public final MeViewModel viewModel;
   public final Function0 onAction;
@@ -40,7 +40,7 @@ public final class MeScreenContent2 implements Function2 {
   public final Navigator navigator;
   public final SnapshotStateList items;
   public final androidx.compose.foundation.lazy.LazyListState listState;
-  public final sh.calvin.reorderable.f0 reorderState;
+  public final sh.calvin.reorderable.ReorderableLazyListState reorderState;
   public final androidx.compose.ui.focus.FocusManager focusRequester;
   public final Function0 onRefresh;
   public final Function1 onConfirm;
@@ -55,7 +55,7 @@ public final class MeScreenContent2 implements Function2 {
    * All state holders and callbacks are captured once here; the body only reads them, so a new
    * instance is needed to swap any of them.
    */
-  public MeScreenContent2(kotlinx.coroutines.a0 a0Var, PermissionsController permissionsController, MeViewModel meViewModel, Function0 function0, androidx.compose.ui.platform.SoftwareKeyboardController j2Var, MediaPickerState mediaPickerState, androidx.compose.runtime.MutableState stateHolder, NotesViewModel notesViewModel, Navigator navigator, SnapshotStateList snapshotStateList, androidx.compose.foundation.lazy.LazyListState e0Var, sh.calvin.reorderable.f0 f0Var, androidx.compose.ui.focus.FocusManager lVar, Function0 function02, Function1 function1, Function0 function03, androidx.compose.runtime.MutableState stateHolder2, androidx.compose.runtime.MutableState stateHolder3, androidx.compose.runtime.MutableState stateHolder4, androidx.compose.runtime.MutableState stateHolder5, androidx.compose.runtime.MutableState stateHolder6) {
+  public MeScreenContent2(kotlinx.coroutines.CoroutineScope a0Var, PermissionsController permissionsController, MeViewModel meViewModel, Function0 function0, androidx.compose.ui.platform.SoftwareKeyboardController j2Var, MediaPickerState mediaPickerState, androidx.compose.runtime.MutableState stateHolder, NotesViewModel notesViewModel, Navigator navigator, SnapshotStateList snapshotStateList, androidx.compose.foundation.lazy.LazyListState e0Var, sh.calvin.reorderable.ReorderableLazyListState f0Var, androidx.compose.ui.focus.FocusManager lVar, Function0 function02, Function1 function1, Function0 function03, androidx.compose.runtime.MutableState stateHolder2, androidx.compose.runtime.MutableState stateHolder3, androidx.compose.runtime.MutableState stateHolder4, androidx.compose.runtime.MutableState stateHolder5, androidx.compose.runtime.MutableState stateHolder6) {
     this.scope = a0Var;
     this.permissionsController = permissionsController;
     this.viewModel = meViewModel;
@@ -145,7 +145,7 @@ public final class MeScreenContent2 implements Function2 {
       }
       // The comment dialog is driven entirely by uiState: its isShowDialog flag opens it and the
       // remembered actions update the same state.
-      if (((CommentInput) this.uiState.getValue()).isShowDialog) {
+      if (((CommentInput) this.uiState.getValue()).isShowDialog()) {
         sVar.startReplaceGroup(2088347619);
         CommentInput input = (CommentInput) this.uiState.getValue();
         Object onValue = sVar.rememberedValue();
@@ -165,15 +165,15 @@ public final class MeScreenContent2 implements Function2 {
         sVar.startReplaceGroup(2088963620);
         sVar.endReplaceGroup();
       }
-      if (((CommentItem) this.permissionState.getValue()).isShowDialog) {
+      if (((CommentItem) this.permissionState.getValue()).isShowDialog()) {
         sVar.startReplaceGroup(2089040562);
         // The SDK string is built and discarded; it has no effect on the dialog.
         String.valueOf(Build.VERSION.SDK_INT);
         sVar.startReplaceGroup(2089075313);
-        String title = ((CommentItem) this.permissionState.getValue()).title;
-        String content = ((CommentItem) this.permissionState.getValue()).content;
-        String rightBtnText = ((CommentItem) this.permissionState.getValue()).rightBtnText;
-        String leftBtnText = ((CommentItem) this.permissionState.getValue()).leftBtnText;
+        String title = ((CommentItem) this.permissionState.getValue()).getTitle();
+        String content = ((CommentItem) this.permissionState.getValue()).getContent();
+        String rightBtnText = ((CommentItem) this.permissionState.getValue()).getRightBtnText();
+        String leftBtnText = ((CommentItem) this.permissionState.getValue()).getLeftBtnText();
         // The request action captures scope and permissionsController, so it is rebuilt whenever
         // either changes; the cancel action depends only on permissionState and is built once.
         boolean scopeChanged = sVar.changedInstance(this.scope);
