@@ -51,6 +51,17 @@ class p(
         }
     }
 
+    /** Kind 1: the account form's loan dates (AssetsScreenContent5): the field [b] names gets the day picked, into [c] or [d]; [e] closes. */
+    private val loanDate: @Composable () -> Unit = {
+        val field = b as MutableState<String>
+        val shown = e as MutableState<Boolean>
+        org.example.kotlin.android.ro.ios.ui.notes.NotesDatePickerContent(0L, { millis ->
+            val day = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString()
+            ((if (field.value == "loanDate") c else d) as MutableState<String>).value = day
+            shown.value = false
+        }, { shown.value = false })
+    }
+
     private val exportHelp: @Composable () -> Unit = {
         Scaffold(
             content = ExportListLambda(
@@ -62,6 +73,7 @@ class p(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> (deposit as (Any?, Any?) -> Any?)(composer as Composer, changed)
+            1 -> (loanDate as (Any?, Any?) -> Any?)(composer as Composer, changed)
             5 -> (exportHelp as (Any?, Any?) -> Any?)(composer as Composer, changed)
         }
         return Unit

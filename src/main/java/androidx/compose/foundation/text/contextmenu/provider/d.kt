@@ -31,10 +31,18 @@ import org.example.kotlin.android.ro.ios.ui.theme.noRippleClickable
  * App code R8 put under this name: page bodies of the me part's Java screens, by [kind]: 9 the
  * lock settings (LockSettingScreen: navigator, lock, face-unlock and lock-type states), 8 the
  * WeChat-bind error (BindWxErrorScreen: view model, status holder, navigator, the screen), 6 the
- * import platform page (ImportPlatformScreen: back action, navigator, chosen platform id, platforms).
+ * import platform page (ImportPlatformScreen: back action, navigator, chosen platform id, platforms);
+ * 4, as a dialog's content (composer, changed), the account form's banks (AssetsScreenContent5: view
+ * model, the dialog's flag, the bank id, the account name).
  */
 class d(private val a: Any?, private val b: Any?, private val c: Any?, private val e: Any?, private val kind: Int) :
-    Function3<Any?, Any?, Any?, Unit> {
+    Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?) {
+        val content: @Composable () -> Unit = { BankList(b as MutableState<Boolean>, c as MutableState<String>) }
+        (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         val content: @Composable () -> Unit = {
@@ -48,6 +56,20 @@ class d(private val a: Any?, private val b: Any?, private val c: Any?, private v
             }
         }
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+    }
+}
+
+/** The banks of AssetConstants: a tap makes one the account's bank and closes the list. */
+@Composable
+private fun BankList(shown: MutableState<Boolean>, bank: MutableState<String>) {
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().height(400.dp).padding(15.dp)) {
+        items(org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetConstants.banks.size) { i ->
+            val item = org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetConstants.banks[i]
+            Text(item.name, color = AppColors.textPrimary(), fontSize = 15.sp, modifier = Modifier.fillMaxWidth().noRippleClickable {
+                bank.value = item.id
+                shown.value = false
+            }.padding(vertical = 10.dp))
+        }
     }
 }
 

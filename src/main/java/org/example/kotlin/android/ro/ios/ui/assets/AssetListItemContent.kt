@@ -558,6 +558,19 @@ object AssetsContentKt {
             }
         }
 
+    /** The account form's delete choices: the account alone (its bills kept: true) or with its bills (false). */
+    @JvmStatic
+    fun ActionDialog(changed: Int, composer: androidx.compose.runtime.Composer, onDismiss: () -> Unit, onAction: (Boolean) -> Unit) =
+        composer.compose {
+            androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+                Column(Modifier.background(AppColors.cardBackground).padding(15.dp)) {
+                    Text("仅删除账户，保留账单", color = AppColors.titleText, modifier = Modifier.fillMaxWidth().clickable { onAction(true) }.padding(vertical = 12.dp))
+                    Text("删除账户和账单", color = AppColors.expenseText, modifier = Modifier.fillMaxWidth().clickable { onAction(false) }.padding(vertical = 12.dp))
+                    Text("取消", color = AppColors.secondaryText, modifier = Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(vertical = 12.dp))
+                }
+            }
+        }
+
     @JvmField val headerSpacer = lazyItem(-1) { Spacer(Modifier.height(10.dp)) }
     @JvmField val emptyListItem = lazyItem(-2) { EmptyLine("还没有账户，点右上角添加") }
     @JvmField val noteHeaderSpacer = lazyItem(-3) { Spacer(Modifier.height(6.dp)) }

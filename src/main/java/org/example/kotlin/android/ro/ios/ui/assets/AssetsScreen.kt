@@ -260,78 +260,158 @@ private fun ItemsList(viewModel: AssetsViewModel2) {
 
 /**
  * The form of a new account of type [assetType] (type "add") or of the account [assetId] (type
- * "update", [data] when the opener has it); saving runs AssetFormSubmitContinuation's checks and requests, and the page closes
- * once the view model reports the account added or saved.
+ * "update", [data] when the opener has it), drawn by the first commit's scaffold (AssetsScreenContent5);
+ * saving runs AssetFormSubmitContinuation's checks and requests (AssetsLoadLauncher), and the page
+ * closes once the view model reports the account added, saved or deleted.
  */
 data class AssetsUpdateScreen(val type: String, val assetType: Int, val assetId: String = "", @Transient val data: org.example.kotlin.android.ro.ios.ui.http.AssetBean2? = null) : Screen {
     // The account type; the form's first effect (AssetInfoUpdater) sets it from the account it reads.
     var parentId: Int = assetType
     val mode: String get() = type
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
         val scope = rememberCoroutineScope()
+        val keyboard = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current!!
         val viewModel = rememberScreenModel { AssetsViewModel(e(false)) }
         val messages = remember { StatusMessageHolder() }
-        // The account as the page that opened the form read it (the stored list may be older).
-        val current = remember(assetId) { data ?: viewModel.findAssetById(assetId) }
-        val accountName = remember { mutableStateOf(current?.assetName ?: "") }
-        // A debt shows what is owed: its balance with the sign flipped, as AmountClickAction shows it.
-        val amount = remember { mutableStateOf(current?.let { org.example.kotlin.android.ro.ios.ui.utils.formatSigned(if (AssetsViewModel.isTypeOneId(it.parentID)) it.balance else -it.balance) } ?: "") }
-        val bankName = remember { mutableStateOf(current?.bankId ?: "") }
+        // The fields in the order the first effect (AssetInfoUpdater) fills them: a new account gets
+        // its kind's name, an account opened for editing all it holds.
+        val kind = remember { mutableStateOf(AssetCatalog.types[assetType] as? ParentAsset) }
+        val name = remember { mutableStateOf("") }
         val id = remember { mutableStateOf(assetId) }
+        val remark = remember { mutableStateOf("") }
+        val isDefault = remember { mutableStateOf(false) }
+        val originalAmount = remember { mutableStateOf<Double?>(0.0) }
+        val amount = remember { mutableStateOf("") }
+        val inTotal = remember { mutableStateOf<Boolean?>(true) }
+        val bank = remember { mutableStateOf<String?>("") }
+        val cardNumber = remember { mutableStateOf<String?>("") }
+        val borrower = remember { mutableStateOf<String?>("") }
+        val lender = remember { mutableStateOf<String?>("") }
+        val loanDate = remember { mutableStateOf<String?>("") }
+        val repaymentDate = remember { mutableStateOf<String?>("") }
+        val perPeriod = remember { mutableStateOf("") }
+        val creditLimit = remember { mutableStateOf("") }
+        val repayDay = remember { mutableStateOf("") }
+        val billDay = remember { mutableStateOf("") }
+        LaunchedEffect(Unit, block = AssetInfoUpdater(this, kind, name, id, remark, isDefault, originalAmount, amount, inTotal, bank, cardNumber,
+            borrower, lender, loanDate, repaymentDate, perPeriod, creditLimit, repayDay, billDay, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         val assetsType = remember { mutableStateOf(assetType.toString()) }
-        val isDefault = remember { mutableStateOf(assetId.isNotEmpty() && com.bumptech.glide.d.J().getCurrentAssetsId() == assetId) }
-        val inTotal = remember { mutableStateOf(current?.includeInTotal ?: true) }
-        val remark = remember { mutableStateOf(current?.memo ?: "") }
-        val cardNumber = remember { mutableStateOf(current?.last4Number ?: "") }
         val icon = remember { mutableStateOf(assetType.toString()) }
         val color = remember { mutableStateOf("") }
         val currency = remember { mutableStateOf("CNY") }
-        val creditLimit = remember { mutableStateOf(current?.creditLimit?.toString() ?: "") }
-        val maxRemaining = remember { mutableStateOf(current?.creditDebt ?: "") }
-        val billDay = remember { mutableStateOf(current?.creditStatementDate ?: "") }
-        val repayDay = remember { mutableStateOf(current?.creditPaymentDate ?: "") }
-        val originalAmount = remember { mutableStateOf(current?.balance ?: 0.0) }
+        // The form's dialogs: a field's input, the delete choices and their confirmation, the banks,
+        // the loan dates and the credit card's days (each with the field it is open for).
+        val input = remember { mutableStateOf<Any?>(org.example.kotlin.android.ro.ios.ui.utils.CommentInput()) }
+        val deleteChoices = remember { mutableStateOf(false) }
+        val danger = remember { mutableStateOf(org.example.kotlin.android.ro.ios.ui.utils.CommentDangerItem()) }
+        val banks = remember { mutableStateOf(false) }
+        val datePicker = remember { mutableStateOf<Any?>(false) }
+        val dateField = remember { mutableStateOf<Any?>("") }
+        val dayPicker = remember { mutableStateOf<Any?>(false) }
+        val dayField = remember { mutableStateOf<Any?>("") }
         val event by viewModel.uiState.collectAsState()
         LaunchedEffect(event) {
             val done = event as? AssetsSuccess ?: return@LaunchedEffect
-            if (if (type == "add") done.addAssetsSuccess else done.uploadAssetsSuccess) {
+            if (done.delAssetsSuccess) {
+                // The deleted account's detail closes with the form.
+                navigator.pop()
+                if (navigator.lastItem is AssetsDetail) navigator.pop()
+            } else if (if (type == "add") done.addAssetsSuccess else done.uploadAssetsSuccess) {
                 // The open record sheets read the accounts again (their AssetsRefresher listeners).
                 org.example.kotlin.android.ro.ios.ui.utils.AssetsRefresher.refresh()
                 navigator.pop()
             }
         }
-        val message by messages.message
-        Column(Modifier.fillMaxSize().background(AppColors.cardBackground).padding(15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            // The first commit's title bar (AssetTitleLambda's title form): 添加账户 or 修改账户.
-            val titleBar = remember { AssetTitleLambda(this@AssetsUpdateScreen) }
-            org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Composer, Int) -> Unit>(titleBar).invoke(androidx.compose.runtime.currentComposer, 0)
-            OutlinedTextField(accountName.value, { accountName.value = it }, label = { Text("账户名称") }, modifier = Modifier.fillMaxWidth())
-            OutlinedTextField(amount.value, { amount.value = it }, label = { Text(if (AssetsViewModel.isBalanceType(assetType)) "余额" else "欠款") }, modifier = Modifier.fillMaxWidth())
-            if (assetType == 2 || assetType == 11) {
-                OutlinedTextField(bankName.value, { bankName.value = it }, label = { Text("银行") }, modifier = Modifier.fillMaxWidth())
-            }
-            OutlinedTextField(remark.value, { remark.value = it }, label = { Text("备注") }, modifier = Modifier.fillMaxWidth())
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("计入总资产", color = AppColors.titleText, modifier = Modifier.weight(1f))
-                Switch(inTotal.value, { inTotal.value = it })
-            }
-            message?.let { Text(it, color = AppColors.expenseText) }
-            Button(onClick = {
-                // The amount as saved, by AssetFieldValidator's sign rule: a debt typed as the amount
-                // owed is kept negative.
-                val typed = amount.value.toDoubleOrNull()
-                val signed = mutableStateOf(typed?.let { if (AssetsViewModel.isTypeOneId(parentId)) formatSigned(it) else if (it > 0) formatSigned(-it) else formatAmount(it) } ?: amount.value)
-                scope.launch {
-                    AssetFormSubmitContinuation(
-                        messages, this@AssetsUpdateScreen, viewModel, accountName, signed, bankName, id, assetsType, isDefault,
-                        inTotal, remark, cardNumber, icon, color, currency, creditLimit, maxRemaining, billDay, repayDay, originalAmount,
-                    ).invoke(this)
-                }
-            }, modifier = Modifier.fillMaxWidth()) { Text("保存") }
+        val save = remember { AssetsLoadLauncher(scope, messages, this, viewModel, name, amount, bank, id, assetsType, isDefault, inTotal, remark,
+            cardNumber, icon, color, currency, creditLimit, perPeriod, billDay, repayDay, originalAmount) }
+        val body = remember {
+            AssetsScreenContent5(viewModel, this, deleteChoices, messages, keyboard, scope, save, amount, name, bank, banks, input, creditLimit,
+                inTotal, cardNumber, remark, borrower, lender, StateUpdater(dateField, datePicker, 0), loanDate, repaymentDate,
+                StateUpdater(dayField, dayPicker, 0), billDay, repayDay, perPeriod, isDefault, kind, danger, id, datePicker, dateField, dayPicker, dayField)
         }
+        org.example.kotlin.android.ro.ios.ui.theme.composableAs<(Composer, Int) -> Unit>(body).invoke(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** The account form's head (LazyColumnContent's first item): the kind of account and, for a bank or credit card, its bank; a tap opens the banks ([banksShown]). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun AssetsUpdateHeader(screen: AssetsUpdateScreen, bank: MutableState<*>, banksShown: MutableState<*>, viewModel: AssetsViewModel) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 10.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            AssetIcon(screen.parentId.toString(), 44, null)
+            Text((AssetCatalog.types[screen.parentId] as? ParentAsset)?.name ?: "", color = AppColors.titleText, modifier = Modifier.padding(start = 10.dp))
+        }
+        if (screen.assetType == 2 || screen.assetType == 11) {
+            FormRow("银行", AssetConstants.banks.find { it.id == bank.value }?.name ?: "请选择银行") { (banksShown as MutableState<Any?>).value = true }
+        }
+    }
+}
+
+/**
+ * The account form's fields (LazyColumnContent's second item), by the kind of account. A tap on a
+ * field opens its input ([dateState], checked by AssetFieldValidator by its type), a loan date
+ * [onDateSelected] and a credit card's day [onPaymentChanged]. The states, as the form holds them:
+ * [creditState] credit limit, [paymentState] amount, [balanceState] counted in the total,
+ * [limitState] name, [amountState] card's last four digits, [feeState] remark, [noteState] borrower,
+ * [errorState] lender, [loadingState]/[dialogState] loan and repayment dates, [itemsState]/[selectedState]
+ * statement and repayment days, [tabState] repayment per period, [footerState] default account,
+ * [headerState] the kind.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun AssetsScreenLambda(
+    viewModel: AssetsViewModel, screenState: AssetsUpdateScreen, dateState: MutableState<*>, creditState: MutableState<*>,
+    paymentState: MutableState<*>, balanceState: MutableState<*>, limitState: MutableState<*>, amountState: MutableState<*>,
+    feeState: MutableState<*>, noteState: MutableState<*>, errorState: MutableState<*>, onDateSelected: (String) -> Unit,
+    loadingState: MutableState<*>, dialogState: MutableState<*>, onPaymentChanged: (String) -> Unit, itemsState: MutableState<*>,
+    selectedState: MutableState<*>, tabState: MutableState<*>, footerState: MutableState<*>, headerState: MutableState<*>,
+) {
+    val type = screenState.parentId
+    fun ask(kind: Int, key: String, value: MutableState<*>, maxLen: Int, keyboard: androidx.compose.ui.text.input.KeyboardType) {
+        (dateState as MutableState<Any?>).value = org.example.kotlin.android.ro.ios.ui.utils.CommentInput(
+            type = kind, keyboardType = keyboard, key = key, value = value.value as String? ?: "", maxLen = maxLen, isShowDialog = true)
+    }
+    val text = androidx.compose.ui.text.input.KeyboardType.Text
+    val number = androidx.compose.ui.text.input.KeyboardType.Decimal
+    Column(Modifier.fillMaxWidth()) {
+        FormRow("账户名称", limitState.value as String) { ask(1, "账户名称", limitState, 10, text) }
+        FormRow(if (AssetsViewModel.isBalanceType(type)) "余额" else "欠款", paymentState.value as String) { ask(0, "金额", paymentState, 12, number) }
+        if (type == 2 || type == 11) FormRow("卡号后四位", amountState.value as String? ?: "") { ask(3, "卡号后四位", amountState, 4, androidx.compose.ui.text.input.KeyboardType.Number) }
+        if (type == 11) {
+            FormRow("信用额度", creditState.value as String) { ask(6, "信用额度", creditState, 12, number) }
+            FormRow("出账日", itemsState.value as String) { onPaymentChanged("creditStatementDate") }
+            FormRow("还款日", selectedState.value as String) { onPaymentChanged("creditPaymentDate") }
+        }
+        if (type == 51) FormRow("借款人", noteState.value as String? ?: "") { ask(4, "借款人", noteState, 10, text) }
+        if (type == 41) FormRow("出借人", errorState.value as String? ?: "") { ask(5, "出借人", errorState, 10, text) }
+        if (type == 41 || type == 51) {
+            FormRow("借款日期", loadingState.value as String? ?: "") { onDateSelected("loanDate") }
+            FormRow("还款日期", dialogState.value as String? ?: "") { onDateSelected("repaymentDate") }
+            FormRow("每期还款", tabState.value as String) { ask(7, "每期还款", tabState, 12, number) }
+        }
+        FormRow("备注", feeState.value as String) { ask(2, "备注", feeState, 30, text) }
+        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("计入总资产", color = AppColors.titleText, modifier = Modifier.weight(1f))
+            Switch(balanceState.value as Boolean? ?: true, { (balanceState as MutableState<Any?>).value = it })
+        }
+        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("设为默认账户", color = AppColors.titleText, modifier = Modifier.weight(1f))
+            Switch(footerState.value as Boolean, { (footerState as MutableState<Any?>).value = it })
+        }
+    }
+}
+
+/** One field of the account form: its label and value; a tap edits it. */
+@Composable
+private fun FormRow(label: String, value: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, color = AppColors.titleText, modifier = Modifier.weight(1f))
+        Text(value, color = AppColors.secondaryText)
     }
 }
 
@@ -567,8 +647,12 @@ object AssetsParts {
     }
 }
 
-/** The wish list row's tap (kind 3): the tapped wish's detail page opens. */
-class AssetsNavigationCallback(private val navigator: cafe.adriel.voyager.navigator.Navigator, private val kind: Int) : (Any?) -> Unit {
+/**
+ * A wish card's tap: the tapped wish's detail page opens. The callers' two kinds (3 the wish sheet's
+ * card, 5 the wish list's row) both open it, so the kind picks nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+class AssetsNavigationCallback(private val navigator: cafe.adriel.voyager.navigator.Navigator, kind: Int) : (Any?) -> Unit {
     override fun invoke(wish: Any?) {
         navigator.push(org.example.kotlin.android.ro.ios.ui.wish.WishDetailScreen((wish as org.example.kotlin.android.ro.ios.ui.http.WishlistBean).id))
     }

@@ -262,7 +262,7 @@ public final class AssetsScreenContent5 implements kotlin.jvm.functions.Function
             }
             ComposeWidgets.DismissibleDialog(booleanValue, false, false, 0L,
                     (kotlin.jvm.functions.Function0) primaryDismiss,
-                    androidx.compose.runtime.internal.h.d(-414601324,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.h.d(-414601324,
                             new androidx.compose.foundation.text.contextmenu.provider.d((Object) viewModel,
                                     (Object) primaryDialogVisible, (Object) modeState, (Object) selectionState, 4),
                             composer), composer, 221184, 14);
@@ -277,7 +277,7 @@ public final class AssetsScreenContent5 implements kotlin.jvm.functions.Function
             }
             ComposeWidgets.DismissibleDialog(booleanValue1, false, false, 0L,
                     (kotlin.jvm.functions.Function0) secondaryDismiss,
-                    androidx.compose.runtime.internal.h.d(267004029,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.h.d(267004029,
                             new androidx.compose.foundation.text.contextmenu.internal.p((Object) screen,
                                     (Object) secondaryContentState, (Object) pickerState, (Object) pickerValueState,
                                     (Object) secondaryVisible, 1), composer), composer, 221184, 14);
@@ -290,7 +290,7 @@ public final class AssetsScreenContent5 implements kotlin.jvm.functions.Function
             }
             ComposeWidgets.DismissibleDialog(booleanValue2, false, false, 0L,
                     (kotlin.jvm.functions.Function0) tertiaryDismiss,
-                    androidx.compose.runtime.internal.h.d(-77911716,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.h.d(-77911716,
                             new AssetsComposeLambda(tertiaryContentState, sheetValueState, sheetState, tertiaryVisible, 0),
                             composer), composer, 221184, 14);
             // Busy overlay reflects the view model flag read on this pass; it is drawn after the

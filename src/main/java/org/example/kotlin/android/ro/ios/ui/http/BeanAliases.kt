@@ -2,6 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.http
 
 // The files name some beans several ways; each name below is the same bean.
 typealias AssetBean2 = AssetBean
+typealias AssetsQueryRequest = AssetsAmountRequest
 typealias BookBean2 = BookBean
 typealias UserinfoBean = UserInfoBean
 typealias Jobtran = JobTranBean

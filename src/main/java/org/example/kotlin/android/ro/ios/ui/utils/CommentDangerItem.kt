@@ -10,6 +10,13 @@ data class CommentDangerItem(
     @JvmField val isShowDialog: Boolean = false
 
 ) {
+    // The account form's Java body reads the dialog by these names: its text, the left and right
+    // buttons' texts, and whether it shows.
+    @JvmField val message: String = content
+    @JvmField val confirmText: String = leftBtnText
+    @JvmField val dismissText: String = rightBtnText
+    @JvmField val visible: Boolean = isShowDialog
+
     /**
      * create takes its parameters in a different order than the constructor, so callers should
      * pass them by name; positional calls would put strings into the wrong fields.

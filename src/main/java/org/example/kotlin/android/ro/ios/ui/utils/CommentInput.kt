@@ -29,6 +29,9 @@ data class CommentInput(
     val allowSpaces get() = allowSpace
     val allowLeadingZero get() = allowZeroAsFirst
 
+    /** Whether the dialog shows, as the account form's Java body reads it. */
+    @JvmField val visible: Boolean = isShowDialog
+
     /**
      * create has no defaults, so every one of the thirteen fields must be given, and it forwards
      * them to the constructor in declaration order.

@@ -48,7 +48,8 @@ object NumberFormats {
 object NumberFormatUtils {
     fun padTwoDigits(value: Int) = value.padTwoDigits()
 
-    fun formatAmount(value: Double) = org.example.kotlin.android.ro.ios.ui.utils.formatAmount(value)
+    /** An amount with its sign (the account form's field: a debt stays negative, as AssetFieldValidator keeps it). */
+    fun formatAmount(value: Double) = formatSigned(value)
 
     /** A plain number for an input field: no trailing zeros. */
     fun formatNumber(value: Double): String = DecimalFormat("0.##").format(value)

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -30,8 +31,13 @@ class AssetNoteJobTest : AppTest() {
         tap("我的资产")
         tap("添加")
         tap("现金")
-        compose.onNode(hasSetTextAction() and hasText("账户名称", substring = true)).performTextInput("Cash")
-        compose.onNode(hasSetTextAction() and hasText("余额", substring = true)).performTextInput("100")
+        // The form's fields open an input each (the name starts as the kind's).
+        tap("账户名称")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Cash")
+        tap("确定")
+        tap("余额")
+        compose.onNode(hasSetTextAction()).performTextInput("100")
+        tap("确定")
         tap("保存")
         waitForText("账户名称", gone = true)
         tap("Cash")

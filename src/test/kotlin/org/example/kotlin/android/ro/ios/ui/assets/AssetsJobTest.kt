@@ -41,12 +41,19 @@ class AssetsJobTest : AppTest() {
     private fun type(label: String, text: String) =
         compose.onNode(hasSetTextAction() and hasText(label, substring = true)).performTextInput(text)
 
-    private fun addAccount(kind: String, name: String, amount: String, bank: String? = null) {
+    /** A field of the account form: a tap opens its input, [text] replaces what it holds. */
+    private fun fill(field: String, text: String) {
+        tap(field)
+        compose.onNode(hasSetTextAction()).performTextReplacement(text)
+        tap("确定")
+    }
+
+    private fun addAccount(kind: String, name: String, amount: String, bank: String? = null, amountField: String = "余额") {
         tap("添加")
         tap(kind)
-        type("账户名称", name)
-        type("余额", amount)
-        bank?.let { type("银行", it) }
+        fill("账户名称", name)
+        fill(amountField, amount)
+        bank?.let { tap("请选择银行"); tap(it) }
         tap("保存")
         see("账户名称", gone = true)
     }
@@ -61,13 +68,12 @@ class AssetsJobTest : AppTest() {
     @Test
     fun addsTransfersAndDeletesAccounts() {
         open("我的资产")
-        // A name left empty is refused.
+        // A name left empty (an account of one's own kind has none to start with) is refused: 保存 stays off.
         tap("添加")
-        tap("现金")
-        tap("保存")
-        see("请输入账户名称")
-        type("账户名称", "Cash")
-        type("余额", "100")
+        tap("自定义")
+        fill("余额", "100")
+        assertEquals(0, compose.onAllNodes(hasClickAction() and hasText("保存")).fetchSemanticsNodes().size)
+        fill("账户名称", "Cash")
         tap("保存")
         see("账户名称", gone = true)
         addAccount("储蓄卡", "Card", "500", "工商银行")
@@ -98,12 +104,7 @@ class AssetsJobTest : AppTest() {
         open("我的资产")
         addAccount("现金", "Cash", "1000")
         // A credit card: the debt is typed as the amount owed and kept as a negative balance.
-        tap("添加")
-        tap("信用卡")
-        type("账户名称", "Visa")
-        type("欠款", "300")
-        type("银行", "招商银行")
-        tap("保存")
+        addAccount("信用卡", "Visa", "300", "招商银行", amountField = "欠款")
         waitForText("总负债 300.00", substring = true)
         // 100 repaid from Cash.
         tap("Visa")
@@ -122,9 +123,9 @@ class AssetsJobTest : AppTest() {
         see("-150.00")
         tap("余额记录")
         see("200.00调整至150.00")
-        // 编辑: the form shows the debt as owed and saves the rename without a balance change.
+        // 编辑: the form holds the debt as it stands (negative) and saves the rename without a balance change.
         tap("编辑")
-        compose.onNode(hasSetTextAction() and hasText("账户名称", substring = true)).performTextReplacement("Platinum")
+        fill("账户名称", "Platinum")
         tap("保存")
         see("Platinum")
         assertEquals(listOf(-150.0, 900.0), server.records("13800000001", "assets").map { it["balance"]!!.jsonPrimitive.content.toDouble() }.sorted())

@@ -245,12 +245,11 @@ class AssetsViewModel(val repository: com.google.android.material.shape.e) : caf
         }
         setBusy(true)
         try {
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                repository.s0(org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest(
-                    id = source.id, from = source.id, to = target.id, type = 1, memo = remark.ifEmpty { title }, amount = amount,
-                    date = date.ifEmpty { org.example.kotlin.android.ro.ios.ui.utils.today().toString() },
-                ))
-            }
+            // Sent off the main thread; the open record sheets read the accounts again (assetsListener).
+            assetsActionSuspend(this, org.example.kotlin.android.ro.ios.ui.http.AssetsAmountRequest(
+                id = source.id, from = source.id, to = target.id, type = 1, memo = remark.ifEmpty { title }, amount = amount,
+                date = date.ifEmpty { org.example.kotlin.android.ro.ios.ui.utils.today().toString() },
+            ), 1)
             transferAmount.value = ""
             // The balance records are read again before the page closes (its scope ends with it).
             SyncAssetsBalancesJob("1", this, "").run()

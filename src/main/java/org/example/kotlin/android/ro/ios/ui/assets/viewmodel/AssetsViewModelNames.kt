@@ -42,3 +42,17 @@ class SelectAssetSuspend(
 
 /** The form's account type (AssetInfoUpdater's name for it). */
 typealias AssetTypeItem = ParentAsset
+
+/**
+ * A transfer (mode 0) or a balance record (mode 1) sent off the main thread by assetsActionSuspend
+ * (its case 1 and the others): it goes back into assetsActionSuspend as case 0 or 2.
+ */
+@Suppress("UNUSED_PARAMETER")
+class AssetFetchCoroutine(
+    private val viewModel: AssetsViewModel,
+    private val request: org.example.kotlin.android.ro.ios.ui.http.AssetsQueryRequest,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = assetsActionSuspend(viewModel, request, if (mode == 0) 0 else 2)
+}
