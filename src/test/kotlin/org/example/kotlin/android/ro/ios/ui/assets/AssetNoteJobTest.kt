@@ -5,17 +5,14 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-/** 记一笔 on an account (job 14): the record sheet with the account chosen; the keypad needs a tall screen. */
-@Config(qualifiers = "w400dp-h1400dp")
+/** 记一笔 on an account (job 14): the record sheet with the account chosen; its keypad's keys are pressed by their click actions (they sit below the small test window's edge). */
 class AssetNoteJobTest : AppTest() {
     private fun tap(text: String) {
         waitForText(text)
@@ -44,7 +41,7 @@ class AssetNoteJobTest : AppTest() {
         waitForText("100.00")
         tap("记一笔")
         tap("餐饮")
-        "20".forEach { c -> compose.onAllNodesWithText(c.toString(), useUnmergedTree = true).let { it[it.fetchSemanticsNodes().size - 1].performClick() } }
+        "20".forEach { c -> compose.onAllNodes(hasClickAction() and hasText(c.toString())).let { it[it.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick) } }
         tap("完成")
         waitForText("完成", gone = true)
         waitForText("80.00")
