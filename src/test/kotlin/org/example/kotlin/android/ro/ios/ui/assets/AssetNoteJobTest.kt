@@ -5,16 +5,14 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-/** 记一笔 on an account (job 14): the record sheet with the account chosen; the keypad needs a tall screen. */
-@Config(qualifiers = "w400dp-h1400dp")
+/** 记一笔 on an account (job 14): the record sheet with the account chosen; its keypad's keys are pressed by their click actions (they sit below the small test window's edge). */
 class AssetNoteJobTest : AppTest() {
     private fun tap(text: String) {
         waitForText(text)
@@ -30,15 +28,20 @@ class AssetNoteJobTest : AppTest() {
         tap("我的资产")
         tap("添加")
         tap("现金")
-        compose.onNode(hasSetTextAction() and hasText("账户名称", substring = true)).performTextInput("Cash")
-        compose.onNode(hasSetTextAction() and hasText("余额", substring = true)).performTextInput("100")
+        // The form's fields open an input each (the name starts as the kind's).
+        tap("账户名称")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Cash")
+        tap("确定")
+        tap("余额")
+        compose.onNode(hasSetTextAction()).performTextInput("100")
+        tap("确定")
         tap("保存")
         waitForText("账户名称", gone = true)
         tap("Cash")
         waitForText("100.00")
         tap("记一笔")
         tap("餐饮")
-        "20".forEach { c -> compose.onAllNodesWithText(c.toString(), useUnmergedTree = true).let { it[it.fetchSemanticsNodes().size - 1].performClick() } }
+        "20".forEach { c -> compose.onAllNodes(hasClickAction() and hasText(c.toString())).let { it[it.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick) } }
         tap("完成")
         waitForText("完成", gone = true)
         waitForText("80.00")
