@@ -92,6 +92,13 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
         this(kind, new Object[] {listState, userState});
     }
 
+    /** The schedule page's top-bar menu (kind 11): its entries, ScheduleDetailContent's mode 0, from the same captures. */
+    public AssetsContentLambda(cafe.adriel.voyager.navigator.Navigator navigator, org.example.kotlin.android.ro.ios.ui.schedules.SchedulesDetailScreen screen,
+            androidx.compose.runtime.State uiState, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.MutableState checkedState,
+            androidx.compose.runtime.MutableState pauseState, int kind) {
+        this(kind, new Object[] {new org.example.kotlin.android.ro.ios.ui.schedules.ScheduleDetailContent(navigator, screen, uiState, onAction, checkedState, pauseState)});
+    }
+
     private AssetsContentLambda(int kind, Object[] captured) {
         this.kind = kind;
         this.viewModel = null;
@@ -114,6 +121,10 @@ public final class AssetsContentLambda implements kotlin.jvm.functions.Function2
     /** The scaffold-body kinds: p0 the inner padding, p1 the composer, p2 the changed flags. */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
+        if (this.kind == 11) {
+            // The dropdown's column scope (p0) is not read: the entries are rows one under another.
+            return ((kotlin.jvm.functions.Function2) this.captured[0]).invoke(p1, p2);
+        }
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) p0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;

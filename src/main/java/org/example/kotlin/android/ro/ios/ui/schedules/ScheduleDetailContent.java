@@ -124,10 +124,10 @@ public final class ScheduleDetailContent implements Function2 {
                     org.jetbrains.compose.resources.DrawableResource editIcon = (org.jetbrains.compose.resources.DrawableResource) CateImages.editIcon.getValue();
                     float iconSize = 18;
                     ComposeWidgets.ResourceImageSized(editIcon, iconSize, null, composer, 48, 4);
-                    long fontSize = ThemeTypography.textSize14;
+                    long fontSize = ThemeTypography.getTextSize14();
                     long textUnit = com.hjq.toast.j.b0(20);
                     FontWeight fontWeight = ThemeTypography.fontWeightB;
-                    long textColor = AppColors.actionTextColor;
+                    long textColor = AppColors.getActionTextColor();
                     androidx.compose.material.e2.a("编辑", null, textColor, fontSize, fontWeight, null, 0L, null, textUnit, 0, false, 0, 0, null, null, composer, 200070, 6, 130002);
                     // Closes the edit row opened by h0; every node start needs exactly one
                     // matching q(true).
@@ -139,11 +139,11 @@ public final class ScheduleDetailContent implements Function2 {
                     // uiState is read a second time instead of reusing firstBean, so each check
                     // works on a separate read of the state.
                     ScheduleBean firstBean = (ScheduleBean) uiState.getValue();
-                    if (firstBean != null && firstBean.status == 0) {
+                    if (firstBean != null && firstBean.getStatus() == 0) {
                         canToggle = true;
                     } else {
                         ScheduleBean secondBean = (ScheduleBean) uiState.getValue();
-                        canToggle = secondBean != null && secondBean.status == 1;
+                        canToggle = secondBean != null && secondBean.getStatus() == 1;
                     }
                     if (canToggle) {
                         // Each branch opens its own group with a distinct key, so compose can tell
@@ -181,7 +181,7 @@ public final class ScheduleDetailContent implements Function2 {
                         ScheduleBean toggleBean = (ScheduleBean) uiState.getValue();
                         // Status 1 shows the pause label and icon; any other status that reaches
                         // here, in practice 0, shows restart instead.
-                        if (toggleBean != null && toggleBean.status == 1) {
+                        if (toggleBean != null && toggleBean.getStatus() == 1) {
                             composer.startReplaceGroup(1423447836);
                             ComposeWidgets.ResourceImageSized((org.jetbrains.compose.resources.DrawableResource) CateImages.pauseIcon.getValue(), iconSize, null, composer, 48, 4);
                             androidx.compose.material.e2.a("暂停", null, textColor, fontSize, fontWeight, null, 0L, null, com.hjq.toast.j.b0(20), 0, false, 0, 0, null, null, composer, 200070, 6, 130002);
@@ -275,7 +275,7 @@ public final class ScheduleDetailContent implements Function2 {
                     androidx.compose.runtime.t.G(composer, applyHash);
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.d_2;
                     androidx.compose.runtime.t.K(composer, boxMaterialized, setModifier);
-                    long backgroundColor = AppColors.backgroundColor;
+                    long backgroundColor = AppColors.getBackgroundColor();
                     sh.calvin.reorderable.r0.b("定时记账详情", backgroundColor, false, composer, 54, 4);
                     float cornerRadius = 10;
                     // The value cornerRadius is also passed as the fourth padding argument of F,

@@ -15,7 +15,9 @@ import androidx.compose.ui.unit.dp
 object SchedulesComposables {
     private val empty: @Composable LazyItemScope.() -> Unit = { EmptyView("暂无周期记账") }
 
-    @JvmField val emptySchedulesItem: ComposableLambda = composableLambdaInstance(-201562412, false, empty)
+    // The compiler already keeps the lambda as a ComposableLambda; wrapped in another one, the outer's
+    // call cast it to a three-argument function and threw (a ComposableLambda reports arity 2).
+    @JvmField val emptySchedulesItem: ComposableLambda = empty as? ComposableLambda ?: composableLambdaInstance(-201562412, false, empty)
 }
 
 /** The schedule form's bottom bar (the page's kind 17): 保存 runs onSave; onReset is the page's reset. */

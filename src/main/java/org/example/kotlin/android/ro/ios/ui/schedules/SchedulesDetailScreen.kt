@@ -28,22 +28,19 @@ import org.example.kotlin.android.ro.ios.ui.theme.AppScreenScaffold
 import org.example.kotlin.android.ro.ios.ui.theme.screenBackground
 import org.example.kotlin.android.ro.ios.ui.utils.DateAction
 import org.example.kotlin.android.ro.ios.ui.utils.DeleteDialogAction
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import cafe.adriel.voyager.navigator.Navigator
 import kotlinx.coroutines.CoroutineScope
-import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleItemChanged
+import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
+import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
+import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
+import org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
-import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.onEvent
 
 class SchedulesDetailScreen(val id: String) : Screen {
     /** "add" for a new schedule, else the editor of this one. */
@@ -188,8 +185,10 @@ class SchedulesDetailScreen(val id: String) : Screen {
 }
 
 /**
- * A schedule's page: its amount, note and state with edit, pause / restart and delete, then the
- * bills it has made and the dates it runs next.
+ * A schedule's page, the first commit's lowered body ScheduleScreenContent: the top bar whose menu
+ * holds 编辑, 暂停 or 重启 and 删除 (ScheduleDetailContent), the schedule's card and the bills it has
+ * made (AutoRecordScreenContent's schedule list), the delete dialog and the bills' picture preview.
+ * The menu reads the schedule itself and hands 暂停 / 重启 the status the schedule takes.
  */
 @Composable
 fun SchedulesDetailBody(
@@ -200,24 +199,15 @@ fun SchedulesDetailBody(
     searchScheduleType: MutableState<String>, amount: MutableState<Double>, pressTick: MutableState<Boolean>,
     selectedHabitType: MutableState<List<Any>>, targetDateAction: MutableState<*>,
 ) {
-    val schedule by scheduleViewModel.selectedSchedule.collectAsState()
-    val status by scheduleViewModel.status.collectAsState()
-    val logs by scheduleViewModel.pastExecutions.collectAsState()
-    val future by scheduleViewModel.futureSchedules.collectAsState()
-    val running = status == 1
-    LazyColumn(Modifier.fillMaxSize().padding(15.dp), state = listState, verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        item {
-            Text("${schedule?.memo?.ifEmpty { "定时记账" } ?: "定时记账"}  ¥${schedule?.amount ?: 0.0}")
-            Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
-                Text(if (running) "执行中" else if (status == 2) "已完成" else "已暂停")
-                Text("编辑", Modifier.clickable { navigator.push(SchedulesUpdateScreen(type = "update", id = screen.id)) })
-                if (status != 2) Text(if (running) "暂停" else "重启", Modifier.clickable { scheduleViewModel.onEvent(ScheduleItemChanged(screen.id, 0, !running)) })
-                Text("删除", Modifier.clickable { scheduleViewModel.onRequestDelSchedules(screen.id) })
-            }
-        }
-        item { Text("执行记录") }
-        items(logs.size) { index -> Text("${logs[index].memo ?: ""}  ¥${logs[index].amount}") }
-        item { Text("即将执行") }
-        items(future.size) { index -> Text(future[index].toString()) }
+    val schedule = remember { mutableStateOf<ScheduleBean?>(null) }
+    LaunchedEffect(scheduleViewModel) { scheduleViewModel.selectedSchedule.collect { schedule.value = it } }
+    val setStatus: (Any?) -> Unit = remember(scheduleViewModel, screen) {
+        { status -> scheduleViewModel.onRequestPatchSchedules(SchedulesPatRequest(screen.id, status = status as Int), true) }
     }
+    ScheduleScreenContent(
+        scheduleViewModel, screen, setStatus, onPreviousClick, onNextClick, isAmountSave, navigator, schedule,
+        deleteDialogAction, listState, coroutineScope, onScheduleChanged, cateViewModel as CategoryViewModel,
+        scheduleNotes as MutableState<*>, screenModel as JobViewModel, bookViewModel as BookOrderViewModel, assetVM as AssetsViewModel,
+        searchScheduleType, amount, pressTick, selectedHabitType, targetDateAction,
+    ).invoke(currentComposer, 0)
 }

@@ -91,7 +91,7 @@ class ScheduleRemover(
 /** The schedules as the lists show them. */
 typealias ScheduleItem = org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
 
-/** Sets a schedule's status (1 running, 3 paused) in the view model's scope. */
+/** Sets a schedule's status (1 running, 0 paused) in the view model's scope. */
 class ScheduleUpdateTask(
     private val viewModel: ScheduleViewModel,
     private val scheduleId: String,

@@ -19,9 +19,13 @@ class ClickThrottle(private val intervalMs: Long = 800) {
     }
 }
 
-// State slots the schedule detail and avatar screens keep for their dialogs; no member is read yet.
-class DateAction
-class DeleteDialogAction
+/** The schedule page's comment dialog (ScheduleScreenContent reads its state as a CommentItem). */
+typealias DateAction = CommentItem
+
+/** The schedule page's danger dialog (delete), as ScheduleScreenContent and NotesClickAction 3 read it. */
+typealias DeleteDialogAction = CommentDangerItem
+
+// A state slot the avatar screen keeps for its dialog; no member is read yet.
 class UiStateHolder
 
 /** The login screen's routes for the agreement dialog: view model, phone login, history login, share controller. */

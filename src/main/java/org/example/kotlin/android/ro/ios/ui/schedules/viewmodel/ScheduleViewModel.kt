@@ -120,7 +120,11 @@ class ScheduleViewModel(
         when (state) {
             is SchedulesSuccess -> when {
                 state.delSchedulesSuccess -> navigator.pop()
-                state.patchSchedulesSuccess != null -> status.value = state.patchSchedulesSuccess!!.status
+                state.patchSchedulesSuccess != null -> {
+                    // The page's menu reads the schedule: after 暂停 it offers 重启.
+                    selectedSchedule.value = state.patchSchedulesSuccess
+                    status.value = state.patchSchedulesSuccess!!.status
+                }
             }
             is ScheduleError -> if (state.isShowError) EventBus.post(ToastMessage(state.message))
         }
@@ -216,7 +220,7 @@ class ScheduleViewModel(
     fun getNextExecuteTime(schedule: ScheduleBean) = getNextTriggerTime(schedule, schedule.lastExecutedAt)
     fun loadSchedules(cached: List<ScheduleBean>) = onRequestGetSchedules(1, cached.isEmpty())
     fun updateSchedule(id: String, enabled: Boolean) =
-        onRequestPatchSchedules(SchedulesPatRequest(id, status = if (enabled) 1 else 3), true)
+        onRequestPatchSchedules(SchedulesPatRequest(id, status = if (enabled) 1 else 0), true)
 
     @JvmName("updateDialogOpen") fun setDialogOpen(open: Boolean) { isDialogOpen = open }
     @JvmName("updateLoading") fun setLoading(loading: Boolean) { isLoading = loading }
@@ -1027,11 +1031,11 @@ class TransFromBlock(
 val SchedulesState.finished: Boolean
     get() = this is SchedulesSuccess && (addSchedulesSuccess != null || updateSchedulesSuccess != null)
 
-/** A schedule's switch moved in the list: on restarts it (status 1), off pauses it (status 3). */
+/** A schedule's switch moved in the list: on restarts it (status 1), off pauses it (status 0, as the detail page's menu reads it). */
 data class ScheduleItemChanged(val id: String, val position: Int, val enabled: Boolean)
 
 fun ScheduleViewModel.onEvent(event: ScheduleItemChanged) =
-    onRequestPatchSchedules(SchedulesPatRequest(event.id, status = if (event.enabled) 1 else 3), true)
+    onRequestPatchSchedules(SchedulesPatRequest(event.id, status = if (event.enabled) 1 else 0), true)
 
 /** The editor's delete: the schedule goes through the view model's event handling. */
 fun ScheduleViewModel.onEvent(event: RequestDelSchedules) = handleEvent(event)
