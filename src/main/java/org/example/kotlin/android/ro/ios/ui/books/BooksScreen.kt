@@ -52,6 +52,9 @@ import org.example.kotlin.android.ro.ios.ui.utils.formatSigned
 import org.example.kotlin.android.ro.ios.ui.theme.compose
 import org.example.kotlin.android.ro.ios.ui.schedules.viewmodel.ScheduleViewModel
 import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesUpdateScreen
+import org.example.kotlin.android.ro.ios.ui.schedules.SchedulesDetailScreen
+import org.example.kotlin.android.ro.ios.ui.schedules.ScheduleItemCard
+import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.http.SchedulesPatRequest
 import org.example.kotlin.android.ro.ios.ui.http.ScheduleBean
 import cafe.adriel.voyager.navigator.Navigator
@@ -242,8 +245,8 @@ class StateChangeEffect(
 
 /**
  * Scaffold content shared by several lists (R8 merged them). With a ScheduleViewModel last it is
- * the scheduled-bookkeeping list: each schedule with its amount and state; a tap edits it, and its
- * actions pause (status 3) or restart (status 1) it, or delete it; the last row adds one.
+ * the scheduled-bookkeeping list: each schedule's card (ScheduleItemCard); a tap opens its page,
+ * whose menu edits, pauses or restarts and deletes it; the last row adds one.
  */
 class BooksComposableLambda(
     private val captured1: Any?, private val captured2: Any?, private val captured3: Any?, private val captured4: Any?,
@@ -256,7 +259,9 @@ class BooksComposableLambda(
         val items = (captured3 as List<*>).filterIsInstance<ScheduleBean>()
         (composer as Composer).compose {
             LazyColumn(Modifier.fillMaxSize().padding((scope as? PaddingValues) ?: PaddingValues()), state = listState) {
-                items(items, key = { it.id }) { schedule -> ScheduleRow(schedule, viewModel, navigator) }
+                items(items, key = { it.id }) { schedule ->
+                    ScheduleItemCard(viewModel, captured6 as CategoryViewModel, schedule) { navigator.push(SchedulesDetailScreen(it.id)) }
+                }
                 item {
                     Text("添加定时记账", Modifier.fillMaxWidth().clickable { navigator.push(SchedulesUpdateScreen(type = "add", id = "")) }.padding(18.dp),
                         color = AppColors.R_YELLOW)
@@ -264,23 +269,6 @@ class BooksComposableLambda(
             }
         }
         return Unit
-    }
-}
-
-@Composable
-private fun ScheduleRow(schedule: ScheduleBean, viewModel: ScheduleViewModel, navigator: Navigator) {
-    val running = schedule.status == 1
-    Column(Modifier.fillMaxWidth().clickable { navigator.push(SchedulesUpdateScreen(type = "update", id = schedule.id)) }.padding(15.dp)) {
-        Text("${schedule.memo.ifEmpty { "定时记账" }}  ¥${formatSigned(schedule.amount)}")
-        Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
-            Text(if (running) "执行中" else if (schedule.status == 2) "已完成" else "已暂停")
-            if (schedule.status != 2) {
-                Text(if (running) "暂停" else "重启", Modifier.clickable {
-                    viewModel.onRequestPatchSchedules(SchedulesPatRequest(schedule.id, status = if (running) 3 else 1), true)
-                }, color = AppColors.R_YELLOW)
-            }
-            Text("删除", Modifier.clickable { viewModel.onRequestDelSchedules(schedule.id) }, color = AppColors.R_YELLOW)
-        }
     }
 }
 

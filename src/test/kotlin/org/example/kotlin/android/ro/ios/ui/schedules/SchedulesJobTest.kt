@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Scheduled bookkeeping (job 16) from the drawer: add (its category and end options), list, pause, restart and delete a schedule. */
+/** Scheduled bookkeeping (job 16) from the drawer: add (its category and end options), list, then on its page pause, restart and delete a schedule. */
 class SchedulesJobTest : AppTest() {
     private val mobile = "13800000002"
 
@@ -27,6 +27,16 @@ class SchedulesJobTest : AppTest() {
         idleFor(1000)
         // By its click action, not a position: the small test screen leaves some rows below its edge.
         compose.onNode(hasText(text) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun openMenu() {
+        idleFor(1000)
+        // The menu button: the rightmost button on the title's line of the top bar.
+        val title = compose.onNode(hasText("定时记账详情")).fetchSemanticsNode().boundsInRoot
+        val buttons = compose.onAllNodes(hasClickAction())
+        val menu = buttons.fetchSemanticsNodes().withIndex()
+            .filter { it.value.boundsInRoot.center.y in title.top..title.bottom }.maxBy { it.value.boundsInRoot.left }.index
+        buttons[menu].performSemanticsAction(SemanticsActions.OnClick)
     }
 
     @Test
@@ -77,13 +87,21 @@ class SchedulesJobTest : AppTest() {
         // The picker opens on today, 23:59; the server reads request times in the machine's zone.
         val end = java.time.LocalDate.now().atTime(23, 59).atZone(java.time.ZoneId.systemDefault()).toEpochSecond()
         assertEquals(end / 60, field("endtime").jsonObject["seconds"]!!.jsonPrimitive.long / 60)
+        // The card opens the schedule's page; its top bar's menu pauses, then offers 重启, and deletes after asking.
+        tap("执行中")
+        waitForText("定时记账详情")
+        openMenu()
         tap("暂停")
         waitForText("已暂停")
-        assertEquals("3", server.records(mobile, "schedules").single()["status"]!!.jsonPrimitive.content)
+        assertEquals("0", server.records(mobile, "schedules").single()["status"]!!.jsonPrimitive.content)
+        openMenu()
         tap("重启")
         waitForText("执行中")
+        openMenu()
         tap("删除")
-        waitForText("执行中", gone = true)
+        waitForText("确定要删除吗？")
+        tap("确定")
+        waitForText("定时记账详情", gone = true)
         assertEquals(0, server.records(mobile, "schedules").size)
     }
 }
