@@ -74,6 +74,37 @@ class MeJobsTest : AppTest() {
         waitForText("问题描述", gone = true)
     }
 
+    /** A request as another client of the server sends it, signed in as the test's user. */
+    private fun post(path: String, json: String) =
+        (java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer " + com.bumptech.glide.d.J().getAccessToken())
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.write(json.toByteArray())
+            responseCode
+        }
+
+    /**
+     * The support chat: a sent feedback is listed under the feedback page's 反馈记录 and opens as a
+     * chat; a reply sent there shows in it.
+     */
+    @Test fun supportChat() {
+        startSignedIn()
+        post("v1/feedbacks", """{"content": "记账页面打不开", "contact": "", "images": [], "model": "test"}""")
+        openDrawerRow("意见反馈")
+        tap("反馈记录")
+        waitForText("记账页面打不开")
+        tap("记账页面打不开")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasSetTextAction()).performTextInput("重启后还是打不开")
+        // The send button, the last one in the chat's input row.
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(hasText("重启后还是打不开") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
     @Test fun profileNickname() {
         startSignedIn()
         openDrawerRow("13800000001")
