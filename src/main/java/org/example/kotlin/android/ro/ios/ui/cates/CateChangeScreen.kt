@@ -31,6 +31,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Arrangement
 import kotlinx.coroutines.CoroutineScope
 import org.example.kotlin.android.ro.ios.ui.http.CategorySchema
 import org.example.kotlin.android.ro.ios.ui.http.CatesInfoOfCategorySchemas
@@ -173,6 +178,107 @@ object CateDialogs {
                 Text(subtitle, fontSize = (size - 2).sp, color = Color.Gray)
             }
         }
+
+    /** A category row with a tick when it is [selectedId]; a tap runs [onClick]. */
+    @Composable
+    private fun PickRow(cate: CateBean2, selectedId: String?, start: Int, onClick: () -> Unit) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { CateRow(cate, start, onClick) }
+            if (cate.id == selectedId) Text("✓", Modifier.padding(end = 15.dp), color = AppColors.R_YELLOW)
+        }
+    }
+
+    /** The book's categories under [title] and [subtitle]; a tap hands one to [onSelect], 关闭 runs [onDismiss]. */
+    @JvmStatic
+    fun listContent(
+        title: String, subtitle: String, editMode: Boolean, selectMode: Boolean, selectedId: String?, viewModel: CategoryViewModel,
+        bookOrderViewModel: BookOrderViewModel, onDismiss: Function0<*>, onSelect: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose {
+        val cates = viewModel.remoteCates.collectAsState().value
+        Column(Modifier.fillMaxWidth().background(Color.White)) {
+            TwoLineLabel(title, subtitle, 16f, Modifier.padding(15.dp), currentComposer, 0, 0)
+            cates.forEach { cate -> PickRow(cate, selectedId, 15) { (onSelect as (Any?) -> Any?)(cate) } }
+            Text("关闭", Modifier.fillMaxWidth().clickable { onDismiss() }.padding(15.dp))
+        }
+    }
+
+    /** [cates] in rows of [columns] under [title], [spacing] dp apart; a tap hands one to [onSelect]. */
+    @JvmStatic
+    fun gridContent(
+        viewModel: CategoryViewModel, title: String, cates: List<*>, schema: CategorySchema?, selectedId: String?, columns: Int, spacing: Int,
+        itemContent: Function3<*, *, *, *>?, onSelect: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.compose {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+            Text(title, Modifier.padding(horizontal = 15.dp))
+            cates.filterIsInstance<CateBean2>().chunked(maxOf(columns, 1)).forEach { row ->
+                Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                    row.forEach { cate -> Box(Modifier.weight(1f)) { PickRow(cate, selectedId, 0) { (onSelect as (Any?) -> Any?)(cate) } } }
+                    repeat(maxOf(columns, 1) - row.size) { Box(Modifier.weight(1f)) }
+                }
+            }
+        }
+    }
+
+    /** [title], then the sub-categories of [parentCate] while [expanded] (a tap on the title toggles); a tap picks or opens one. */
+    @JvmStatic
+    fun filterContent(
+        viewModel: CategoryViewModel, schema: CategorySchema?, modifier: Modifier?, title: String, editMode: Boolean, selectMode: Boolean,
+        expanded: Boolean, showAll: Boolean, selectedCate: CateBean2?, selectedId: String?, parentCate: CateBean2?, onCateClick: Function1<*, *>,
+        onCateSelect: Function1<*, *>, onCateDelete: Function1<*, *>, onCateMove: Function2<*, *, *>, enabled: Boolean, onToggle: Function1<*, *>,
+        listState: LazyListState?, index: Int, onSchemaChange: Function1<*, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose {
+        Column(modifier ?: Modifier) {
+            Text(title, Modifier.fillMaxWidth().clickable(enabled) { (onToggle as (Any?) -> Any?)(!expanded) }.padding(15.dp))
+            if (expanded) parentCate?.child.orEmpty().forEach { cate ->
+                PickRow(cate, selectedId, 30) { (if (selectMode) onCateSelect else onCateClick).let { (it as (Any?) -> Any?)(cate) } }
+            }
+        }
+    }
+
+    /** [title] with a row of [tabs] and, while [expanded], [cates]; 关闭 runs [onDismiss]. */
+    @JvmStatic
+    fun tabContent(
+        viewModel: CategoryViewModel, editMode: Boolean, title: String, expanded: Boolean, tabs: List<*>, cates: List<*>, selectedId: String?,
+        onTabClick: Function1<*, *>, onCateClick: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.compose {
+        Column(Modifier.fillMaxWidth().background(Color.White)) {
+            Text(title, Modifier.padding(15.dp))
+            Row { tabs.forEach { tab -> Text(tab.toString(), Modifier.clickable { (onTabClick as (Any?) -> Any?)(tab) }.padding(15.dp)) } }
+            if (expanded) cates.filterIsInstance<CateBean2>().forEach { cate -> PickRow(cate, selectedId, 15) { (onCateClick as (Any?) -> Any?)(cate) } }
+            Text("关闭", Modifier.fillMaxWidth().clickable { onDismiss() }.padding(15.dp))
+        }
+    }
+
+    /** A scheme's [cateItems] as a list; a tap hands one to [onItemClick], in edit mode 编辑 to [onEdit]. */
+    @JvmStatic
+    fun screenContent(
+        viewModel: CategoryViewModel, schema: CategorySchema?, listState: LazyListState, reorderState: Any?, cateItems: List<*>, selectedItems: List<*>,
+        selectedIndex: Int?, selectedId: String?, editMode: Boolean, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        onItemClick: Function1<*, *>, onItemLongClick: Function1<*, *>, onMove: Function2<*, *, *>, onEdit: Function1<*, *>, composer: Composer, changed: Int,
+    ) = composer.compose {
+        LazyColumn(Modifier.fillMaxWidth(), state = listState, contentPadding = contentPadding) {
+            items(cateItems.filterIsInstance<CateBean2>()) { cate ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f)) { PickRow(cate, selectedId, 15) { (onItemClick as (Any?) -> Any?)(cate) } }
+                    if (editMode) Text("编辑", Modifier.clickable { (onEdit as (Any?) -> Any?)(cate) }.padding(15.dp))
+                }
+            }
+        }
+    }
+
+    /** [title] over [items] in a [width] by at most [height] dp box; a tap hands one to [onMoreClick], then [onSelected]. */
+    @JvmStatic
+    fun CateSelectList(
+        title: String, items: List<*>, width: Float, height: Float, selected: CateBean2?, backgroundMode: Boolean,
+        onSelected: Function0<*>, onMoreClick: Function1<*, *>, composer: Composer, changed: Int,
+    ) = composer.compose {
+        Column(Modifier.width(width.dp).heightIn(max = height.dp).background(if (backgroundMode) Color.White else Color.Transparent)) {
+            Text(title, Modifier.padding(15.dp))
+            items.filterIsInstance<CateBean2>().forEach { cate ->
+                PickRow(cate, selected?.id, 15) { (onMoreClick as (Any?) -> Any?)(cate); onSelected() }
+            }
+        }
+    }
 
     /** The display mode a screen keeps in its state (0 when unset). */
     @JvmStatic

@@ -14,7 +14,7 @@ public final class CateScreenContent implements kotlin.jvm.functions.Function2 {
     public final CategoryViewModel viewModel;
     public final CategorySchema schema;
     public final androidx.compose.foundation.lazy.LazyListState listState;
-    public final sh.calvin.reorderable.f0 reorderState;
+    public final sh.calvin.reorderable.ReorderableLazyListState reorderState;
     public final List items;
     public final List selectedItems;
     public final Integer selectedIndex;
@@ -27,7 +27,7 @@ public final class CateScreenContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onEdit;
     public final int changed;
 
-    public CateScreenContent(CategoryViewModel viewModel, CategorySchema schema, androidx.compose.foundation.lazy.LazyListState listState, sh.calvin.reorderable.f0 reorderState, List items, List selectedItems, Integer selectedIndex, String selectedId, boolean editMode, PaddingValues contentPadding, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function1 onEdit, int changed) {
+    public CateScreenContent(CategoryViewModel viewModel, CategorySchema schema, androidx.compose.foundation.lazy.LazyListState listState, sh.calvin.reorderable.ReorderableLazyListState reorderState, List items, List selectedItems, Integer selectedIndex, String selectedId, boolean editMode, PaddingValues contentPadding, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function2 onMove, kotlin.jvm.functions.Function1 onEdit, int changed) {
         this.viewModel = viewModel;
         this.schema = schema;
         this.listState = listState;

@@ -14,4 +14,6 @@ data class BudgetItemBean(
     val spent: Double = 0.0,
     val remaining: Double = 0.0,
     val progress: Double = 0.0,
+    /** The budget's categories as found for the book (the budget page's statistics fill them in). */
+    @kotlinx.serialization.Transient val cates: List<CateBean2> = emptyList(),
 )
