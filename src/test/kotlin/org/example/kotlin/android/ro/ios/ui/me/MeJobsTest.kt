@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
@@ -87,7 +89,8 @@ class MeJobsTest : AppTest() {
 
     /**
      * The support chat: a sent feedback is listed under the feedback page's 反馈记录 and opens as a
-     * chat; a reply sent there shows in it.
+     * chat; a reply sent there shows in it, and once support has answered, the resolve button
+     * closes it as solved.
      */
     @Test fun supportChat() {
         startSignedIn()
@@ -103,6 +106,22 @@ class MeJobsTest : AppTest() {
         compose.waitUntil(30_000) {
             compose.onAllNodes(hasText("重启后还是打不开") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
         }
+        // Support answers; the chat shows it when opened again, with the resolve button above the input row.
+        val id = synchronized(server) { server.served.first { it.startsWith("POST feedbacks/") }.split("/")[1] }
+        post("v1/feedbacks/$id/replies", """{"msg": "请更新到最新版本", "from": "support"}""")
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitForText("记账页面打不开")
+        tap("记账页面打不开")
+        waitForText("请更新到最新版本")
+        idleFor(1000)
+        val untitled = compose.onAllNodes(hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes()
+            .filter { SemanticsProperties.Text !in it.config }
+        val inputTop = untitled.maxOf { it.boundsInRoot.top }
+        val resolve = untitled.filter { it.boundsInRoot.top < inputTop }.maxBy { it.boundsInRoot.top }
+        compose.onNode(SemanticsMatcher("resolve") { it.id == resolve.id }).performClick()
+        compose.waitUntil(30_000) { idleFor(100); synchronized(server) { "POST feedbacks/$id/close" in server.served } }
+        scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitForText("已解决")
     }
 
     @Test fun profileNickname() {
