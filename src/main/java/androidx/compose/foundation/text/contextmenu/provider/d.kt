@@ -39,6 +39,8 @@ class d(private val a: Any?, private val b: Any?, private val c: Any?, private v
     Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) {
+        // Only kind 4 is a dialog's content; the page bodies draw the same with or without a scope.
+        if (kind != 4) return invoke(null, composer, changed)
         val content: @Composable () -> Unit = { BankList(b as MutableState<Boolean>, c as MutableState<String>) }
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)
     }
