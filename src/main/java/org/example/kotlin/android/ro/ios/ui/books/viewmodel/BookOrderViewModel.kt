@@ -472,13 +472,15 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
         }
 
         // 6. 更新_bookList
+        val changed = sortedBooksBean != _bookList.value
         _bookList.tryEmit(sortedBooksBean)
 
         // 7. 存储到本地
         val jsonString = Json.encodeToString(sortedBooksBean)
         d.J().prefs.putString("books_data", jsonString)
         // Last, once the books are stored: the screens that follow the flag read them (this may run on an IO thread).
-        org.example.kotlin.android.ro.ios.ui.books.bookUpdateFlag++
+        // Only a changed list bumps it: the budget page reloads the books on each bump.
+        if (changed) org.example.kotlin.android.ro.ios.ui.books.bookUpdateFlag++
     }
 }
 

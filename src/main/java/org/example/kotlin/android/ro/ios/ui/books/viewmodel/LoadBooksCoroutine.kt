@@ -23,6 +23,8 @@ class LoadBooksCoroutine (
                 val result = viewModel.shape.k1(params)
                 // A null result.data is passed through unchanged to BooksSuccess.
                 viewModel.eventFlow.value = BooksSuccess(booksBudgetSuccess = result.data)
+                // A budget saved through another model (the budget sheet's): the budget page reloads the books.
+                org.example.kotlin.android.ro.ios.ui.books.bookUpdateFlag++
             }
 
             else ->
