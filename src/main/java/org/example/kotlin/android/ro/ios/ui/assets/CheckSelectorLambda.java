@@ -33,7 +33,7 @@ public final class CheckSelectorLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Setting bit 1 of changed before updateChangedFlags follows the Compose convention for
         // restarted calls; flags is passed through unchanged.
-        SelectorComposables.CheckSelector(this.notesViewModel, this.checked, this.enabled, this.selected, this.label, this.onClick, this.onSelect, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        AssetIcons.CheckSelector(this.notesViewModel, this.checked, this.enabled, this.selected, this.label, this.onClick, this.onSelect, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ResetSelectionAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Integer valueOf = Integer.valueOf(this.bean.id);
+                Integer valueOf = Integer.valueOf(this.bean.getId());
                 this.idState.setValue(valueOf);
                 // The cleared state is reset before the view becomes visible, so it never shows a
                 // value left from an earlier bill.
@@ -38,7 +38,7 @@ public final class ResetSelectionAction implements Function0 {
                 this.visibleState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                Integer valueOf2 = Integer.valueOf(this.bean.id);
+                Integer valueOf2 = Integer.valueOf(this.bean.getId());
                 this.idState.setValue(valueOf2);
                 this.clearedState.setValue(null);
                 this.visibleState.setValue(Boolean.TRUE);

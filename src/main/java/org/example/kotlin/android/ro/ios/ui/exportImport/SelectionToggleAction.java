@@ -29,8 +29,8 @@ public final class SelectionToggleAction implements Function0 {
         switch (this.variant) {
             case 0:
                 JobTranBean jobTranBean = this.bean;
-                int status = jobTranBean.status;
-                int id = jobTranBean.id;
+                int status = jobTranBean.getStatus();
+                int id = Integer.parseInt(jobTranBean.getId());
                 // Bills with status 0 can never be selected, so a click on them changes nothing.
                 if (status != 0) {
                     MutableState selectedIds = this.selectedIds;
@@ -41,8 +41,8 @@ public final class SelectionToggleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 JobTranBean jobTranBean2 = this.bean;
-                int status2 = jobTranBean2.status;
-                int id2 = jobTranBean2.id;
+                int status2 = jobTranBean2.getStatus();
+                int id2 = Integer.parseInt(jobTranBean2.getId());
                 if (status2 != 0) {
                     MutableState selectedIds2 = this.selectedIds;
                     selectedIds2.setValue(((Set) io.ktor.client.engine.c.l("click", selectedIds2)).contains(Integer.valueOf(id2)) ? com.melveren.org.chromium.base.i.N((Set) selectedIds2.getValue(), Integer.valueOf(id2)) : com.melveren.org.chromium.base.i.U((Set) selectedIds2.getValue(), Integer.valueOf(id2)));

@@ -22,6 +22,13 @@ class ImageUtils{
     lateinit var uploader: PrivacyPolicyDialog
     lateinit var lifecycleOwner: p
 
+    /** The scope a picked video's upload runs in (MediaUploadCallback); none until lifecycleOwner is set. */
+    val lifecycleScope: p? get() = if (::lifecycleOwner.isInitialized) lifecycleOwner else null
+
+    /** The upload's loading flag and its dialog (VideoUploadJob, through AmountFormatter.runWithLoading). */
+    val loadingState = androidx.compose.runtime.mutableStateOf(false)
+    val dialogState = androidx.compose.runtime.mutableStateOf(org.example.kotlin.android.ro.ios.ui.utils.DialogState())
+
     companion object {
         fun compressImage(
             byteArray: ByteArray

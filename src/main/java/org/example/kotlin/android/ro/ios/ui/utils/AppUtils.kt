@@ -59,6 +59,24 @@ class AmountFormatter {
             savedImages.clear()
             images?.let { savedImages.addAll(it) }
         }
+
+        /**
+         * Runs [block] under the loading dialog ([title], [message]) for at most [timeoutMillis];
+         * the dialog and the loading flag go down when it ends or runs out of time (VideoUploadJob).
+         */
+        suspend fun runWithLoading(
+            loading: androidx.compose.runtime.MutableState<Boolean>, dialog: androidx.compose.runtime.MutableState<DialogState>,
+            title: String, message: String, timeoutMillis: Long, @Suppress("UNUSED_PARAMETER") flags: Int, block: suspend () -> Unit,
+        ) {
+            loading.value = true
+            dialog.value = DialogState(show = true, title = title, content = message)
+            try {
+                kotlinx.coroutines.withTimeoutOrNull(timeoutMillis) { block() }
+            } finally {
+                loading.value = false
+                dialog.value = DialogState()
+            }
+        }
     }
 }
 

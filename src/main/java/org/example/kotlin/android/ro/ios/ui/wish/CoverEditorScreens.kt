@@ -95,6 +95,11 @@ object CoverEditorScreens {
     fun remoteIcon(iconUrl: String, size: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose { org.example.kotlin.android.ro.ios.ui.wish.remoteIcon(iconUrl, size) }
 
+    /** The bundled wish icon [wishIcon] for lowered callers that hold a Composer (assets AssetIconLambda kind 2). */
+    @JvmStatic
+    fun wishIcon(icon: String, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { org.example.kotlin.android.ro.ios.ui.wish.wishIcon(icon, size, modifier ?: Modifier) }
+
     /** What a click callback hands on after its click sound (assets ClickCallbackAction's other modes): the state's current value. */
     @JvmStatic
     fun currentIndex(state: androidx.compose.runtime.MutableState<*>): Any? = state.value

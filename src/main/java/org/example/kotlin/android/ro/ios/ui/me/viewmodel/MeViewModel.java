@@ -175,6 +175,11 @@ public final class MeViewModel implements cafe.adriel.voyager.core.model.ScreenM
         return (MutableState<Integer>) page;
     }
 
+    /** Selects the tab (exportImport's TabSelectAction). */
+    public final void selectTab(int tab) {
+        setPage(tab);
+    }
+
     public final int getTabIndex() {
         return getPage();
     }
