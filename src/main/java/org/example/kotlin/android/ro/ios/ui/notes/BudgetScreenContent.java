@@ -53,7 +53,7 @@ public final class BudgetScreenContent implements kotlin.jvm.functions.Function2
         int i = this.$$default;
         // The argument order must match NoteItem exactly, because the masks' bit positions refer
         // to parameter positions.
-        NoteComposables.NoteItem(this.homeViewModel, this.booksViewModel, this.assetsViewModel, this.catesViewModel, this.state, this.enabled, this.onBack, this.onSave, this.onCancel, this.title, this.onSelect, (androidx.compose.runtime.Composer) obj, changed, changed2, i);
+        NoteComposables.NoteDetailItem(this.homeViewModel, this.booksViewModel, this.assetsViewModel, this.catesViewModel, this.state, this.enabled, this.onBack, this.onSave, this.onCancel, this.title, this.onSelect, (androidx.compose.runtime.Composer) obj, changed, changed2, i);
         return kotlin.Unit.INSTANCE;
     }
 }

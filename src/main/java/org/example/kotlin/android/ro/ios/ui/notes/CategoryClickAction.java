@@ -41,7 +41,7 @@ public final class CategoryClickAction implements Function0 {
         boolean check = this.isCheck;
         System.out.println((Object) ("isCheck " + check));
         CateBean2 cateBean2 = this.category;
-        List list = cateBean2.child;
+        List list = cateBean2.getChild();
         String str = cateBean2.id;
         // The children list is written to state before the emptiness test, so a selected leaf also
         // clears any children shown from an earlier click.
@@ -59,17 +59,17 @@ public final class CategoryClickAction implements Function0 {
             // old position but is still made visible.
             if (coordinates != null) {
                 // Position the child popup below the item, centred horizontally on it.
-                float bottom = androidx.compose.ui.layout.a0.f(coordinates, true).d;
+                float bottom = androidx.compose.ui.layout.a0.f(coordinates, true).getBottom();
                 androidx.compose.ui.unit.Density localDensity = this.density;
                 // Converts the pixel bottom edge to dp, the unit the popup offsets are stored in.
-                float y = localDensity.I(bottom);
+                float y = bottom / localDensity.getDensity();
                 androidx.compose.ui.unit.Dp yDp = androidx.compose.ui.unit.ShrunkDp.box(y);
                 this.popupYState.setValue(yDp);
-                float left = androidx.compose.ui.layout.a0.f(coordinates, true).a;
-                androidx.compose.ui.geometry.c rect = androidx.compose.ui.layout.a0.f(coordinates, true);
+                float left = androidx.compose.ui.layout.a0.f(coordinates, true).getLeft();
+                androidx.compose.ui.geometry.Rect rect = androidx.compose.ui.layout.a0.f(coordinates, true);
                 // The horizontal centre is left plus half the width. For left 100 px and right 300
                 // px this is 200 px, then converted to dp.
-                float x = localDensity.I((rect.c - rect.a) / 2 + left);
+                float x = ((rect.getRight() - rect.getLeft()) / 2 + left) / localDensity.getDensity();
                 androidx.compose.ui.unit.Dp xDp = androidx.compose.ui.unit.ShrunkDp.box(x);
                 this.popupXState.setValue(xDp);
             }

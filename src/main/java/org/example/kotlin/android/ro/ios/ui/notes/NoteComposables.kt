@@ -139,6 +139,10 @@ object NoteComposables {
     @JvmStatic
     fun DateGroupHeader(group: NoteDateGroup, composer: Composer, changed: Int) = composer.compose { DayHeader(group, false) }
 
+    /** A bill's note as plain text (NotesPreviewContent source 0, beside ComposeWidgets' primary and secondary texts). */
+    @JvmStatic
+    fun NoteText(text: String, composer: Composer, changed: Int) = composer.compose { androidx.compose.material3.Text(text) }
+
     /** A bill row; a press hands the bill's id to onLongClick (it selects the bill); content draws the row. */
     @JvmStatic
     fun NoteItem(modifier: Modifier, viewModel: Any?, noteId: String, selected: Boolean, onLongClick: (Any?) -> Unit, content: Any, composer: Composer, changed: Int, defaults: Int) =
@@ -146,16 +150,18 @@ object NoteComposables {
 
     /**
      * A bill's detail row in the asset's bill list: category, title, date and amount; a tap hands
-     * (action, bill) to onAction ("edit"), onDismiss closes what showed it.
+     * (action, bill) to onAction ("edit"), onDismiss closes what showed it. The seventh argument
+     * is optional (the asset list passes null, BudgetScreenContent, the row's restart lambda, a
+     * callback): only a Modifier there is used.
      */
     @JvmStatic
     fun NoteDetailItem(
         homeViewModel: Any?, booksViewModel: Any?, viewModel: Any?, catesViewModel: Any?, note: NoteBean, showDate: Boolean,
-        modifier: Modifier?, onAction: (Any?, Any?) -> Unit, onDismiss: () -> Unit, extra1: Any?, extra2: Any?,
+        modifier: Any?, onAction: (Any?, Any?) -> Unit, onDismiss: () -> Unit, extra1: Any?, extra2: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.compose {
         androidx.compose.foundation.layout.Row(
-            (modifier ?: Modifier).padding(horizontal = 16.dp, vertical = 10.dp).noRippleClickable { onAction("edit", note) },
+            (modifier as? Modifier ?: Modifier).padding(horizontal = 16.dp, vertical = 10.dp).noRippleClickable { onAction("edit", note) },
         ) {
             androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
                 androidx.compose.material3.Text(note.cateData?.cateName ?: note.title)

@@ -6,12 +6,12 @@ package org.example.kotlin.android.ro.ios.ui.notes;
  */
 public final class NoteDetailSheetAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator;
+    public final cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator;
     public final kotlin.jvm.functions.Function1 onSaved;
     public final NotesDetailScreen detailCallback;
     public final androidx.compose.runtime.MutableState valueState;
 
-    public NoteDetailSheetAction(cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator, androidx.compose.runtime.MutableState valueState, NotesDetailScreen detailCallback, kotlin.jvm.functions.Function1 onSaved, int mode) {
+    public NoteDetailSheetAction(cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator bottomSheetNavigator, androidx.compose.runtime.MutableState valueState, NotesDetailScreen detailCallback, kotlin.jvm.functions.Function1 onSaved, int mode) {
         this.mode = mode;
         this.bottomSheetNavigator = bottomSheetNavigator;
         this.valueState = valueState;
@@ -26,8 +26,8 @@ public final class NoteDetailSheetAction implements kotlin.jvm.functions.Functio
                 // Reads the current string at click time, so the sheet shows the value held then,
                 // not the value at construction.
                 String str = (String) this.valueState.getValue();
-                NotesDialog dialog = new NotesDialog("noteDetail", str, null, null, new org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportActions2(7, this.detailCallback, this.onSaved), 16);
-                this.bottomSheetNavigator.c(dialog);
+                NotesDialog dialog = new NotesDialog("noteDetail", str, null, "", (kotlin.jvm.functions.Function1) new org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportActions2(7, this.detailCallback, this.onSaved));
+                this.bottomSheetNavigator.show(dialog);
                 break;
             }
             default:

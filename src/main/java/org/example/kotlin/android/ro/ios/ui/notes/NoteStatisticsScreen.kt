@@ -57,6 +57,24 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
         ) {
             reloadStatistics?.invoke()
         }
+
+        /**
+         * A period tab (PeriodTabSelector: "week", "month", "year" or "scope") was chosen: the
+         * range becomes that period around today, and the open statistics screen reloads.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun selectCurrentMonth(
+            period: MutableState<*>, start: MutableState<*>, end: MutableState<*>, range: MutableState<*>,
+            selected: MutableState<*>, extra: MutableState<*>, notesViewModel: NotesViewModel, bookViewModel: BookOrderViewModel,
+        ) {
+            val (periodStart, periodEnd) = getPeriodDateRange(period.value as String, 0, today())
+            if (periodStart.isNotEmpty() && periodEnd.isNotEmpty()) {
+                (start as MutableState<Any?>).value = periodStart
+                (end as MutableState<Any?>).value = periodEnd
+            }
+            reloadStatistics?.invoke()
+        }
     }
 
     @Composable

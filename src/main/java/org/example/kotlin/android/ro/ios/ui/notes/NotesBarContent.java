@@ -26,7 +26,7 @@ public final class NotesBarContent implements kotlin.jvm.functions.Function2 {
             case 0: {
                 // Both modes pass a changed value of 1.
                 int changed = androidx.compose.runtime.t.N(1);
-                NoteComposables.showDateGroupHeader(this.state, composer, changed);
+                NoteComposables.DateGroupHeader(this.state, composer, changed);
                 break;
             }
             default: {

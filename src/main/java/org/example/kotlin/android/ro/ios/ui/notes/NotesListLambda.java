@@ -41,7 +41,7 @@ public final class NotesListLambda implements Function2 {
         // The replay always passes the same flag mask derived from this constant, whatever the
         // caller sent, so every replay is treated identically.
         int updatedChanged = androidx.compose.runtime.t.N(224257);
-        NoteComposables.ScrollIndicator(this.$modifier, this.$state, this.$index, this.$itemHeightPx, this.$itemSpacingPx, this.$minOffset, this.$maxOffset, this.$dragThreshold, this.$elevation, this.$animationDurationMillis, composer, updatedChanged);
+        NoteComposables.scrollIndicator(this.$modifier, this.$state, this.$index, this.$itemHeightPx, this.$itemSpacingPx, this.$minOffset, this.$maxOffset, this.$dragThreshold, this.$elevation, this.$animationDurationMillis, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

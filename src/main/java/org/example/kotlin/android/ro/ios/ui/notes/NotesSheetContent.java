@@ -5,8 +5,8 @@ package org.example.kotlin.android.ro.ios.ui.notes;
  * accepted by the constructor but not stored.
  */
 public final class NotesSheetContent implements kotlin.jvm.functions.Function2 {
-    public final cafe.adriel.voyager.navigator.bottomSheet.a_2 $sheetNavigator;
-    public final kotlinx.coroutines.a0 $scope;
+    public final cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator $sheetNavigator;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final double $offsetX;
     public final double $offsetY;
     public final String $title;
@@ -15,7 +15,7 @@ public final class NotesSheetContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 $onEdit;
     public final kotlin.jvm.functions.Function0 $onDelete;
 
-    public NotesSheetContent(cafe.adriel.voyager.navigator.bottomSheet.a_2 sheetNavigator, kotlinx.coroutines.a0 scope, double offsetX, double offsetY, String title, String type, kotlin.jvm.functions.Function3 onConfirm, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, int parentId) {
+    public NotesSheetContent(cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator sheetNavigator, kotlinx.coroutines.CoroutineScope scope, double offsetX, double offsetY, String title, String type, kotlin.jvm.functions.Function3 onConfirm, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, int parentId) {
         this.$sheetNavigator = sheetNavigator;
         this.$scope = scope;
         this.$offsetX = offsetX;
@@ -34,7 +34,7 @@ public final class NotesSheetContent implements kotlin.jvm.functions.Function2 {
         // The changed mask is fixed rather than taken from changedObj. Every captured argument is
         // forwarded unchanged on each call.
         int i = androidx.compose.runtime.t.N(100663305);
-        NoteComposables.NoteSheet(this.$sheetNavigator, this.$scope, this.$offsetX, this.$offsetY, this.$title, this.$type, this.$onConfirm, this.$onEdit, this.$onDelete, composer, i);
+        NoteComposables.RefundBottomSheet(this.$sheetNavigator, this.$scope, this.$offsetX, this.$offsetY, this.$title, this.$type, this.$onConfirm, this.$onEdit, this.$onDelete, composer, i);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class PermissionsScreenContent implements kotlin.jvm.functions.Func
         // A fixed flag value is passed on every call instead of the caller's bits.
         int changed = androidx.compose.runtime.t.N(113249281);
 
-        NoteComposables.VoiceInputBar(this.permissionsController, this.granted, this.onDismiss, this.onConfirm, this.onOpen, this.onGrant, this.onDeny, this.onResult, this.content, changedParam, changed);
+        NotesAttachmentMenu.AttachmentMenu(this.permissionsController, this.granted, this.onDismiss, this.onConfirm, this.onOpen, this.onGrant, this.onDeny, this.onResult, this.content, changedParam, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

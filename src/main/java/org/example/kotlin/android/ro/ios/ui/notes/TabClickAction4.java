@@ -11,11 +11,11 @@ import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel;
  */
 public final class TabClickAction4 implements Function0 {
     public final int type;
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
     public final JobViewModel viewModel;
     public final Function0 callback;
 
-    public TabClickAction4(cafe.adriel.voyager.navigator.a_2 navigator, JobViewModel viewModel, Function0 callback, int type) {
+    public TabClickAction4(cafe.adriel.voyager.navigator.Navigator navigator, JobViewModel viewModel, Function0 callback, int type) {
         this.type = type;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -31,13 +31,13 @@ public final class TabClickAction4 implements Function0 {
                 com.bumptech.glide.e.I().a("click_tab");
                 // Type 0 wraps the callback in CallbackInvokeAction with code 5, other types in
                 // CallbackRelayAction with code 4.
-                BooksBudgetScreen screen = new BooksBudgetScreen(new CallbackInvokeAction(5, this.callback));
+                BooksBudgetScreen screen = new BooksBudgetScreen(0, new NotesCallbackAction(5, this.callback));
                 HomeScreenContent.navigateWithDebounce(this.navigator, screen, this.viewModel);
                 break;
             }
             default: {
                 com.bumptech.glide.e.I().a("click_tab");
-                BooksBudgetScreen screen = new BooksBudgetScreen(new CallbackRelayAction(4, this.callback));
+                BooksBudgetScreen screen = new BooksBudgetScreen(0, new NotesCallbackAction(4, this.callback));
                 HomeScreenContent.navigateWithDebounce(this.navigator, screen, this.viewModel);
                 break;
             }

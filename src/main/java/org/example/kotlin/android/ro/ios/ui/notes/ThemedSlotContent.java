@@ -43,7 +43,7 @@ public final class ThemedSlotContent implements Function2 {
         // Unlike ToggleBarContent, this does not OR a stored $$changed; the flags come from a
         // fixed constant on every call.
         int changed = t.N(14352385);
-        NoteComposables.DetailContent(this.$containerWidth, this.$containerHeight, this.$offsetX, this.$offsetY, this.$leadingContent, this.$trailingContent, this.$mainContent, this.$trailingTailContent, composer, changed);
+        NotesComposablesKt.AmountSummary(this.$containerWidth, this.$containerHeight, this.$offsetX, this.$offsetY, this.$leadingContent, this.$trailingContent, this.$mainContent, this.$trailingTailContent, composer, changed);
         return Unit.INSTANCE;
     }
 }
