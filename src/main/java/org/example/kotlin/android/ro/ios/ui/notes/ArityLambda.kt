@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda
 class ArityLambda(
     arity: Int,
     val variant: Int,
-) : Lambda<b>(arity),
-    (String) -> b {
+) : Lambda<Any>(arity),
+    (String) -> Any {
     /**
      * The String argument is never read.
      */
-    override fun invoke(it: String): b =
+    override fun invoke(it: String): Any =
         when (variant) {
             0 -> {
                 b.a

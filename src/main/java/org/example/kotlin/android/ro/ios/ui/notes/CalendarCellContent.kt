@@ -19,9 +19,9 @@ class CalendarCellContent(
     val selectedDate: String?,
     val threshold: androidx.compose.runtime.z0<Double>,
     val viewMode: androidx.compose.runtime.z0<String>,
-    val onDayClick: kotlin.jvm.functions.c<CalendarItem>,
-    val onItemClick: kotlin.jvm.functions.e<CalendarItem, Int, Unit>,
-    val selectedItem: androidx.compose.runtime.z0<CalendarItem?>,
+    val onDayClick: (String) -> Unit,
+    val onItemClick: (String, kotlinx.datetime.LocalDate) -> Unit,
+    val selectedItem: androidx.compose.runtime.z0<Boolean>,
     val today: kotlinx.datetime.u,
     val showMarker: androidx.compose.runtime.z0<Boolean>
 ) : Function4<androidx.compose.foundation.lazy.grid.i, Int, androidx.compose.runtime.n, Int, Unit> {
@@ -89,14 +89,14 @@ class CalendarCellContent(
                 // A day with no entry in dayStats falls back to all-zero stats. That skips the
                 // threshold and alert colours and both amount lines.
                 val emptyStats = DayStats(0.0, 0.0, 0.0, 0.0)
-                var backgroundColor = ThemeColors.cellBackground
+                var backgroundColor: Any = ThemeColors.cellBackground
                 // The border colour lives in a mutable holder because later checks overwrite it.
-                // The same holder is handed to CalendarCellClickAction once all overwrites are
+                // The same holder is handed to DayClickAction once all overwrites are
                 // done.
                 val borderColor = kotlin.jvm.internal.x()
-                borderColor.a = ThemeColors.cellBorder
-                var dayTextColor = ThemeColors.dayText
-                var amountTextColor = ThemeColors.amountText
+                borderColor.a = ThemeColors.cellBorder.value.toLong()
+                var dayTextColor: Any = ThemeColors.dayText
+                var amountTextColor: Any = ThemeColors.amountText
                 val stats = dayStats[dateStr] ?: emptyStats
                 val expense = stats.expense
                 val income = stats.income
@@ -120,7 +120,7 @@ class CalendarCellContent(
                 if (viewMode.value == "day") {
                     val selectedKey = "$year-${NumberFormatUtils.padTwoDigits(month)}-${NumberFormatUtils.padTwoDigits(day)}"
                     if (selectedDate == selectedKey) {
-                        borderColor.a = ThemeColors.accent
+                        borderColor.a = ThemeColors.accent.value.toLong()
                     }
                 }
                 val cellModifier = androidx.compose.foundation.layout.j2.g(
@@ -131,7 +131,7 @@ class CalendarCellContent(
                 // the borderColor holder.
                 val clickableModifier = ThemeComponents.clickableModifier(
                     cellModifier,
-                    CalendarCellClickAction(dateItem, borderColor, onDayClick, onItemClick, selectedItem),
+                    DayClickAction(dateItem, borderColor, onDayClick, onItemClick, selectedItem),
                     `$composer`,
                     6
                 )
@@ -167,7 +167,7 @@ class CalendarCellContent(
                         0.5f,
                         currentBorder,
                         androidx.compose.foundation.shape.f.b(cornerRadius)
-                    ).d(androidx.compose.foundation.layout.j2.c_2),
+                    ).then(androidx.compose.foundation.layout.j2.c_2),
                     backgroundColor,
                     androidx.compose.foundation.shape.f.b(cornerRadius)
                 )

@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.notes
 
 import kotlinx.datetime.LocalDate
 import org.example.kotlin.android.ro.ios.ui.http.CalendarItem
-import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.BookFinancialBudgetSummary
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.DayStats
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
@@ -19,7 +19,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.padTwoDigits
  */
 class CalendarDayCell(
     val items: List<CalendarItem>,
-    val amountsByDate: Map<String, BookFinancialBudgetSummary>,
+    val amountsByDate: Map<String, DayStats>,
     val limit: Double,
     val viewModel: NotesViewModel,
     val today: LocalDate,
@@ -84,17 +84,17 @@ class CalendarDayCell(
                 // 2024, 3, 7 gives "2024-03-07". The same string is the click payload and is
                 // compared with the search text.
                 val dateStr = "" + y + '-' + m.padTwoDigits() + '-' + d.padTwoDigits()
-                var amountColor = AppColors.borderLight
+                var amountColor: Any = AppColors.borderLight
                 var topAmountColor = amountColor
                 // A date with no entry is treated as all-zero totals, so it gets no tint and no
                 // amount lines.
                 val summary =
                     amountsByDate[dateStr]
-                        ?: BookFinancialBudgetSummary(0.0, 0.0, 0.0, 0.0)
-                val expenseSum = summary.expenseSum
-                val incomeSum = summary.incomeSum
+                        ?: DayStats(0.0, 0.0, 0.0, 0.0)
+                val expenseSum = summary.expense
+                val incomeSum = summary.income
                 // A limit of zero or below disables the over-limit tint.
-                if (limit > 0.0 && summary.dayTotal > limit) {
+                if (limit > 0.0 && summary.totalAmount > limit) {
                     amountColor =
                         androidx.compose.ui.graphics.c0.e(4294959070L)
                     topAmountColor =
@@ -102,7 +102,7 @@ class CalendarDayCell(
                 }
                 // This check runs after the limit check, so a positive current budget overrides
                 // the over-limit colour for both background and border.
-                if (summary.currentBudget > 0.0) {
+                if (summary.alertAmount > 0.0) {
                     amountColor =
                         androidx.compose.ui.graphics.c0.e(4292738521L)
                     topAmountColor =
@@ -155,7 +155,7 @@ class CalendarDayCell(
                             borderWidth,
                             topAmountColor,
                             androidx.compose.foundation.shape.f.b(cornerRadius)
-                        ).d(androidx.compose.foundation.layout.j2.c_2),
+                        ).then(androidx.compose.foundation.layout.j2.c_2),
                         amountColor,
                         androidx.compose.foundation.shape.f.b(cornerRadius)
                     ),

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 class DayClickAction(
     private val day: CalendarItem,
-    private val selectedRef: Ref.LongRef,
+    private val selectedRef: kotlin.jvm.internal.x,
     private val onMonthClick: (String) -> Unit,
     private val onDayClick: (String, LocalDate) -> Unit,
     private val clickedState: MutableState<Boolean>,
@@ -22,7 +22,7 @@ class DayClickAction(
         clickedState.value = true
         println("clickDay ${day}")
         // selectedRef 保存颜色的打包值
-        if (selectedRef.element.toULong() == AppColors.accentColor.value) {
+        if (selectedRef.a.toULong() == AppColors.accentColor.value) {
             onMonthClick("month")
         } else {
             onDayClick("day", LocalDate(day.year, day.month, day.day))

@@ -3,10 +3,11 @@ package org.example.kotlin.android.ro.ios.ui.notes
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import org.example.kotlin.android.ro.ios.ui.me.ImageLoadCollector
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
+import org.example.kotlin.android.ro.ios.ui.theme.ImageItem
 
 internal class NoteListCollector(
     private val viewModel: NotesViewModel,
-    private val images: SnapshotStateList<Any?>,
+    private val images: SnapshotStateList<ImageItem>,
     private val mode: Int,
 ) {
 

@@ -2,20 +2,22 @@ package org.example.kotlin.android.ro.ios.ui.notes
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.currentComposer
 import kotlinx.datetime.LocalDate
+import org.example.kotlin.android.ro.ios.ui.http.CalendarItem
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.DayStats
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 
 /**
  * 日历网格内容，每个日期对应一个格子
  */
 class NotesGridContent2(
-    private val daySelect32: SnapshotStateList<LocalDate?>,
-    private val monthlyExpenseMap: Map<LocalDate, Double>,
+    private val daySelect32: List<CalendarItem>,
+    private val monthlyExpenseMap: Map<String, DayStats>,
     private val allocationAmount: Double,
     private val viewModel: NotesViewModel,
-    private val selectedDate: LocalDate?,
-    private val context: (LocalDate?) -> Unit,
+    private val selectedDate: LocalDate,
+    private val context: (String) -> Unit,
 ) : (LazyGridScope) -> Unit {
     /**
      * Each cell is keyed by its date's string, so two equal dates in the list would clash; a null
@@ -28,13 +30,13 @@ class NotesGridContent2(
             item.toString()
         }) { index, _ ->
             CalendarDayCell(
-                daySelect = daySelect32, index = index,
-                monthlyExpenseMap = monthlyExpenseMap,
-                monthlyAllocation = allocationAmount,
+                items = daySelect32,
+                amountsByDate = monthlyExpenseMap,
+                limit = allocationAmount,
                 viewModel = viewModel,
-                selectedDate = selectedDate,
-                onDateSelected = context
-            )
+                today = selectedDate,
+                onDateClick = context
+            ).invoke(this, index, currentComposer, 0)
         }
     }
 }

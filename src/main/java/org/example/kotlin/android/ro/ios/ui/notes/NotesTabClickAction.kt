@@ -11,20 +11,20 @@ internal class NotesTabClickAction(val viewModel: NotesViewModel, private val ki
     override fun invoke() {
         when (kind) {
             0 ->
-                viewModel.hasError = false
+                viewModel.hasError.value = false
 
             1 -> {
                 com.bumptech.glide.e.I().a("click_tab")
-                viewModel.isEditing = !viewModel.isEditing
+                viewModel.isEditing.value = !viewModel.isEditing.value
             }
 
             2 ->
-                viewModel.hasError = false
+                viewModel.hasError.value = false
 
             3 -> {
                 com.bumptech.glide.e.I().a("click_tab")
                 // budget -> expense -> remaining -> budget，其余情况切到 remaining
-                viewModel.selectedType = when (viewModel.selectedType) {
+                viewModel.selectedType.value = when (viewModel.selectedType.value) {
                     "budget" -> "expense"
                     "expense" -> "remaining"
                     "remaining" -> "budget"
@@ -36,7 +36,7 @@ internal class NotesTabClickAction(val viewModel: NotesViewModel, private val ki
                 com.bumptech.glide.e.I().a("click_tab")
                 // Any kind above 3 toggles between "all" and "budget"; a type other than "all"
                 // always becomes "all".
-                viewModel.selectedType = if (viewModel.selectedType == "all") "budget" else "all"
+                viewModel.selectedType.value = if (viewModel.selectedType.value == "all") "budget" else "all"
             }
         }
     }

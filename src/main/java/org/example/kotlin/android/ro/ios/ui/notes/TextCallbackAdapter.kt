@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.notes
 import org.example.kotlin.android.ro.ios.ui.exportImport.ExportImportActions
 
 class TextCallbackAdapter(
-    val callback: ExportImportActions,
+    val callback: (String) -> Unit,
     val callbackType: Int
 ) : (String) -> Unit {
     /**

@@ -96,7 +96,7 @@ class NotesViewModel(
 
     val screenPadding: MutableState<Dp>
 
-    private val hasError: MutableState<Boolean>
+    val hasError: MutableState<Boolean>
 
     private val formState: MutableState<AmountSummaryInfo>
 
@@ -134,6 +134,7 @@ class NotesViewModel(
     private val selectedNoteFlow: MutableStateFlow<NoteBean?>
     private val pendingNoteFlow: MutableStateFlow<List<String>?>
     private val imageCache: MutableStateFlow<Map<String, UploadOssResult>>
+    val loadImageCache: StateFlow<Map<String, UploadOssResult>> get() = imageCache
     private val imageJobs: LinkedHashMap<String, Job>
     private val errorFlow: MutableStateFlow<String?>
     val recognizedNotes: MutableStateFlow<List<NoteBean>>
