@@ -3,9 +3,9 @@ package org.example.kotlin.android.ro.ios.ui.login
 /**
  * Both variants return the same value; the variant only distinguishes the two shared instances.
  */
-class UnitStringLambda private constructor(private val variant: Int) : (String) -> cafe.adriel.voyager.core.model.b {
+class UnitStringLambda private constructor(private val variant: Int) : (String) -> cafe.adriel.voyager.core.model.ScreenModelStore {
 
-    override fun invoke(str: String): cafe.adriel.voyager.core.model.b {
+    override fun invoke(str: String): cafe.adriel.voyager.core.model.ScreenModelStore {
         return when (variant) {
             0 -> cafe.adriel.voyager.core.model.b.a
             else -> cafe.adriel.voyager.core.model.b.a

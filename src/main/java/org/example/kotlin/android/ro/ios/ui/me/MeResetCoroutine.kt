@@ -29,7 +29,7 @@ class MeResetCoroutine(
             // none is already true for an empty list, so the isEmpty check only returns early.
             0 -> {
                 // Leaving is blocked while any image is still uploading
-                if (uploadList.isEmpty() || uploadList.none { it.isUploading() }) {
+                if (uploadList.isEmpty() || uploadList.none { it.isUploading }) {
                     platformHost?.a()
                     mediaPickerState.clear()
                     uploadList.clear()
@@ -46,7 +46,7 @@ class MeResetCoroutine(
             }
 
             else -> {
-                if (uploadList.isEmpty() || uploadList.none { it.isUploading() }) {
+                if (uploadList.isEmpty() || uploadList.none { it.isUploading }) {
                     platformHost?.a()
                     mediaPickerState.clear()
                     uploadList.clear()

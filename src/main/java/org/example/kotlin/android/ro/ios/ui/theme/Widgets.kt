@@ -204,10 +204,10 @@ fun SheetScaffold(modifier: Modifier = Modifier, onBack: () -> Unit = {}, conten
 @Composable
 fun PageScaffold(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) = ScreenScaffold(null, modifier, content = content)
 
-/** The page frame whose content is handed the inner padding (none: the frame adds no bars). */
+/** The page frame whose content is handed the inner padding (none: the frame adds no bars; its content's top bar has the back arrow). */
 @Composable
 fun SurfaceContent(modifier: Modifier = Modifier, onBack: () -> Unit = {}, content: @Composable ColumnScope.(androidx.compose.foundation.layout.PaddingValues) -> Unit) =
-    ScreenScaffold(null, modifier, true, onBack) { content(androidx.compose.foundation.layout.PaddingValues()) }
+    ScreenScaffold(null, modifier, false, onBack) { content(androidx.compose.foundation.layout.PaddingValues()) }
 
 /** The page frame with no screen and no back arrow. */
 @Composable
