@@ -385,6 +385,8 @@ class ApiServer(port: Int = 0) {
                     wrap(put(u, "wishlists", newId(), JsonObject(obj("status" to 1, "remark" to "", "icon_url" to "", "saving_plan" to plan) + ((key(o, "wishlist") as? JsonObject) ?: o))))
                 }
                 m == "PUT" -> wrap(update(u, "wishlists", id!!) { it + o })
+                // Archiving a wish marks it done (status 2); unarchiving sets it back to 1.
+                m == "PATCH" && "archived" in o -> wrap(update(u, "wishlists", id!!) { it + ("status" to JsonPrimitive(if (o["archived"]!!.jsonPrimitive.boolean) 2 else 1)) })
                 else -> crud(m, "wishlists", u, id, o, q)
             }
         }

@@ -945,17 +945,21 @@ class RecordSheetContent(
 class WishListContent(
     private val pickerState: MutableState<*>, private val items: SnapshotStateList<*>, homeModel: HomeViewModel, private val sheetState: MutableState<*>,
     private val wishPage: WishPage, visibleState: MutableState<*>, private val permissionState: MutableState<*>, imagePicker: ImagePicker,
-    alertState: MutableState<*>, expandedState: MutableState<*>, toggleState: MutableState<*>,
+    alertState: MutableState<*>, private val expandedState: MutableState<*>, private val toggleState: MutableState<*>,
 ) : (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) = composer.compose {
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(padding).padding(15.dp)) {
-            // The wish's name (permissionState) and amount (sheetState), as the page's save reads them.
+            // The wish's name (permissionState), remark (toggleState) and archive switch (expandedState: status 2), as the
+            // page's load fills them and its save (AutoRecordTask kind 8) reads them.
             androidx.compose.material3.OutlinedTextField(permissionState.value as String, { (permissionState as MutableState<Any?>).value = it },
                 label = { androidx.compose.material3.Text("心愿名称") })
-            androidx.compose.material3.OutlinedTextField(sheetState.value as String, { (sheetState as MutableState<Any?>).value = it },
-                label = { androidx.compose.material3.Text("金额") },
-                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal))
+            androidx.compose.material3.OutlinedTextField(toggleState.value as String, { (toggleState as MutableState<Any?>).value = it },
+                label = { androidx.compose.material3.Text("备注") })
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Text("归档", color = AppColors.titleText)
+                androidx.compose.material3.Switch(expandedState.value as Boolean, { (expandedState as MutableState<Any?>).value = it })
+            }
             items.forEach { androidx.compose.material3.Text(it.toString(), color = AppColors.secondaryText) }
             androidx.compose.material3.Text("添加图片", color = AppColors.titleText, modifier = androidx.compose.ui.Modifier
                 .clickable { (pickerState as MutableState<Any?>).value = true }.padding(vertical = 10.dp))

@@ -5,4 +5,5 @@ package org.example.kotlin.android.ro.ios.ui.cates
  */
 data class IconItem(val id: String) {
     val name: String get() = id
+    val iconId: String get() = id
 }

@@ -25,6 +25,7 @@ class LoadWishCoroutine(
     val state: WishState,
     val formState: MutableState<SavingPlanReq?>,
 ) : suspend (CoroutineScope) -> Unit {
+    @OptIn(kotlin.time.ExperimentalTime::class)
     override suspend fun invoke(scope: CoroutineScope) {
         val targetId = screen.targetId
 
@@ -51,8 +52,8 @@ class LoadWishCoroutine(
                         plan.initialAmount,
                         plan.incrementAmount,
                         plan.period,
-                        state.count.value,
-                        com.google.android.material.shape.e.z(plan.startAt.timestamp, 0L).toString(),
+                        state.count.value as Int,
+                        com.google.android.material.shape.e.z(plan.startAt.seconds, 0L).toString(),
                         plan.targetAmount,
                         plan.type)
 

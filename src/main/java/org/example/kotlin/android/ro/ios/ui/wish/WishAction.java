@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 public final class WishAction implements Function0 {
     // selects which of the two dismiss behaviours this instance performs
     public final int mode;
-    public final WishScreenState viewModel;
+    public final WishState viewModel;
     public final Function0 action;
 
-    public WishAction(WishScreenState wishState, Function0 action, int mode) {
+    public WishAction(WishState wishState, Function0 action, int mode) {
         this.mode = mode;
         this.viewModel = wishState;
         this.action = action;
@@ -28,11 +28,11 @@ public final class WishAction implements Function0 {
                 this.action.invoke();
                 return unit;
             default:
-                WishScreenState viewModel = this.viewModel;
+                WishState viewModel = this.viewModel;
                 viewModel.setEnabled(false);
                 // The action runs only when the screen is already hidden. A visible screen is just
                 // disabled here.
-                if (!((Boolean) ((MutableState) viewModel.visible).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) viewModel.isVisible).getValue()).booleanValue()) {
                     this.action.invoke();
                 }
                 return unit;

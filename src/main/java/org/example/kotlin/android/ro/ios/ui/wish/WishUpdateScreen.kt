@@ -25,13 +25,10 @@ import org.example.kotlin.android.ro.ios.ui.cates.FileSelectionEffect
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.HomeViewModel
 import org.example.kotlin.android.ro.ios.ui.http.SavingPlanReq
 import kotlinx.coroutines.CoroutineScope
-import org.example.kotlin.android.ro.ios.ui.http.WishlistReq
-import org.example.kotlin.android.ro.ios.ui.http.WishlistsRequest
+import kotlinx.coroutines.launch
+import org.example.kotlin.android.ro.ios.ui.autoRecord.AutoRecordTask
 import org.example.kotlin.android.ro.ios.ui.utils.EventBus
 import org.example.kotlin.android.ro.ios.ui.utils.ToastMessage
-import org.example.kotlin.android.ro.ios.ui.utils.today
-import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.RequestUpdateWish
-import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.StatsSummary
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.UiMessage
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishUiState
 import org.example.kotlin.android.ro.ios.ui.theme.ScreenBackground
@@ -47,6 +44,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 
 data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : Screen {
     constructor(type: String, id: String) : this(0, type, id)
+
+    // The names the form's load (LoadWishCoroutine) reads: the wish's id and whether the form was filled.
+    val targetId: String get() = id
+    var index: Int
+        get() = i
+        set(value) { i = value }
 
     /**
      * A fresh unique key per instance means two screens with equal type and id still get separate
@@ -74,7 +77,7 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
 
         val viewModel = rememberScreenModel { WishViewModel(com.google.android.material.shape.e(false)) }
         val uiState = viewModel.uiState.collectAsState()
-        val itemList = remember { mutableStateOf(emptyList<Any>()) }
+        val itemList = remember { mutableStateOf(emptyList<org.example.kotlin.android.ro.ios.ui.cates.IconItem>()) }
         val selectedImage = remember { mutableStateOf<String?>(null) }
         // The wish being edited; the form content reads it (as a WishlistBean) for its plan dialog.
         val loadedWish = remember { mutableStateOf<org.example.kotlin.android.ro.ios.ui.http.WishlistBean?>(null) }
@@ -92,32 +95,14 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         // passed in are stable remembered holders, so the callback keeps reading their current
         // values without being rebuilt.
         val onSave: () -> Unit = remember(coroutineScope, this, viewModel) {
-            {
-                // Only an empty name blocks saving (as the save coroutine, AutoRecordTask.runWishSave);
-                // without an amount the wish has no saving plan until one is set (the card's 点击设置).
-                val amount = wishValue.value.toDoubleOrNull()
-                if (wishTitle.value.isBlank()) {
-                    EventBus.post(ToastMessage("请输入名称"))
-                } else {
-                    val wish = WishlistReq(id, selectedImage.value ?: "", wishTitle.value.trim(), wishKeyword.value)
-                    val plan = initData.value ?: amount?.takeIf { it > 0 }?.let { SavingPlanReq(0.0, 0.0, 0.0, 3, 0, today().toString(), it, 5) }
-                    if (type == "add") viewModel.dispatchRequest(StatsSummary(WishlistsRequest(wish, plan)))
-                    else viewModel.dispatchRequest(RequestUpdateWish(wish))
-                }
-            }
+            // The save coroutine (AutoRecordTask kind 8, as notes' LoadWishCoroutine mode 5 launches it): name, icon, remark,
+            // plan, the loaded wish and its archive switch.
+            { coroutineScope.launch(block = AutoRecordTask(this, viewModel, wishTitle, wishValue, wishKeyword, initData, loadedWish, visible, null, 8)) }
         }
 
         // Loads the wish once and fills the form states
-        val initEffect: suspend CoroutineScope.() -> Unit = remember(this, viewModel) {
-            {
-                if (type != "add") viewModel.findItemById(id)?.let { wish ->
-                    loadedWish.value = wish
-                    wishTitle.value = wish.name
-                    wishKeyword.value = wish.remark
-                    selectedImage.value = wish.iconUrl
-                    wishValue.value = wish.savingPlan?.targetAmount?.toString() ?: ""
-                }
-            }
+        val initEffect = remember(this, viewModel) {
+            LoadWishCoroutine(this, viewModel, itemList, loadedWish, wishTitle, wishValue, wishKeyword, visible, stateNumc, initData)
         }
         // Keyed on Unit, so the load runs once per composition entry and not on every
         // recomposition.

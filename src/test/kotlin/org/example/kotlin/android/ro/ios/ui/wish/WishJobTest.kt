@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The wish list (job 17) from the drawer: a wish is refused without its amount, then added (the server has it, the list shows it, a tap opens it). */
+/** The wish list (job 17) from the drawer: a wish is refused without its name, then added (the server has it, the list shows it, a tap opens it). */
 class WishJobTest : AppTest() {
     private fun tap(text: String) {
         idleFor(1000)
@@ -31,11 +31,10 @@ class WishJobTest : AppTest() {
         waitForText("心愿单")
         tap("添加")
         waitForText("添加心愿")
-        // Without a name and an amount nothing is sent: the form stays.
+        // Without a name nothing is sent: the form stays.
         tap("保存")
         waitForText("添加心愿")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Bike")
-        compose.onAllNodes(hasSetTextAction())[1].performTextInput("1200")
         tap("保存")
         waitForText("添加心愿", gone = true)
         val saved = server.records("13800000003", "wishlists").single()

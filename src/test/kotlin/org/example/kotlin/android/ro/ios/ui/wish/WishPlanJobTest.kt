@@ -1,6 +1,9 @@
 package org.example.kotlin.android.ro.ios.ui.wish
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -15,7 +18,7 @@ import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 17's saving plan: a wish saved without an amount has none; its card's 点击设置 opens the plan sheet, and 100 a month up to 1200 is saved and shown as progress. */
+/** Job 17's saving plan: a wish saved without an amount has none; its card's 点击设置 opens the plan sheet, and 100 a month up to 1200 is saved and shown as progress; then the wish is marked done (its editor's 归档 switch: status 2). */
 class WishPlanJobTest : AppTest() {
     private fun tap(text: String) {
         idleFor(1000)
@@ -44,5 +47,15 @@ class WishPlanJobTest : AppTest() {
         assertEquals("12", plan["periodCount"]!!.jsonPrimitive.content)
         waitForText("定额存钱")
         waitForText("进度")
+        tap("Bike")
+        waitForText("心愿单详情")
+        tap("编辑")
+        waitForText("编辑心愿")
+        idleFor(1000)
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)).performSemanticsAction(SemanticsActions.OnClick)
+        tap("确认")
+        // The page closes once the archive (status 2) and the wish's save went through.
+        waitForText("编辑心愿", gone = true)
+        assertEquals("2", server.records("13800000005", "wishlists").single()["status"]!!.jsonPrimitive.content)
     }
 }

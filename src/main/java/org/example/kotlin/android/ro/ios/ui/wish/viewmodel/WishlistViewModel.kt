@@ -80,6 +80,8 @@ class WishlistViewModel(
         when (request) {
             is ItemCheckedEvent -> onAddWishlistItem(request.id, request.request)
             is StatsSummary -> onSelectItem(request.id)
+            // The wish form's save (AutoRecordTask kind 8) sends a new wish as RequestAddWish.
+            is RequestAddWish -> onSelectItem(request.request)
             is RequestUpdateWish -> onUpdateItem(request.request)
             is WishDeleteEvent -> onDeleteItemName(request.id)
             is RequestSavingPlanEntries -> onSavePlanEntries(request.id, request.request)
