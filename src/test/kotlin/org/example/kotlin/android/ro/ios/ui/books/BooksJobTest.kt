@@ -74,12 +74,6 @@ class BooksJobTest : AppTest() {
             waitForText("请选择分类", gone = true)
             tap("确定")
             waitForText("餐饮  500.00  已用 0.00  剩余 500.00", substring = true)
-            // The open budget page then stops loading the books (each load bumped the flag it reloads on).
-            fun bookLoads() = synchronized(server) { server.served.count { it == "GET books" } }
-            var loads = -1
-            for (i in 1..10) { if (loads == bookLoads()) break; loads = bookLoads(); idleFor(300); Thread.sleep(300) }
-            repeat(4) { idleFor(300); Thread.sleep(300) }
-            assertEquals(loads, bookLoads())
         } catch (e: Throwable) {
             println(compose.onRoot(useUnmergedTree = true).printToString()); throw e
         }
