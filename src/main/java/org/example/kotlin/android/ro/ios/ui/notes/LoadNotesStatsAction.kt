@@ -43,8 +43,8 @@ class LoadNotesStatsAction(
         val param = NoteSearchParam(
             keyword = keywordState.value,
             dateType = dateTypeState.value,
-            dateStrStart = dateStartState.value,
-            dateStrEnd = dateEndState.value,
+            dateStart = dateStartState.value,
+            dateEnd = dateEndState.value,
             bookId = bookIdState.value,
             assetId = assetIdState.value,
             cateType = cateTypeState.value,
@@ -60,8 +60,8 @@ class LoadNotesStatsAction(
             // The end is six days after the start, so both ends are inclusive and cover seven
             // days.
             val weekEnd = weekStart.plus(DatePeriod(days = 6))
-            param.dateStrStart = weekStart.toString()
-            param.dateStrEnd = weekEnd.toString()
+            param.dateStart = weekStart.toString()
+            param.dateEnd = weekEnd.toString()
         }
         // 按月查询则使用月范围
         if (dateTypeState.value == "month") {
@@ -88,8 +88,8 @@ class LoadNotesStatsAction(
                     1,
                 )
             }).minus(DatePeriod(days = 1))
-            param.dateStrStart = daySelect0.toString()
-            param.dateStrEnd = daySelect32.toString()
+            param.dateStart = daySelect0.toString()
+            param.dateEnd = daySelect32.toString()
         }
 
         // 加载笔记并更新统计
@@ -99,18 +99,18 @@ class LoadNotesStatsAction(
         viewModel.refreshBookState()
         // The date bounds come from param, so a week or month range overrides the typed dates; the
         // keyword is trimmed here but not in param.
-        val updateData1 = viewModel.loadFilteredNotes(
-            bookOrderViewModel = booksViewModel,
+        val updateData1 = viewModel.filterNotes(
+            booksViewModel = booksViewModel,
             keyword = keywordState.value.trim(),
-            itemType = "",
+            type = "",
             bookId = bookIdState.value,
             assetId = assetIdState.value,
             cateId = cateIdState.value,
             cateType = cateTypeState.value,
             includeInStatType = includeInStatTypeState.value,
             includeInBudgetType = includeInBudgetTypeState.value,
-            dateStrStart = param.dateStrStart,
-            dateStrEnd = param.dateStrEnd
+            startDate = param.dateStart,
+            endDate = param.dateEnd
         )
         // Counts and totals are written before loadedState, so the loaded flag flips only after
         // the statistics are set.
