@@ -78,9 +78,8 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         val viewModel = rememberScreenModel { WishViewModel(com.google.android.material.shape.e(false)) }
         val uiState = viewModel.uiState.collectAsState()
         val itemList = remember { mutableStateOf(emptyList<org.example.kotlin.android.ro.ios.ui.cates.IconItem>()) }
-        val selectedImage = remember { mutableStateOf<String?>(null) }
-        // The wish being edited; the form content reads it (as a WishlistBean) for its plan dialog.
-        val loadedWish = remember { mutableStateOf<org.example.kotlin.android.ro.ios.ui.http.WishlistBean?>(null) }
+        // The wish being edited: the load fills it, the save and the form content (its plan dialog) read it.
+        val selectedImage = remember { mutableStateOf<org.example.kotlin.android.ro.ios.ui.http.WishlistBean?>(null) }
         val wishTitle = remember { mutableStateOf("") }
         val wishValue = remember { mutableStateOf("") }
         val wishKeyword = remember { mutableStateOf("") }
@@ -97,12 +96,12 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
         val onSave: () -> Unit = remember(coroutineScope, this, viewModel) {
             // The save coroutine (AutoRecordTask kind 8, as notes' LoadWishCoroutine mode 5 launches it): name, icon, remark,
             // plan, the loaded wish and its archive switch.
-            { coroutineScope.launch(block = AutoRecordTask(this, viewModel, wishTitle, wishValue, wishKeyword, initData, loadedWish, visible, null, 8)) }
+            { coroutineScope.launch(block = AutoRecordTask(this, viewModel, wishTitle, wishValue, wishKeyword, initData, selectedImage, visible, null, 8)) }
         }
 
         // Loads the wish once and fills the form states
         val initEffect = remember(this, viewModel) {
-            LoadWishCoroutine(this, viewModel, itemList, loadedWish, wishTitle, wishValue, wishKeyword, visible, stateNumc, initData)
+            LoadWishCoroutine(this, viewModel, itemList, selectedImage, wishTitle, wishValue, wishKeyword, visible, stateNumc, initData)
         }
         // Keyed on Unit, so the load runs once per composition entry and not on every
         // recomposition.
@@ -161,7 +160,7 @@ data class WishUpdateScreen(var i: Int = 0, val type: String, val id: String) : 
                 ImportScreen(
                     stateNumc, coroutineScope, viewModel, this@WishUpdateScreen, controller, onSave, errorMessage, setShow,
                     fileList, homeViewModel, wishValue, states7, wishTitle, initData, visible, wishKeyword,
-                    imageBitmap, itemList, show, loadedWish
+                    imageBitmap, itemList, show, selectedImage
                 )(androidx.compose.runtime.currentComposer, 0)
             }
         )
