@@ -193,6 +193,10 @@ object NoteComposables {
     @JvmStatic
     fun emptyTextFieldValue() = androidx.compose.ui.text.input.TextFieldValue("", androidx.compose.ui.text.TextRange(0, 0))
 
+    /** R8's static getter of a delegated Double state (the refund amount sheet reads the refundable amount). */
+    @JvmStatic
+    fun readAmount(state: androidx.compose.runtime.MutableState<*>): Double = state.value as Double
+
     /**
      * A bill's refund sheet (RefundDetailContent): the amount comes from ExpenseDialogScreen (at
      * most maxAmount), the time is now, the remark starts as note; 确定 checks them
