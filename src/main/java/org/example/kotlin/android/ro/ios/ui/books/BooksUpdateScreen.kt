@@ -45,6 +45,11 @@ import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
 import org.example.kotlin.android.ro.ios.ui.theme.AccentColor
 import org.example.kotlin.android.ro.ios.ui.theme.BackgroundColor
 import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets.ScreenContainer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import org.example.kotlin.android.ro.ios.ui.ScreenContentLambda
+import org.example.kotlin.android.ro.ios.ui.theme.ActionBottomSheet
+import org.example.kotlin.android.ro.ios.ui.theme.ComposeWidgets
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.ShowError
 import org.example.kotlin.android.ro.ios.ui.books.viewmodel.isSuccess
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.ErrorState
@@ -124,11 +129,14 @@ data class BooksUpdateScreen(
         val dialogState = remember { mutableStateOf(FormDialogState()) }
 
         // 编辑模式中主要使用的变量
-        var foundBook by remember(id) {
+        val foundBookState = remember(id) {
             mutableStateOf(if (id.isEmpty()) null else bookVm.findById(id))
         }
-        var name by remember { mutableStateOf("") }
-        var author by remember { mutableStateOf("") }
+        var foundBook by foundBookState
+        val nameState = remember { mutableStateOf("") }
+        var name by nameState
+        val authorState = remember { mutableStateOf("") }
+        var author by authorState
         var country by remember { mutableStateOf("CNY") }
         var pageNum by remember { mutableStateOf(1) }
         var cateSchemaId by remember { mutableStateOf(this.cateSchemaId) }
@@ -159,7 +167,10 @@ data class BooksUpdateScreen(
         var verificationCodeNoteInfo by remember { mutableStateOf<Any?>(null) }
         var saveSheetVisible by remember { mutableStateOf(false) }
         var saveShowInBoxPosition by remember { mutableStateOf(false) }
-        var dialogVisible by remember { mutableStateOf(false) }
+        // The delete-book sheet (ScreenContentLambda case 2): shown, confirmed, the deletion pending.
+        val dialogVisible = remember { mutableStateOf(false) }
+        val deleteConfirm = remember { mutableStateOf(false) }
+        val deletePending = remember { mutableStateOf(false) }
         var pickerVisible by remember { mutableStateOf(false) }
         var targetBookId by remember { mutableStateOf("") }
         val targetBook by remember(targetBookId) {
@@ -307,14 +318,17 @@ data class BooksUpdateScreen(
                     onValueChange = { author = it },
                     modifier = Modifier.fillMaxWidth()
                 )
-                Button(
-                    onClick = onSaveClick,
-                    modifier = Modifier.fillMaxWidth(),
-                    colors = ButtonDefaults.buttonColors(containerColor = AccentColor)
-                ) {
-                    Icon(Icons.Outlined.Save, contentDescription = null)
-                }
+                // The book sheet's bottom bar (NoteEditContent variant 0): 删除 for a saved book, 保存.
+                ComposeWidgets.DeleteSaveBar("删除", { dialogVisible.value = true }, type != "add" && foundBook != null, true, "保存", onSaveClick, currentComposer, 0)
             }
+        }
+
+        ActionBottomSheet(visible = dialogVisible.value, onDismissRequest = { dialogVisible.value = false }) {
+            @Suppress("UNCHECKED_CAST")
+            ScreenContentLambda(
+                deleteConfirm as MutableState<Any?>, { BookSubmitAction(bookVm, foundBookState, 0)() }, nameState as MutableState<Any?>,
+                authorState as MutableState<Any?>, foundBookState as MutableState<Any?>, dialogVisible as MutableState<Any?>, deletePending as MutableState<Any?>,
+            ).invoke(currentComposer, 0)
         }
     }
 }

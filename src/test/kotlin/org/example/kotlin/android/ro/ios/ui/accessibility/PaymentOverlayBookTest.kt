@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
@@ -57,7 +59,7 @@ class PaymentOverlayBookTest : AppTest() {
         press("账本管理")
         waitForText("添加账本")
         press("添加账本")
-        val save = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+        val save = hasText("保存") and hasClickAction()
         compose.waitUntil(10_000) { compose.onAllNodes(save).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Travel")
         compose.onNode(save).performSemanticsAction(SemanticsActions.OnClick)

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -14,12 +15,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /** Account books and budgets (job 12), from the program's start. */
 class BooksJobTest : AppTest() {
@@ -36,14 +39,14 @@ class BooksJobTest : AppTest() {
             tap("账本管理")
             waitForText("添加账本")
             tap("添加账本")
-            compose.waitUntil(10_000) { compose.onAllNodes(saveButton).fetchSemanticsNodes().isNotEmpty() }
+            waitForText("保存")
             // An empty name is refused: nothing reaches the server.
             val before = bookNames()
-            compose.onNode(saveButton).performSemanticsAction(SemanticsActions.OnClick)
+            tap("保存")
             idleFor(500)
             assertEquals(before, bookNames())
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Travel")
-            compose.onNode(saveButton).performSemanticsAction(SemanticsActions.OnClick)
+            tap("保存")
             compose.waitUntil(10_000) { bookNames() == before + "Travel" }
             waitForText("切换")
             // Switching makes it the book new bills go to.
@@ -51,10 +54,9 @@ class BooksJobTest : AppTest() {
             val travel = books().first { it["bookName"]!!.jsonPrimitive.content == "Travel" }["id"]!!.jsonPrimitive.content
             assertEquals(travel, com.bumptech.glide.d.J().currentBookId())
             tap("Travel")
-            compose.waitUntil(10_000) { compose.onAllNodes(saveButton).fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("Travel")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Trip")
-            compose.onNode(saveButton).performSemanticsAction(SemanticsActions.OnClick)
+            tap("保存")
             compose.waitUntil(10_000) { bookNames() == before + "Trip" }
             waitForText("预算")
             // The current book's monthly budget: 3000 with nothing spent leaves 3000.
@@ -76,6 +78,33 @@ class BooksJobTest : AppTest() {
             waitForText("餐饮  500.00  已用 0.00  剩余 500.00", substring = true)
         } catch (e: Throwable) {
             println(compose.onRoot(useUnmergedTree = true).printToString()); throw e
+        }
+    }
+
+    // Tall enough for the whole delete sheet, its 长按删除 button included.
+    @Test @Config(qualifiers = "w400dp-h1400dp")
+    fun bookIsDeletedFromItsEditPageByAHeldPress() {
+        startSignedIn()
+        try {
+            idleFor(1000)
+            tap("账本管理")
+            waitForText("添加账本")
+            tap("添加账本")
+            waitForText("保存")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Old")
+            tap("保存")
+            compose.waitUntil(10_000) { "Old" in bookNames() }
+            waitForText("保存", gone = true)
+            tap("Old")
+            waitForText("删除")
+            tap("删除")
+            waitForText("长按删除")
+            // A held press on 长按删除 confirms; the book goes from the server and the list.
+            compose.onAllNodesWithText("长按删除").onFirst().performTouchInput { down(center) }
+            compose.waitUntil(10_000) { "Old" !in bookNames() }
+            waitForText("Old", gone = true)
+        } catch (e: Throwable) {
+            println(bookNames()); println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString()); throw e
         }
     }
 }

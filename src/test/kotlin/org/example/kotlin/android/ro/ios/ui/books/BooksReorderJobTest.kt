@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -22,7 +24,7 @@ import org.junit.Test
 /** Account books are reordered by dragging (job 12), from the program's start. */
 class BooksReorderJobTest : AppTest() {
     private fun tap(text: String) = compose.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-    private val saveButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+    private val saveButton = hasText("保存") and hasClickAction()
     private fun bookNames() = server.records("13800000001", "books").map { it["bookName"]!!.jsonPrimitive.content }
 
     @Test

@@ -48,7 +48,7 @@ class CatesJobTest : AppTest() {
             tap("添加账本")
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Travel")
-            compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNode(hasText("保存") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             waitForText("切换")
             compose.onNode(hasText("切换") and hasParent(hasText("Travel"))).performSemanticsAction(SemanticsActions.OnClick)
             Espresso.pressBack()
