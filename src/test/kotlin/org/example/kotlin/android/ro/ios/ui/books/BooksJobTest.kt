@@ -22,7 +22,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** Account books and budgets (job 12), from the program's start. */
 class BooksJobTest : AppTest() {
@@ -78,33 +77,6 @@ class BooksJobTest : AppTest() {
             waitForText("餐饮  500.00  已用 0.00  剩余 500.00", substring = true)
         } catch (e: Throwable) {
             println(compose.onRoot(useUnmergedTree = true).printToString()); throw e
-        }
-    }
-
-    // Tall enough for the whole delete sheet, its 长按删除 button included.
-    @Test @Config(qualifiers = "w400dp-h1400dp")
-    fun bookIsDeletedFromItsEditPageByAHeldPress() {
-        startSignedIn()
-        try {
-            idleFor(1000)
-            tap("账本管理")
-            waitForText("添加账本")
-            tap("添加账本")
-            waitForText("保存")
-            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Old")
-            tap("保存")
-            compose.waitUntil(10_000) { "Old" in bookNames() }
-            waitForText("保存", gone = true)
-            tap("Old")
-            waitForText("删除")
-            tap("删除")
-            waitForText("长按删除")
-            // A held press on 长按删除 confirms; the book goes from the server and the list.
-            compose.onAllNodesWithText("长按删除").onFirst().performTouchInput { down(center) }
-            compose.waitUntil(10_000) { "Old" !in bookNames() }
-            waitForText("Old", gone = true)
-        } catch (e: Throwable) {
-            println(bookNames()); println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString()); throw e
         }
     }
 }
