@@ -7,6 +7,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import kotlinx.serialization.json.jsonPrimitive
@@ -36,14 +38,14 @@ class BooksJobTest : AppTest() {
             tap("账本管理")
             waitForText("添加账本")
             tap("添加账本")
-            compose.waitUntil(10_000) { compose.onAllNodes(saveButton).fetchSemanticsNodes().isNotEmpty() }
+            waitForText("保存")
             // An empty name is refused: nothing reaches the server.
             val before = bookNames()
-            compose.onNode(saveButton).performSemanticsAction(SemanticsActions.OnClick)
+            tap("保存")
             idleFor(500)
             assertEquals(before, bookNames())
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Travel")
-            compose.onNode(saveButton).performSemanticsAction(SemanticsActions.OnClick)
+            tap("保存")
             compose.waitUntil(10_000) { bookNames() == before + "Travel" }
             waitForText("切换")
             // Switching makes it the book new bills go to.
@@ -51,10 +53,9 @@ class BooksJobTest : AppTest() {
             val travel = books().first { it["bookName"]!!.jsonPrimitive.content == "Travel" }["id"]!!.jsonPrimitive.content
             assertEquals(travel, com.bumptech.glide.d.J().currentBookId())
             tap("Travel")
-            compose.waitUntil(10_000) { compose.onAllNodes(saveButton).fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction() and hasText("Travel")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Trip")
-            compose.onNode(saveButton).performSemanticsAction(SemanticsActions.OnClick)
+            tap("保存")
             compose.waitUntil(10_000) { bookNames() == before + "Trip" }
             waitForText("预算")
             // The current book's monthly budget: 3000 with nothing spent leaves 3000.
