@@ -90,9 +90,13 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
         var selectedBook by remember(selectedBookId) { mutableStateOf(bookViewModel.findBookById(selectedBookId)) }
         var periodOffset by rememberSaveable { mutableStateOf(0) }
         var showPeriodPicker by rememberSaveable { mutableStateOf(false) }
-        var currentDateType by rememberSaveable { mutableStateOf("") }
-        var startDate by rememberSaveable { mutableStateOf("") }
-        var endDate by rememberSaveable { mutableStateOf("") }
+        // The period tabs (PeriodTabSelector) write these states themselves.
+        val dateTypeState = rememberSaveable { mutableStateOf("") }
+        var currentDateType by dateTypeState
+        val startDateState = rememberSaveable { mutableStateOf("") }
+        var startDate by startDateState
+        val endDateState = rememberSaveable { mutableStateOf("") }
+        var endDate by endDateState
         var chartGrouping by rememberSaveable { mutableStateOf("") }
         var startCalendarDate by rememberSaveable { mutableStateOf("") }
         var endCalendarDate by rememberSaveable { mutableStateOf("") }
@@ -424,6 +428,17 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
             modifier = Modifier.fillMaxSize().background(AppColors.pageBackground, RectangleShape)
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
+                // The period tabs 周 月 年 自定义 (as the first commit's tab row draws them, each a
+                // PeriodTabSelector of its kind): the range becomes that period around today. Its
+                // range, selection and extra captures are read by no line (selectCurrentMonth).
+                Row {
+                    listOf("\u5468", "\u6708", "\u5e74", "\u81ea\u5b9a\u4e49").forEachIndexed { kind, label ->
+                        val onTab = PeriodTabSelector(dateTypeState, startDateState, endDateState, refreshing, selectedLineChartDate, notesViewModel, bookViewModel, refreshing, kind)
+                        TextButton(onClick = { onTab.invoke() }, modifier = Modifier.weight(1f)) {
+                            Text(text = label, color = if (currentDateType == listOf("week", "month", "year", "scope")[kind]) AppColors.accent else AppColors.textHint)
+                        }
+                    }
+                }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // The offset is updated before updatePeriod reads it to compute the new range.
                     TextButton(onClick = {

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -20,9 +23,18 @@ import cafe.adriel.voyager.navigator.currentOrThrow
 import org.example.kotlin.android.ro.ios.ui.cates.viewmodel.CategoryViewModel
 import org.example.kotlin.android.ro.ios.ui.http.NoteDateGroup
 import org.example.kotlin.android.ro.ios.ui.http.NotesStatisticsResult
+import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.DayStats
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.clickableNoRipple
+import org.example.kotlin.android.ro.ios.ui.utils.calendarDays
+import org.example.kotlin.android.ro.ios.ui.utils.currentMonth
 import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
+import org.example.kotlin.android.ro.ios.ui.utils.padTwoDigits
+import org.example.kotlin.android.ro.ios.ui.utils.parseDate
+import org.example.kotlin.android.ro.ios.ui.utils.today
+import kotlinx.datetime.DatePeriod
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 
 /**
  * The home page's body under its collapsing top bar (NotesScaffoldContent2 builds it, a composable
@@ -56,6 +68,21 @@ class NotesScaffoldBody(
             LazyColumn(Modifier.fillMaxSize(), listState) {
                 item { NotesStatisticsHeader(viewModel, balanceState as MutableState<NotesStatisticsResult>) }
                 item { MonthSelectorChip(viewModel, monthPickerState as MutableState<Boolean>) }
+                // The chosen month's calendar (the first commit's NotesGridContent2): each day shows
+                // its income and expense; a day opens its page, as its header below does.
+                item {
+                    val first = parseDate(viewModel.selectedMonth.value.ifEmpty { currentMonth() } + "-01")
+                    val days = calendarDays(first, first.plus(DatePeriod(months = 1)).minus(DatePeriod(days = 1)))
+                    val stats = (groups as List<NoteDateGroup>).associate { g ->
+                        val (y, m, d) = g.date.split("-").map { it.toIntOrNull() ?: 0 }
+                        "$y-${m.padTwoDigits()}-${d.padTwoDigits()}" to DayStats(g.incomeAmount, g.expenseAmount, g.expenseAmount, 0.0)
+                    }
+                    LazyVerticalGrid(GridCells.Fixed(7), Modifier.fillMaxWidth().height((days.size / 7 * 53).dp), userScrollEnabled = false) {
+                        NotesGridContent2(days, stats, 0.0, viewModel, today()) { date ->
+                            navigator.push(NotesDetailScreen(com.bumptech.glide.d.J().currentBookId(), date))
+                        }(this)
+                    }
+                }
                 (groups as List<NoteDateGroup>).forEach { group ->
                     item(key = group.dateString) {
                         Box(Modifier.clickableNoRipple {

@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.notes
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToIndex
@@ -33,5 +34,22 @@ class CalendarJobTest : AppTest() {
         // This month's card: its income is the bill's; picking it closes the picker.
         compose.onNode(hasText("${today.monthValue}月") and hasText("12.5", substring = true)).performClick()
         waitForText("月份选择", gone = true)
+    }
+
+    @Test
+    fun theBillShowsInItsCalendarDay() {
+        startSignedIn("13800000008")
+        tapLast("记一笔")
+        waitForText("完成")
+        tapLast("收入")
+        tapLast("工资")
+        "12.50".forEach { tapLast(it.toString()) }
+        tapLast("完成")
+        waitForText("完成", gone = true)
+        // Today's cell of the month calendar shows the bill's income; it opens the day's page.
+        val today = compose.onNode(hasText("今天") and hasText("+12.5", substring = true) and hasClickAction())
+        compose.waitUntil(30_000) { runCatching { today.assertExists() }.isSuccess }
+        today.performClick()
+        waitForText("搜索")
     }
 }

@@ -103,4 +103,23 @@ class NotesJobTest : AppTest() {
         compose.onNode(hasText("图表统计") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         waitForText("12.5 / 0.0")
     }
+
+    @Test
+    fun switchesTheStatisticsPeriod() {
+        startSignedIn(mobile)
+        fillBill("收入", "工资", "12.50")
+        tap("完成")
+        waitForText("完成", gone = true)
+        waitForText("工资")
+        compose.onRoot().performTouchInput { swipeRight() }
+        waitForText("图表统计")
+        idleFor(1000)
+        compose.onNode(hasText("图表统计") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("12.5 / 0.0")
+        // The 年 tab makes the range this year, and the bill still counts in it.
+        val year = java.time.LocalDate.now().year
+        tap("年")
+        waitForText("$year-01-01 ~ $year-12-31")
+        waitForText("12.5 / 0.0")
+    }
 }
