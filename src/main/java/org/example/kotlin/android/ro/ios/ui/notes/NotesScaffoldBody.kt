@@ -68,21 +68,6 @@ class NotesScaffoldBody(
             LazyColumn(Modifier.fillMaxSize(), listState) {
                 item { NotesStatisticsHeader(viewModel, balanceState as MutableState<NotesStatisticsResult>) }
                 item { MonthSelectorChip(viewModel, monthPickerState as MutableState<Boolean>) }
-                // The chosen month's calendar (the first commit's NotesGridContent2): each day shows
-                // its income and expense; a day opens its page, as its header below does.
-                item {
-                    val first = parseDate(viewModel.selectedMonth.value.ifEmpty { currentMonth() } + "-01")
-                    val days = calendarDays(first, first.plus(DatePeriod(months = 1)).minus(DatePeriod(days = 1)))
-                    val stats = (groups as List<NoteDateGroup>).associate { g ->
-                        val (y, m, d) = g.date.split("-").map { it.toIntOrNull() ?: 0 }
-                        "$y-${m.padTwoDigits()}-${d.padTwoDigits()}" to DayStats(g.incomeAmount, g.expenseAmount, g.expenseAmount, 0.0)
-                    }
-                    LazyVerticalGrid(GridCells.Fixed(7), Modifier.fillMaxWidth().height((days.size / 7 * 53).dp), userScrollEnabled = false) {
-                        NotesGridContent2(days, stats, 0.0, viewModel, today()) { date ->
-                            navigator.push(NotesDetailScreen(com.bumptech.glide.d.J().currentBookId(), date))
-                        }(this)
-                    }
-                }
                 (groups as List<NoteDateGroup>).forEach { group ->
                     item(key = group.dateString) {
                         Box(Modifier.clickableNoRipple {
@@ -100,6 +85,21 @@ class NotesScaffoldBody(
                             Text(note.title, Modifier.weight(1f))
                             Text(formatAmount(note.getNetAmount()))
                         }
+                    }
+                }
+                // Below the days, the chosen month's calendar (the first commit's NotesGridContent2): each
+                // day shows its income and expense; a day opens its page, as its header above does.
+                item {
+                    val first = parseDate(viewModel.selectedMonth.value.ifEmpty { currentMonth() } + "-01")
+                    val days = calendarDays(first, first.plus(DatePeriod(months = 1)).minus(DatePeriod(days = 1)))
+                    val stats = (groups as List<NoteDateGroup>).associate { g ->
+                        val (y, m, d) = g.date.split("-").map { it.toIntOrNull() ?: 0 }
+                        "$y-${m.padTwoDigits()}-${d.padTwoDigits()}" to DayStats(g.incomeAmount, g.expenseAmount, g.expenseAmount, 0.0)
+                    }
+                    LazyVerticalGrid(GridCells.Fixed(7), Modifier.fillMaxWidth().height((days.size / 7 * 53).dp), userScrollEnabled = false) {
+                        NotesGridContent2(days, stats, 0.0, viewModel, today()) { date ->
+                            navigator.push(NotesDetailScreen(com.bumptech.glide.d.J().currentBookId(), date))
+                        }(this)
                     }
                 }
             }
