@@ -428,9 +428,9 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
             modifier = Modifier.fillMaxSize().background(AppColors.pageBackground, RectangleShape)
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
-                // The period tabs 周 月 年 自定义 (as the first commit's tab row draws them, each a
-                // PeriodTabSelector of its kind): the range becomes that period around today. Its
-                // range, selection and extra captures are read by no line (selectCurrentMonth).
+                // The period tabs 周 月 年 自定义 (as the first commit's tab row, assets ComposeLambda kind 3,
+                // left out, draws them; each a PeriodTabSelector of its kind): the range becomes that
+                // period around today. Its range, selection and extra captures are read by no line (selectCurrentMonth).
                 Row {
                     listOf("\u5468", "\u6708", "\u5e74", "\u81ea\u5b9a\u4e49").forEachIndexed { kind, label ->
                         val onTab = PeriodTabSelector(dateTypeState, startDateState, endDateState, refreshing, selectedLineChartDate, notesViewModel, bookViewModel, refreshing, kind)
