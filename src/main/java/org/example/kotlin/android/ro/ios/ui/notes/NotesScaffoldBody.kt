@@ -29,7 +29,6 @@ import org.example.kotlin.android.ro.ios.ui.theme.clickableNoRipple
 import org.example.kotlin.android.ro.ios.ui.utils.calendarDays
 import org.example.kotlin.android.ro.ios.ui.utils.currentMonth
 import org.example.kotlin.android.ro.ios.ui.utils.formatAmount
-import org.example.kotlin.android.ro.ios.ui.utils.padTwoDigits
 import org.example.kotlin.android.ro.ios.ui.utils.parseDate
 import org.example.kotlin.android.ro.ios.ui.utils.today
 import kotlinx.datetime.DatePeriod
@@ -93,8 +92,7 @@ class NotesScaffoldBody(
                     val first = parseDate(viewModel.selectedMonth.value.ifEmpty { currentMonth() } + "-01")
                     val days = calendarDays(first, first.plus(DatePeriod(months = 1)).minus(DatePeriod(days = 1)))
                     val stats = (groups as List<NoteDateGroup>).associate { g ->
-                        val (y, m, d) = g.date.split("-").map { it.toIntOrNull() ?: 0 }
-                        "$y-${m.padTwoDigits()}-${d.padTwoDigits()}" to DayStats(g.incomeAmount, g.expenseAmount, g.expenseAmount, 0.0)
+                        parseDate(g.date).toString() to DayStats(g.incomeAmount, g.expenseAmount, g.expenseAmount, 0.0)
                     }
                     LazyVerticalGrid(GridCells.Fixed(7), Modifier.fillMaxWidth().height((days.size / 7 * 53).dp), userScrollEnabled = false) {
                         NotesGridContent2(days, stats, 0.0, viewModel, today()) { date ->
