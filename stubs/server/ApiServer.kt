@@ -49,11 +49,6 @@ class ApiServer(port: Int = 0) {
     /** What the SMS gateway would have sent to this number last. */
     fun lastSmsCode(mobile: String): String? = synchronized(this) { smsOutbox[mobile] }
 
-    /** Adds an account that can sign in with a password (as an operator would). */
-    fun addUser(userName: String, password: String, mobile: String = ""): Int = synchronized(this) {
-        User(users.size + 1, userName, password, mobile).also { users += it }.id
-    }
-
     /** The profile fields the app stored (avatar, nickname ...) of the user with this mobile number; null without one. */
     fun userInfo(mobile: String): Map<String, JsonElement>? = synchronized(this) { users.find { it.mobile == mobile }?.info?.toMap() }
 
@@ -353,9 +348,9 @@ class ApiServer(port: Int = 0) {
     private fun transfer(u: User, o: JsonObject): JsonElement {
         val amount = num(o, "amount")
         if (amount <= 0) throw ApiError(1003, "金额错误")
-        // The client sends AssetsAmountRequest's keys (from, to); older callers from_asset_id/to_asset_id.
-        val from = str(o, "from").ifEmpty { str(o, "from_asset_id") }
-        val to = str(o, "to").ifEmpty { str(o, "to_asset_id") }
+        // The client sends AssetsAmountRequest's keys (from, to).
+        val from = str(o, "from")
+        val to = str(o, "to")
         val date = str(o, "date").let { if (it.isEmpty()) now() else epoch(it) }
         balance(u, from, -amount, str(o, "memo"), date)
         return balance(u, to, amount, str(o, "memo"), date)

@@ -113,12 +113,3 @@ internal fun Snapshot.Companion.q(previous: Snapshot?) = Snapshot.current.restor
 /** LazyGridScope.items(count, key, contentType, itemContent), the interface member (shrunk r). */
 internal fun androidx.compose.foundation.lazy.grid.LazyGridScope.r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: androidx.compose.runtime.internal.ComposableLambda) =
     items(count, key, null, contentType, content.asComposable<@Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit>())
-
-/** BroadcastFrameClock's frame awaiters (a private class of the library): resume one with the frame time. */
-object ShrunkFrames {
-    @JvmStatic
-    fun resume(awaiter: Any?, frameTimeNanos: Long) {
-        awaiter!!.javaClass.getDeclaredMethod("resume", Long::class.javaPrimitiveType).apply { isAccessible = true }
-            .invoke(awaiter, frameTimeNanos)
-    }
-}

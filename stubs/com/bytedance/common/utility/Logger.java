@@ -1,5 +1,5 @@
 // Stands in for ByteDance's com.bytedance.common.utility.Logger (not served by the registry): debug
-// logging to logcat, on in debuggable runs only.
+// logging to logcat, off (nothing turns it on).
 package com.bytedance.common.utility;
 
 import android.util.Log;
@@ -9,10 +9,6 @@ public final class Logger {
 
     public static boolean debug() {
         return debug;
-    }
-
-    public static void setDebug(boolean on) {
-        debug = on;
     }
 
     public static void d(String tag, String message) {

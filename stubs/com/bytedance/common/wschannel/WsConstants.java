@@ -1,5 +1,5 @@
 // Stands in for the wschannel SDK's WsConstants (not served by the registry): the link-progress
-// listener the app may set.
+// listener (none is set: the app sets none).
 package com.bytedance.common.wschannel;
 
 import org.json.JSONObject;
@@ -9,10 +9,6 @@ public final class WsConstants {
 
     public static LinkProgressChangeListener getLinkProgressChangeListener() {
         return linkProgressChangeListener;
-    }
-
-    public static void setLinkProgressChangeListener(LinkProgressChangeListener listener) {
-        linkProgressChangeListener = listener;
     }
 
     public interface LinkProgressChangeListener {

@@ -1,44 +1,19 @@
 package com.bytedance.sdk.openadsdk;
 
 /**
- * Stands in for Pangle's AdSlot (com.pangle.cn ads SDK, not on Maven Central): the ad request's
- * code id, user id and media extra.
+ * Stands in for Pangle's AdSlot (com.pangle.cn ads SDK, not on Maven Central): the ad request. The
+ * stand-in loader fills no request, so it keeps none of what the builder is given.
  */
 public final class AdSlot {
-    private final String codeId;
-    private final String userID;
-    private final String mediaExtra;
-
-    AdSlot(String codeId, String userID, String mediaExtra) {
-        this.codeId = codeId;
-        this.userID = userID;
-        this.mediaExtra = mediaExtra;
-    }
-
-    public String getCodeId() {
-        return codeId;
-    }
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public String getMediaExtra() {
-        return mediaExtra;
+    AdSlot() {
     }
 
     public static final class Builder {
-        private String codeId;
-        private String userID;
-        private String mediaExtra;
-
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
             return this;
         }
 
         public Builder setUserID(String userID) {
-            this.userID = userID;
             return this;
         }
 
@@ -47,12 +22,11 @@ public final class AdSlot {
         }
 
         public Builder setMediaExtra(String mediaExtra) {
-            this.mediaExtra = mediaExtra;
             return this;
         }
 
         public AdSlot build() {
-            return new AdSlot(codeId, userID, mediaExtra);
+            return new AdSlot();
         }
     }
 }

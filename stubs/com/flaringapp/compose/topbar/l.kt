@@ -45,7 +45,6 @@ class l(initialHeight: Float = Float.MAX_VALUE) {
     val isMeasured: Boolean get() = expandedHeight != Int.MAX_VALUE
 
     val isExpanded: Boolean get() = g().a >= expandedHeight
-    val isCollapsed: Boolean get() = g().a <= collapsedHeight
 
     suspend fun animateHeightTo(target: Float, spec: AnimationSpec<Float>) {
         animate(g().a, target, animationSpec = spec) { value, _ -> height = value }

@@ -36,10 +36,6 @@ public final class PhoneNumberAuthHelper {
         fail();
     }
 
-    public boolean queryCheckBoxIsChecked() {
-        return false;
-    }
-
     public void quitLoginPage() {
     }
 

@@ -23,14 +23,7 @@ class c(initialExitHeight: Float = 0f) {
 
     fun h(): Float = exitHeight.coerceIn(0f, exitRange)
 
-    /** Sets the height the top bar can exit; the exited part stays within it. */
-    fun setMaxExitHeight(height: Float) {
-        exitRange = height
-        exitHeight = exitHeight.coerceIn(0f, height)
-    }
-
     val isFullyEntered: Boolean get() = h() <= 0f
-    val isFullyExited: Boolean get() = exitRange > 0f && h() >= exitRange
 
     suspend fun animateExitTo(target: Float, spec: AnimationSpec<Float>) {
         animate(h(), target.coerceIn(0f, exitRange), animationSpec = spec) { value, _ -> exitHeight = value }

@@ -45,7 +45,7 @@ abstract class AppTest {
         dortetra.deepgames.accessibility.MediaController.floatView = null
         dortetra.deepgames.accessibility.MediaController.notificationEnabled = false
         // The drawer's one-tap-a-second guard reads the wall clock, the gallery library's double-tap
-        // guard the test clock (its last tap from an earlier test dropped the next gallery opening):
+        // guard the test clock (a last tap from an earlier test would drop the next gallery opening):
         // a new process has neither.
         lastNavigateTime = 0L
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)

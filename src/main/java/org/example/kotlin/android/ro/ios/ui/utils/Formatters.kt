@@ -7,9 +7,6 @@ import java.time.ZoneId
 
 /** The amount and text helpers of UtilsKt under the names the screens call them by. */
 object FormatUtils {
-    /** Web root for the images the reward dialog shows. */
-    const val baseUrl = "https://www.dortetra.com/"
-
     fun formatAmount(value: Double) = org.example.kotlin.android.ro.ios.ui.utils.formatAmount(value)
 
     fun truncate(maxLength: Int, text: String) = text.ellipsize(maxLength)

@@ -42,7 +42,7 @@ class BooksReorderJobTest : AppTest() {
                 compose.waitUntil(10_000) { name in bookNames() && compose.onAllNodes(saveButton).fetchSemanticsNodes().isEmpty() }
             }
             // The grid shows the second book once its sheet closes (no reopening: the drawer's one-tap-a-second guard
-            // reads the wall clock, so a second 账本管理 tap soon after the first is dropped, as it was in the suite).
+            // reads the wall clock, so a second 账本管理 tap soon after the first is dropped).
             waitForText("Home")
             // A new user's books are the two added, Travel first; Home is dragged over Travel after a long press.
             fun x(text: String) = compose.onNodeWithText(text, useUnmergedTree = true).fetchSemanticsNode().positionInRoot.x
