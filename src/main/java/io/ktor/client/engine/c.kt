@@ -64,6 +64,11 @@ object c {
         EventBus.post(ToastMessage(text))
     }
 
+    @JvmStatic
+    fun w(text: String, style: org.example.kotlin.android.ro.ios.ui.utils.ToastStyle) {
+        EventBus.post(ToastMessage(text))
+    }
+
     /** voyager's rememberScreenModel key: the model class name, the screen key part and the tag. */
     @JvmStatic
     fun B(type: Class<*>, screenKey: String, tag: String, store: Any?): String = type.name + screenKey + tag

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import org.example.kotlin.android.ro.ios.ui.http.CheckinsInviteLinkBean
-import org.example.kotlin.android.ro.ios.ui.utils.EventBus
+import org.example.kotlin.android.ro.ios.ui.utils.ToastStyle
 
 /**
  * Both modes behave the same: share or copy by the given type, then set visibleState to null to
@@ -31,7 +31,7 @@ class ShareActionHandler(private val shareInfo: CheckinsInviteLinkBean, private 
         }else if(sessionType=="copy"){
             val annotatedString = AnnotatedString(shareInfo.url)
             clipboardManager.setText(annotatedString)
-            io.ktor.client.engine.c.w("已复制到粘贴板", EventBus)
+            io.ktor.client.engine.c.w("已复制到粘贴板", ToastStyle.DEFAULT)
         }else{
             com.bytedance.common.utility.reflect.b.F().shareWebpage(shareInfo.url,shareInfo.title,shareInfo.content,shareInfo.icon,"session")
         }
