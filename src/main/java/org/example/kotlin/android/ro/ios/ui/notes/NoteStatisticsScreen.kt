@@ -89,7 +89,10 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
         // Keyed on selectedBookId, so the book is looked up again each time the selection changes.
         var selectedBook by remember(selectedBookId) { mutableStateOf(bookViewModel.findBookById(selectedBookId)) }
         var periodOffset by rememberSaveable { mutableStateOf(0) }
-        var showPeriodPicker by rememberSaveable { mutableStateOf(false) }
+        val periodPickerState = rememberSaveable { mutableStateOf(false) }
+        var showPeriodPicker by periodPickerState
+        // The end of the custom range the picker sets: "start" or "end" (DateRangeSelector's mode).
+        val pickedEndState = rememberSaveable { mutableStateOf("start") }
         // The period tabs (PeriodTabSelector) write these states themselves.
         val dateTypeState = rememberSaveable { mutableStateOf("") }
         var currentDateType by dateTypeState
@@ -434,7 +437,8 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
                 Row {
                     listOf("\u5468", "\u6708", "\u5e74", "\u81ea\u5b9a\u4e49").forEachIndexed { kind, label ->
                         val onTab = PeriodTabSelector(dateTypeState, startDateState, endDateState, refreshing, selectedLineChartDate, notesViewModel, bookViewModel, refreshing, kind)
-                        TextButton(onClick = { onTab.invoke() }, modifier = Modifier.weight(1f)) {
+                        // 自定义 opens the range picker at the range's start.
+                        TextButton(onClick = { onTab.invoke(); if (kind == 3) { pickedEndState.value = "start"; showPeriodPicker = true } }, modifier = Modifier.weight(1f)) {
                             Text(text = label, color = if (currentDateType == listOf("week", "month", "year", "scope")[kind]) AppColors.accent else AppColors.textHint)
                         }
                     }
@@ -455,7 +459,21 @@ data class NoteStatisticsScreen(var isInit: Boolean = true) : Screen {
                         Text(text = ">")
                     }
                 }
+                if (currentDateType == "scope") Row {
+                    // The custom range's two ends, labelled as the date filter card (contextmenu.f kind 8) labels them: a tap picks that end.
+                    listOf("start" to startDate.ifEmpty { "\u5f00\u59cb\u65f6\u95f4" }, "end" to endDate.ifEmpty { "\u7ed3\u675f\u65f6\u95f4" }).forEach { (end, label) ->
+                        TextButton(onClick = { pickedEndState.value = end; showPeriodPicker = true }, modifier = Modifier.weight(1f)) { Text(text = label) }
+                    }
+                }
                 Text(text = "$totalIncome / $totalExpense")
+            }
+            if (showPeriodPicker) {
+                // The picked day becomes that end once DateRangeSelector (mode 0) has checked it against the other; the picker then hands on the range.
+                @Suppress("UNCHECKED_CAST")
+                val onPick = DateRangeSelector({ onPeriodSelected(startDate to endDate) }, startDateState as MutableState<Any?>, endDateState as MutableState<Any?>,
+                    pickedEndState as MutableState<Any?>, periodPickerState as MutableState<Any?>, 0)
+                val pickStart = pickedEndState.value == "start"
+                com.bumptech.glide.d.h(if (pickStart) "\u5f00\u59cb\u65f6\u95f4" else "\u7ed3\u675f\u65f6\u95f4", if (pickStart) startDate else endDate, { showPeriodPicker = false }) { onPick(it) }
             }
         }
     }

@@ -2,6 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.notes
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
@@ -121,5 +122,40 @@ class NotesJobTest : AppTest() {
         tap("年")
         waitForText("$year-01-01 ~ $year-12-31")
         waitForText("12.5 / 0.0")
+    }
+
+    /** In the open date picker: last month, then [day] of it, then 确定. */
+    private fun pickInLastMonth(day: java.time.LocalDate) {
+        compose.onNode(hasContentDescription("previous month", substring = true, ignoreCase = true)).performClick()
+        val name = day.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US)
+        compose.onNode(hasText("$name ${day.dayOfMonth}, ${day.year}", substring = true) and hasClickAction()).performClick()
+        tap("确定")
+    }
+
+    @Test
+    fun picksACustomStatisticsRange() {
+        startSignedIn(mobile)
+        fillBill("收入", "工资", "12.50")
+        tap("完成")
+        waitForText("完成", gone = true)
+        waitForText("工资")
+        compose.onRoot().performTouchInput { swipeRight() }
+        waitForText("图表统计")
+        idleFor(1000)
+        compose.onNode(hasText("图表统计") and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("12.5 / 0.0")
+        // 自定义 asks for the start, its 结束时间 for the end: all of last month leaves today's bill out.
+        val last = java.time.LocalDate.now().minusMonths(1)
+        val first = last.withDayOfMonth(1)
+        val end = last.withDayOfMonth(last.lengthOfMonth())
+        tap("自定义")
+        waitForText("确定")
+        pickInLastMonth(first)
+        waitForText("$first ~ ", substring = true)
+        tap("结束时间")
+        waitForText("确定")
+        pickInLastMonth(end)
+        waitForText("$first ~ $end")
+        waitForText("0.0 / 0.0")
     }
 }
