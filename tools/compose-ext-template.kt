@@ -1,8 +1,8 @@
 // Stands in for the shrunk (R8) member names of Compose runtime objects (androidx.compose.runtime
 // 1.9.4 and friends) as extensions. Kotlin finds an extension only through an import or in the
 // caller's own package, and the lowered files import the shrunk type names alone, so this same
-// file stands in each package whose files use them (written by tools/compose-genext.py from
-// tools/compose-ext-template.kt).
+// file stands in each package whose files use them, with only the members whose names they use
+// (written by tools/compose-genext.py from tools/compose-ext-template.kt).
 @file:Suppress("unused", "UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 

@@ -1,8 +1,8 @@
 // Stands in for the shrunk (R8) member names of Compose runtime objects (androidx.compose.runtime
 // 1.9.4 and friends) as extensions. Kotlin finds an extension only through an import or in the
 // caller's own package, and the lowered files import the shrunk type names alone, so this same
-// file stands in each package whose files use them (written by tools/compose-genext.py from
-// tools/compose-ext-template.kt).
+// file stands in each package whose files use them, with only the members whose names they use
+// (written by tools/compose-genext.py from tools/compose-ext-template.kt).
 @file:Suppress("unused", "UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
@@ -16,7 +16,6 @@ import androidx.compose.runtime.ScopeUpdateScope
 // Composer (ComposerImpl and the Composer interface under their shrunk member names)
 internal fun Composer.U(changed: Int, shouldExecute: Boolean): Boolean = shouldExecute(shouldExecute, changed)
 internal fun Composer.R(): Any? = rememberedValue()
-internal fun Composer.o0(value: Any?) = updateRememberedValue(value)
 internal fun Composer.g(value: Any?): Boolean = changed(value)
 internal fun Composer.i(value: Any?): Boolean = changedInstance(value)
 internal fun Composer.e(value: Int): Boolean = changed(value)
@@ -27,9 +26,6 @@ internal fun Composer.c(value: Double): Boolean = changed(value)
 internal fun Composer.d0(key: Int) = startReplaceGroup(key)
 internal fun Composer.e0(key: Int) = startReplaceableGroup(key)
 internal fun Composer.f0(key: Int): Composer = startRestartGroup(key)
-internal fun Composer.b0(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
-/** ComposerImpl.end(isNode): closes a node when isNode, else the innermost group. */
-internal fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 internal fun Composer.t() = endReplaceGroup()
 internal fun Composer.s() = endNode()
 internal fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
@@ -38,11 +34,8 @@ internal fun Composer.h0() = startReusableNode()
 internal fun <T> Composer.l(factory: () -> T) = createNode(factory)
 internal fun Composer.r0() = useNode()
 internal fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
-internal fun Composer.B(): CompositionLocalMap = currentCompositionLocalMap
 internal fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
 internal val Composer.S: Boolean get() = inserting
-internal fun Composer.F(): Boolean = inserting
-internal val Composer.T: Long get() = compositeKeyHashCode
 
 /** RecomposeScopeImpl.block: setting it is updateScope. */
 internal var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
@@ -51,7 +44,6 @@ internal var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
 
 // Color.Companion (shrunk androidx.compose.ui.graphics.t)
 internal val androidx.compose.ui.graphics.Color.Companion.b_2: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Black
-internal val androidx.compose.ui.graphics.Color.Companion.d_2: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.White
 internal val androidx.compose.ui.graphics.Color.Companion.g: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Transparent
 internal val androidx.compose.ui.graphics.Color.Companion.h_3: androidx.compose.ui.graphics.Color get() = androidx.compose.ui.graphics.Color.Unspecified
 /** Color.copy(alpha) on a raw color long. */
@@ -89,18 +81,13 @@ internal fun androidx.compose.ui.input.pointer.PointerInputScope.b(): Float = de
 
 // DrawScope (shrunk drawscope.d): its draw calls with defaults (see drawscope/ShrunkDraw.kt), size
 // (d()) and center (L()) as packed longs, toPx of a Dp given as Float (u0), drawCircle (U).
-internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.u(s: androidx.compose.ui.graphics.drawscope.DrawScope, color: Any?, start: Long, end: Long, width: Float, cap: Int, effect: androidx.compose.ui.graphics.PathEffect?, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawLine(s, color, start, end, width, cap, effect, mask)
-internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.y0(s: androidx.compose.ui.graphics.drawscope.DrawScope, brush: androidx.compose.ui.graphics.Brush, start: Long, end: Long, width: Float, effect: androidx.compose.ui.graphics.PathEffect?, alpha: Float, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawLine(s, brush, start, end, width, effect, alpha, mask)
 internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.l(s: androidx.compose.ui.graphics.drawscope.DrawScope, color: Any?, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawCircle(s, color, radius, center, style, mask)
-internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.s0(s: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, color: Any?, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawPath(s, path, color, alpha, style, mask)
-internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.a0(s: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, brush: androidx.compose.ui.graphics.Brush, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawPath(s, path, brush, alpha, style, mask)
 internal fun androidx.compose.ui.graphics.drawscope.DrawScope.Companion.H(s: androidx.compose.ui.graphics.drawscope.DrawScope, color: Any?, start: Float, sweep: Float, topLeft: Long, size: Long, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, mask: Int) = androidx.compose.ui.graphics.drawscope.shrunkDrawArc(s, color, start, sweep, topLeft, size, alpha, style, mask)
 internal fun androidx.compose.ui.graphics.drawscope.DrawScope.d(): Long = androidx.compose.ui.graphics.drawscope.shrunkSizeBits(size)
-internal fun androidx.compose.ui.graphics.drawscope.DrawScope.L(): Long = androidx.compose.ui.graphics.drawscope.shrunkSizeBits(androidx.compose.ui.geometry.Size(center.x, center.y))
-internal fun androidx.compose.ui.graphics.drawscope.DrawScope.u0(dp: Float): Float = dp * density
 internal fun androidx.compose.ui.graphics.drawscope.DrawScope.U(color: Any?, radius: Float, center: Long, style: androidx.compose.ui.graphics.drawscope.DrawStyle) = androidx.compose.ui.graphics.drawscope.shrunkDrawCircle(this, color, radius, center, style, 0)
 /** Size.minDimension on a packed size (shrunk geometry.e member d). */
 internal fun androidx.compose.ui.geometry.Size.Companion.d(size: Long): Float = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+
 // Constraints (shrunk unit.a_2) statics on a Constraints or its packed long; MutableFloatState.n(v) sets it (runtime.l2).
 internal fun androidx.compose.ui.unit.Constraints.Companion.d(c: Any): Boolean = androidx.compose.ui.unit.shrunkConstraints(c).hasBoundedWidth
 internal fun androidx.compose.ui.unit.Constraints.Companion.h(c: Any): Int = androidx.compose.ui.unit.shrunkConstraints(c).maxWidth
@@ -110,6 +97,7 @@ internal fun androidx.compose.ui.unit.Constraints.Companion.i(c: Any): Int = and
 internal fun androidx.compose.runtime.MutableFloatState.n(value: Float) { floatValue = value }
 /** Offset(x, y) as its packed long (shrunk geometry.b member a). */
 internal fun androidx.compose.ui.geometry.Offset.Companion.a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
 // Packed values the lowered code reads through field a: IntSize/IntOffset (unit l/j), Offset/Size
 // (geometry b/e) and LayoutCoordinates.a() (layout.x: its size).
 internal val androidx.compose.ui.unit.IntSize.a: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
@@ -122,6 +110,7 @@ internal fun androidx.compose.foundation.lazy.LazyListScope.s(count: Int, key: (
     items(count, key, contentType, content as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
 /** ContentDrawScope.drawContent (shrunk node.i0 member a). */
 internal fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.a() = drawContent()
+
 // AnimationVector1D/2D/4D (shrunk animation.core o/p/r) components and Rect (geometry.c) edges.
 internal val androidx.compose.animation.core.AnimationVector1D.a: Float get() = value
 internal val androidx.compose.animation.core.AnimationVector2D.a: Float get() = v1
@@ -134,6 +123,7 @@ internal val androidx.compose.ui.geometry.Rect.a: Float get() = left
 internal val androidx.compose.ui.geometry.Rect.b: Float get() = top
 internal val androidx.compose.ui.geometry.Rect.c: Float get() = right
 internal val androidx.compose.ui.geometry.Rect.d: Float get() = bottom
+
 // AnnotatedString.Builder (shrunk text.d).
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.b(text: String) = append(text)
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.c() = pop()
@@ -141,6 +131,7 @@ internal fun androidx.compose.ui.text.AnnotatedString.Builder.d(index: Int) = po
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.e(tag: String, annotation: String): Int = pushStringAnnotation(tag, annotation)
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.f(style: androidx.compose.ui.text.SpanStyle): Int = pushStyle(style)
 internal fun androidx.compose.ui.text.AnnotatedString.Builder.g(): androidx.compose.ui.text.AnnotatedString = toAnnotatedString()
+
 // TextFieldValue (shrunk text.input.x) a = annotatedString; AnnotatedString (text.g) b = text.
 internal val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 internal val androidx.compose.ui.text.AnnotatedString.b: String get() = text
@@ -150,8 +141,7 @@ internal fun androidx.compose.ui.geometry.Size.Companion.a(size: Long, width: Fl
         ((if (mask and 2 != 0) Float.fromBits(size.toInt()) else height).toRawBits().toLong() and 0xffffffffL)
 /** Path.addRoundRect (graphics.i.d). */
 internal fun androidx.compose.ui.graphics.Path.Companion.d(path: androidx.compose.ui.graphics.Path, rect: androidx.compose.ui.geometry.RoundRect) = path.addRoundRect(rect)
-/** Density.toDp of a pixel count, as the Dp's float (G). */
-internal fun androidx.compose.ui.unit.Density.G(px: Int): Float = px / density
+
 // GraphicsLayerScope (shrunk graphics.p0) setters: n scaleX, p scaleY, c alpha, t transformOrigin (packed pivots).
 internal fun androidx.compose.ui.graphics.GraphicsLayerScope.n(value: Float) { scaleX = value }
 internal fun androidx.compose.ui.graphics.GraphicsLayerScope.p(value: Float) { scaleY = value }
@@ -159,6 +149,7 @@ internal fun androidx.compose.ui.graphics.GraphicsLayerScope.c(value: Float) { a
 internal fun androidx.compose.ui.graphics.GraphicsLayerScope.t(origin: Long) {
     transformOrigin = androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((origin shr 32).toInt()), Float.fromBits(origin.toInt()))
 }
+
 // LazyListMeasureResult / LazyGridMeasureResult (shrunk lazy.s / lazy.grid.m): i density, o / q_2
 // orientation, k / m the visible items, j slots per line, b() the viewport size packed; a measured
 // list item's (lazy.t) k is its key; LazyGridState's f_3 (its layout-info state) as the current
@@ -170,17 +161,14 @@ internal fun androidx.compose.foundation.lazy.LazyListMeasureResult.b(): Long = 
 internal val androidx.compose.foundation.lazy.LazyListMeasuredItem.k: Any get() = key
 internal val androidx.compose.foundation.lazy.grid.LazyGridMeasureResult.i: androidx.compose.ui.unit.Density get() = density
 internal val androidx.compose.foundation.lazy.grid.LazyGridMeasureResult.j: Int get() = slotsPerLine
-internal val androidx.compose.foundation.lazy.grid.LazyGridMeasureResult.q_2: androidx.compose.foundation.gestures.Orientation get() = orientation
 internal val androidx.compose.foundation.lazy.grid.LazyGridMeasureResult.m: List<androidx.compose.foundation.lazy.grid.LazyGridItemInfo> get() = visibleItemsInfo
 internal fun androidx.compose.foundation.lazy.grid.LazyGridMeasureResult.b(): Long = viewportSize.a
-internal val androidx.compose.foundation.lazy.grid.LazyGridState.f_3: androidx.compose.runtime.State<Any?> get() = androidx.compose.runtime.mutableStateOf(layoutInfo)
 internal val androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope.e: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope get() = this
 internal fun androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope.a(): Int = placeablesCount
 internal fun androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchResultScope.b(index: Int): Long = getSize(index).a
-/** Job.cancel(cause) (shrunk kotlinx.coroutines.f1 member w). */
-internal fun kotlinx.coroutines.Job.w(cause: java.util.concurrent.CancellationException?) = cancel(cause)
 /** ComposableLambda.invoke(p1, composer, changed) (shrunk runtime.internal.g member c). */
 internal fun androidx.compose.runtime.internal.ComposableLambda.c(p1: Any?, composer: Any?, changed: Int): Any? = invoke(p1, composer as Composer, changed)
+
 // Fonts (shrunk ui.text.font q FontStyle, r FontSynthesis: a their value; l the resolver: b resolve;
 // g0 an immutable TypefaceResult: a its value) and AndroidParagraphIntrinsics (ui.text.platform.c:
 // e its resolver, j_2 its resolved typefaces).
@@ -190,9 +178,6 @@ internal fun androidx.compose.ui.text.font.FontFamilyResolverImpl.b(family: andr
     androidx.compose.ui.text.font.ShrunkFonts.resolve(this, family, weight, style, synthesis)
 internal val androidx.compose.ui.text.font.TypefaceResult.Immutable.a: Any get() = value
 internal val androidx.compose.ui.text.platform.AndroidParagraphIntrinsics.e: androidx.compose.ui.text.font.FontFamily.Resolver get() = fontFamilyResolver
-internal var androidx.compose.ui.text.platform.AndroidParagraphIntrinsics.j_2: Any?
-    get() = androidx.compose.ui.text.platform.ShrunkParagraphs.typefaces(this)
-    set(value) = androidx.compose.ui.text.platform.ShrunkParagraphs.setTypefaces(this, value)
 /** GraphicsLayer.toImageBitmap (shrunk ui.graphics.layer.c member j). */
 internal suspend fun androidx.compose.ui.graphics.layer.GraphicsLayer.j(): androidx.compose.ui.graphics.ImageBitmap = toImageBitmap()
 /** Density.density (shrunk unit.c member b) and ProvidableCompositionLocal.provides (a). */
