@@ -31,6 +31,8 @@ class ShareController(val host: ImageProcessor) {
         controller.type = newType
 
         loginTypeListeners.forEach { it() }
+        // The same start as login(): the login page's WeChat button once agreed, and the one-key close.
+        loginListeners.forEach { it() }
     }
     var shareUrl: String = ""
     var shareImgUrl: String = ""

@@ -167,8 +167,8 @@ object ComposeWidgets {
         ResourceIcon(resource, size, tint, composer, changed, defaults)
 
     @JvmStatic
-    fun sizedIcon(resource: DrawableResource, size: Number, tint: Any?, composer: Composer, changed: Int, defaults: Int) =
-        ResourceIcon(resource, size, tint, composer, changed, defaults)
+    fun sizedIcon(resource: DrawableResource, size: Number, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose { org.example.kotlin.android.ro.ios.ui.theme.ResourceIcon(resource, size.asDp(), modifier ?: Modifier) }
 
     @JvmStatic
     fun Image(resource: DrawableResource, size: Number, tint: Any?, composer: Composer, changed: Int, defaults: Int) =

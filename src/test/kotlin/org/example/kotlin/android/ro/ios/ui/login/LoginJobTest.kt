@@ -1,11 +1,21 @@
 package org.example.kotlin.android.ro.ios.ui.login
 
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import android.content.Intent
 import com.bumptech.glide.d
+import com.meltezo.dortetra.wxapi.WxApiHolder
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.example.kotlin.android.ro.ios.ui.MainActivity
 import org.junit.Assert.assertFalse
@@ -58,6 +68,30 @@ class LoginJobTest : AppTest() {
             enterCode("13800000001") { server.lastSmsCode("13800000001")!! }
             compose.waitUntil(30_000) { served().dropWhile { it != "POST token" }.any { !it.startsWith("POST token") } }
             assertTrue(d.J().isLoggedIn())
+        }
+    }
+
+    /** With the agreement ticked, the page's WeChat button starts a WeChat sign-in: it reaches the WeChat SDK's stand-in. */
+    @Test
+    fun theWeChatButtonStartsAWeChatSignIn() {
+        val sent = mutableListOf<BaseReq>()
+        WxApiHolder.api = object : IWXAPI {
+            override fun registerApp(appId: String?) = true
+            override fun handleIntent(intent: Intent?, handler: IWXAPIEventHandler?) = false
+            override fun isWXAppInstalled() = true
+            override fun getWXAppSupportAPI() = 0
+            override fun sendReq(req: BaseReq) = sent.add(req)
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("手机号码登录")
+            val agreement = compose.onNodeWithText("我已阅读并同意", substring = true, useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+            val icons = { compose.onAllNodes(hasClickAction(), useUnmergedTree = true).fetchSemanticsNodes().filter { SemanticsProperties.Text !in it.config } }
+            val tap = { node: SemanticsNode -> idleFor(1000); compose.onNode(SemanticsMatcher("icon") { it.id == node.id }, useUnmergedTree = true).performClick() }
+            // The tick box left of the agreement, then the WeChat button: the right one of the two icons below it.
+            tap(icons().first { it.boundsInRoot.right <= agreement.left && it.boundsInRoot.top < agreement.bottom && it.boundsInRoot.bottom > agreement.top })
+            tap(icons().filter { it.boundsInRoot.top >= agreement.bottom }.maxBy { it.boundsInRoot.left })
+            compose.waitUntil(10_000) { sent.isNotEmpty() }
+            assertTrue(sent.single() is SendAuth.Req)
         }
     }
 }

@@ -74,6 +74,11 @@ class MeJobsTest : AppTest() {
         compose.onNode(hasSetTextAction(), useUnmergedTree = true).performTextInput("记账页面打不开")
         tap("提交")
         waitForText("问题描述", gone = true)
+        // Sent, it is listed under the feedback page's 反馈记录 (the drawer takes one tap a second).
+        Thread.sleep(1000)
+        openDrawerRow("意见反馈")
+        tap("反馈记录")
+        waitForText("记账页面打不开")
     }
 
     /** A request as another client of the server sends it, signed in as the test's user. */
