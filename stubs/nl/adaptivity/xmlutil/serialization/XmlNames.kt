@@ -1,9 +1,20 @@
-// Stands in for xmlutil-serialization names (nl.adaptivity.xmlutil.serialization, not served for this
-// build) that the project's copy of XML.encodeToWriter reads (animation/core/a_2.kt kind 8, which no
-// builder in the tree reaches): a0 the XML format (b its serializers module; d the root element's
-// name), x the codec's config holder, XmlConfig (b the declaration mode, c the indent, d the
-// version, f the naming policy), k2 a declared name, z1 / x1 the encoder context and encoder. The
-// encoder itself is not part of this build.
+// Stands in for xmlutil-serialization names (nl.adaptivity.xmlutil.serialization) that the project's
+// copy of XML.encodeToWriter reads (animation/core/a_2.kt kind 8, which no builder in the tree
+// reaches): a0 the XML format (b its serializers module; d the root element's name), x the codec's
+// config holder, XmlConfig (b the declaration mode, c the indent, d the version, f the naming
+// policy), k2 a declared name, z1 / x1 the encoder context and encoder. The encoder itself is not
+// part of this build.
+// The registry serves io.github.pdvrieze.xmlutil:serialization-jvm and core-jvm 1.0.2.1 only (the
+// older serialization-jvm 0.90.3 / 0.91.3 without their core-jvm), and these names can't stand on it:
+// - both jars carry Kotlin metadata 2.4.0 (built on kotlin-stdlib 2.4.10 and
+//   kotlinx-serialization-core 1.11.0); this build's Kotlin 2.2.21 reads up to 2.3.0 and refuses
+//   every class in them (and the app's serialization is 1.8.0);
+// - past that check, what the caller constructs is internal: z1 = XmlEncoderBase (class and
+//   constructor), x1 = its inner XmlEncoder, and n0 = XmlRootDescriptor's constructor, which also
+//   takes a DeclaredNameInfo where the caller hands the QName from a0.d;
+// - the caller's XmlDeclMode switch has four modes (ordinals 0-3, 3 writing with an encoding);
+//   1.0.2.1 has five (None, Minimal, IfRequired, Auto, Charset), so its Charset would throw there;
+// - a_2.kt's writer.k.c_2 is KtXmlWriter's private namespaceHolder depth (XmlWriterNames.kt, core/h.kt).
 package nl.adaptivity.xmlutil.serialization
 
 import javax.xml.namespace.QName
