@@ -4,8 +4,8 @@
 // config holder, XmlConfig (b the declaration mode, c the indent, d the version, f the naming
 // policy), k2 a declared name, z1 / x1 the encoder context and encoder. The encoder itself is not
 // part of this build.
-// The registry serves io.github.pdvrieze.xmlutil:serialization-jvm and core-jvm 1.0.2.1 only (the
-// older serialization-jvm 0.90.3 / 0.91.3 without their core-jvm), and these names can't stand on it:
+// The registry serves io.github.pdvrieze.xmlutil:serialization-jvm and core-jvm 1.0.2.1 (core-jvm
+// 0.90.3 and 0.91.3, asked for by name, are not served), and these names can't stand on it:
 // - both jars carry Kotlin metadata 2.4.0 (built on kotlin-stdlib 2.4.10 and
 //   kotlinx-serialization-core 1.11.0); this build's Kotlin 2.2.21 reads up to 2.3.0 and refuses
 //   every class in them (and the app's serialization is 1.8.0);
@@ -14,7 +14,7 @@
 //   takes a DeclaredNameInfo where the caller hands the QName from a0.d;
 // - the caller's XmlDeclMode switch has four modes (ordinals 0-3, 3 writing with an encoding);
 //   1.0.2.1 has five (None, Minimal, IfRequired, Auto, Charset), so its Charset would throw there;
-// - a_2.kt's writer.k.c_2 is KtXmlWriter's private namespaceHolder depth (XmlWriterNames.kt, core/h.kt).
+// - a_2.kt's writer.k.c_2 is KtXmlWriter's private namespaceHolder depth (see core/h.kt).
 package nl.adaptivity.xmlutil.serialization
 
 import javax.xml.namespace.QName
