@@ -1,7 +1,5 @@
-// Stands in for seiko image-loader's drawable painter (com.seiko.imageloader, not served for this
-// build) under its shrunk name b: a drawable to paint.
+// R8's name b for image-loader's drawable painter: the first commit's own copy of it,
+// com.seiko.imageloader.DrawablePainter.
 package com.seiko.imageloader
 
-import android.graphics.drawable.Drawable
-
-class b(@JvmField val a: Drawable)
+internal typealias b = DrawablePainter

@@ -1,5 +1,5 @@
-// Stands in for Kamel's Resource.Failure (io.kamel.core, not served for this build) under R8's name h:
-// the failed resource that com.seiko.imageloader's error catch emits.
+// R8's name h for Kamel's Resource.Failure (media.kamel:kamel-core-android 0.9.3): the failed
+// resource that com.seiko.imageloader's error catch emits.
 package io.kamel.core
 
-class h(@JvmField val exception: Throwable)
+typealias h = Resource.Failure

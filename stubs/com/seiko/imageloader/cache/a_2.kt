@@ -1,5 +1,5 @@
-// Stands in for seiko image-loader's CachePolicy (com.seiko.imageloader.cache, not served for this
-// build) under its shrunk name a_2.
+// R8's name a_2 for image-loader's CachePolicy (io.github.qdsfdhvh:image-loader-core-desktop 1.10.0:
+// the registry serves no Android build of the core, and this common enum is the same there).
 package com.seiko.imageloader.cache
 
-enum class a_2 { ENABLED, READ_ONLY, WRITE_ONLY, DISABLED }
+typealias a_2 = CachePolicy

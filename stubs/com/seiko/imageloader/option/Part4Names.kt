@@ -1,6 +1,8 @@
-// Stands in for seiko image-loader's options (com.seiko.imageloader.option, not served for this
-// build) under R8's names: a_2 = Options (f its memory cache policy, size the size to decode at), b =
-// its builder (a whether the options may be changed later, f the policy, size), e = SizeResolver.
+// R8's names for image-loader's options. e is the real SizeResolver (io.github.qdsfdhvh:
+// image-loader-core-desktop 1.10.0; the registry serves no Android build of the core). a_2 (Options:
+// f its memory cache policy, size the size to decode at) and b (its builder: a whether the options
+// may be changed later, f the policy, size) stay stand-ins: the real Options constructor is private
+// and OptionsBuilder.build internal, and the real builder has no flag a.
 package com.seiko.imageloader.option
 
 import androidx.compose.ui.geometry.Size
@@ -14,12 +16,5 @@ class b {
     var size: Size = Size.Unspecified
 }
 
-/** SizeResolver (R8 name e): how a request learns the size to decode at; a asks for none. */
-fun interface e {
-    suspend fun size(): Size
-
-    companion object {
-        @JvmField
-        val a = e { Size.Unspecified }
-    }
-}
+/** SizeResolver (R8 name e): how a request learns the size to decode at; Unspecified asks for none. */
+typealias e = SizeResolver

@@ -17,8 +17,8 @@ internal class ImageRequestLoader(
     suspend fun resolveImageOption(
         request: com.seiko.imageloader.model.i?
     ): com.seiko.imageloader.option.a_2 {
-        // When c_2 equals e.a, the default options return at once with no size lookup.
-        if (request!!.c_2 == com.seiko.imageloader.option.e.a) {
+        // When c_2 equals e.Unspecified, the default options return at once with no size lookup.
+        if (request!!.c_2 == com.seiko.imageloader.option.e.Unspecified) {
             return options.c_2 as com.seiko.imageloader.option.a_2
         } else {
             // Waits at most 200 ms for a size. On timeout, withTimeoutOrNull yields null.

@@ -1,6 +1,9 @@
-// Stands in for seiko image-loader's DiskLruCache (com.seiko.imageloader.cache.disk, not served for
-// this build) under R8's names: e = the cache (h its lock, q its file system, f = the snapshot of a
-// key or null), b = an entry (a its key, d its dirty files), f = a snapshot handed to a reader.
+// Stands in for image-loader's DiskLruCache (com.seiko.imageloader.cache.disk) under R8's names: e =
+// the cache (h its lock, q its file system, f = the snapshot of a key or null), b = an entry (a its
+// key, d its dirty files), f = a snapshot handed to a reader. Not the real one: the registry serves
+// no Android build of image-loader's core; in the served desktop build (image-loader-core-desktop
+// 1.10.0) the cache's lock and file system are private, and it works on okio Paths and FileSystems
+// (okio is a stand-in here, stubs/okio).
 package com.seiko.imageloader.cache.disk
 
 import okio.x

@@ -1,6 +1,8 @@
-// Stands in for seiko image-loader's fetcher API (com.seiko.imageloader.component.fetcher, not served
-// for this build) under R8's names: j = Fetcher (p = fetch), and the results e = OfBitmap, f =
-// OfPainter, g = OfSource (source, where it came from, extra data).
+// R8's names for image-loader's fetcher API. f is the real FetchResult.OfPainter
+// (io.github.qdsfdhvh:image-loader-core-desktop 1.10.0; the registry serves no Android build of the
+// core). The rest stay stand-ins: the real Fetcher's fetch is a suspend call with no argument, not
+// p(chain) (j); the desktop OfBitmap holds a Skia bitmap, not android.graphics.Bitmap (e); the real
+// OfSource takes an ImageSource, which wraps an okio source, and okio is a stand-in here (g).
 package com.seiko.imageloader.component.fetcher
 
 import android.graphics.Bitmap
@@ -12,6 +14,6 @@ interface j {
 
 class e(@JvmField val a: Bitmap)
 
-class f(@JvmField val a: Any)
+typealias f = FetchResult.OfPainter
 
 class g(@JvmField val a: Any, @JvmField val b: r, @JvmField val c: Map<String, Any?>)
