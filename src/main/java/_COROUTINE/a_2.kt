@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.Glide
 import dev.icerock.moko.permissions.DeniedException
+import dev.icerock.moko.permissions.CAMERA
+import dev.icerock.moko.permissions.GALLERY
+import dev.icerock.moko.permissions.LOCATION
+import dev.icerock.moko.permissions.RECORD_AUDIO
+import dev.icerock.moko.permissions.REMOTE_NOTIFICATION
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.PermissionsController
 import kotlin.time.Instant

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import dev.icerock.moko.media.picker.MediaPickerController
 import dev.icerock.moko.media.picker.MediaPickerControllerImpl
-import dev.icerock.moko.permissions.PermissionsControllerImpl
+import dev.icerock.moko.permissions.PermissionsController
 
 fun interface MediaPickerControllerFactory {
     fun createMediaPickerController(): MediaPickerController
@@ -19,7 +19,7 @@ fun interface MediaPickerControllerFactory {
 @Composable
 fun rememberMediaPickerControllerFactory(): MediaPickerControllerFactory {
     val context = LocalContext.current.applicationContext
-    return remember(context) { MediaPickerControllerFactory { MediaPickerControllerImpl(PermissionsControllerImpl(context)) } }
+    return remember(context) { MediaPickerControllerFactory { MediaPickerControllerImpl(PermissionsController(context)) } }
 }
 
 @Composable

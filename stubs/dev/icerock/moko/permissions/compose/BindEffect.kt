@@ -1,5 +1,6 @@
-// Stands in for moko-permissions-compose (not served by the registry): BindEffect binds a
-// controller to the hosting activity.
+// Stands in for moko-permissions-compose: the registry serves permissions-compose 0.20.1 only as its
+// KMP metadata root, no permissions-compose-android aar. BindEffect binds the (real) controller to
+// the hosting activity.
 @file:JvmName("BindEffect_androidKt")
 
 package dev.icerock.moko.permissions.compose

@@ -1,4 +1,6 @@
-// Stands in for moko-permissions-compose (not served by the registry): the controller factory.
+// Stands in for moko-permissions-compose: the registry serves permissions-compose 0.20.1 only as its
+// KMP metadata root, no permissions-compose-android aar. The factory makes the real
+// permissions-android controller.
 @file:JvmName("PermissionsControllerFactory_androidKt")
 
 package dev.icerock.moko.permissions.compose
@@ -7,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import dev.icerock.moko.permissions.PermissionsController
-import dev.icerock.moko.permissions.PermissionsControllerImpl
 
 fun interface PermissionsControllerFactory {
     fun createPermissionsController(): PermissionsController
@@ -16,5 +17,5 @@ fun interface PermissionsControllerFactory {
 @Composable
 fun rememberPermissionsControllerFactory(): PermissionsControllerFactory {
     val context = LocalContext.current.applicationContext
-    return remember(context) { PermissionsControllerFactory { PermissionsControllerImpl(context) } }
+    return remember(context) { PermissionsControllerFactory { PermissionsController(context) } }
 }

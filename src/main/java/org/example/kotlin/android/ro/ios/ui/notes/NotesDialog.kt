@@ -72,6 +72,9 @@ import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import dev.icerock.moko.media.compose.BindMediaPickerEffect
 import dev.icerock.moko.media.compose.rememberMediaPickerControllerFactory
 import dev.icerock.moko.media.picker.MediaSource
+import dev.icerock.moko.permissions.CAMERA
+import dev.icerock.moko.permissions.GALLERY
+import dev.icerock.moko.permissions.LOCATION
 import dev.icerock.moko.permissions.Permission
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.assets.viewmodel.AssetsViewModel

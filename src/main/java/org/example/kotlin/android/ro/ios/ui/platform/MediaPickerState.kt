@@ -2,6 +2,7 @@
 
 package org.example.kotlin.android.ro.ios.ui.platform
 
+import dev.icerock.moko.permissions.GALLERY
 import android.content.Context
 import android.os.Build
 import android.util.TypedValue

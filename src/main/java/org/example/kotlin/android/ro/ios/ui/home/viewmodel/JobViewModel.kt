@@ -1,5 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.home.viewmodel
 
+import dev.icerock.moko.permissions.GALLERY
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
