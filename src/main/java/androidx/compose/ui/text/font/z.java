@@ -927,14 +927,14 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
         // ExecutionException or InterruptedException from get() is rethrown as it stands, not
         // unwrapped.
         try {
-            co.touchlab.stately.isolate.d result = (co.touchlab.stately.isolate.d) ((ExecutorService) this.b).submit(new co.touchlab.stately.isolate.a_2(block)).get();
-            if (result instanceof co.touchlab.stately.isolate.c) {
-                return ((co.touchlab.stately.isolate.c) result).a;
+            co.touchlab.stately.isolate.RunResult result = (co.touchlab.stately.isolate.RunResult) ((ExecutorService) this.b).submit(new co.touchlab.stately.isolate.a_2(block)).get();
+            if (result instanceof co.touchlab.stately.isolate.Ok) {
+                return ((co.touchlab.stately.isolate.Ok) result).getResult();
             }
-            if (result instanceof co.touchlab.stately.isolate.f) {
-                throw ((co.touchlab.stately.isolate.f) result).a;
+            if (result instanceof co.touchlab.stately.isolate.Thrown) {
+                throw ((co.touchlab.stately.isolate.Thrown) result).getThrowable();
             }
-            // Reached only when the result is neither a c nor an f.
+            // Reached only when the result is neither an Ok nor a Thrown.
             throw new androidx.compose.ui.res.e();
         } catch (Throwable th) {
             throw rethrow$(th);
