@@ -1,6 +1,7 @@
-// Stands in for kmp-wheel-picker's WheelPickerState (com.swmansion.kmpwheelpicker, not served for
-// this build) under its shrunk name i: k is the interaction source its drags go through, a the
-// selected row's index (the wheel's item content colours that row).
+// Stands in for kmp-wheel-picker's WheelPickerState (com.swmansion.kmpwheelpicker; the registry
+// serves com.swmansion.kmpwheelpicker:kmp-wheel-picker in no version, 0.3.0 refused) under its
+// shrunk name i: k is the interaction source its drags go through, a the selected row's index (the
+// wheel's item content colours that row).
 package com.swmansion.kmpwheelpicker
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,5 +1,6 @@
-// Stands in for Mp4Composer (com.daasuu.mp4compose.composer, not served for this build) under its
-// shrunk name e: f = its progress listener, whose a is the dialog the progress is shown in.
+// Stands in for Mp4Composer (com.daasuu.mp4compose.composer; published on JitPack only, the
+// registry holds no Mp4Composer-android or com.daasuu artifact) under its shrunk name e: f = its
+// progress listener, whose a is the dialog the progress is shown in.
 package com.daasuu.mp4compose.composer
 
 class e {

@@ -1,8 +1,8 @@
-// Stands in for the layouts of ComposeCollapsingTopBar (com.flaringapp.compose.topbar, not served
-// by the registry): CollapsingTopBarScaffold (the top bar above the body; scrolling the body
-// collapses the top bar first and expands it once the body is back at its top) and
-// CollapsingTopBarColumn (the top bar's content, as high as the top bar state says, moving up as
-// it collapses).
+// Stands in for the layouts of ComposeCollapsingTopBar (com.flaringapp.compose.topbar; its artifact
+// io.github.flaringapp:ComposeCollapsingTopBar is served by the registry in no version, 2.0.0-rc01
+// refused): CollapsingTopBarScaffold (the top bar above the body; scrolling the body collapses the
+// top bar first and expands it once the body is back at its top) and CollapsingTopBarColumn (the
+// top bar's content, as high as the top bar state says, moving up as it collapses).
 package com.flaringapp.compose.topbar
 
 import androidx.compose.foundation.layout.Box

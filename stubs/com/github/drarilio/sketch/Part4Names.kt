@@ -1,5 +1,5 @@
 // Stands in for sketch's top-level types (com.github.panpf.sketch, renamed com.github.drarilio here,
-// not served by the registry) under R8's names: j = the Scale a target asks for, m = ImageOptions,
+// why a stand-in: sketch/w.kt) under R8's names: j = the Scale a target asks for, m = ImageOptions,
 // h = a bitmap image.
 package com.github.drarilio.sketch
 

@@ -1,5 +1,5 @@
 // Stands in for sketch's AsyncImageState (com.github.panpf.sketch, renamed com.github.drarilio here,
-// not served by the registry) under its shrunk name g: whether the picture has loaded.
+// why a stand-in: sketch/w.kt) under its shrunk name g: whether the picture has loaded.
 package com.github.drarilio.sketch
 
 import androidx.compose.runtime.getValue

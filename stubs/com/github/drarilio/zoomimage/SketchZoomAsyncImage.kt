@@ -1,5 +1,5 @@
 // Stands in for zoomimage's SketchZoomAsyncImage (com.github.panpf.zoomimage, renamed
-// com.github.drarilio here, not served by the registry): the picture of request (loaded with Glide),
+// com.github.drarilio here, why a stand-in: zoomimage/d.kt): the picture of request (loaded with Glide),
 // zoomed by pinching (scale 1 to 4) and moved by dragging, with tap and long press handed out
 // (the stand-in draws no scroll bar: scrollBar is taken as the callers pass it).
 package com.github.drarilio.zoomimage

@@ -1,6 +1,7 @@
-// Stands in for compose-webview-multiplatform's JS bridge (not served by the registry): pages call
-// window.kmpJsBridge.callNative(methodName, params, callback); the message reaches the registered
-// IJsMessageHandler whose methodName matches, and its callback answers the page.
+// Stands in for compose-webview-multiplatform's JS bridge (the Android artifact is not served: see
+// web/WebView.kt): pages call window.kmpJsBridge.callNative(methodName, params, callback); the
+// message reaches the registered IJsMessageHandler whose methodName matches, and its callback
+// answers the page.
 package com.multiplatform.webview.jsbridge
 
 import android.webkit.JavascriptInterface

@@ -1,8 +1,11 @@
-// Stands in for compose-webview-multiplatform (not served by the registry): WebView over an
-// android.webkit.WebView, WebViewState with its settings, WebViewNavigator and the remember
-// functions, with only the members the app uses (ui/me/WebScreen.kt); plus the internal types
-// the library's own files under src/main/java use (WebViewWrapper, WebViewScope, the commands,
-// WebViewFactoryParam), through which the view loads URLs and runs bridge scripts.
+// Stands in for compose-webview-multiplatform (io.github.kevinnzou): the registry serves its common
+// metadata (1.9.20, 2.0.3) and compose-webview-multiplatform-desktop 2.0.3, whose WebView is a
+// Chromium (JCEF) view in a desktop window, which an Android view tree cannot host; the -android
+// artifact is served in no version. Here: WebView over an android.webkit.WebView, WebViewState with
+// its settings, WebViewNavigator and the remember functions, with only the members the app uses
+// (ui/me/WebScreen.kt); plus the internal types the library's own files under src/main/java use
+// (WebViewWrapper, WebViewScope, the commands, WebViewFactoryParam), through which the view loads
+// URLs and runs bridge scripts.
 package com.multiplatform.webview.web
 
 import android.annotation.SuppressLint

@@ -1,5 +1,5 @@
 // Stands in for sketch's decode step (com.github.panpf.sketch.decode, renamed com.github.drarilio here,
-// not served by the registry) under its shrunk name c: q = the fetch result it decodes.
+// why a stand-in: sketch/w.kt) under its shrunk name c: q = the fetch result it decodes.
 package com.github.drarilio.sketch.decode
 
 interface c {

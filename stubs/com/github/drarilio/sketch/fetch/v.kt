@@ -1,5 +1,5 @@
 // Stands in for sketch's HttpUriFetcher (com.github.panpf.sketch.fetch, renamed com.github.drarilio
-// here, not served by the registry) under its shrunk name v: c_2 its request (b the uri, l_2 its
+// here, why a stand-in: sketch/w.kt) under its shrunk name v: c_2 its request (b the uri, l_2 its
 // download-cache policy, whose b says whether the cache is written). The stand-in keeps no download
 // cache: c (fetch through the cache) answers null, b reads the body into a fetch result.
 package com.github.drarilio.sketch.fetch

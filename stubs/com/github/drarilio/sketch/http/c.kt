@@ -1,5 +1,5 @@
 // Stands in for sketch's HttpStack.Response (com.github.panpf.sketch.http, renamed com.github.drarilio
-// here, not served by the registry) under its shrunk name c: b its code, c its message, e_2 its
+// here, why a stand-in: sketch/w.kt) under its shrunk name c: b its code, c its message, e_2 its
 // content type, d its body.
 package com.github.drarilio.sketch.http
 

@@ -1,5 +1,5 @@
 // Stands in for sketch's request pipeline types (com.github.panpf.sketch.request, renamed
-// com.github.drarilio here, not served by the registry) under R8's names: b0 = RequestContext (a its
+// com.github.drarilio here, why a stand-in: sketch/w.kt) under R8's names: b0 = RequestContext (a its
 // sketch, d_2 its request, b() its key, g its cache key, i its size), k = FetchResult /
 // DecodeResult (a its data or image, b its info, c where it came from, d its resize, e its
 // transformations, f its extras), o = ImageResult (image, b its options) with n = its Error, e0 =

@@ -1,5 +1,5 @@
 // Stands in for sketch's ImageRequest (com.github.panpf.sketch.request, renamed com.github.drarilio
-// here, not served by the registry) under its shrunk name m: the picture's uri in a context, with
+// here, why a stand-in: sketch/w.kt) under its shrunk name m: the picture's uri in a context, with
 // what the request pipeline reads: its target (c), its lifecycle resolver (f), its uri holder (b)
 // its listener (d_2) and its result-cache policy (r).
 package com.github.drarilio.sketch.request

@@ -1,5 +1,5 @@
 // Stands in for sketch's resize types (com.github.panpf.sketch.resize, renamed com.github.drarilio here,
-// not served by the registry) under R8's names: l = SizeResolver, f = Precision.
+// why a stand-in: sketch/w.kt) under R8's names: l = SizeResolver, f = Precision.
 package com.github.drarilio.sketch.resize
 
 interface l

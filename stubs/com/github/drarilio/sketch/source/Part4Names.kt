@@ -1,5 +1,5 @@
 // Stands in for sketch's data sources (com.github.panpf.sketch.source, renamed com.github.drarilio
-// here, not served by the registry) under R8's names: i = a file data source (its file, the context
+// here, why a stand-in: sketch/w.kt) under R8's names: i = a file data source (its file, the context
 // and where it came from), d = DataFrom.
 package com.github.drarilio.sketch.source
 

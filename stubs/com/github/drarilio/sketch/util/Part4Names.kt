@@ -1,5 +1,5 @@
 // Stands in for sketch's util types (com.github.panpf.sketch.util, renamed com.github.drarilio here,
-// not served by the registry) under R8's names: g = the log levels, n = the exception of a request
+// why a stand-in: sketch/w.kt) under R8's names: g = the log levels, n = the exception of a request
 // that was built wrong.
 package com.github.drarilio.sketch.util
 

@@ -1,5 +1,5 @@
 // Stands in for zoomimage's subsampling types (com.github.panpf.zoomimage.subsampling, renamed
-// com.github.drarilio here, not served by the registry) under R8's names: g = a subsampling image,
+// com.github.drarilio here, why a stand-in: zoomimage/d.kt) under R8's names: g = a subsampling image,
 // e = an animated one (which cannot be subsampled), b = ImageInfo (size, mimeType).
 package com.github.drarilio.zoomimage.subsampling
 

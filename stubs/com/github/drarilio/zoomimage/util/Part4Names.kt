@@ -1,5 +1,5 @@
 // Stands in for zoomimage's util value types (com.github.panpf.zoomimage.util, renamed
-// com.github.drarilio here, not served by the registry) under their shrunk names, all over packed
+// com.github.drarilio here, why a stand-in: zoomimage/d.kt) under their shrunk names, all over packed
 // longs as Compose packs them: d = IntSizeCompat (a), g = OffsetCompat (a; b/c = x/y of a packed
 // offset, b also Zero), i.b = ScaleFactorCompat's scaleX, j.a = ScaleFactorCompat(x, y), k.a/b =
 // an IntSize's height/width, l = TransformCompat (a scale, b offset, c rotation, d scale origin, e

@@ -1,5 +1,5 @@
 // Stands in for sketch's result cache (com.github.panpf.sketch.cache.internal, renamed
-// com.github.drarilio here, not served by the registry) under its shrunk name i: a its file system
+// com.github.drarilio here, why a stand-in: sketch/w.kt) under its shrunk name i: a its file system
 // (z opens a file), e(key) a snapshot of an entry (b its data file, c its metadata file) or null,
 // f(key) removes an entry. Entries live in files under dir.
 package com.github.drarilio.sketch.cache.internal

@@ -1,5 +1,5 @@
 // Stands in for sketch's BitmapFactory decoder (com.github.panpf.sketch.decode.internal, renamed
-// com.github.drarilio here, not served by the registry) under its shrunk name c: a request's data
+// com.github.drarilio here, why a stand-in: sketch/w.kt) under its shrunk name c: a request's data
 // source to decode.
 package com.github.drarilio.sketch.decode.internal
 

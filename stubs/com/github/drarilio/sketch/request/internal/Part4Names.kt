@@ -1,9 +1,9 @@
 // Stands in for sketch's request internals (com.github.panpf.sketch.request.internal, renamed
-// com.github.drarilio here, not served by the registry) under R8's names: b = RequestManager (a its
+// com.github.drarilio here, why a stand-in: sketch/w.kt) under R8's names: b = RequestManager (a its
 // target, b its delegate, c its lifecycle; a() releases it, b(attached) follows the view), f = the
 // interceptor chain (a runs the request through the interceptors from index on), r = the engine's
 // request interceptor the registry adds (c its target step; this stand-in hands the target nothing:
-// the library's step is not served).
+// the library's step is not joined here).
 package com.github.drarilio.sketch.request.internal
 
 import com.github.drarilio.sketch.request.b0

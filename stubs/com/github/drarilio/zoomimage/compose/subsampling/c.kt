@@ -1,4 +1,4 @@
-// Stands in for zoomimage's SubsamplingState (not served by the registry) as R8's name c reaches it
+// Stands in for zoomimage's SubsamplingState (why a stand-in: zoomimage/d.kt) as R8's name c reaches it
 // in the tile-drawing log: p its image holder, whose e_2.o is the image source and a() its key
 // (the log's debug id). Nothing builds one here: the stand-in state (i) loads whole pictures.
 package com.github.drarilio.zoomimage.compose.subsampling

@@ -1,5 +1,5 @@
 // Stands in for zoomimage's SubsamplingState (com.github.panpf.zoomimage.compose.subsampling,
-// renamed com.github.drarilio here, not served by the registry) under its shrunk name i: the
+// renamed com.github.drarilio here, why a stand-in: zoomimage/d.kt) under its shrunk name i: the
 // zoomable state a it reads and the lifecycle it follows (the stand-in loads whole pictures).
 package com.github.drarilio.zoomimage.compose.subsampling
 

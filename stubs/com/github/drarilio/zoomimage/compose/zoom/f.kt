@@ -1,5 +1,5 @@
 // Stands in for zoomimage's ScrollBarSpec (com.github.panpf.zoomimage.compose.zoom, renamed
-// com.github.drarilio here, not served by the registry) under its shrunk name f; d is the default.
+// com.github.drarilio here, why a stand-in: zoomimage/d.kt) under its shrunk name f; d is the default.
 package com.github.drarilio.zoomimage.compose.zoom
 
 import androidx.compose.ui.graphics.Color

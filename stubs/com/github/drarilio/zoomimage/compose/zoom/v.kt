@@ -1,5 +1,5 @@
 // Stands in for zoomimage's ZoomableState engine holder (com.github.panpf.zoomimage.compose.zoom,
-// renamed com.github.drarilio here, not served by the registry) under its shrunk name v: q holds
+// renamed com.github.drarilio here, why a stand-in: zoomimage/d.kt) under its shrunk name v: q holds
 // the offset mapper c_2 (i maps a touch point, h sets the location the view keeps in sight).
 package com.github.drarilio.zoomimage.compose.zoom
 

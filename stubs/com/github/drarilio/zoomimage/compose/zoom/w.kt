@@ -1,5 +1,5 @@
 // Stands in for zoomimage's ZoomableState (com.github.panpf.zoomimage.compose.zoom, renamed
-// com.github.drarilio here, not served by the registry) under its shrunk name w: the container size
+// com.github.drarilio here, why a stand-in: zoomimage/d.kt) under its shrunk name w: the container size
 // d_2, the content size f(), and the user's scale (1 to 4) and offset, which gestures change.
 package com.github.drarilio.zoomimage.compose.zoom
 

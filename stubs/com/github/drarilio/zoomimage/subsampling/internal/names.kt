@@ -1,5 +1,5 @@
 // Stands in for zoomimage's tile decoder parts (com.github.panpf.zoomimage.subsampling.internal,
-// renamed com.github.drarilio here, not served by the registry) under R8's names: b = the decoder
+// renamed com.github.drarilio here, why a stand-in: zoomimage/d.kt) under R8's names: b = the decoder
 // (b_2 its image source, whose b.a() opens the file; c its state), c = that state (c the scale of
 // the decoded bounds to the reported size).
 package com.github.drarilio.zoomimage.subsampling.internal

@@ -1,5 +1,5 @@
 // Stands in for zoomimage's zoom engine (com.github.panpf.zoomimage.zoom.internal, renamed
-// com.github.drarilio here, not served by the registry) under its shrunk name r: what a rollback
+// com.github.drarilio here, why a stand-in: zoomimage/d.kt) under its shrunk name r: what a rollback
 // reads (container size d_2, content size e_2, content scale p_2, base scale n_2, the user
 // transform o_2, the visible rect A, the user and max scales q_2 and s, alignment g_3, content
 // scale h_3, rotation i_3) and the calls it makes (i maps a touch point into the container, d
