@@ -1,7 +1,12 @@
-// Stands in for voyager-bottom-sheet-navigator (not served by the registry): BottomSheetNavigator,
-// LocalBottomSheetNavigator and the BottomSheetNavigator host over material's ModalBottomSheetLayout,
-// with only the members the app calls; plus R8's names a_2 / a (the navigator type, members
-// a() = hide, c(screen) = show) and g (g.a = LocalBottomSheetNavigator).
+// Stands in for voyager-bottom-sheet-navigator: BottomSheetNavigator, LocalBottomSheetNavigator and
+// the BottomSheetNavigator host over material's ModalBottomSheetLayout, with only the members the app
+// calls; plus R8's names a_2 / a (the navigator type, members a() = hide, c(screen) = show) and g
+// (g.a = LocalBottomSheetNavigator). Not the real one: the registry serves only
+// cafe.adriel.voyager:voyager-bottom-sheet-navigator-android 1.0.0-rc03, built on voyager 1.0.0-rc03;
+// its host calls Navigator(screen, disposeBehavior, onBackPressed, content) (voyager-navigator
+// 1.1.0-beta03 adds a key parameter), rememberModalBottomSheetState without skipHalfExpanded and
+// ModalBottomSheetLayout without sheetGesturesEnabled (material-android 1.7.6 has neither), so it
+// fails with NoSuchMethodError when first composed.
 package cafe.adriel.voyager.navigator.bottomSheet
 
 import androidx.compose.animation.core.AnimationSpec
