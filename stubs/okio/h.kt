@@ -1,4 +1,5 @@
-// Stands in for okio's BufferedSource under R8's name h: a channel a download reads from.
+// okio's BufferedSource under R8's name h (a channel a download reads from): the real one, which
+// the build has through okhttp (okio-jvm); on the JVM it is a ReadableByteChannel.
 package okio
 
-interface h : java.nio.channels.ReadableByteChannel
+typealias h = BufferedSource

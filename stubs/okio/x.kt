@@ -1,14 +1,6 @@
-// Stands in for okio's Path under R8's name x (the image cache's files): a file path; b is
-// Path.DIRECTORY_SEPARATOR.
+// okio's Path under R8's name x (the image cache's files): the real okio.Path, which the build has
+// through okhttp (okio-jvm); its R8 member b (Path.DIRECTORY_SEPARATOR) is an extension in the
+// caller's package.
 package okio
 
-class x(@JvmField val path: String) {
-    override fun toString() = path
-
-    fun toFile(): java.io.File = java.io.File(path)
-
-    companion object {
-        @JvmField
-        val b: String = java.io.File.separator
-    }
-}
+typealias x = Path

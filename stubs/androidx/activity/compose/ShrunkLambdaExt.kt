@@ -4,7 +4,7 @@
 // AndroidUriHandler's context (a), IntSize's equals on packed longs (l.b), SheetState's drag
 // state (d, with c: its confirmValueChange), DrawerState's anchored state (b_2, f(): its offset),
 // MutableFloatState's value (k()), ControlledComposition.recordWriteOf (A), MutableScatterSet's
-// metadata (a) and elements (b).
+// metadata (a) and elements (b), okio Path's separator (Path.Companion.b).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package androidx.activity.compose
@@ -88,3 +88,4 @@ internal fun androidx.compose.ui.text.TextLayoutResult.e(line: Int): Float = get
 internal fun androidx.compose.ui.text.MultiParagraph.d(offset: Int): Int = getLineForOffset(offset)
 internal fun androidx.compose.ui.text.MultiParagraph.f(line: Int): Float = getLineTop(line)
 internal fun androidx.compose.ui.text.MultiParagraph.b(line: Int): Float = getLineBottom(line)
+internal val okio.Path.Companion.b: String get() = okio.Path.DIRECTORY_SEPARATOR

@@ -2,8 +2,7 @@
 // the cache (h its lock, q its file system, f = the snapshot of a key or null), b = an entry (a its
 // key, d its dirty files), f = a snapshot handed to a reader. Not the real one: the registry serves
 // no Android build of image-loader's core; in the served desktop build (image-loader-core-desktop
-// 1.10.0) the cache's lock and file system are private, and it works on okio Paths and FileSystems
-// (okio is a stand-in here, stubs/okio).
+// 1.10.0) the cache's lock and file system are private.
 package com.seiko.imageloader.cache.disk
 
 import okio.x

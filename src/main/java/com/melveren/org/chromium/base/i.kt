@@ -38,7 +38,7 @@ abstract class i {
         /** Creates [file] through the image cache's file system when it is not there yet. */
         @JvmStatic
         fun w(fileSystem: Any?, file: okio.x) {
-            java.io.File(file.path).let { if (!it.exists()) { it.parentFile?.mkdirs(); it.createNewFile() } }
+            file.toFile().let { if (!it.exists()) { it.parentFile?.mkdirs(); it.createNewFile() } }
         }
 
         /** reorderable's drag state for [state], bound to the collection [owner]. */
