@@ -2,7 +2,6 @@
 
 package org.example.kotlin.android.ro.ios.ui.platform
 
-import dev.icerock.moko.permissions.GALLERY
 import android.content.Context
 import android.os.Build
 import android.util.TypedValue
@@ -15,6 +14,7 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.meltezo.dortetra.R
+import dev.icerock.moko.permissions.GALLERY
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import org.example.kotlin.android.ro.ios.ui.MainActivity

@@ -1,10 +1,10 @@
 package org.example.kotlin.android.ro.ios.ui.home.viewmodel
 
-import dev.icerock.moko.permissions.GALLERY
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import cafe.adriel.voyager.core.model.StateScreenModel
+import dev.icerock.moko.permissions.GALLERY
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
