@@ -1,9 +1,10 @@
 // R8's names for image-loader's model types. r (ImageSourceFrom) and l (ImageResult.OfError) are the
 // real ones from io.github.qdsfdhvh:image-loader-core-desktop 1.10.0 (the registry serves no Android
 // build of the core: image-loader-core-android 404s at 1.7.8, 1.9.0 and 1.10.0). The rest stay
-// stand-ins: the real ImageSource (t) wraps an okio BufferedSource, and okio is itself a stand-in
-// here (stubs/okio); the callers read ImageRequest's option blocks (i.blocks, whose real getter is
-// internal) and write ImageRequestBuilder's data and block list (j.a, j.b: private in the real one).
+// stand-ins: the real ImageSource (t) is an interface that hands out an okio BufferedSource, while
+// the callers build t from a byte array and read the bytes back (t.a); the callers read
+// ImageRequest's option blocks (i.blocks, whose real getter is internal) and write
+// ImageRequestBuilder's data and block list (j.a, j.b: private in the real one).
 package com.seiko.imageloader.model
 
 class t(@JvmField val a: ByteArray)

@@ -2,7 +2,7 @@
 // (io.github.qdsfdhvh:image-loader-core-desktop 1.10.0; the registry serves no Android build of the
 // core). The rest stay stand-ins: the real Fetcher's fetch is a suspend call with no argument, not
 // p(chain) (j); the desktop OfBitmap holds a Skia bitmap, not android.graphics.Bitmap (e); the real
-// OfSource takes an ImageSource, which wraps an okio source, and okio is a stand-in here (g).
+// OfSource takes an ImageSource, and the callers hand g the byte-array source model.t (g).
 package com.seiko.imageloader.component.fetcher
 
 import android.graphics.Bitmap
