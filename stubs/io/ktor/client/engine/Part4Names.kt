@@ -1,10 +1,15 @@
 // Stands in for R8's names in ktor's io.ktor.client.engine (io.ktor:ktor-client-core): e =
-// HttpClientEngine, a_2 = ClientEngineClosedException (message, default-mask), n.a = DATE_HEADERS.
+// HttpClientEngine, a_2 = the real ClientEngineClosedException (R8's constructor call a_2(message,
+// default-mask) is a factory: the real one's message is that same "Client already closed"),
+// n.a = DATE_HEADERS.
 package io.ktor.client.engine
 
 typealias e = HttpClientEngine
 
-class a_2(message: String, mask: Int) : IllegalStateException(message)
+typealias a_2 = ClientEngineClosedException
+
+@Suppress("UNUSED_PARAMETER")
+fun a_2(message: String, mask: Int): ClientEngineClosedException = ClientEngineClosedException()
 
 /** R8's holder of ktor's DATE_HEADERS (the headers whose values are dates): n.a. */
 object n {

@@ -1,16 +1,12 @@
-// Stands in for ktor's concurrent collections (io.ktor.util.collections) under R8's names: b =
-// ConcurrentMap (a the map, a(key, block) = computeIfAbsent), c = ConcurrentSet (a = add).
+// R8's names for ktor's concurrent collections (io.ktor.util.collections): b is the real
+// ConcurrentMap (ktor-utils, through ktor-client-core; its R8 members a = the map and a(key, block) =
+// computeIfAbsent are extensions in the caller's package). c stays a stand-in for ConcurrentSet (a =
+// add): the real ConcurrentSet() is a function whose set is an anonymous class of the library.
 package io.ktor.util.collections
 
 import java.util.concurrent.ConcurrentHashMap
 
-class b<K, V> {
-    @JvmField
-    val a: MutableMap<K, V> = ConcurrentHashMap()
-
-    @Suppress("UNCHECKED_CAST")
-    fun a(key: K, block: () -> Any?): Any? = a.getOrPut(key) { block() as V }
-}
+typealias b<K, V> = ConcurrentMap<K, V>
 
 class c {
     private val set = ConcurrentHashMap.newKeySet<Any?>()
