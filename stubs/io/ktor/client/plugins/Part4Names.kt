@@ -87,8 +87,8 @@ object v0 {
 
 /**
  * Ktor's Sender (io.ktor.client.plugins), the next step an HttpSend interceptor hands a request to,
- * under R8's names: a = execute. Its real type is internal to ktor's HttpSend, so c1 (R8's copy of
- * the interceptor-wrapping sender) implements this name.
+ * under R8's names: a = execute. The real Sender is public, but c1 (R8's copy of HttpSend's private
+ * InterceptedSender, its one implementer) overrides a and answers Any, not execute's HttpClientCall.
  */
 interface m1 {
     suspend fun a(c: io.ktor.client.request.HttpRequestBuilder): Any

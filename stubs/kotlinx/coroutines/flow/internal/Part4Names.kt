@@ -1,6 +1,7 @@
 // Stands in for kotlinx-coroutines' internal channel-flow bases under their shrunk names: e =
 // ChannelFlow (d = collectTo, sends its values into a producer scope), f = ChannelFlowOperator (h =
-// flowCollect, runs the upstream into a collector).
+// flowCollect, runs the upstream into a collector). The real ChannelFlow's collectTo is protected
+// and ChannelFlowOperator is internal, so the lambda group zoom.u can't call them there.
 package kotlinx.coroutines.flow.internal
 
 import kotlinx.coroutines.channels.ProducerScope

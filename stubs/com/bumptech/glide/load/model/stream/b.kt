@@ -1,6 +1,7 @@
 // Stands in for Glide's HttpGlideUrlLoader under R8's name b (load.model.stream): the loader the
 // factory builds from its model cache. It handles no model here: the app loads its pictures
-// through Glide's own registered loaders.
+// through Glide's own registered loaders. Not the real class: its factory (load.model.r, never
+// registered) hands it the R8 bag font.z as its model cache, not a Glide ModelCache.
 package com.bumptech.glide.load.model.stream
 
 import com.bumptech.glide.load.Options
