@@ -63,21 +63,21 @@ public final class m implements Function0 {
                     return value;
                 }
                 androidx.compose.foundation.internal.b.d("Required value was null.");
-                throw new androidx.compose.ui.res.e();
+                throw new kotlin.NoWhenBranchMatchedException();
             case 6:
                 androidx.compose.ui.layout.LayoutCoordinates value2 = (androidx.compose.ui.layout.LayoutCoordinates) this.b_2.getValue();
                 if (value2 != null) {
                     return value2;
                 }
                 androidx.compose.foundation.internal.b.d("Required value was null.");
-                throw new androidx.compose.ui.res.e();
+                throw new kotlin.NoWhenBranchMatchedException();
             case 7:
                 androidx.compose.ui.layout.LayoutCoordinates value3 = (androidx.compose.ui.layout.LayoutCoordinates) this.b_2.getValue();
                 if (value3 != null) {
                     return value3;
                 }
                 androidx.compose.foundation.internal.b.d("Required value was null.");
-                throw new androidx.compose.ui.res.e();
+                throw new kotlin.NoWhenBranchMatchedException();
             case 8:
                 return (androidx.compose.ui.layout.LayoutCoordinates) this.b_2.getValue();
             case 9:

@@ -176,7 +176,7 @@ public abstract class l0 {
          if (labelCurrentOrdinal != 0) {
             if (labelCurrentOrdinal != 1) {
                if (labelCurrentOrdinal != 2) {
-                  throw new androidx.compose.ui.res.e();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                labelFrom = 1.0F;
             } else if (hasLabel != 0) {
@@ -196,7 +196,7 @@ public abstract class l0 {
          if (labelTargetOrdinal != 0) {
             if (labelTargetOrdinal != 1) {
                if (labelTargetOrdinal != 2) {
-                  throw new androidx.compose.ui.res.e();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                labelTo = 1.0F;
             } else if (hasLabel != 0) {
@@ -225,7 +225,7 @@ public abstract class l0 {
          if (placeholderCurrentOrdinal != 0) {
             if (placeholderCurrentOrdinal != 1) {
                if (placeholderCurrentOrdinal != 2) {
-                  throw new androidx.compose.ui.res.e();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                placeholderFrom = 0.0F;
             } else if (hasLabel == 0) {
@@ -245,7 +245,7 @@ public abstract class l0 {
          if (placeholderTargetOrdinal != 0) {
             if (placeholderTargetOrdinal != 1) {
                if (placeholderTargetOrdinal != 2) {
-                  throw new androidx.compose.ui.res.e();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                placeholderTo = 0.0F;
             } else if (hasLabel == 0) {
@@ -275,7 +275,7 @@ public abstract class l0 {
          if (affixCurrentOrdinal != 0) {
             if (affixCurrentOrdinal != 1) {
                if (affixCurrentOrdinal != 2) {
-                  throw new androidx.compose.ui.res.e();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                affixFrom = 1.0F;
             } else if (hasLabel != 0) {
@@ -294,7 +294,7 @@ public abstract class l0 {
          if (affixTargetOrdinal != 0) {
             if (affixTargetOrdinal != 1) {
                if (affixTargetOrdinal != 2) {
-                  throw new androidx.compose.ui.res.e();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
                affixTo = 1.0F;
             } else if (hasLabel == 0) {

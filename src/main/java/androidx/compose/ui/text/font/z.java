@@ -935,7 +935,7 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
                 throw ((co.touchlab.stately.isolate.Thrown) result).getThrowable();
             }
             // Reached only when the result is neither an Ok nor a Thrown.
-            throw new androidx.compose.ui.res.e();
+            throw new kotlin.NoWhenBranchMatchedException();
         } catch (Throwable th) {
             throw rethrow$(th);
         }

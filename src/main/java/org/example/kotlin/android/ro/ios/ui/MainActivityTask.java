@@ -39,7 +39,7 @@ public final class MainActivityTask implements Runnable {
                 int ordinal = mainActivity.loginType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new androidx.compose.ui.res.e();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     PhoneNumberAuthHelper phoneNumberAuthHelper = mainActivity.authHelper;
                     if (phoneNumberAuthHelper != null) {
