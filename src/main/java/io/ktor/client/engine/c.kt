@@ -54,18 +54,9 @@ object c {
         action(argument)
     }
 
+    /** Shows text as a toast; callers hand the bus, the toast manager or a toast style, all of which end on EventBus. */
     @JvmStatic
-    fun w(text: String, bus: EventBus) {
-        bus.post(ToastMessage(text))
-    }
-
-    @JvmStatic
-    fun w(text: String, toasts: org.example.kotlin.android.ro.ios.ui.utils.ToastManager) {
-        EventBus.post(ToastMessage(text))
-    }
-
-    @JvmStatic
-    fun w(text: String, style: org.example.kotlin.android.ro.ios.ui.utils.ToastStyle) {
+    fun w(text: String, toasts: Any?) {
         EventBus.post(ToastMessage(text))
     }
 
