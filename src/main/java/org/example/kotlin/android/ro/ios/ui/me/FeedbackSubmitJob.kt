@@ -16,7 +16,13 @@ class FeedbackSubmitJob(
     private val textState: State<String>,
     // 1: delete account, 2: unbind mobile, anything else: bind mobile
     private val variant: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form MeClickActions builds: view model, text, no continuation, variant. */
+    constructor(viewModel: MeViewModel, textState: State<String>, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(viewModel, textState, variant)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     fun run(){
         when(variant){
             1->{

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.MediaPickerState
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
-import org.example.kotlin.android.ro.ios.ui.utils.ConfirmDialog
+import org.example.kotlin.android.ro.ios.ui.utils.CommentItem
 
 /**
  * Only the first 9-image limit check and the permission check can end a pick early.
@@ -23,7 +23,7 @@ class ImagePickPermissionJob(
     private val notesViewModel: NotesViewModel,
     private val photoPickerDialog: MediaPickerState,
     private val selectedPhotos: MutableState<List<ByteArray>>,
-    private val dialogState: MutableState<ConfirmDialog>
+    private val dialogState: MutableState<CommentItem>
 ) {
     suspend fun pickImages() {
         // The limit check only fires once some photos are already chosen; with none chosen the
@@ -37,11 +37,11 @@ class ImagePickPermissionJob(
         if (!granted) {
             dialogState.value = dialogState.value.copy(
                 title = "权限说明",
-                message = "需要使用您的相册，用于上传头像、发布内容时选择本地图片，是否允许？",
-                visible = true,
-                confirmText = "去授权",
-                icon = 0,
-                cancelText = "取消"
+                content = "需要使用您的相册，用于上传头像、发布内容时选择本地图片，是否允许？",
+                isShowDialog = true,
+                rightBtnText = "去授权",
+                type = 0,
+                leftBtnText = "取消"
             )
             return
         }

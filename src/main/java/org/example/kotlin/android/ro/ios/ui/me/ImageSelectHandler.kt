@@ -8,8 +8,8 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestBatchUploadOs
 import org.example.kotlin.android.ro.ios.ui.theme.ImageItem
 
 /**
- * Marks the chosen image as selected and collapsed, then asks the view model to upload only that
- * image as a batch of one.
+ * Marks the chosen image as uploading (no longer failed), then asks the view model to upload only
+ * that image as a batch of one (the retry ExportImportActions2 kind 10 makes).
  */
 class ImageSelectHandler(
     private val imageList: SnapshotStateList<ImageItem>,
@@ -20,15 +20,15 @@ class ImageSelectHandler(
         // indexOfFirst gives -1 for an unknown id, so the indexing below would throw; callers must
         // pass an id that is in imageList.
         val index = imageList.indexOfFirst { it.itemId == imageId }
-        imageList[index].isSelected = true
-        imageList[index].isExpand = false
+        imageList[index].isUploading = true
+        imageList[index].isFailed = false
 
         // 上传选中的图片
         val uploadOssRequest = UploadOssRequest(
             null,
-            fileBytes = imageList[index].imageBytes,
-            fileName = imageList[index].itemId,
-            hasRename = 3
+            imageList[index].bytes,
+            imageList[index].itemId,
+            3
         )
 
         // The upload runs through the view model's action dispatch, so its result does not come

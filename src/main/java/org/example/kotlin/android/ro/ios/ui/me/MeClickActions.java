@@ -9,10 +9,10 @@ import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel;
 public final class MeClickActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.runtime.MutableState $dialogState;
-    public final kotlinx.coroutines.a0 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final MeViewModel $viewModel;
 
-    public MeClickActions(kotlinx.coroutines.a0 a0Var, MeViewModel meViewModel, androidx.compose.runtime.MutableState gVar, int i) {
+    public MeClickActions(kotlinx.coroutines.CoroutineScope a0Var, MeViewModel meViewModel, androidx.compose.runtime.MutableState gVar, int i) {
         this.kind = i;
         this.$scope = a0Var;
         this.$viewModel = meViewModel;

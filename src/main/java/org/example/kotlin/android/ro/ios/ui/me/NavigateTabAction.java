@@ -14,13 +14,13 @@ public final class NavigateTabAction implements kotlin.jvm.functions.Function0 {
     public final SnapshotStateList items;
     public final MediaPickerState host;
     public final SoftwareKeyboardController clipboard;
-    public final cafe.adriel.voyager.navigator.a_2 navigator;
+    public final cafe.adriel.voyager.navigator.Navigator navigator;
     public final NotesViewModel viewModel;
     public final MutableState state;
     public final int variant;
-    public final kotlinx.coroutines.a0 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public NavigateTabAction(kotlinx.coroutines.a0 scope, SnapshotStateList snapshotStateList, SoftwareKeyboardController clipboard, MediaPickerState mediaPickerState, NotesViewModel notesViewModel, cafe.adriel.voyager.navigator.a_2 navigator, MutableState state, int variant) {
+    public NavigateTabAction(kotlinx.coroutines.CoroutineScope scope, SnapshotStateList snapshotStateList, SoftwareKeyboardController clipboard, MediaPickerState mediaPickerState, NotesViewModel notesViewModel, cafe.adriel.voyager.navigator.Navigator navigator, MutableState state, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.items = snapshotStateList;
@@ -37,13 +37,13 @@ public final class NavigateTabAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // Variant 0 starts reset mode 1, while every other variant logs click_tab and
                 // starts mode 0.
-                kotlinx.coroutines.c0.v(this.scope, null, null, new MeResetCoroutine(this.items, this.clipboard, this.host, this.viewModel, this.navigator, this.state, null, 1), 3);
+                kotlinx.coroutines.c0.v(this.scope, null, null, new MeResetCoroutine(this.items, this.clipboard, this.host, this.viewModel, this.navigator, this.state, 1), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 com.bumptech.glide.e.I().a("click_tab");
                 // The coroutine is launched without waiting, so invoke returns before the reset
                 // finishes.
-                kotlinx.coroutines.c0.v(this.scope, null, null, new MeResetCoroutine(this.items, this.clipboard, this.host, this.viewModel, this.navigator, this.state, null, 0), 3);
+                kotlinx.coroutines.c0.v(this.scope, null, null, new MeResetCoroutine(this.items, this.clipboard, this.host, this.viewModel, this.navigator, this.state, 0), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

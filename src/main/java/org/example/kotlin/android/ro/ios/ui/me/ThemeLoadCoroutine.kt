@@ -20,22 +20,22 @@ internal class ThemeLoadCoroutine(
                 val files = themeSource.getFiles()
                 if (files.isNotEmpty()) {
                     val requests = files.map { bean ->
-                        val id = org.koin.core.instance.a_2.s()
+                        val id = org.koin.core.instance.a_2.s().toString()
                         // The placeholder is added before the upload starts and shares its id with
                         // the request, so the upload result can be matched back to this item.
                         themeItems.add(
                             org.example.kotlin.android.ro.ios.ui.theme.ImageItem(
                                 id = id,
-                                imageName = "",
+                                url = "",
                                 imageByteArray = bean.imageByteArray,
-                                isInitial = true
+                                local = true
                             )
                         )
                         org.example.kotlin.android.ro.ios.ui.http.UploadOssRequest(
-                            base64 = bean.base64,
-                            imageByteArray = bean.imageByteArray,
-                            id = id,
-                            type = 1
+                            bean.base64,
+                            bean.imageByteArray,
+                            id,
+                            1
                         )
                     }
 
