@@ -2,8 +2,11 @@ package org.example.kotlin.android.ro.ios.ui.cates
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
 
 /**
@@ -21,10 +24,10 @@ class CateSelectAction(
     val selectedState: MutableState<String>,
     val index: Int,
     val items: ArrayList<CateBean2>,
-    val sheetState: MutableState<Boolean>,
+    val coordinatesState: MutableState<LayoutCoordinates?>,
     val density: Density,
-    val flagState: MutableState<Boolean>,
-    val visibleState: MutableState<Boolean>,
+    val indicatorXState: MutableState<Dp>,
+    val indicatorYState: MutableState<Dp>,
     val loadingState: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
@@ -43,27 +46,21 @@ class CateSelectAction(
                 com.bumptech.glide.e.I().a("cate_show")
                 // Opening runs in a coroutine that handles the animation and the scroll position
                 // for this index.
-                kotlinx.coroutines.c0.v(
-                    scope,
-                    null,
-                    null,
-                    CateAnimationContinuation(
+                scope.launch {
+                    cateAnimationContinuation(
                         cate,
                         index,
                         items,
                         scope,
                         selectedState,
-                        sheetState,
+                        coordinatesState,
                         density,
-                        flagState,
-                        visibleState,
+                        indicatorXState,
+                        indicatorYState,
                         listState,
-                        loadingState,
-                        null,
-                        0
-                    ),
-                    3
-                )
+                        loadingState
+                    )
+                }
             }
         } else {
             com.bumptech.glide.e.I().a("click_cate")

@@ -2,7 +2,9 @@ package org.example.kotlin.android.ro.ios.ui.cates
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.http.CateBean2
@@ -15,12 +17,12 @@ class CateSelectHandler(
     private val scope: CoroutineScope,
     private val lazyListState: LazyListState,
     private val selectedIdState: MutableState<String>,
-    private val columns: Int,
+    private val index: Int,
     private val tabs: ArrayList<CateBean2>,
-    private val loadingState: MutableState<Boolean>,
+    private val coordinatesState: MutableState<LayoutCoordinates?>,
     private val density: Density,
-    private val scrolledState: MutableState<Boolean>,
-    private val visibleState: MutableState<Boolean>,
+    private val indicatorXState: MutableState<Dp>,
+    private val indicatorYState: MutableState<Dp>,
     private val expandedState: MutableState<Boolean>
 ) : () -> Unit {
 
@@ -28,7 +30,7 @@ class CateSelectHandler(
      * A group with no items does nothing: no scroll, no event and no selection change.
      */
     override fun invoke() {
-        if (group.items.isEmpty()) return
+        if (group.child.isEmpty()) return
 
         // The list returns to the top before the selection check, so both the select and the
         // deselect path start from item 0.
@@ -44,18 +46,18 @@ class CateSelectHandler(
             // cleared.
             com.bumptech.glide.e.I().a("cate_show")
             scope.launch {
-                animateGroupExpansion(
-                    group = group,
-                    columns = columns,
-                    tabs = tabs,
+                cateAnimationContinuation(
+                    cate = group,
+                    index = index,
+                    items = tabs,
                     scope = scope,
-                    screenWidth = selectedIdState,
-                    appState = loadingState,
+                    searchText = selectedIdState,
+                    coordinatesState = coordinatesState,
                     density = density,
-                    hasAnimated = scrolledState,
-                    selectedGroup = visibleState,
+                    indicatorXState = indicatorXState,
+                    indicatorYState = indicatorYState,
                     listState = lazyListState,
-                    expandedGroupId = expandedState
+                    scrollingState = expandedState
                 )
             }
         } else {
