@@ -80,7 +80,7 @@ private class ExportImportListContent(
                 )
             } else {
                 // Shown in place of the records list when there are no items.
-                lazyListScope2.item(null, null, d1(10, meViewModel))
+                lazyListScope2.item(null, null, d1(10, meViewModel) as Function3<*, *, *, *>)
             }
         }
     }

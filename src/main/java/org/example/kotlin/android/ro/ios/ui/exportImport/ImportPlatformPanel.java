@@ -69,7 +69,7 @@ public final class ImportPlatformPanel implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerInterface;
         if (composer.shouldExecute(shouldRun, skipBit)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.G(androidx.compose.foundation.t.e(j2.c_2,
-                    AppColors.surfaceBackground, androidx.compose.ui.graphics.c0.b_2));
+                    AppColors.getSurfaceBackground(), androidx.compose.ui.graphics.c0.b_2));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.t.d(androidx.compose.ui.c.a, false);
             // Long.hashCode folds the composer's composite key into an int for the node's key-hash
             // field.
@@ -96,17 +96,17 @@ public final class ImportPlatformPanel implements kotlin.jvm.functions.Function2
             androidx.compose.runtime.t.x(composer, compositeKeyHash, androidx.compose.ui.node.g.g);
             androidx.compose.runtime.t.G(composer, androidx.compose.ui.node.g.h);
             androidx.compose.runtime.t.K(composer, materializedModifier, androidx.compose.ui.node.g.d_2);
-            // The top bar wraps onAction, and the body receives every piece of screen state. The
+            // The top bar wraps onAction, and the body (RegionLeaf mode 0) receives every piece of screen state. The
             // trailing ints are fixed flags for the many default arguments.
             n1.a(null, null, androidx.compose.runtime.internal.h.d(-122606830, new AssetsScreenContent3(onAction, 3, (byte) 0), composer), null,
                     null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     androidx.compose.runtime.internal.h.d(-1411072583,
-                    new ImportPlatformPanelContent(density, spacing, selectedTabState, homeViewModel, offset, meViewModel, config, navigator, scope, listState, onDismiss, platform, onSelect, pendingState, onRefresh, loadingState, errorState, itemsState, visibleState),
+                    new RegionLeaf(density, spacing, selectedTabState, homeViewModel, offset, meViewModel, config, navigator, scope, listState, onDismiss, platform, onSelect, pendingState, onRefresh, loadingState, errorState, itemsState, visibleState),
                     composer), composer, 384, 12582912, 131067);
             // Closes the box node before the loading overlay so the overlay is a sibling rather
             // than a child of the box.
             composer.endNode();
-            sh.calvin.reorderable.q0.b(homeViewModel.getLoadingState(), composer, 0);
+            sh.calvin.reorderable.q0.b(homeViewModel.isLoading(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

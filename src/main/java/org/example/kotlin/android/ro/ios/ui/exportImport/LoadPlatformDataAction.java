@@ -47,9 +47,9 @@ public final class LoadPlatformDataAction implements kotlin.jvm.functions.Functi
     
     @java.lang.Override()
     public final java.lang.Object invoke() {
-        // The trailing null is the continuation, so a fresh job is built on every click. Repeated
+        // The load is ExportInitLambda's stage 0. A fresh job is built on every click. Repeated
         // clicks can therefore run more than one load at once.
-        LoadPlatformDataJob job = new LoadPlatformDataJob(homeViewModel, meViewModel, loadingState, errorState, catesViewModel, selectedState, bannerState, itemsState, pendingState, sortState, filterState, searchState, countState, totalState, visibleState, null);
+        ExportInitLambda job = new ExportInitLambda(homeViewModel, meViewModel, loadingState, errorState, catesViewModel, selectedState, bannerState, itemsState, pendingState, sortState, filterState, searchState, countState, totalState, visibleState);
         // The 3 marks context and start as defaults, so the job starts immediately in the scope's
         // context.
         kotlinx.coroutines.c0.v(scope, null, null, job, 3);

@@ -30,8 +30,8 @@ class LoadWishCoroutine constructor(
     val resultState: z0<Any?>,
     val urlState: z0<Any?>,
     val progressState: z0<Any?>,
-) : Function1<androidx.compose.foundation.lazy.j, Unit> {
-    override fun invoke(p1: androidx.compose.foundation.lazy.j): Unit {
+) : Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> {
+    override fun invoke(p1: androidx.compose.foundation.lazy.LazyListScope): Unit {
         // This adds one item to the list. The fixed group key must stay the same across
         // recompositions so Compose can match the item's state. The RegionLeaf is built with the
         // mode 1 argument order, so it draws the item body rather than the screen scaffold.

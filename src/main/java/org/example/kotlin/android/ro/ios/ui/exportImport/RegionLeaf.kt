@@ -9,6 +9,8 @@ import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel
 import org.example.kotlin.android.ro.ios.ui.platform.BillFormState
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeColors
+import org.example.kotlin.android.ro.ios.ui.theme.compose
+import org.example.kotlin.android.ro.ios.ui.http.JobBean
 
 /**
  * The mode is fixed by which secondary constructor is used: 0 for the scaffold body, 1 for a list
@@ -141,7 +143,7 @@ class RegionLeaf private constructor(
                     // The remembered slot is untyped, so it is cast back to the lazy list content
                     // type before being passed on.
                     @Suppress("UNCHECKED_CAST")
-                    com.multiplatform.webview.web.h0.g(modifier, null, spacing, null, null, null, false, null, listContent as Function1<androidx.compose.foundation.lazy.j, Unit>, composerImpl, 384, 506)
+                    com.multiplatform.webview.web.h0.g(modifier, null, spacing, null, null, null, false, null, listContent as Function1<androidx.compose.foundation.lazy.LazyListScope, Unit>, composerImpl, 384, 506)
                 } else {
                     // Composition is skipped here, and the existing output of this group is kept.
                     composerImpl.X()
@@ -155,7 +157,9 @@ class RegionLeaf private constructor(
                 val changed = p3 as Int
                 // Item mode only forwards its captured values and the item scope to the shared
                 // item renderer.
-                ImportScreen.importItemContent(this.density, this.contentState, this.homeViewModel, this.itemSpacing, this.topPadding, this.pendingState, this.meViewModel, this.importScreen, this.navigator, this.coroutineScope, this.urlState, this.onBack, this.platformBridge, this.loadingState, this.onResult, this.onDismiss, this.errorState, this.resultState, this.progressState, itemScope, composer, changed)
+                // (the shared item renderer is ImportScreen.kt's ImportContent; the states hold its types)
+                @Suppress("UNCHECKED_CAST")
+                composer.compose { ImportContent(this.density, this.contentState as z0<JobBean?>, this.homeViewModel, this.itemSpacing, this.topPadding, this.pendingState as z0<Float>, this.meViewModel, this.importScreen, this.navigator, this.coroutineScope, this.urlState as z0<String>, this.onBack, this.platformBridge, this.loadingState as z0<Float>, this.onResult, this.onDismiss, this.errorState as z0<String>, this.resultState as z0<String>, this.progressState as z0<Float>) }
             }
         }
     }

@@ -55,7 +55,7 @@ fun WishCard(
         // the due amount falls back to 0.
         val current = entries.firstOrNull { it.date == today }
         val dueAmount = current?.amount ?: 0.0
-        val total = plan.estimateTotal()
+        val total = CoverEditorScreens.estimateTotal(plan)
         // Saved is the plain sum of every ledger entry. It can exceed the target, which is why the
         // progress below is clamped.
         val saved = ledger.sumOf { it.amount }
@@ -104,7 +104,7 @@ fun WishCard(
                             .background(AppColors.cardBackground())
                             .border(0.5.dp, AppColors.cardBorder(), RoundedCornerShape(50)),
                     ) {
-                        WishIcon(data.iconUrl, 29.dp)
+                        remoteIcon(data.iconUrl, 29f)
                     }
                     Text(
                         text = data.name,
@@ -144,7 +144,7 @@ fun WishCard(
                             ),
                         )
                         Text(
-                            text = amount.amount.toString(),
+                            text = amount.value,
                             modifier = Modifier.alignByBaseline(),
                             style = TextStyle(
                                 color = AppColors.primaryText(),
@@ -173,7 +173,7 @@ fun WishCard(
                     .fillMaxWidth()
                     .padding(horizontal = 12.dp),
             ) {
-                WishPanel(progress, percent)
+                CoverEditorScreens.WishPanel(progress, percent)
             }
             // The intrinsic minimum height gives the row a definite height. The dividers'
             // fillMaxHeight then spans the tallest of the three columns instead of collapsing.
@@ -210,7 +210,7 @@ fun WishCard(
                             ),
                         )
                         Text(
-                            text = amount.amount.toString(),
+                            text = amount.value,
                             modifier = Modifier.alignByBaseline(),
                             style = TextStyle(
                                 color = AppColors.primaryText(),
@@ -264,7 +264,7 @@ fun WishCard(
                             ),
                         )
                         Text(
-                            text = amount.amount.toString(),
+                            text = amount.value,
                             modifier = Modifier.alignByBaseline(),
                             style = TextStyle(
                                 color = AppColors.primaryText(),

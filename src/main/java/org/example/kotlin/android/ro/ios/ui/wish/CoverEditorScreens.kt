@@ -95,6 +95,12 @@ object CoverEditorScreens {
     fun remoteIcon(iconUrl: String, size: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.compose { org.example.kotlin.android.ro.ios.ui.wish.remoteIcon(iconUrl, size) }
 
+    /** The wish card [WishCard] (CoverEditorScreens.2) for lowered callers that hold a Composer (its restart lambda WishCardContent). */
+    @JvmStatic
+    fun WishCard(data: WishlistBean, today: kotlinx.datetime.LocalDate, modifier: Modifier, openDetail: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        @Suppress("UNCHECKED_CAST")
+        composer.compose { org.example.kotlin.android.ro.ios.ui.wish.WishCard(data, today, modifier, openDetail as (WishlistBean) -> Unit) }
+
     /** The bundled wish icon [wishIcon] for lowered callers that hold a Composer (assets AssetIconLambda kind 2). */
     @JvmStatic
     fun wishIcon(icon: String, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =

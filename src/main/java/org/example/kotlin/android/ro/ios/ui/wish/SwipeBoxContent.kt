@@ -7,6 +7,7 @@ import org.example.kotlin.android.ro.ios.ui.cates.WishUpdateAction
 import org.example.kotlin.android.ro.ios.ui.http.WishItem
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
+import org.example.kotlin.android.ro.ios.ui.theme.compose
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
 
 class SwipeBoxContent(
@@ -75,7 +76,7 @@ class SwipeBoxContent(
 
             // The shadow is applied before the drag handle, and an expanded row keeps just the
             // shadow.
-            val finalModifier = baseModifier.d(handleModifier)
+            val finalModifier = baseModifier.then(handleModifier)
 
             // Expanded is a key because the update action captures it; a stale value would keep
             // acting on the old state.
@@ -97,14 +98,15 @@ class SwipeBoxContent(
                 composerImpl.o0(onSelect)
             }
 
-            WishRowKt.WishRow(
-                finalModifier,
-                item,
-                onUpdate as kotlin.jvm.functions.a_2,
-                onSelect as kotlin.jvm.functions.c,
-                composerImpl,
-                0
-            )
+            // The row is CoverEditorScreens.7's WishItemRow; its status toggle hands the handler 2 (done) or 1.
+            @Suppress("UNCHECKED_CAST")
+            composerImpl.compose {
+                WishItemRow(
+                    finalModifier,
+                    item,
+                    onUpdate as kotlin.jvm.functions.a_2,
+                ) { done -> (onSelect as kotlin.jvm.functions.c).invoke(if (done) 2 else 1) }
+            }
         } else {
             composerImpl.X()
         }
