@@ -37,8 +37,8 @@ import org.example.kotlin.android.ro.ios.ui.utils.toChineseWeekName
 
 /**
  * The import review's list: the search header, the job's summary and its transactions by day (the
- * items ExportImportListContent adds, written out here while that R8 form waits on its empty item,
- * gestures.d1 kind 10, which is drawn below as d1 draws it).
+ * items ExportImportListContent adds, written out here: that R8 form is a private class its file
+ * never builds; its gestures.d1 kind 10 item is drawn below as d1 draws it).
  */
 fun LazyListScope.exportImportItems(
     screen: ImportListScreen,
