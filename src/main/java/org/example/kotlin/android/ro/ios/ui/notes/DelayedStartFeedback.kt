@@ -4,7 +4,7 @@ import android.os.VibrationEffect
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import org.example.kotlin.android.ro.ios.ui.platform.SpeechRecognitionController
-import org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.DeviceServices
 import kotlin.jvm.internal.Ref
 
 class DelayedStartFeedback(
@@ -21,10 +21,10 @@ class DelayedStartFeedback(
         if (enabled.value) {
             // Marking triggered lets the release handler tell that recognition has started.
             triggered.element = true
-            NoteComposables.setPressed(flagState, true)
+            flagState.value = true
             doneState.value = true
             if (com.bumptech.glide.d.J().n()) {
-                val feedback = DateUtilsKt.dateFormatter
+                val feedback = DeviceServices.vibration
                 if (feedback.vibrator().hasVibrator()) {
                     // A 50 ms one-shot pulse at the default amplitude, sent only when the device
                     // has a vibrator.

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package org.example.kotlin.android.ro.ios.ui.notes
 
 import androidx.compose.runtime.MutableState
@@ -10,7 +12,7 @@ import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.NotesViewModel
 import org.example.kotlin.android.ro.ios.ui.notes.viewmodel.RequestUpdateNotes
 import org.example.kotlin.android.ro.ios.ui.theme.ImageItem
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
-import org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt
+import org.example.kotlin.android.ro.ios.ui.utils.parseDateTime
 
 class SaveNoteCoroutine(
     private val sheetNavigator: BottomSheetNavigator,
@@ -36,7 +38,7 @@ class SaveNoteCoroutine(
     private val isDraft: MutableState<Boolean>
 ) {
     fun run() {
-        val data: NoteBean = screen.data
+        val data = screen.data
         // The sheet closes before validation, so it is already hidden even when a check below
         // stops the save.
         if (saveTrigger.value) {
@@ -71,9 +73,9 @@ class SaveNoteCoroutine(
         NotesRequest(
             id = data.id,
             amount = 0.0,
-            bookID = data.bookID,
+            bookID = data.book,
             locationName = address.value,
-            date = DateUtilsKt.parseDateTime(dateTime).toString(),
+            date = parseDateTime(dateTime).toString(),
             content = contentState.value,
             images = imageUrls.value,
             isPublic = isVisible.value,

@@ -22,11 +22,11 @@ public final class StringStateSupplier implements kotlin.jvm.functions.Function0
             case 0:
                 // Reading a Compose state inside composition subscribes the caller, so text
                 // updates trigger recomposition.
-                return (String) ((androidx.compose.runtime.MutableState) this.holder.partialText).getValue();
+                return (String) ((androidx.compose.runtime.MutableState) this.holder.getTextState()).getValue();
 
             default:
 
-                return (String) ((androidx.compose.runtime.MutableState) this.holder.resultState).getValue();
+                return (String) ((androidx.compose.runtime.MutableState) this.holder.getA()).getValue();
         }
     }
 }

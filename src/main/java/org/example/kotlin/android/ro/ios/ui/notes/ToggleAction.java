@@ -9,7 +9,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
    @Override
    public final Object invoke() {
       // Kinds 0 and 1 both pass the negated flag to a Function1 target; any other kind expects the
-      // constructor that takes a c target and sets kind 2.
+      // constructor that takes the text-input adapter and sets kind 2.
       switch (this.kind) {
         case 0:
          {
@@ -29,15 +29,13 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
 
         default:
          {
-          androidx.compose.foundation.text.input.internal.c target = (androidx.compose.foundation.text.input.internal.c)this.target;
+          androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter target = (androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter)this.target;
           boolean isChecked = this.checked;
           kotlin.Unit unit = kotlin.Unit.INSTANCE;
-          // The flow is emitted to only when checked is true; a null flow is skipped.
+          // The adapter's stylus-handwriting trigger is emitted to only when checked is true; its
+          // startStylusHandwriting skips a null trigger (R8 had inlined it here).
           if (isChecked) {
-            kotlinx.coroutines.flow.i0 flow = target.i();
-            if (flow != null) {
-              ((kotlinx.coroutines.flow.n0)flow).q(unit);
-            }
+            target.startStylusHandwriting();
           }
           return unit;
          }
@@ -55,7 +53,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
       this.checked = checked;
    }
 
-   public ToggleAction(boolean checked, androidx.compose.foundation.text.input.internal.c target) {
+   public ToggleAction(boolean checked, androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter target) {
       this.kind = 2;
       this.checked = checked;
       this.target = target;
