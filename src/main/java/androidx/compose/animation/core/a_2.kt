@@ -725,9 +725,9 @@ class a_2(
                     }
                 }
                 if ((inputState.value as CommentInput).type == 2) {
-                    // Empty input saves 1, while non-numeric input saves 0; values above 1000000
+                    // Empty input saves 0, as does non-numeric input; values above 1000000
                     // are rejected.
-                    var income = 1
+                    var income = 0
                     if (str.length != 0) {
                         income = 0
                         try {
