@@ -250,7 +250,7 @@ internal suspend fun validateAmount(
     delay(200)
     // Any amount containing a dot is rejected before conversion, so the formatted value below
     // comes only from dot-free input.
-    if (amount.value.contains(".", false)) {
+    if (amount.value.contains(".", false) || amount.value.toDoubleOrNull() == null) {
         amount.value = ""
         context.showMessage("请输入正确的金额")
         return
