@@ -447,9 +447,13 @@ class x2(
                     }
                 }
                 if ((settingState.value as CommentInput).type == 2) {
-                    // toInt throws NumberFormatException for anything that is not a plain integer
-                    // after trimming, including empty input.
-                    val repeatCount = input.trim().toInt()
+                    // Anything that is not a plain integer after trimming, including empty input,
+                    // shows a message and leaves the input open.
+                    val repeatCount = input.trim().toIntOrNull()
+                    if (repeatCount == null) {
+                        ToastManager.show(ToastMessage("请输入有效的次数"))
+                        return Unit
+                    }
                     if (screen.mode == "update") {
                         val updatedItem = scheduleItems.value as ScheduleBean?
                         if (updatedItem != null && repeatCount < updatedItem.executedCount) {

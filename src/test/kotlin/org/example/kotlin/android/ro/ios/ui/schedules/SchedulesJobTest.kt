@@ -69,6 +69,10 @@ class SchedulesJobTest : AppTest() {
         waitForText("按日期结束", gone = true)
         tap("结束")
         tap("按次数结束")
+        // A count that is not a number is refused; the dialog stays open.
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("三")
+        tap("确定")
+        waitForText("执行次数")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("3")
         tap("确定")
         waitForText("3次后结束")
