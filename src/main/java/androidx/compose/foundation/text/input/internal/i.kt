@@ -274,8 +274,8 @@ internal class i(
                     val outputStream = resolver.openOutputStream(imageUri)
                     if (outputStream != null) {
                         outputStream.use {
-                            // Writes the bytes followed by one trailing zero byte
-                            it.write(byteArray + ByteArray(1))
+                            // Writes the bytes exactly as given
+                            it.write(byteArray)
                         }
                     }
                 }
