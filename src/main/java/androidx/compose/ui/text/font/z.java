@@ -607,7 +607,7 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
     }
 
     /**
-     * Always returns the insets unchanged. State is updated, and layout requested, only when the
+     * Returns the insets as left by any child behaviors. State is updated, and layout requested, only when the
      * insets differ from the stored ones; ObjectsCompat.equals treats two nulls as equal.
      */
     @Override
@@ -625,9 +625,11 @@ public class z implements OnApplyWindowInsetsListener, androidx.profileinstaller
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     if (ViewCompat.getFitsSystemWindows(childAt)
-                            && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
-                            && insets.isConsumed()) {
-                        break;
+                            && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null) {
+                        insets = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior().onApplyWindowInsets(coordinatorLayout, childAt, insets);
+                        if (insets.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }
