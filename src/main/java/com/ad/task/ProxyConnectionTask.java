@@ -237,6 +237,7 @@ public final class ProxyConnectionTask implements Runnable {
                     if ("CONNECT".equalsIgnoreCase((String) request.b_2)) {
                         // https支持
                         handleConnect((String) request.c_2, request);
+                        return;
                     } else {
                         handleRequest(request);
                     }
@@ -414,6 +415,7 @@ public final class ProxyConnectionTask implements Runnable {
             executors.submit(new androidx.appcompat.widget.w0(1, 2, (InputStream) this.extra, socket.getOutputStream()));
         } catch (IOException e) {
             e.printStackTrace();
+            com.bytedance.ttnet.f.c.a(new Closeable[]{(InputStream) this.extra, (OutputStream) this.target});
         }
     }
 }
