@@ -15,7 +15,7 @@ public final class SplashZoomOutTask implements Callable {
     public Object call() {
         SplashAD splashAd = this.holder.splashAd;
         if (splashAd != null) {
-            splashAd.getZoomOutBitmap();
+            return splashAd.getZoomOutBitmap();
         }
         return null;
     }
