@@ -51,7 +51,7 @@ abstract class c {
         @Composable
         fun e(queue: MessageQueue, atBottom: Boolean = false) {
             val message = queue.currentMessage.value ?: return
-            LaunchedEffect(message) {
+            LaunchedEffect(message, queue.currentAmount.value) {
                 delay(2000)
                 queue.showNext()
             }
