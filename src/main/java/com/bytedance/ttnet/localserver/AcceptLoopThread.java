@@ -21,6 +21,9 @@ public final class AcceptLoopThread extends BaseThread {
                 LocalServer.executor.submit(new ProxyConnectionTask(socket));
             } catch (Exception e) {
                 e.printStackTrace();
+                if (server.serverSocket == null || server.serverSocket.isClosed()) {
+                    return;
+                }
             }
         }
     }
