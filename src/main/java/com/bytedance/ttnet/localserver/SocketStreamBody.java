@@ -72,13 +72,17 @@ public final class SocketStreamBody implements k {
             final byte[] buf = new byte[4096];
             int readCount = 0;
             try {
-                do {
-                    int rc = ((InputStream) connection.extra).read(buf, 0, buf.length);
+                while (readCount < l) {
+                    int rc = ((InputStream) connection.extra).read(buf, 0, (int) Math.min(buf.length, l - readCount));
+                    if (rc < 0) {
+                        throw new IOException("unexpected end of stream");
+                    }
                     readCount += rc;
                     out.write(buf, 0, rc);
-                } while (readCount < l);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
             Logger.d("c","read end");
         }
