@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -80,9 +81,11 @@ abstract class i {
         fun e(items: List<String>, label: String, selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier, rowHeight: Dp, visibleCount: Int) {
             val padding = visibleCount / 2
             val state = rememberLazyListState(selectedIndex.coerceAtLeast(0))
+            val currentSelected = rememberUpdatedState(selectedIndex)
+            val currentOnSelect = rememberUpdatedState(onSelect)
             LaunchedEffect(state) {
                 snapshotFlow { state.isScrollInProgress to state.firstVisibleItemIndex }.collect { (scrolling, first) ->
-                    if (!scrolling && first in items.indices && first != selectedIndex) onSelect(first)
+                    if (!scrolling && first in items.indices && first != currentSelected.value) currentOnSelect.value(first)
                 }
             }
             LazyColumn(modifier.height(rowHeight * visibleCount), state, flingBehavior = rememberSnapFlingBehavior(state)) {
