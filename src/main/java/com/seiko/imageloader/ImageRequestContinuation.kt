@@ -14,6 +14,6 @@ internal class ImageRequestContinuation(
         this.result = request
         // The sign bit marks a resumed call, and OR keeps the lower label bits intact.
         labelBits = labelBits or Int.MIN_VALUE
-        return loader.resolveImageOption(null)
+        return loader.resolveImageOption(request as com.seiko.imageloader.model.i?)
     }
 }
