@@ -240,7 +240,7 @@ public abstract class CateDrawables {
     public static final kotlin.Lazy categoryArrow = kotlin.LazyKt.lazy(new NamedDrawable("ic_arrow_right.png"));
     public static final DrawableResource date_before_image = ResKt.drawableOf("date_before_image.png");
     public static final DrawableResource getDrawable35() {
-        return ResKt.drawableOf("drawable35.png");
+        return (org.jetbrains.compose.resources.DrawableResource) drawable35.getValue();
     }
     public static final DrawableResource getDrawable48() {
         return ResKt.drawableOf("drawable48.png");
