@@ -286,10 +286,10 @@ public class AliPayBill {
         bill.setDesc(desc);
         bill.setPrice(-price);
         bill.setType(1);
-        // The date text comes from the page, but the timestamp below is still the current time, so
-        // the two can differ.
+        // The date text comes from the page, and the timestamp below is parsed from it, falling
+        // back to the current time when it cannot be read.
         bill.setDate(dateStr);
-        bill.setTimeStamp(parseTimeStamp(""));  // 使用当前时间
+        bill.setTimeStamp(parseTimeStamp(bill.getDate()));
         bill.setCateType(1);
         
         // 设置分类为描述
@@ -569,7 +569,7 @@ public class AliPayBill {
                 parseRedPacket(items, bill);
             }
             // 检查是否是公共事业单位缴费账单
-            else if (items.contains("账单详情") && items.contains("交易成功") && (items.contains("创建时间") || items.contains("支付时间")) && (items.contains("商品说明") || items.contains("付款方式") || items.contains("缴费说明"))) {
+            else if (items.contains("账单详情") && items.contains("交易成功") && (items.contains("创建时间") || items.contains("支付时间")) && (items.contains("商品说明") || items.contains("付款方式") || items.contains("缴费说明")) && !items.contains("收钱码收款")) {
                 parseUtilityPayment(items, bill);
             }
             // 检查是否是扫码收钱收款账单
