@@ -28,7 +28,7 @@ public class AccountBooksRepository {
                 "    {\"cid\": 0,\"user_id\": 0, \"book_name\": \"默认账本\", \"cover_img\":\"cover_0\", \"unit\":\"CNY\", \"default\": true, \"status\":1}\n" +
                 "]";
         // Falls back to the single default book when the key has never been saved.
-        String str = SPUtil.getString("key_bill_books", defaultBook);
+        String str = SPUtil.getString("key_bill_books", defaultBook.replace("\"default\": true", "\"is_default\": 1"));
 
         Gson gson = new Gson();
         ArrayList<AccountBook> books = gson.fromJson(str, new TypeToken<ArrayList<AccountBook>>(){}.getType());
