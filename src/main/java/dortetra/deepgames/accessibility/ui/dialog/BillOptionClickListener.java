@@ -86,6 +86,9 @@ public final class BillOptionClickListener implements AiOcrDialog.BillViewHolder
                 final AiOcrBean.AiOcrItem item6 = (AiOcrBean.AiOcrItem) items6.get(3);
 
                 item6.setVisible(aiOcrBean.isIncludeInStat());
+                item6.setIncludeIn(!aiOcrBean.isIncludeInBudget());
+                item6.setName(aiOcrBean.isIncludeInBudget() ? "计入预算" : "不记预算");
+                item6.setImgId(aiOcrBean.isIncludeInBudget() ? R.drawable.s_ic_ocr_icon7 : R.drawable.s_ic_ocr_icon7_off);
             }
 
 
