@@ -318,10 +318,10 @@ public class CategoryOverlayDialog {
                 zankaiw.setVisibility(item.getChild() != null && !item.getChild().isEmpty() ? View.VISIBLE : View.GONE);
                 ivZanKai.setImageResource(item.isExpanded() ? R.drawable.s_ic_cate_child_zhangkai : R.drawable.s_ic_cate_child);
 
-                // Unlike the line above, this calls getChild().size() with no null check, so every
-                // item must have a non-null child list. The expand arrow appears only when there
+                // Like the line above, this treats a null child list as having no children. The
+                // expand arrow appears only when there
                 // is more than one child.
-                ivZanKai.setVisibility(item.getChild().size() > 1 ? View.VISIBLE : View.GONE);
+                ivZanKai.setVisibility(item.getChild() != null && item.getChild().size() > 1 ? View.VISIBLE : View.GONE);
 
                 itemViews.add(itemView);
                 // Each tile uses width 0 with weight 1, so the five slots share the row width
