@@ -485,9 +485,10 @@ class CoroutineBlock(
                 val onMonthChanged = receiver as (LocalDate, SelectedDay) -> Unit
                 val month = capture1 as Month
                 val day = capture2 as State<Int>
-                // LocalDate throws if the selected day does not exist in this month and year.
-                val date = LocalDate(year, month, day.value)
-                onMonthChanged(date, SelectedDay(year, month.number, day.value))
+                // A selected day past the end of this month and year is clamped to its last day.
+                val safeDay = minOf(day.value, com.melveren.org.chromium.base.i.O(month.number, year))
+                val date = LocalDate(year, month, safeDay)
+                onMonthChanged(date, SelectedDay(year, month.number, safeDay))
             }
             25 -> {
                 // 1. 清除焦点 → 隐藏键盘
@@ -539,7 +540,7 @@ class CoroutineBlock(
                     cropImage.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
                 }
 
-                cropImage.recycle()
+                if (cropImage !== bmp) cropImage.recycle()
                 // The bytes are copied out after the last compress, so only the final quality
                 // level is sent to the crop helper.
                 val bytes = outputStream.toByteArray()
