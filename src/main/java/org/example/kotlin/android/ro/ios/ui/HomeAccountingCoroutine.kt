@@ -67,10 +67,10 @@ class HomeAccountingCoroutine(private val viewModel: JobViewModel, private val v
         val key = "jon_trans_$value"
         // 尝试读取本地缓存
         val cachedString = com.bumptech.glide.d.J().settings.preferences.getString(key, "") ?: ""
-        // An empty cached string counts as a miss; a non-empty string that fails to decode throws
-        // out of this method, because it sits outside the try.
+        // An empty cached string counts as a miss; a non-empty string that fails to decode also
+        // counts as a miss and falls through to the network request.
         val cachedJobTran = if (cachedString.length > 0) {
-            Json.decodeFromString(ListSerializer(JobTranBean.serializer()), cachedString)
+            runCatching { Json.decodeFromString(ListSerializer(JobTranBean.serializer()), cachedString) }.getOrNull()
         } else {
             null
         }
