@@ -946,9 +946,9 @@ fun HomeTopBar(viewModel: JobViewModel, drawerStateOpen: () -> Unit) {
  */
 @Composable
 fun SidebarBanner(items: ArrayList<AdBean>, onClick: (AdBean) -> Unit) {
-    // The list is remembered without a key. Later lists passed in are ignored for the page count,
-    // while the page content reads the current items.
-    val banners = remember { items }
+    // The list is remembered with the incoming items as key, so a new list passed in also updates
+    // the page count, and the page content reads the current items.
+    val banners = remember(items) { items }
     // The page count comes from the remembered list. If it is empty, the pager shows no pages.
     val pagerState = rememberPagerState(initialPage = 0, pageCount = { banners.size })
     Box(Modifier.fillMaxSize()) {
