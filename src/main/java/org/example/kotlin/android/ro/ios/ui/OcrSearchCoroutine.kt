@@ -20,12 +20,13 @@ suspend fun searchOcr(text: String, result: AccessibilityManager.InterfaceResult
         val exception = response.exceptionOrNull()
         if (exception != null) {
             val msg = exception.message ?: ""
-            // A failure with a non-empty message only shows a toast on the main thread and never
-            // calls fail(); only a blank or null message reports failure to the handler.
+            // A failure with a non-empty message also shows a toast on the main thread; every
+            // failure reports to the handler via fail().
             if (msg.length > 0) {
                 withContext(Dispatchers.Main) {
                     com.hjq.toast.j.w0(msg)
                 }
+                result.fail()
             } else {
                 result.fail()
             }
