@@ -8,14 +8,16 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 /**
- * Listener for one splash ad shown by SplashActivity. Both click and close open MainActivity and
- * finish the splash activity.
+ * Listener for one splash ad shown by SplashActivity. The first of click or close opens MainActivity
+ * and finishes the splash activity.
  */
 public final class SplashAdCallback implements CSJSplashAd.SplashAdListener {
 
     public final CSJSplashAd splashAd;
     
     public final SplashActivity activity;
+
+    private boolean mainOpened;
 
     public SplashAdCallback(CSJSplashAd splashAd, SplashActivity activity) {
         this.splashAd = splashAd;
@@ -40,7 +42,10 @@ public final class SplashAdCallback implements CSJSplashAd.SplashAdListener {
 
     @Override
     public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-        
+        if (mainOpened) {
+            return;
+        }
+        mainOpened = true;
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
 
@@ -48,7 +53,10 @@ public final class SplashAdCallback implements CSJSplashAd.SplashAdListener {
 
     @Override
     public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
-        
+        if (mainOpened) {
+            return;
+        }
+        mainOpened = true;
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
 
