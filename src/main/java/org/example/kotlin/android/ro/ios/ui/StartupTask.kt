@@ -88,6 +88,7 @@ class StartupTask(
         val cateJob = scope.async {
             cateViewModel.fetchCates()
         }
+        var completed = false
         try {
             // The fetches are awaited only while this preference is empty; once it holds a value,
             // startup goes on without waiting and both requests finish in the background.
@@ -118,8 +119,9 @@ class StartupTask(
             }
             platformState.getSystemVersion()
             // onComplete(true) is called only after the requests above have been started, and on
-            // the success path only. A failure before this point never calls it.
+            // the success path only. A failure before this point calls onComplete(false) instead.
             isLaunching = false
+            completed = true
             onComplete(true)
             // The one-second pause runs after onComplete and before the callbacks and navigation,
             // so those steps come after the startup screen has been signalled as finished.
@@ -161,6 +163,10 @@ class StartupTask(
             println("Exception错误 $e")
             noteViewModel.isBusy.value = false
             noteViewModel.statusText.value = ""
+            if (!completed) {
+                isLaunching = false
+                onComplete(false)
+            }
         }
     }
 }
@@ -340,7 +346,7 @@ suspend fun handleNotesState(
                 remarkState.value = ""
                 io.ktor.client.engine.c.w("撤销成功", EventBus)
                 onRefresh(true)
-                value.updated = null
+                value.revoked = null
                 editingState.value = false
                 listRefresher?.a?.invoke("dateListItemView")
             }

@@ -22,7 +22,7 @@ class SuccessState(
     val editNotesSuccess: NoteBean? = null,
     val addedNoteId: String? = null,
     // A refund taken back (DeleteNoteTask mode 2) with the bill as it is now.
-    val revoked: NoteBean? = null,
+    var revoked: NoteBean? = null,
     var budget: NoteBean? = null,
     val selectedDate: String? = null,
     // The bills were fetched again (the import page logs it after an import).
