@@ -121,7 +121,7 @@ public final class AssetDialogReset implements Function0 {
                 break;
             case 23:
                 com.bumptech.glide.e.I().a("click_tab");
-                this.state.setValue(Boolean.FALSE);
+                this.state.setValue(Boolean.TRUE);
                 break;
             case 24:
                 com.bumptech.glide.e.I().a("click_tab");
