@@ -279,6 +279,8 @@ class AssetFormComposeLambda : Function3<Any, Any, Any, Unit> {
 					val gap = 8f
 					androidx.compose.foundation.layout.f.g(composerImpl, androidx.compose.foundation.layout.j2.n(modifier, gap))
 					ComposeWidgets.drawableIcon(DrawableHolder.forwardIcon, edge, null, composerImpl, 48, 4)
+					composerImpl.s()
+					composerImpl.s()
 
 					// Rows below the header
 					val listModifier = androidx.compose.foundation.layout.f.F(io.ktor.client.engine.c.A(composerImpl,
