@@ -183,13 +183,13 @@ fun CheckSelector(
     onDismiss: () -> Unit,
     onChange: (String) -> Unit
 ) {
-    // A new AssetsViewModel is created on every recomposition because it is not remembered, so its
-    // flows are collected from a fresh instance each time.
-    val viewModel1 = AssetsViewModel(com.google.android.material.shape.e(false)) // 账户viewModel
+    // The AssetsViewModel is remembered, so its flows are collected from the same instance across
+    // recompositions.
+    val viewModel1 = remember { AssetsViewModel(com.google.android.material.shape.e(false)) } // 账户viewModel
     val locator = LocalNavigator.currentOrThrow
 
     // A null assets bean is treated as an empty account list.
-    val assetsBean by viewModel1.assetsFlow.asStateFlow().collectAsState()
+    val assetsBean by remember(viewModel1) { viewModel1.assetsFlow.asStateFlow() }.collectAsState()
     val assets = assetsBean?.assets ?: emptyList()
 
 
