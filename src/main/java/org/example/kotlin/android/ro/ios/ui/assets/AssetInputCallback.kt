@@ -53,7 +53,7 @@ class AssetInputCallback(
                     }
                 }
                 if ((formState.value as CommentInput).type == 2) {
-                    if (input.toInt() <=0) {
+                    if ((input.toIntOrNull() ?: 0) <= 0) {
                         viewModel.setSortOrder("1")
                         io.ktor.client.engine.c.w("库存必须大于0", EventBus.instance)
                         return
@@ -64,11 +64,21 @@ class AssetInputCallback(
                 }
                 if ((formState.value as CommentInput).type == 3) {
                     // The toInt().toString() round trip normalises input such as "007" to "7".
-                    viewModel.setCountFilter(input.toInt().toString())
+                    val count = input.toIntOrNull()
+                    if (count == null) {
+                        EventBus.instance.tryEmit(ToastMessage("请输入有效的数字"))
+                        return
+                    }
+                    viewModel.setCountFilter(count.toString())
                 }
 
                 if ((formState.value as CommentInput).type == 4) {
-                    viewModel.totalCount.value = input.toInt().toString()
+                    val total = input.toIntOrNull()
+                    if (total == null) {
+                        EventBus.instance.tryEmit(ToastMessage("请输入有效的数字"))
+                        return
+                    }
+                    viewModel.totalCount.value = total.toString()
                 }
 
 
