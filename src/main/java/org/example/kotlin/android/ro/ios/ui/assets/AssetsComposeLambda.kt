@@ -172,11 +172,11 @@ class AssetsComposeLambda(
                 val fallbackValue = fallbackValueState
                 if (isPublic) {
                     // Making content public requires a bound phone; a null user or null phone
-                    // throws at the !! below rather than showing the prompt.
+                    // also shows the prompt.
                     val userInfo: UserInfoBean? = com.bumptech.glide.d.J().getUserInfo()
                     val phone: String? = userInfo?.phone
                     // 公开内容前需先绑定手机号
-                    if (phone!!.length == 0) {
+                    if (phone.isNullOrEmpty()) {
                         val dialogState = selectedDateState
                         dialogState.value = (dialogState.value as AlertDialogState).build(
                             "公开内容提示",
@@ -236,11 +236,11 @@ class AssetsComposeLambda(
                 val fallbackValue = fallbackValueState
                 if (isPublic) {
                     // Making content public requires a bound phone; a null user or null phone
-                    // throws at the !! below rather than showing the prompt.
+                    // also shows the prompt.
                     val userInfo: UserInfoBean? = com.bumptech.glide.d.J().getUserInfo()
                     val phone: String? = userInfo?.phone
                     // 公开内容前需先绑定手机号
-                    if (phone!!.length == 0) {
+                    if (phone.isNullOrEmpty()) {
                         val dialogState = selectedDateState
                         dialogState.value = (dialogState.value as AlertDialogState).build(
                             "公开内容提示",
