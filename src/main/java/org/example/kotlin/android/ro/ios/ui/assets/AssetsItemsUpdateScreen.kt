@@ -22,7 +22,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import dev.icerock.moko.permissions.DeniedAlwaysException
 import dev.icerock.moko.permissions.DeniedException
-import dev.icerock.moko.permissions.REMOTE_NOTIFICATION
+import dev.icerock.moko.permissions.GALLERY
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.PermissionsController
 import dev.icerock.moko.permissions.compose.BindEffect
@@ -101,7 +101,7 @@ data class AssetsItemsUpdateScreen(
         val launchPhotoPicker: () -> Unit = {
             coroutineScope.launch {
                 try {
-                    controller.providePermission(Permission.REMOTE_NOTIFICATION)
+                    controller.providePermission(Permission.GALLERY)
                     mediaState.show()
                 } catch (e: DeniedAlwaysException) {
                     // Permission permanently denied

@@ -149,9 +149,9 @@ class AssetsJobTest : AppTest() {
     fun recognizesAnItemFromItsPhoto() {
         open("我的物品")
         tap("添加")
-        // The user lets the app see the gallery (and send notices, which the form asks first).
+        // The user lets the app see the gallery (and only that).
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-            .grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_MEDIA_IMAGES)
+            .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         tap("添加图片（拍照识别）")
         // The gallery hands back the photo picked; the server reads a photo's text: name, then brand.
         val photo = File.createTempFile("item", ".jpg").apply { writeText("手机\nApple") }
