@@ -22,8 +22,8 @@ fun BalanceUpdateCoroutine(
             println("金额变化 欠款：${debitAmountState.value as String} 信用额度：${creditLimitState.value as String}")
             // If either amount is empty, nothing is written and the previous result stays shown.
             if ((debitAmountState.value as String).isNotEmpty() && (creditLimitState.value as String).isNotEmpty()) {
-                val limitValue = (creditLimitState.value as String).toDouble()
-                val debitValue = (debitAmountState.value as String).toDouble()
+                val limitValue = (creditLimitState.value as String).toDoubleOrNull() ?: return
+                val debitValue = (debitAmountState.value as String).toDoubleOrNull() ?: return
                 // The debit is added, so it is expected to be negative for debt. For example, a
                 // limit of "5000" and a debit of "-1200" give 3800.
                 val availableCredit = limitValue + debitValue
