@@ -55,8 +55,9 @@ class ChartDrawer(
         // ==================== path 构建（paths 为空或数量与数据不一致时）====================
         if (paths.isEmpty() || (paths.size != dataSets.size)) {
             // Paths are rebuilt only when the list is empty or its size differs from dataSets. A
-            // series that is all zeros maps to null and is filtered out, so paths can stay shorter
-            // than dataSets and be rebuilt on every draw.
+            // series that is all zeros maps to an empty LinePath, so paths keeps one entry per
+            // series and lines up with dataSets by index.
+            paths.clear()
             paths += dataSets.map { line ->
                 val drawable = line.b
                 // min with Int.MAX_VALUE never changes the value, so endIndex is always size - 1.
@@ -64,7 +65,9 @@ class ChartDrawer(
                 val endIndex = min(Int.MAX_VALUE, drawable.size - 1)
 
                 // 范围内全部为 0 时不生成 path
-                if ((0..endIndex).none { it >= drawable.size || drawable[it] != 0.0 }) return@map null
+                if ((0..endIndex).none { it >= drawable.size || drawable[it] != 0.0 }) {
+                    return@map LinePath(androidx.compose.ui.graphics.l.a(), emptyList(), 0, Int.MAX_VALUE)
+                }
                 // 第一个非 0 的点作为起点
                 val startIndex = (0..endIndex).firstOrNull { it < drawable.size && drawable[it] != 0.0 } ?: 0
 
@@ -81,7 +84,7 @@ class ChartDrawer(
                 val androidPath = path.a
 
                 // An empty series cannot reach this line, since the all-zero check above already
-                // returned null for it. The guard only protects the indexing below.
+                // returned an empty path for it. The guard only protects the indexing below.
                 if (floatDrawPoints.isEmpty()) return@map LinePath(path, emptyList(), 0, Int.MAX_VALUE)
 
                 val yProducer = YOffsetProducer(minY, maxY, drawPathSize)
@@ -163,6 +166,8 @@ class ChartDrawer(
         dataSets.forEachIndexed { index, line ->
             // 对应的 path 尚未生成时结束本次绘制
             val linePath = paths.getOrNull(index) ?: return
+            // 全部为 0 的数据不绘制
+            if (linePath.points.isEmpty()) return@forEachIndexed
             val fullPath = linePath.path
             val endIndex = linePath.endIndex
             val points = linePath.points
