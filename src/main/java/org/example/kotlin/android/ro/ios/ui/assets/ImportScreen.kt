@@ -849,7 +849,7 @@ class DateConfirmAction(private val dateState: MutableState<*>, private val pick
     }
 }
 
-/** The wish form's picker (kind 7): a picked option closes it; 相册 asks for the album permission first. */
+/** The wish form's input dialog (kind 7): the text typed goes to the name (type 0) or the remark, and the dialog closes. */
 class PickerSelectAction(
     private val kind: Int,
     private val pickerState: MutableState<*>,
@@ -858,8 +858,8 @@ class PickerSelectAction(
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(picked: Any?) {
+        if ((pickerState.value as PickerState).type == 0) (permissionState as MutableState<Any?>).value = picked else (toggleState as MutableState<Any?>).value = picked
         (pickerState as MutableState<Any?>).value = PickerState()
-        if (picked == "相册") (permissionState as MutableState<Any?>).value = true else (toggleState as MutableState<Any?>).value = picked
     }
 }
 
