@@ -14,8 +14,8 @@ internal fun refundAmountCallback(
 internal fun isRefundAmountValidator(
     maxRefundAmount: Double,
     amount: MutableState<Double>,
-): (String) -> Unit = { str ->
-    val refundAmount = str.toDouble()
+): (String) -> Unit = validator@{ str ->
+    val refundAmount = str.toDoubleOrNull() ?: return@validator
     if (refundAmount > maxRefundAmount) {
         // The amount state is left unchanged when the value is over the limit.
         c.w("退款金额不能大于实付金额", EventBus)
