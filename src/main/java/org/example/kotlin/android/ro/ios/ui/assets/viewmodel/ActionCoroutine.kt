@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.assets.viewmodel
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.ErrorState
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobStatusPollLambda
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
@@ -29,7 +29,7 @@ internal class ActionCoroutine(private val next: Int, private val value: Boolean
 				// fails.
 				viewModel.setBusy(true)
 				try {
-					runBlocking(AssetItemRemover(null, viewModel, request, value))
+					coroutineScope(AssetItemRemover(null, viewModel, request, value))
 				} catch (throwable: Throwable) {
 					// Any failure becomes a FixedError; a missing message or timestamp falls back
 					// to "" and 0.
@@ -50,7 +50,7 @@ internal class ActionCoroutine(private val next: Int, private val value: Boolean
 					viewModel.setUploading(true)
 				}
 				try {
-					runBlocking(JobStatusPollLambda(null, viewModel, jobRequest, value))
+					coroutineScope(JobStatusPollLambda(null, viewModel, jobRequest, value))
 				} catch (throwable: Throwable) {
 					val apiException = failure(throwable)
 					// deleteItem is always true here, for API and network failures alike.
@@ -69,7 +69,7 @@ internal class ActionCoroutine(private val next: Int, private val value: Boolean
 				// The dialog flag wraps the save and is closed after success or failure.
 				viewModel.setDialogOpen(true)
 				try {
-					runBlocking(ScheduleSaveCoroutine(null, viewModel, request, value))
+					coroutineScope(ScheduleSaveCoroutine(null, viewModel, request, value))
 				} catch (throwable: Throwable) {
 					val apiException = failure(throwable)
 					viewModel.flow.value = ScheduleError(
