@@ -13,9 +13,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 suspend fun AssetsViewModel2.assetFetchCoroutine(request: AssetItemRequest, page: Int) {
     setRefreshing(true)
     try {
-        runBlocking {
-            assetsAction(request, page)
-        }
+        assetsAction(request, page)
     } catch (e: Throwable) {
         val apiErr = if (e is ApiException) {
             normalizeError(e)
