@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.Locale
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -92,5 +93,21 @@ class AssetItemsJobTest {
         vm.dispatch(SettingsChanged(1, false))
         waitFor { vm.filteredItems.value.size == 1 }
         assertEquals(300.0, vm.totalAmount.value, 0.0)
+    }
+
+    @Test
+    fun sumsCostsOnADeviceThatWritesADecimalComma() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val vm = AssetsViewModel2(com.google.android.material.shape.e(false))
+            vm.dispatch(FirstImage(item("手机", "300", today().toString())))
+            waitFor { vm.filteredItems.value.size == 1 }
+            vm.dispatch(SettingsChanged(1, true))
+            waitFor { !vm.refreshing.value }
+            assertEquals(300.0, vm.firstTypeSum.value, 0.0)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

@@ -21,6 +21,8 @@ import org.example.kotlin.android.ro.ios.ui.http.UploadAiOcrRequest
 import org.example.kotlin.android.ro.ios.ui.utils.daysBetween
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
@@ -311,6 +313,7 @@ class AssetsViewModel2(
                     val daysAmount = assetSum / (days + 1)
                     //格式化金额
                     val result = DecimalFormat().apply {
+                        decimalFormatSymbols = DecimalFormatSymbols(Locale.ROOT)
                         isGroupingUsed = false// 关闭千位分组
                         minimumFractionDigits = 2// 保留两位小数
                         maximumFractionDigits = 2
@@ -330,6 +333,7 @@ class AssetsViewModel2(
                     val timesAmount = assetSum / times
                     //格式化金额
                     val result = DecimalFormat().apply {
+                        decimalFormatSymbols = DecimalFormatSymbols(Locale.ROOT)
                         isGroupingUsed = false
                         minimumFractionDigits = 2
                         maximumFractionDigits = 2
@@ -464,7 +468,7 @@ class AssetsViewModel2(
         setSubtitle(data?.itemName ?: "")
         setTitle(data?.brand ?: "")
         setCode(data?.cateId ?: "")
-        setAmount(data?.price?.let { DecimalFormat("0.00").format(it) } ?: "")
+        setAmount(data?.price?.let { DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT)).format(it) } ?: "")
         setQuantity((data?.stock ?: 1).toString())
         setCountFilter((data?.costing ?: 1).toString())
         setSortOrder((data?.priceType ?: 1).toString())
