@@ -7,7 +7,7 @@ import org.example.kotlin.android.ro.ios.ui.http.PageRequest
 
 /**
  * Page 1 replaces the list; later pages are merged by itemId, and the next page is requested while
- * fewer items are loaded than the server total.
+ * a page adds new items and fewer items are loaded than the server total.
  */
 private suspend fun AssetsViewModel2.refreshAssetsCoroutine(
     request: PageRequest,
@@ -15,6 +15,7 @@ private suspend fun AssetsViewModel2.refreshAssetsCoroutine(
     refresh: Boolean
 ) {
     val res = shape.C(request)
+    val loadedBefore = if (page == 1) 0 else assetList.value?.assetItems?.size ?: 0
 
     if (page == 1) {
         assetList.value = res.data as AssetItemsBean?
@@ -29,8 +30,9 @@ private suspend fun AssetsViewModel2.refreshAssetsCoroutine(
         )
     }
 
-    // Keep requesting pages until all items reported by the server are loaded
-    if ((assetList.value?.assetItems?.size ?: 0) < ((res.data as AssetItemsBean?)?.total ?: 0)) {
+    // Keep requesting pages while new items arrive, until all items reported by the server are loaded
+    if ((assetList.value?.assetItems?.size ?: 0) > loadedBefore &&
+        (assetList.value?.assetItems?.size ?: 0) < ((res.data as AssetItemsBean?)?.total ?: 0)) {
         onSettingsChanged(page + 1, refresh)
     } else {
         // Only the final page clears refreshing and failed and recomputes totals.
