@@ -182,9 +182,11 @@ data class BooksBudgetScreen(val i: Int = 0, @Transient val callback: () -> Unit
                     scope.launch {
                         booksViewModel.deleteBudget(pendingItem.value, currentPeriod.value, budgetItems.value)
                         notesViewModel.refresh()
-                        // totalBudget is zeroed after the delete; remainingBudget is not
-                        // recomputed here and keeps its previous value.
-                        totalBudget.value = 0.0
+                        // Categories are reloaded after the delete and the totals recomputed.
+                        catesViewModel.loadCates(book, currentPeriod.value)
+                        budgetItems.value = catesViewModel.budgetList(currentPeriod.value)
+                        totalBudget.value = catesViewModel.totalBudget()
+                        remainingBudget.value = totalBudget.value - usedBudget.value
                     }
                 },
                 { dialogState.value = DialogState() }
