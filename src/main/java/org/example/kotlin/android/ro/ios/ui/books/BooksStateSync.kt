@@ -13,11 +13,11 @@ internal fun BooksStateSync(
     state: Any?,
     readerMode: Any?
 ) {
-    // Both branches key the effect on state, so it reruns only when that object changes, not when
-    // its value changes.
+    // Both branches key the effect on the value held by state, so it reruns whenever that value
+    // changes.
     when (isCollection) {
         true -> {
-            LaunchedEffect(state) {
+            LaunchedEffect((state as State<Boolean>).value) {
                 state as State<Boolean>
                 if (!state.value) {
                     readerMode as MutableState<Boolean?>
@@ -28,7 +28,7 @@ internal fun BooksStateSync(
         }
 
         false -> {
-            LaunchedEffect(state) {
+            LaunchedEffect((state as State<BooksBean?>).value) {
                 state as State<BooksBean?>
                 readerMode as MutableState<List<BookBean2>>
                 // A null BooksBean or null books list yields an empty list, so readerMode never
