@@ -54,8 +54,8 @@ suspend fun loadBooksStatistics(
 		// their magnitudes are summed as spending.
 		val allFiltered = notesViewModel.getNotesInRange(bookViewModel, monthKey.value, startDate.value.toString(), endDate.value.toString()).filter { it.amount <= 0 && it.includeInStat && it.includeInBudget }
 		spent.value = allFiltered.sumOf { abs(it.getNetAmount()) }
-		if (spent.value < budget.value) {
-			overspend.value = budget.value - spent.value
+		if (spent.value > budget.value) {
+			overspend.value = spent.value - budget.value
 		}
 		var progressValue = if (budget.value > 0) {
 			spent.value / budget.value
