@@ -483,6 +483,9 @@ class NoteEditContent private constructor(
                         "请选择", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 6,
                         0, 131070
                     )
+                    // These two closes end the chip box and then the avatar area.
+                    composer.q(true)
+                    composer.q(true)
 
                     // 表单：名称、金额、备注
                     val formPadding = 2f
