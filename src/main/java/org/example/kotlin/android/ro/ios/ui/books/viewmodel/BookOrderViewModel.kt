@@ -233,7 +233,8 @@ class BookOrderViewModel(val shape: e) : StateScreenModel<BooksScreenState>(Book
 
     //parentId == 主账本id(id)= 子账本
     // 账本及其下级账本中的账本（统计页按账本筛选）
-    fun getBooks(bookId: String): List<BookBean2> = getBooksByGroupId(bookId)
+    fun getBooks(bookId: String): List<BookBean2> =
+        _bookList.value?.books?.filter { it.id == bookId || it.parentId == bookId } ?: emptyList()
 
     fun getBooksByGroupId(bookId: String): List<BookBean2> {
         return _bookList.value?.books?.filter { it.parentId == bookId } ?: emptyList()
