@@ -37,15 +37,15 @@ suspend fun cateAnimationContinuation(
     if (coord != null) {
         val bottom = androidx.compose.ui.layout.a0.f(coord, true).bottom
         val bottomDp: Dp = with(density) { bottom.toDp() }
-        // The indicator's X state receives the bottom edge and its Y state the horizontal center,
+        // The indicator's Y state receives the bottom edge and its X state the horizontal center,
         // in Dp.
-        indicatorXState.value = bottomDp
+        indicatorYState.value = bottomDp
         
         val left = androidx.compose.ui.layout.a0.f(coord, true).left
         val bounds = androidx.compose.ui.layout.a0.f(coord, true)
         // For bounds with left 40 and right 140, the center is 50 + 40 = 90 px, converted to Dp.
         val centerXDp: Dp = with(density) { ((bounds.right - bounds.left) / 2 + left).toDp() }
-        indicatorYState.value = centerXDp
+        indicatorXState.value = centerXDp
     }
     
     // Only the last two items scroll, and any earlier index returns after setting the flag.
