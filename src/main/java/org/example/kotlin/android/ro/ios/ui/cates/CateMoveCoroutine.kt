@@ -54,7 +54,9 @@ class CateMoveCoroutine(
 
         val updatedOrder = viewModel.categoryOrder.items
             .filterNot {
-                it.cateSchemaId == schemaId && it.type == type && it.parentId == parentId
+                it.cateSchemaId == schemaId &&
+                        it.type == (if (type == "1") "1" else "0") &&
+                        it.parentId == parentId
             } + reordered
 
         // The in-memory order is replaced before saving and syncing, so both work from the new
