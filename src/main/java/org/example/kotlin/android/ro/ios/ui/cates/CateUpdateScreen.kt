@@ -118,7 +118,9 @@ class CateUpdateScreen(
             // Runs on every new uiState value; only a success result reports the current parent id
             // back and leaves the screen, so failures keep the user on the form.
             if (uiState.value.isSuccess) {
-                onResult(parentIdState.value)
+                // The callback is not kept across process recreation, so it may be absent here.
+                val callback: ((Any?) -> Unit)? = onResult
+                callback?.invoke(parentIdState.value)
                 navigator.pop()
             }
         }
