@@ -139,6 +139,7 @@ data class CatesScreen(
         val isShowMenu = remember { mutableStateOf(false) }
         val isShowCategoryDeleteAlertDialog = remember { mutableStateOf(false) }
         val isDeleteNotesToo = remember { mutableStateOf(false) }
+        val isNotesDeletePending = remember { mutableStateOf(false) }
         val isShowMigrateSheet = remember { mutableStateOf(false) }
         // rememberSaveable keeps the chosen tab across configuration changes, while the plain
         // remember states around it are reset.
@@ -197,13 +198,15 @@ data class CatesScreen(
         val deleteCategory: () -> Unit = {
             categoryViewModel.deleteCategory(categoryViewModelModelValue.value, selectedCateId.value, tipState)
         }
-        // Notes are deleted before the category only when the checkbox was ticked. Otherwise the
-        // notes stay in place and only the category is removed.
+        // Notes are deleted before the category only when the checkbox was ticked and it has some
+        // (a delete of none reports nothing). Otherwise only the category is removed.
         val confirmDelete: () -> Unit = {
-            if (isDeleteNotesToo.value) {
+            if (isDeleteNotesToo.value && notesViewModel.getNotesByCate(selectedCateId.value.toString()).isNotEmpty()) {
+                isNotesDeletePending.value = true
                 notesViewModel.deleteByCategory(selectedCateId.value)
+            } else {
+                deleteCategory()
             }
-            deleteCategory()
         }
         // Migration reads the source id from selectedCateId at call time, so the long-press
         // selection must still be set when the confirm dialog fires. The sheet is closed right
@@ -237,7 +240,12 @@ data class CatesScreen(
             showDeleteResult(tipState, categorySchemaUiState, selectedCateId)
         }
         LaunchedEffect(notesStateValue.value) {
-            handleNotesResult(tipState, deleteCategory, notesViewModel, notesStateValue, selectedCateId)
+            handleNotesResult(tipState, {
+                if (isNotesDeletePending.value) {
+                    isNotesDeletePending.value = false
+                    deleteCategory()
+                }
+            }, notesViewModel, notesStateValue, selectedCateId)
         }
         LaunchedEffect(categorySchemaUiState.value) {
             showMoveResult(tipState, categorySchemaUiState, selectedCateId)
