@@ -1,6 +1,5 @@
 package org.example.kotlin.android.ro.ios.ui.cates.viewmodel
 
-import kotlinx.coroutines.runBlocking
 import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.PageRequest
 import org.example.kotlin.android.ro.ios.ui.http.normalizeError
@@ -13,9 +12,7 @@ import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 suspend fun CategoryViewModel.CateSchemaFetchTask(queryParam: PageRequest) {
     setLoading(true)
     try {
-        runBlocking {
-            CateSchemaLoader(0, queryParam)
-        }
+        CateSchemaLoader(0, queryParam)
     } catch (e: Throwable) {
         val apiEx = if (e is ApiException) {
             e.normalizeError()
