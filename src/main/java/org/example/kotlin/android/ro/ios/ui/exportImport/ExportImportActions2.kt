@@ -344,8 +344,8 @@ class ExportImportActions2(val kind: Int, val first: Any?, val second: Any?) : F
                 val input = first as CommentInput
                 val textState = second as MutableState<TextFieldValue>
                 val newTextFieldValue = arg as TextFieldValue
-                // Leading and trailing whitespace is trimmed before any length checks.
-                var text = newTextFieldValue.text.trim()
+                // Leading whitespace is trimmed before any length checks.
+                var text = newTextFieldValue.text.trimStart()
                 val maxLength = input.maxLength
                 val allowNegative = input.allowNegative
                 val inputType = input.inputType
