@@ -2,7 +2,7 @@ package org.example.kotlin.android.ro.ios.ui.exportImport
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
 import org.example.kotlin.android.ro.ios.ui.http.JobPutRequest
@@ -85,19 +85,19 @@ class ExportImportTask(
         }
     }
 
-    private fun runPushNewNote(
+    private suspend fun runPushNewNote(
         flag: Boolean,
         viewModel: NotesViewModel,
         request: NotesRequest,
         target: NotesViewModel
     ) {
-        // Loading is set before the blocking call and cleared after it on both the success and
+        // Loading is set before the call and cleared after it on both the success and
         // failure paths, so the flag never stays set once this returns.
         viewModel.setLoading(true)
         runCatching {
-            // runBlocking holds the calling thread until the block finishes, so any exception it
+            // coroutineScope suspends until the block finishes, so any exception it
             // throws reaches runCatching here instead of escaping to a coroutine handler.
-            runBlocking(block = PushNewNoteBlock(null, viewModel, request, flag, target))
+            coroutineScope(block = PushNewNoteBlock(null, viewModel, request, flag, target))
         }.exceptionOrNull()?.let { error ->
             val apiException = toApiException(error)
             // The progress dialog is dismissed only when flag is true; with flag false nothing is
@@ -112,7 +112,7 @@ class ExportImportTask(
         viewModel.setLoading(false)
     }
 
-    private fun runMergeMultiNotes(
+    private suspend fun runMergeMultiNotes(
         flag: Boolean,
         viewModel: NotesViewModel,
         notes: List<*>,
@@ -120,7 +120,7 @@ class ExportImportTask(
     ) {
         viewModel.setLoading(true)
         runCatching {
-            runBlocking(block = MergeNotesBlock(notes, null, viewModel, target, flag))
+            coroutineScope(block = MergeNotesBlock(notes, null, viewModel, target, flag))
         }.exceptionOrNull()?.let { error ->
             val apiException = toApiException(error)
             if (flag) {
@@ -131,7 +131,7 @@ class ExportImportTask(
         viewModel.setLoading(false)
     }
 
-    private fun runFetchKeywordNotes(
+    private suspend fun runFetchKeywordNotes(
         flag: Boolean,
         viewModel: NotesViewModel,
         request: PageRequest,
@@ -139,7 +139,7 @@ class ExportImportTask(
     ) {
         viewModel.setLoading(true)
         runCatching {
-            runBlocking(block = FetchKeywordNotesBlock(null, flag, viewModel, request, keyword))
+            coroutineScope(block = FetchKeywordNotesBlock(null, flag, viewModel, request, keyword))
         }.exceptionOrNull()?.let { error ->
             val apiException = toApiException(error)
             viewModel.errorState.value = ErrorState(apiException.message ?: "", apiException.timestamp ?: 0L)

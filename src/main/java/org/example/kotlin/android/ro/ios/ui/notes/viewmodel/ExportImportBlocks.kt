@@ -6,7 +6,7 @@ import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
 import org.example.kotlin.android.ro.ios.ui.http.PageRequest
 import org.example.kotlin.android.ro.ios.ui.utils.ProgressHelper
 
-// The blocks the export/import task runs (exportImport/ExportImportTask, through runBlocking) to
+// The blocks the export/import task runs (exportImport/ExportImportTask, through coroutineScope) to
 // send bills to the server or look them up; each closes the progress dialog when flag is set.
 
 /** Adds one bill through the add path of the bill sheet, then target shows the stored bills. */
