@@ -84,7 +84,7 @@ class ImportDataAction(val audio_switch:MutableState<Any?>,val action_index: Int
             7->{
 
                 p0 as TextFieldValue
-                var executor=p0.text.trim()
+                var executor=p0.text.trimStart()
                 //超出最大输入字数时，无法继续输入
                 executor = executor.take(2000)
                 audio_switch.value=p0.copy(text=executor)
