@@ -34,9 +34,9 @@ fun ImportJobsEffect(label: Int, jobModel: JobViewModel, jobState: State<*>) {
                 }
 
                 is SuccessState -> {
-                    // A success without a title (the deletion message) triggers nothing; only a titled one
-                    // refreshes the list.
-                    if ((jobState.value as SuccessState).title != null) {
+                    // A deletion's success (it carries the request id) posts the message and refreshes the
+                    // list; the list and detail loads trigger nothing.
+                    if ((jobState.value as SuccessState).requestId != null) {
                         io.ktor.client.engine.c.w("删除成功", EventBus.instance)
                         // Reloads the job list with the argument "50" after the success message is
                         // posted.
