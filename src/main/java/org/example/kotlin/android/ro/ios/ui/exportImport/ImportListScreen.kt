@@ -80,7 +80,9 @@ class ImportListScreen(
     val importData: String get() = jobId
 
     /** Once the import is recorded: the opener's callback (it reads the job again). */
-    fun onImportSuccess() = callback()
+    fun onImportSuccess() {
+        (callback as (() -> Unit)?)?.invoke()
+    }
 
     @Composable
     override fun Content() {
@@ -430,7 +432,7 @@ class ImportListScreen(
         var result = isInit.hashCode()
         result = result * 31 + jobId.hashCode()
         result = result * 31 + status.hashCode()
-        return result * 31 + callback.hashCode()
+        return result * 31 + (callback as Any?).hashCode()
     }
 
     override fun toString(): String =
