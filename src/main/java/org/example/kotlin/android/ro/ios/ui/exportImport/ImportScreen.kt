@@ -877,7 +877,10 @@ suspend fun JobViewModel.pollJob() {
         val job = importJob.jobBean.value ?: return
         if (job.status != ExportStatus.WAIT.value && job.status != ExportStatus.ING.value) return
         delay(2000)
-        val fresh = runCatching { shapeModel.M(job.jobId).data?.job }.getOrNull() ?: return
+        val result = runCatching { shapeModel.M(job.jobId).data?.job }
+        // A failed read is tried again on the next round.
+        if (result.isFailure) continue
+        val fresh = result.getOrNull() ?: return
         // A job dropped or replaced meanwhile is not brought back.
         if (importJob.jobBean.value?.jobId != job.jobId) return
         importJob.jobBean.value = fresh
