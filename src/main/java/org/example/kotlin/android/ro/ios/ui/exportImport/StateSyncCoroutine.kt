@@ -125,8 +125,7 @@ internal class StateSyncCoroutine(
 
             5 -> {
                 // associateBy keeps the last group for a repeated date. For income 500.0 and
-                // spending 120.0, balance is 380.0, while thisMonthBalance holds the spending
-                // 120.0.
+                // spending 120.0, balance and thisMonthBalance are both 380.0.
                 targetState.value =
                     (sourceState.value as List<NoteDateGroup>).associateBy({ it.date }) {
                         val balance = it.income - it.spending
@@ -134,7 +133,7 @@ internal class StateSyncCoroutine(
                             totalIncome = it.income,
                             totalSpending = it.spending,
                             balance = balance,
-                            thisMonthBalance = it.spending
+                            thisMonthBalance = balance
                         )
                     } as Map<String, BookFinancialBudgetSummary?>
 
