@@ -90,10 +90,10 @@ class MeActionHandler(private val viewModel: MeViewModel, private val value: Mut
             }
 
             else -> {
-                // Only an empty phone string blocks the unbind and shows a message. A null user or
-                // null phone makes the comparison false, so the unbind request is dispatched.
+                // A missing user, a null phone or an empty phone string blocks the unbind and
+                // shows a message. Otherwise the unbind request is dispatched.
                 val userInfo = value.value as UserInfoBean?
-                if (userInfo?.mobile?.isEmpty() == true) {
+                if (userInfo?.mobile.isNullOrEmpty()) {
                     io.ktor.client.engine.c.w("未绑定手机，无法解除绑定微信", EventBus)
                 } else {
                     viewModel.dispatch(RequestDelBindWX())
