@@ -204,7 +204,7 @@ class RedPacketScreen : Screen {
                                   fontFamily = ComposeWidgets.fontFamilySemiBold(),
                                   fontSize = 16.sp,
                                   textAlign = TextAlign.Left,
-                                  modifier = Modifier.padding(bottom = 5.dp).fillMaxWidth(),
+                                  modifier = Modifier.padding(bottom = 5.dp).weight(1f),
                               )
                               // Rating badge. A rated entry shows its score in the rated colour.
                               // An unrated entry shows a prompt in the primary colour, with the
@@ -354,7 +354,7 @@ class RedPacketScreen : Screen {
                           verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally,
                           modifier =
-                          Modifier.weight(1f)
+                          Modifier.fillMaxWidth()
                             .background(AppColors.transparent)
                               .fillMaxSize()
                               .clickable(indication = null, interactionSource =  MutableInteractionSource(  ),
