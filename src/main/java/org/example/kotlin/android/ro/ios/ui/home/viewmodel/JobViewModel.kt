@@ -507,11 +507,11 @@ class JobViewModel(
         }
         val key = "jon_trans_$id"
         val list = _jobTransListFlow.value.toMutableList()
-        for (index in indexes) {
-            // Indexes outside the current list are skipped silently; a list of 3 with indexes {1,
-            // 5} updates only entry 1.
-            if (index >= 0 && index < list.size) {
-                list[index] = transform(list[index])
+        for (position in list.indices) {
+            // Indexes that match no entry's own index are skipped silently; a list of 3 with
+            // indexes {1, 5} updates only the entry whose index is 1.
+            if (list[position].index.toInt() in indexes) {
+                list[position] = transform(list[position])
             }
         }
         // The flow receives a new list instance, so collectors see a changed value even though
