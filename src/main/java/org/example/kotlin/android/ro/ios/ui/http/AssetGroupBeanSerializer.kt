@@ -1,12 +1,15 @@
-@file:OptIn(InternalSerializationApi::class)
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class, SealedSerializationApi::class)
 
 package org.example.kotlin.android.ro.ios.ui.http
 
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.builtins.serializer
@@ -20,14 +23,15 @@ object AssetGroupBeanSerializer : GeneratedSerializer<AssetGroupBean> {
      * Built once per object; children reuse AssetGroupBean.serializer(), so the tree recurses
      * through this serializer.
      */
-    private val childrenSerializer: KSerializer<List<AssetGroupBean>> =
+    private val childrenSerializer: KSerializer<List<AssetGroupBean>> by lazy {
         ListSerializer(this)
+    }
 
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.AssetGroupBean") {
             element<String>("name", isOptional = false)
             // children is optional; a missing key leaves the empty list.
-            element("children", childrenSerializer.descriptor, isOptional = true)
+            element("children", defer { childrenSerializer.descriptor }, isOptional = true)
         }
 
     override fun serialize(encoder: Encoder, value: AssetGroupBean) {
@@ -72,5 +76,17 @@ object AssetGroupBeanSerializer : GeneratedSerializer<AssetGroupBean> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(String.serializer(), childrenSerializer)
+    }
+
+    private fun defer(deferred: () -> SerialDescriptor): SerialDescriptor = object : SerialDescriptor {
+        private val original: SerialDescriptor by lazy(deferred)
+        override val serialName: String get() = original.serialName
+        override val kind: SerialKind get() = original.kind
+        override val elementsCount: Int get() = original.elementsCount
+        override fun getElementName(index: Int): String = original.getElementName(index)
+        override fun getElementIndex(name: String): Int = original.getElementIndex(name)
+        override fun getElementAnnotations(index: Int): List<Annotation> = original.getElementAnnotations(index)
+        override fun getElementDescriptor(index: Int): SerialDescriptor = original.getElementDescriptor(index)
+        override fun isElementOptional(index: Int): Boolean = original.isElementOptional(index)
     }
 }
