@@ -80,9 +80,9 @@ object AssetsAmountResultSerializer : GeneratedSerializer<AssetsAmountResult> {
             }
         }
         input.endStructure(descriptor)
-        // Argument order is mask, total, list, which differs from the element order, so swapping
-        // them would compile only if the types matched and must be kept.
-        return AssetsAmountResult(bitMask0, local1, local0)
+        // The synthetic mask constructor can't be called from source: a clear bit takes the
+        // primary constructor's default for that element.
+        return AssetsAmountResult(if (bitMask0 and 1 != 0) local0 else ArrayList(), local1)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
