@@ -179,7 +179,9 @@ suspend fun refreshToken(client: HttpClient, requestId: String) {
         } catch (e: Exception) {
             println("刷新token异常: ${e.message}")
 
-            navigateToLogin(userPrefs)
+            if (e is ApiException && e.code == 401) {
+                navigateToLogin(userPrefs)
+            }
 
             throw e
         }

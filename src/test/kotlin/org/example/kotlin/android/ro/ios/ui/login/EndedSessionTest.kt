@@ -8,6 +8,7 @@ import androidx.test.core.app.ActivityScenario
 import com.bumptech.glide.d
 import org.example.kotlin.android.ro.ios.ui.AppTest
 import org.example.kotlin.android.ro.ios.ui.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
@@ -42,5 +43,18 @@ class EndedSessionTest : AppTest() {
             waitForText("手机号码登录")
             enterCode("13800000001")
         }
+    }
+
+    @Test
+    fun aRefreshCutOffByTheNetworkKeepsTheSession() {
+        server.accessTtl = 600
+        ActivityScenario.launch(MainActivity::class.java).use { enterCode("13800000001") }
+        // The next start refreshes first, with no network: the user stays signed in.
+        System.setProperty("app.api.url", "http://127.0.0.1:1/")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            repeat(10) { idleFor(300); Thread.sleep(200) }
+            assertTrue(d.J().isLoggedIn())
+        }
+        System.setProperty("app.api.url", server.baseUrl)
     }
 }
