@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Hand-written serializer with one element, "book", marked required, so its presence bit is always
@@ -77,6 +78,8 @@ object BookDetailBeanSerializer : GeneratedSerializer<BookDetailBean> {
         }
         // 结束解码对象
         input.endStructure(descriptor)
+
+        if (bitMask and 1 != 1) throwMissingFieldException(bitMask, 1, descriptor)
 
         // 创建新的BookDetailBean对象并返回
         return BookDetailBean(book!!)
