@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Seven elements, so a full mask is 127 (bits 0..6); each bit records that one field was read.
@@ -20,8 +21,8 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.CampaignBean", this, 9).apply {
             addElement("id", isOptional = true)
-            // started_at and end_time are required: a missing one leaves its bit clear and the
-            // constructor is expected to fail for it.
+            // started_at and end_time are required: a missing one leaves its bit clear and
+            // decoding is expected to fail for it.
             addElement("started_at", isOptional = false)
             addElement("end_time", isOptional = false)
             addElement("days", isOptional = true)
@@ -148,7 +149,8 @@ object CampaignBeanSerializer : GeneratedSerializer<CampaignBean> {
         }
         input.endStructure(descriptor)
         // Arguments follow the mask in element order; the nulls set above for unread elements are
-        // replaced by defaults or cause a missing-field error in the constructor.
+        // replaced by defaults or cause a missing-field error before the constructor is called.
+        if ((bitMask0 and 6) != 6) throwMissingFieldException(bitMask0, 6, descriptor)
         return CampaignBean(local0 ?: "", local1!!, local2!!, local3, local4, local5 ?: "", local6, checkinRecord, makeupLimit)
     }
 
