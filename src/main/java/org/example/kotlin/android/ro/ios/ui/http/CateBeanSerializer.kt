@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The serial name is the first argument below. Element indices 0..9 must match the constructor
@@ -140,8 +141,9 @@ object CateBeanSerializer : GeneratedSerializer<CateBean2> {
         }
         input.endStructure(descriptor)
         // Each missing element falls back to a fixed value: "" for strings, 0 for tpl and userId,
-        // 1 for status and an empty list for child. Elements marked false in the descriptor get
-        // the same fallback here.
+        // 1 for status and an empty list for child. Elements marked false in the descriptor must
+        // be present, and a missing one raises an error.
+        if (0x000001B1 != seen1 and 0x000001B1) throwMissingFieldException(seen1, 0x000001B1, descriptor)
         return CateBean2(
             if (seen1 and 0x00000001 == 0) "" else local0!!,
             if (seen1 and 0x00000002 == 0) 0 else local1!!,
