@@ -27,7 +27,7 @@ object CateOrderDataSerializer : GeneratedSerializer<CateOrderData> {
 
     override fun deserialize(decoder: Decoder): CateOrderData {
         return decoder.decodeStructure(descriptor) {
-            var items: List<CateOrderData.Item>? = null
+            var items: List<CateOrderItem>? = null
             loop@ while (true) {
                 when (val i = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break@loop
@@ -47,7 +47,7 @@ object CateOrderDataSerializer : GeneratedSerializer<CateOrderData> {
         encoder.encodeStructure(descriptor) {
             // An empty list is omitted unless defaults are requested; a non-empty list is compared
             // by content, not identity.
-            if (shouldEncodeElementDefault(descriptor, 0) || value.items != emptyList<CateOrderData.Item>()) {
+            if (shouldEncodeElementDefault(descriptor, 0) || value.items != emptyList<CateOrderItem>()) {
                 encodeSerializableElement(descriptor, 0, CateOrderData.childSerializers[0].value, value.items)
             }
         }
