@@ -86,7 +86,7 @@ object CheckinDataBeanSerializer : GeneratedSerializer<CheckinDataBean> {
 
         return CheckinDataBean(
             campaign = campaign,
-            rewards = rewards
+            rewards = uncheckedCast(rewards)
         )
     }
 
@@ -96,4 +96,7 @@ object CheckinDataBeanSerializer : GeneratedSerializer<CheckinDataBean> {
             (CheckinDataBean.childSerializers()[1] as KSerializer<Map<String, Any?>>).nullable
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any?): T = value as T
 }
