@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Elements 0, 1, 2 and 6 are required, while 3 to 5 are optional with defaults.
@@ -131,8 +132,11 @@ internal object FeedbackBeanSerializer : GeneratedSerializer<FeedbackBean> {
       }
     }
     composite.endStructure(desc)
-    // The bit mask tells the constructor which of the seven fields were read, so a missing
-    // required field can be reported there.
+    // The bit mask records which of the seven fields were read, so a missing
+    // required field is reported before the constructor runs.
+    if (0b1000111 != (bitMask and 0b1000111)) {
+      throwMissingFieldException(bitMask, 0b1000111, desc)
+    }
     return FeedbackBean(content!!, createdAt!!, id!!, images ?: listOf(), replies ?: listOf(), status, updatedAt!!)
   }
 
