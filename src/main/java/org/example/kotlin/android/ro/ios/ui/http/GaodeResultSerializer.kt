@@ -75,8 +75,8 @@ object GaodeResultSerializer : GeneratedSerializer<GaodeResult> {
             }
         }
         input.endStructure(descriptor)
-        // A clear bit tells the constructor to use its default list for that element.
-        return GaodeResult(bitMask0, local0, local1)
+        // A clear bit takes the constructor's default list for that element.
+        return GaodeResult(if (bitMask0 and 1 != 0) local0!! else listOf(), if (bitMask0 and 2 != 0) local1!! else listOf())
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
