@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object JobJsonBeanSerializer : GeneratedSerializer<JobJsonBean> {
@@ -24,8 +25,8 @@ object JobJsonBeanSerializer : GeneratedSerializer<JobJsonBean> {
     }
 
     override fun deserialize(decoder: Decoder): JobJsonBean {
-        // Remains null if "job" is missing; the constructor gets bits0 with bit 1 clear and
-        // decides how to react.
+        // Remains null if "job" is missing; bits0 then has bit 1 clear and a missing-field
+        // error is thrown.
         var localJob: JobBean? = null
         // bits0 records which elements were read
         var bits0 = 0
@@ -51,6 +52,7 @@ object JobJsonBeanSerializer : GeneratedSerializer<JobJsonBean> {
             }
         }
         input.endStructure(descriptor)
+        if (1 != (1 and bits0)) throwMissingFieldException(bits0, 1, descriptor)
         return JobJsonBean(localJob!!)
     }
 
