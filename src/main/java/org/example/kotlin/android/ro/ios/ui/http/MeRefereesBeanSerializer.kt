@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.serializer
 
 /**
  * Serializer for MeRefereesBean; both elements are optional and skipped on output when equal to
@@ -23,12 +24,15 @@ object MeRefereesBeanSerializer : GeneratedSerializer<MeRefereesBean> {
                 addElement("total", true)
             }
 
+    private val childSerializers: Array<Lazy<KSerializer<*>>> =
+        arrayOf(lazy { serializer<List<RefereeUser>>() })
+
     override fun serialize(encoder: Encoder, value: MeRefereesBean) {
         val output = encoder.beginStructure(descriptor)
         // An empty users list matches the default and is omitted unless the format encodes
         // defaults.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.users != emptyList<RefereeUser>()) {
-            output.encodeSerializableElement(descriptor, 0, MeRefereesBean.childSerializers[0].value as KSerializer<Any?>, value.users)
+            output.encodeSerializableElement(descriptor, 0, childSerializers[0].value as KSerializer<Any?>, value.users)
         }
         // A total of zero is likewise omitted.
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.total != 0) {
@@ -44,9 +48,9 @@ object MeRefereesBeanSerializer : GeneratedSerializer<MeRefereesBean> {
         var value0: List<RefereeUser>? = null
         var value1 = 0
         if (input.decodeSequentially()) {
-            // The list serializer comes from the class's lazy child serializer table, so element
+            // The list serializer comes from this serializer's lazy child serializer table, so element
             // types stay in one place.
-            value0 = input.decodeSerializableElement(descriptor, 0, MeRefereesBean.childSerializers[0].value as KSerializer<Any?>, null) as List<RefereeUser>?
+            value0 = input.decodeSerializableElement(descriptor, 0, childSerializers[0].value as KSerializer<Any?>, null) as List<RefereeUser>?
             value1 = input.decodeIntElement(descriptor, 1)
             // Sequential decoding reads both elements, so both mask bits are set.
             index = 3
@@ -56,7 +60,7 @@ object MeRefereesBeanSerializer : GeneratedSerializer<MeRefereesBean> {
                 when (val nextIndex = input.decodeElementIndex(descriptor)) {
                     -1 -> more = false
                     0 -> {
-                        value0 = input.decodeSerializableElement(descriptor, 0, MeRefereesBean.childSerializers[0].value as KSerializer<Any?>, value0) as List<RefereeUser>?
+                        value0 = input.decodeSerializableElement(descriptor, 0, childSerializers[0].value as KSerializer<Any?>, value0) as List<RefereeUser>?
                         index = index or 1
                     }
                     1 -> {
@@ -74,5 +78,5 @@ object MeRefereesBeanSerializer : GeneratedSerializer<MeRefereesBean> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(MeRefereesBean.childSerializers[0].value as KSerializer<*>, IntSerializer)
+        arrayOf(childSerializers[0].value as KSerializer<*>, IntSerializer)
 }
