@@ -5,6 +5,7 @@ package org.example.kotlin.android.ro.ios.ui.http
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -551,7 +552,8 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
         return NoteBean(
             if (has(0)) amount else 0.0, if (has(1)) assetID!! else "", if (has(2)) author else null,
             if (has(3)) bookID!! else "", if (has(4)) cateID!! else "", if (has(5)) aiJobId!! else "", if (has(6)) cateData else null,
-            if (has(7)) collectedCount else 0, if (has(8)) commentCount else 0, if (has(9)) content!! else "", createdAt!!,
+            if (has(7)) collectedCount else 0, if (has(8)) commentCount else 0, if (has(9)) content!! else "",
+            createdAt ?: throw MissingFieldException(listOf("date"), desc.serialName),
             if (has(11)) year!! else "", if (has(12)) month!! else "", if (has(13)) day!! else "", if (has(14)) time!! else "",
             if (has(15)) tpl else 1, if (has(16)) cateSchemaId!! else "", if (has(17)) cateIDReal!! else if (has(4)) cateID!! else "",
             if (has(18)) id!! else now.toEpochMilliseconds().toString(), if (has(19)) images as List<String>? else emptyList(),
@@ -559,7 +561,8 @@ object NoteBeanSerializer : GeneratedSerializer<NoteBean> {
             if (has(23)) includeInBudget else true, if (has(24)) likedCount else 0, if (has(25)) location else LocationBean(0.0, 0.0),
             if (has(26)) locationName!! else "", if (has(27)) sharedCount else 0, if (has(28)) status else 1L, if (has(29)) title!! else "",
             if (has(30)) updatedAt else PbTimestampBean(now.epochSeconds), if (has(31)) userID else 1L, if (has(32)) views else 0,
-            type!!, if (has(34)) md5!! else "", if (has(35)) refund else null,
+            type ?: throw MissingFieldException(listOf("type"), desc.serialName),
+            if (has(34)) md5!! else "", if (has(35)) refund else null,
         )
     }
 }
