@@ -47,9 +47,9 @@ object NotesAiRequestSerializer : GeneratedSerializer<NotesAiRequest> {
         value: NotesAiRequest
     ) {
         val output: CompositeEncoder = encoder.beginStructure(descriptor)
-        output.encodeStringElement(descriptor, 0, value.assetId)
-        output.encodeStringElement(descriptor, 1, value.bookId)
-        output.encodeStringElement(descriptor, 2, value.cateId)
+        output.encodeStringElement(descriptor, 0, value.assetID)
+        output.encodeStringElement(descriptor, 1, value.bookID)
+        output.encodeStringElement(descriptor, 2, value.cateID)
         output.encodeStringElement(descriptor, 3, value.content)
         // Images use the companion's lazily built list serializer, the same one listed at index 4
         // in childSerializers.
@@ -77,7 +77,7 @@ object NotesAiRequestSerializer : GeneratedSerializer<NotesAiRequest> {
         var bookId: String? = null
         var cateId: String? = null
         var content: String? = null
-        var images: List<ImagesBean>? = null
+        var images: List<String>? = null
         // Primitives start at false or 0 only as placeholders; whether they were really read is
         // tracked by the mask, not by these values.
         var isPublic: Boolean = false
@@ -101,7 +101,7 @@ object NotesAiRequestSerializer : GeneratedSerializer<NotesAiRequest> {
             content = input.decodeStringElement(descriptor, 3)
             bitField0 = bitField0 or 0x8
             images = input.decodeSerializableElement(descriptor, 4, NotesAiRequest.childSerializers[4].value, images) as
-                    List<ImagesBean>
+                    List<String>
             bitField0 = bitField0 or 0x10
             isPublic = input.decodeBooleanElement(descriptor, 5)
             bitField0 = bitField0 or 0x20
@@ -147,7 +147,7 @@ object NotesAiRequestSerializer : GeneratedSerializer<NotesAiRequest> {
                     }
                     4 -> {
                         images = input.decodeSerializableElement(descriptor, 4, NotesAiRequest.childSerializers[4].value, images) as
-                                List<ImagesBean>
+                                List<String>
                         bitField0 = bitField0 or 0x10
                     }
                     5 -> {
