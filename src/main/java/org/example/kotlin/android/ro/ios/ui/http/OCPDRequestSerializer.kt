@@ -25,21 +25,21 @@ import kotlinx.serialization.internal.GeneratedSerializer
 object OCPDRequestSerializer : GeneratedSerializer<OCPDRequest> {
     /**
      * An element is omitted when it equals its default, unless the format encodes defaults. For
-     * example, an empty clientIp produces no "client_ip" key.
+     * example, an empty client_ip produces no "client_ip" key.
      */
     override fun serialize(encoder: Encoder, value: OCPDRequest) = encoder.encodeStructure(descriptor) {
-        if (shouldEncodeElementDefault(descriptor, 0) || value.ouId != "")
-            encodeStringElement(descriptor, 0, value.ouId)
-        if (shouldEncodeElementDefault(descriptor, 1) || value.userId != 0)
-            encodeIntElement(descriptor, 1, value.userId)
+        if (shouldEncodeElementDefault(descriptor, 0) || value.ou_id != "")
+            encodeStringElement(descriptor, 0, value.ou_id)
+        if (shouldEncodeElementDefault(descriptor, 1) || value.user_id != 0)
+            encodeIntElement(descriptor, 1, value.user_id)
         if (shouldEncodeElementDefault(descriptor, 2) || value.pkg != "")
             encodeStringElement(descriptor, 2, value.pkg)
-        if (shouldEncodeElementDefault(descriptor, 3) || value.clientIp != "")
-            encodeStringElement(descriptor, 3, value.clientIp)
+        if (shouldEncodeElementDefault(descriptor, 3) || value.client_ip != "")
+            encodeStringElement(descriptor, 3, value.client_ip)
         if (shouldEncodeElementDefault(descriptor, 4) || value.model != "")
             encodeStringElement(descriptor, 4, value.model)
-        if (shouldEncodeElementDefault(descriptor, 5) || value.appVersion != "")
-            encodeStringElement(descriptor, 5, value.appVersion)
+        if (shouldEncodeElementDefault(descriptor, 5) || value.app_version != "")
+            encodeStringElement(descriptor, 5, value.app_version)
         if (shouldEncodeElementDefault(descriptor, 6) || value.channel != "")
             encodeStringElement(descriptor, 6, value.channel)
     }
@@ -83,12 +83,12 @@ object OCPDRequestSerializer : GeneratedSerializer<OCPDRequest> {
             }
         }
         OCPDRequest(
-            ouId = ouId,
-            userId = userId,
+            ou_id = ouId,
+            user_id = userId,
             pkg = pkg,
-            clientIp = clientIp,
+            client_ip = clientIp,
             model = model,
-            appVersion = appVersion,
+            app_version = appVersion,
             channel = channel,
         )
     }
