@@ -27,8 +27,8 @@ class RequestContinuation(val outer: e, completion: Continuation<Any?>?) :
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks this as a resumed call, so q restores state from this object
         // instead of starting over.
         label = label or Integer.MIN_VALUE
