@@ -46,9 +46,9 @@ object SchedulesRequestSerializer : GeneratedSerializer<SchedulesRequest> {
         // An empty id is left out of the output unless the format asks for defaults, matching the
         // "" default used when decoding.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != "") composite.encodeStringElement(descriptor, 0, value.id)
-        composite.encodeStringElement(descriptor, 1, value.bookId)
-        composite.encodeStringElement(descriptor, 2, value.cateId)
-        composite.encodeStringElement(descriptor, 3, value.assetId)
+        composite.encodeStringElement(descriptor, 1, value.bookID)
+        composite.encodeStringElement(descriptor, 2, value.cateID)
+        composite.encodeStringElement(descriptor, 3, value.assetID)
         composite.encodeDoubleElement(descriptor, 4, value.amount)
         composite.encodeStringElement(descriptor, 5, value.memo)
         composite.encodeStringElement(descriptor, 6, value.startTime)
@@ -120,7 +120,7 @@ object SchedulesRequestSerializer : GeneratedSerializer<SchedulesRequest> {
         // A required string key absent from the input leaves its local null, and the !! then
         // throws NullPointerException instead of a SerializationException.
         return SchedulesRequest(
-            id = id, bookId = bookId!!, cateId = cateId!!, assetId = assetId!!, amount = amount, memo = memo!!,
+            id = id, bookID = bookId!!, cateID = cateId!!, assetID = assetId!!, amount = amount, memo = memo!!,
             startTime = startTime!!, endTime = endTime!!, repeatCycle = repeatCycle, endMode = endMode,
             endTotal = endTotal, includeInBudget = includeInBudget, includeInStat = includeInStat,
         )
