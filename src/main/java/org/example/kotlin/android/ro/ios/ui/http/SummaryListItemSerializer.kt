@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for SummaryListItem, which has three elements: a string date range and two doubles.
@@ -80,6 +81,7 @@ object SummaryListItemSerializer : GeneratedSerializer<SummaryListItem> {
             }
         }
         input.endStructure(descriptor)
+        if (bitField0 != 0x7) throwMissingFieldException(bitField0, 0x7, descriptor)
         // The constructor here takes the doubles first, then the mask, then dateRange, which is
         // not the element order; keep this argument order if the constructor changes.
         return SummaryListItem(dateRange!!, totalExpense, totalIncome)
