@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object TransRefundRequestSerializer : GeneratedSerializer<TransRefundRequest> {
@@ -81,7 +82,8 @@ object TransRefundRequestSerializer : GeneratedSerializer<TransRefundRequest> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // The mask lets the constructor see which required fields were actually present.
+        // The mask shows which required fields were actually present.
+        if ((seen and 15) != 15) throwMissingFieldException(seen, 15, descriptor)
         return TransRefundRequest(id!!, amount, time!!, memo!!)
     }
 
