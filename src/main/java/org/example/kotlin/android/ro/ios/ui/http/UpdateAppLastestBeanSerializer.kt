@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object UpdateAppLastestBeanSerializer : GeneratedSerializer<UpdateAppLastestBean> {
@@ -114,6 +115,7 @@ object UpdateAppLastestBeanSerializer : GeneratedSerializer<UpdateAppLastestBean
             }
         }
         input.endStructure(descriptor)
+        if ((bits0 and 31) != 31) throwMissingFieldException(bits0, 31, descriptor)
         return UpdateAppLastestBean(localApkUrl!!, localForceUpdate, localVersion!!, localVersionCode, localVersionDesc!!, localImportant)
     }
     /**
