@@ -77,9 +77,8 @@ object WishlistsBeanSerializer : GeneratedSerializer<WishlistsBean> {
         }
 
         inputSerial.endStructure(descriptor)
-        // The mask tells the constructor which fields were read, so unread ones keep their
-        // defaults.
-        return WishlistsBean(seen, total, wishlists)
+        // The mask tells which fields were read, so unread ones keep their defaults.
+        return WishlistsBean(if (seen and 1 != 0) wishlists as List<WishlistBean> else listOf(), total)
     }
 
     @Suppress("UNCHECKED_CAST")
