@@ -51,7 +51,7 @@ class LoginStateHandler(
                 is OnKeySuccess -> {
                     navigator.hide()
                     val accessToken = loginState.accessToken
-                    println("ONYKEYSuccess $accessToken")
+                    println("ONYKEYSuccess")
                     userInfoState.value = LoginRequest(accessToken = accessToken)
                     loginViewModel.setLoading(true)
                     loginViewModel.handleEvent(RequestOnekeyLogin(userInfoState.value!!))
