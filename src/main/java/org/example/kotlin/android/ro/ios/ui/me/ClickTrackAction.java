@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.me;
 import org.example.kotlin.android.ro.ios.ui.me.viewmodel.MeViewModel;
 
 /**
- * Both kinds behave identically: log a click, then act only while loading or when no time is set
+ * Both kinds behave identically: log a click, then act only when not loading and no time is set
  * yet.
  */
 public final class ClickTrackAction implements kotlin.jvm.functions.Function0 {
@@ -28,7 +28,7 @@ public final class ClickTrackAction implements kotlin.jvm.functions.Function0 {
                 com.bumptech.glide.e.I().a("click");
                 // The date state is stamped with the current time before onConfirm runs, so the
                 // callback sees the new value.
-                if (this.$viewModel.getLoading() || this.$timeState.getValue() == null) {
+                if (!this.$viewModel.getLoading() && this.$timeState.getValue() == null) {
                     Long currentMillis = org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt.currentMillis();
                     this.$dateState.setValue(currentMillis);
                     this.$onConfirm.invoke();
@@ -36,7 +36,7 @@ public final class ClickTrackAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 com.bumptech.glide.e.I().a("click");
-                if (this.$viewModel.getLoading() || this.$timeState.getValue() == null) {
+                if (!this.$viewModel.getLoading() && this.$timeState.getValue() == null) {
                     Long currentMillis2 = org.example.kotlin.android.ro.ios.ui.utils.DateUtilsKt.currentMillis();
                     this.$dateState.setValue(currentMillis2);
                     this.$onConfirm.invoke();
