@@ -415,6 +415,8 @@ class MeListContent3 private constructor(
                         "\u5907\u6ce8", null, labelColor, labelFontSize, null, null, 0L, null, labelLineHeight,
                         0, false, 0, 0, null, kClass, 24966, 48, 260074
                     )
+                    kClass.q(true)
+                    kClass.q(true)
                     // The editable field is 80 tall. Its modifier is built around the shared
                     // companion rather than the row modifier.
                     val noteFieldModifier = androidx.compose.foundation.layout.j2.g(
