@@ -932,7 +932,7 @@ class NewbieGuideContent(
                 Box(
                     Modifier.align(Alignment.BottomCenter).padding(15.dp).fillMaxWidth().height(48.dp).alpha(contentAlpha.value)
                         .background(AppColors.textPrimary(), RoundedCornerShape(50))
-                        .tapble { if (currentStep.value < 4) currentStep.value += 1 else onBack() },
+                        .tapble { if (currentStep.value < 4) currentStep.value += 1 else if (!com.bumptech.glide.c.J().isAndroid() && !showTriggerSetup.value) showTriggerSetup.value = true else onBack() },
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(if (currentStep.value < 4) "下一步" else "完成", color = AppColors.surface, fontSize = 15.sp)
