@@ -3,7 +3,7 @@ package org.example.kotlin.android.ro.ios.ui.me.viewmodel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -34,9 +34,11 @@ class MeViewModelTask(
         when (variant) {
             0 -> {
                 try {
-                    // runBlocking blocks the current thread until the page load finishes, so the
-                    // catch below sees its exceptions.
-                    runBlocking { ViewModelCoroutine(viewModel,page).run() }
+                    // The page load is suspended on until it finishes, so the catch below sees
+                    // its exceptions.
+                    ViewModelCoroutine(viewModel,page).run()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (t: Throwable) {
                     // ApiException is normalized; any other throwable becomes code 999 stamped
                     // with the current time.
