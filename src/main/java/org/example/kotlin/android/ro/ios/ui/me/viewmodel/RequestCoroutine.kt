@@ -44,10 +44,9 @@ internal class RequestCoroutine(
                     ApiException(999, "网络异常，请检查网络！", currentMillis())
                 }
             }
-            // For index 3 and up, loading is re-enabled after a failure, undoing the earlier
-            // reset.
+            // For index 3 and up, loading stays cleared after a failure.
             if (index >= 3) {
-                viewModel.isLoading.value = true
+                viewModel.isLoading.value = false
             }
             viewModel.state.value = ErrorState(
                 isShowError = false,
