@@ -51,7 +51,7 @@ class ActionLambda(
                 androidNavigator.c(
                     AmountInputSheet(
                         title,
-                        FormatUtils.formatAmount(mutableState.value.toDouble()),
+                        FormatUtils.formatAmount((if (fromKey == "discount") second as State<Number> else mutableState).value.toDouble()),
                         false,
                         "note",
                         ActionLambda(2, fromKey, second, mutableState, false)
