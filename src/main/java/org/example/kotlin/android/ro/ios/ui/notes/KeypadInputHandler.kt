@@ -35,7 +35,8 @@ fun KeypadInputHandler(
                         }
                         // This replaces a leading zero in a whole number. For example, "0"
                         // followed by "7" gives "7", not "07".
-                        current.isNotEmpty() && current.first() == '0' && key != "." && !current.contains(".") -> {
+                        current.isNotEmpty() && current.first() == '0' && key != "." && !current.contains(".") &&
+                            !current.contains("+") && !current.contains("-") -> {
                             current.substring(1) + key
                         }
                         current.contains("+") || current.contains("-") -> {
