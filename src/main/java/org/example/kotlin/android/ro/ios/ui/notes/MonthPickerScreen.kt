@@ -215,7 +215,10 @@ class MonthPickerScreen(
                                     .height(24.dp)
                                     .background(Color(0xFFFFF9E6), RoundedCornerShape(50))
                                     .padding(horizontal = 12.dp)
-                                    .tapClickable { nav.hide() },
+                                    .tapClickable {
+                                        onMonthPicked("${currentMonth.value.first}-" + formatMonth(currentMonth.value.second))
+                                        nav.hide()
+                                    },
                                 contentAlignment = CENTER
                             ) {
                                 Text(
