@@ -320,6 +320,7 @@ data class NotesDetailScreen( // 笔记详情页面
                     },
                     onDayClick = { day ->
                         orderDay = day
+                        orderDate = day
                         ordersType = "day"
                     },
                     onDismiss = { isMonthSidebarVisible.value = false },
