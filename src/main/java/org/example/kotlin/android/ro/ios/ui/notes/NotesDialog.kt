@@ -288,19 +288,19 @@ data class NotesDialog(
         val imagePicker = remember { KoinPlatform.getKoin().get<MediaPickerState>() }
         val focusManager = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
-        // Picked images, in display order. The two reorder callbacks assign a new list to this
-        // local variable instead of changing the remembered one.
+        // Picked images, in display order. The two reorder callbacks move items within the
+        // remembered list.
         var imageLoads = remember { mutableStateListOf<PickedImage>() }
         println("imageLoads=> $imageLoads")
         val lazyListState = rememberLazyListState()
         // Moving an image removes it at from.index and inserts it at to.index. For example, moving
         // index 0 to index 2 in [a, b, c] gives [b, c, a].
         val reorderableListState = sh.calvin.reorderable.rememberReorderableLazyListState(lazyListState) { from, to ->
-            imageLoads = imageLoads.toMutableList().apply { add(to.index, removeAt(from.index)) }.toMutableStateList()
+            imageLoads.add(to.index, imageLoads.removeAt(from.index))
         }
         val imageGridState = rememberLazyGridState()
         val reorderableGridState = sh.calvin.reorderable.rememberReorderableLazyGridState(imageGridState) { from, to ->
-            imageLoads = imageLoads.toMutableList().apply { add(to.index, removeAt(from.index)) }.toMutableStateList()
+            imageLoads.add(to.index, imageLoads.removeAt(from.index))
         }
         // The mode change is posted through the scope, so it lands after the current click handler
         // has finished.
@@ -1155,9 +1155,7 @@ data class NotesDialog(
                                                     Spacer(Modifier.width(6.dp))
                                                     Box(
                                                         modifier = Modifier.width(16.dp).height(44.dp).noRippleClickable {
-                                                            // The clear button empties the note content as well
-                                                            // as the remark.
-                                                            content.value = TextFieldValue("")
+                                                            // The clear button empties the remark.
                                                             remark.value = TextFieldValue("")
                                                         },
                                                         contentAlignment = Alignment.Center,
