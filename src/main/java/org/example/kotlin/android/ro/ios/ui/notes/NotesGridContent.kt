@@ -24,12 +24,11 @@ internal class NotesGridContent(
 ) : (LazyGridScope) -> Unit {
 
     override fun invoke(scope: LazyGridScope) {
-        // The count is read when this runs. The null span gives each item one cell. Keys come from
-        // AssetsItemKey over the same list, so they follow it when items move.
+        // The count is read when this runs. With no span each item takes one cell, and with no key
+        // items are keyed by position. AssetsItemKey over the same list gives the content type.
         scope.items(
             items.size,
-            null,
-            AssetsItemKey(items, 16),
+            contentType = AssetsItemKey(items, 16),
         ) { index ->
             NotesGridItem(
                 items = items,
