@@ -34,7 +34,7 @@ class NotesScreenContent3(
     val viewModelState: androidx.compose.runtime.y2<*>,
     val viewModelState2: androidx.compose.runtime.y2<*>,
     val viewModelState3: androidx.compose.runtime.y2<*>,
-    val viewModelState4: SnapshotStateList,
+    val viewModelState4: SnapshotStateList<*>,
     val viewModelState5: androidx.compose.ui.focus.l,
     val viewModelState6: androidx.compose.ui.platform.j2,
     val viewModelState7: cafe.adriel.voyager.navigator.bottomSheet.a_2,
