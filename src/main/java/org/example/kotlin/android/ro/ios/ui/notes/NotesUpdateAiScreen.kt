@@ -466,7 +466,6 @@ data class NotesUpdateAiScreen(
             com.bumptech.glide.d.m(
                 showInputAlert,
                 { text ->
-                    addDetail = text
                     addTitle = text
                     showInputAlert = showInputAlert.copy(isShowDialog = false)
                 },
