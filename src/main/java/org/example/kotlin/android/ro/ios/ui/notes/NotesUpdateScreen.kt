@@ -251,9 +251,14 @@ class NotesUpdateScreen(
         val onRemoveImage: (Any) -> Unit = { image ->
             comment.remove(image)
         }
-        // Newly picked images are appended after the existing items, not merged or de-duplicated.
+        // Newly picked images are appended after the existing items, skipping any already listed.
         LaunchedEffect(imagePicker.images.toList()) {
-            comment.addAll(imagePicker.images.toList())
+            val existing = comment.map { it.toString() }.toSet()
+            comment.addAll(
+                imagePicker.images.toList()
+                    .distinctBy { it.toString() }
+                    .filterNot { it.toString() in existing }
+            )
         }
         val uploadedImages = model.uploadedImages.collectAsState()
         // Uploaded images replace commentAll, and that replacement then rebuilds the visible list
