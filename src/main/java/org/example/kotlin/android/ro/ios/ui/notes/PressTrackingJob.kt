@@ -57,6 +57,7 @@ class PressTrackingJob(
                         logger.handleAction("cancel")
                     }
                     hoverState.value = false
+                    pressedState.value = false
                     break
                 }
                 // Consuming keeps parent scrolls from taking this drag.

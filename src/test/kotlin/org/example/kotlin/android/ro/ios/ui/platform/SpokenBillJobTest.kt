@@ -33,4 +33,16 @@ class SpokenBillJobTest : AppTest() {
         compose.waitUntil(20_000) { idleFor(50); server.records("13800000001", "notes").size == 1 }
         assertEquals("午饭 -25.0", server.records("13800000001", "notes").single().let { it["title"]!!.jsonPrimitive.content + " " + it["amount"]!!.jsonPrimitive.content })
     }
+
+    /** A release ends the hold: the button reads 按住说话 again, so the next hold starts the recognizer anew. */
+    @Test
+    fun aReleaseEndsTheHold() {
+        startSignedIn()
+        waitForText("按住说话")
+        idleFor(1000)
+        compose.onNodeWithText("按住说话", useUnmergedTree = true).performTouchInput { down(center) }
+        waitForText("松开结束")
+        compose.onNodeWithText("松开结束", useUnmergedTree = true).performTouchInput { up() }
+        waitForText("按住说话")
+    }
 }
