@@ -62,7 +62,7 @@ private fun saveNote(
         else->{
             val extendedDateTime = notesViewModel.startDate
             // 公开内容前需先绑定手机号
-            if (isPhone.value && com.bumptech.glide.d.J().l()?.mobile!!.isEmpty()) {
+            if (isPhone.value && com.bumptech.glide.d.J().l()?.mobile.isNullOrEmpty()) {
                 // Focus is released before the bind-phone dialog opens, and the request is not
                 // sent on this path.
                 focusRequester.clearFocus()
