@@ -1,6 +1,6 @@
 package org.example.kotlin.android.ro.ios.ui.notes.viewmodel
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.NotesRequest
 import org.example.kotlin.android.ro.ios.ui.http.normalizeError
@@ -22,9 +22,9 @@ internal suspend fun addNotesCoroutine(action: Int, viewModel: NotesViewModel, r
 
     val stateFlow = viewModel.stateFlow
     try {
-        // runBlocking holds this thread until handleNoteAction returns, so the dialog closes only
+        // coroutineScope suspends until handleNoteAction returns, so the dialog closes only
         // after the request ends.
-        runBlocking {
+        coroutineScope {
             viewModel.handleNoteAction(NoteAction(RequestAddNotesTrans(request), mode))
         }
     } catch (e: Throwable) {
