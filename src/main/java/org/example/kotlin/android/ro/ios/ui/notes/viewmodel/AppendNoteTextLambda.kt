@@ -25,8 +25,8 @@ internal class AppendNoteTextLambda(private val mode: Int, private val viewModel
         0 -> {
             val currentNotes = viewModel.selectedNoteIds
             val response = viewModel.shapeHolder.a1(request)
-            // A missing url becomes the string "null" and is still appended and reported.
-            response.data?.url.toString().let {
+            // A missing url is neither appended nor reported.
+            response.data?.url?.toString()?.let {
                 // Copies into a new ArrayList so the observed value is replaced rather than
                 // mutated in place.
                 currentNotes.value = ArrayList(currentNotes.value ?: emptyList<String>()).apply { add(it) }
