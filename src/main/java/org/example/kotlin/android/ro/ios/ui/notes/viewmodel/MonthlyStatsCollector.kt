@@ -41,7 +41,7 @@ class MonthlyStatsCollector(
 
 
         val nowInstant = currentInstant()
-        val today = nowInstant.toLocalDateTime(TimeZone.Companion.UTC)
+        val today = nowInstant.toLocalDateTime(TimeZone.currentSystemDefault())
         val currentYear = today.date.year
         val currentMonth = today.date.month.number
         val currentDay = today.date.day
@@ -94,7 +94,7 @@ class MonthlyStatsCollector(
                 val im = item.month.toIntOrNull() ?: 0
                 val id = item.day.toIntOrNull() ?: 0
                 // A record dated today counts as future (id >= currentDay); only strictly earlier
-                // dates are passed. "Today" is the UTC date, not the local one.
+                // dates are passed. "Today" is the local date in the system time zone.
                 if (iy > currentYear || (iy == currentYear && im > currentMonth) || (iy == currentYear && im == currentMonth && id >= currentDay)) {
                     futureItemsList.add(item)
                 } else {
