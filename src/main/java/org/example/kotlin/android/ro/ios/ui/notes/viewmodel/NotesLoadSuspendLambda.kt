@@ -116,7 +116,6 @@ class NotesLoadSuspendLambda private constructor(
             pending!!.launch { refreshNotesCoroutine(0, viewModel) }
             viewModel.dispatchAction(RequestEventsFirstNoteAdded(savedCount))
             viewModel.uiState.value = SuccessState()
-            return
         } else {
             val page = args as String
             val highlightState = viewModel.tagFlow
@@ -188,7 +187,7 @@ class NotesLoadSuspendLambda private constructor(
             }
 
             // Only reached once every page has been read, so a partial list is never saved.
-            com.bumptech.glide.d.J().saveNotes(bookState.value!!)
+            bookState.value?.let { com.bumptech.glide.d.J().saveNotes(it) }
 
             if (!flag) {
                 NotesBackgroundLastText.lastUpdateTime = Clock.System.now().toString()
