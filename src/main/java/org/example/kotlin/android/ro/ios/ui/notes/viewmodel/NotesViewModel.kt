@@ -1185,7 +1185,7 @@ class NotesViewModel(
             words.all { w -> text.any { it.contains(w, ignoreCase = true) } } &&
                 (min == null || amount >= min) && (max == null || amount <= max)
         }
-        notesLists.value = if (page <= 1) found else notesLists.value + found
+        notesLists.value = if (page <= 1) found else notesLists.value + found.filter { n -> notesLists.value.none { it.id == n.id } }
         setRefreshing(false)
     }
     val isLoading get() = isRefreshing
