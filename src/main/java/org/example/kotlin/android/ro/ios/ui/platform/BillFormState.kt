@@ -23,8 +23,8 @@ class BillFormState(owner: BillOwner) {
 
     fun setBill(id: String?, name: String?, priceVal: String?, billType: String, load: String?) {
         orderId.value = id
-        // Throws if name is null even though the parameter is nullable.
-        title.value = if (name!!.isNotEmpty()) name else ""
+        // A null or empty name clears the title.
+        title.value = if (!name.isNullOrEmpty()) name else ""
         payload.value = load
         // Only "wx" and "zfb" map to a channel; anything else clears it.
         payChannel.value = if (billType == "wx") {
