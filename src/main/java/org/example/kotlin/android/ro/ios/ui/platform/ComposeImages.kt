@@ -39,6 +39,7 @@ class ComposeImages {
                 } else {
                     ImageView.ScaleType.CENTER_CROP
                 }
+                imageView.tag = url
                 scope.launch {
                     // Glide's submit().get() blocks until the bitmap is ready, so it must stay on
                     // the IO dispatcher and off the main thread. A failed load leaves the view
@@ -48,7 +49,8 @@ class ComposeImages {
                     } ?: return@launch
                     // This resumes on the composition's scope and sets the bitmap on the view; an
                     // update run again for a new url starts a new launch, and an earlier one may
-                    // finish after it.
+                    // finish after it, so a load whose url is no longer the view's is dropped.
+                    if (imageView.tag != url) return@launch
                     imageView.setImageBitmap(bitmap)
                 }
             }
@@ -64,13 +66,13 @@ class ComposeImages {
         // 1. 将 ByteArray 解码为 ImageBitmap
         // 1. 解码为 Android Bitmap (ARGB_8888)
         val androidBitmap = remember(byteArray) {
-            // decodeByteArray returns null for bytes it cannot decode, and the !! below then
-            // throws. The decode is remembered per array instance, so a new array with equal
+            // decodeByteArray returns null for bytes it cannot decode, and nothing is drawn
+            // then. The decode is remembered per array instance, so a new array with equal
             // contents decodes again.
             android.graphics.BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
         }
         // 2. 转换为 Compose 的 ImageBitmap
-        val bitmap = androidBitmap!!.asImageBitmap()
+        val bitmap = androidBitmap?.asImageBitmap() ?: return
 
         // 3. Image Composable
         Image(
