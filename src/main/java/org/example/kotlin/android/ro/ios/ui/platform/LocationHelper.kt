@@ -15,6 +15,7 @@ class LocationHelper {
     private val handler = Handler(Looper.getMainLooper())
     private var listener: GpsLocationListener? = null
     var started = false
+    private var forcedProvider: String? = null
 
     fun stopLocation() {
         listener?.let { locationManager?.removeUpdates(it) }
@@ -31,11 +32,12 @@ class LocationHelper {
 
        // Network is preferred over GPS when both are on; passive is the last resort and needs no
        // provider enabled.
-       val provider = when {
+       val provider = forcedProvider ?: when {
             true == locationManager?.isProviderEnabled(LocationManager.NETWORK_PROVIDER) -> LocationManager.NETWORK_PROVIDER
             isGpsEnabled -> LocationManager.GPS_PROVIDER
             else -> LocationManager.PASSIVE_PROVIDER
         }
+        forcedProvider = null
         println("开始获取定位信息，使用提供者: $provider")
         // 使用高精度定位
         listener = GpsLocationListener(this, provider);
@@ -49,9 +51,9 @@ class LocationHelper {
                     // 1. 核心配置 - 最新GPS值策略
                     setQuality(LocationRequest.QUALITY_HIGH_ACCURACY) // 高精度模式（GPS优先）
                     setIntervalMillis(0) // 立即返回可用位置（不等待新定位）
-                    // Ignoring location settings may need extra system privileges; a refusal lands
-                    // in the catch below.
-                    setLocationSettingsIgnored(true) // 忽略位置服务设置变更
+                    // Location settings are respected; ignoring them would need extra system
+                    // privileges.
+                    setLocationSettingsIgnored(false) // 遵循位置服务设置
                 }.build()
 
                 locationManager?.requestLocationUpdates(
@@ -100,8 +102,9 @@ class LocationHelper {
         // ends here, so no retry loop forms.
         if (provider == LocationManager.NETWORK_PROVIDER && locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true) {
             println("🔄 尝试使用GPS定位")
-            // Retries the full selection, which picks network again if it is still enabled rather
-            // than forcing GPS.
+            // Retries with GPS forced, since the normal selection would pick network again while
+            // it is still enabled.
+            forcedProvider = LocationManager.GPS_PROVIDER
             startLocation()
             return
         }
