@@ -94,7 +94,7 @@ class UserPrefs(
     // 更新用户手机号
     fun updateMobile(newMobile: String) {
         // 1. 获取当前用户信息
-        val currentUserBean = getUserBean()
+        val currentUserBean = getUserBean() ?: return
 
         // 2. 创建一个新的更新后的实例
         val updatedUserBean = currentUserBean?.copy(mobile = newMobile)
