@@ -15,7 +15,7 @@ suspend fun ScheduleViewModel.loadScheduleListPage(label: String, request: PageR
         pastExecutions.value = unique
     }
     // A missing total counts as zero, which stops paging and closes the dialog.
-    if (pastExecutions.value.size < (sources.data?.total ?: 0)){
+    if (response.isNotEmpty() && pastExecutions.value.size < (sources.data?.total ?: 0)){
         // Ask for the next page until every log has been loaded
         pageLoader.loadPage(label, pageNum + 1, isDialog)
     }else{
