@@ -14,8 +14,9 @@ suspend fun ScheduleViewModel.saveScheduleCoroutine(
 ) {
     // A response without a schedule leaves the list, prefs and selection untouched.
     val dataAddSchedules = repository.addSchedules(action.request).data?.schedule ?: return
-    // Only an existing entry with the same id is replaced; a new id is not appended here.
-    schedules.value = schedules.value.map {
+    // An existing entry with the same id is replaced; a new id is appended.
+    schedules.value = if (schedules.value.none { it.id == dataAddSchedules.id }) schedules.value + dataAddSchedules
+    else schedules.value.map {
         if (it.id == dataAddSchedules.id) dataAddSchedules else it
     }
     // The stored copy is written after the in-memory list so both hold the same schedules.
