@@ -100,10 +100,10 @@ class ChartDrawer(
                 // + 10px = 14px.
                 val barStepPx = with(drawScope) { config.b.toPx() } + barWidthPx
 
-                // With fewer than three series, x depends only on chartIndex, for example 2.1 * 14
-                // * 2 = 58.8.
+                // With fewer than three series, groups start 2.1 steps apart and each bar in a
+                // group moves one step, for example 2.1 * 14 * 2 = 58.8 for a group's first bar.
                 val startX: Float =
-                    if (series.size < 3) 2.1f * barStepPx * chartIndex
+                    if (series.size < 3) 2.1f * barStepPx * chartIndex + index * barStepPx
                     else com.seiko.imageloader.c.P(gridX - spaceEnd, series.size, chartIndex) + index * barStepPx + animatedPercentage + (spaceInBars / 2).toFloat()
                 val regionRect = com.multiplatform.webview.web.h0.l(
                     Offset(startX, 0f),
