@@ -14,7 +14,7 @@ public final class LeftHalfPointerLambda implements kotlin.jvm.functions.Functio
         this.leftHalfState = leftHalfState;
     }
 
-    // Stores whether the offset's lower 32 bits lie below a third of the size's lower 32 bits.
+    // Stores whether the offset's upper 32 bits lie below a third of the size's upper 32 bits.
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Boolean isLeft;
@@ -22,16 +22,16 @@ public final class LeftHalfPointerLambda implements kotlin.jvm.functions.Functio
             case 0: {
                 // Both modes run the same code, so mode has no effect on the result.
                 long size = androidx.compose.ui.input.pointer.ShrunkPointer.size(pointerChange);
-                // The offset's low 32 bits are read as float bits, while the size's low 32 bits
+                // The offset's high 32 bits are read as float bits, while the size's high 32 bits
                 // are an int; for a size of 300 the limit is 100.0, so 99.5 gives true and 100.0
                 // gives false.
-                isLeft = Float.intBitsToFloat((int) (androidx.compose.ui.geometry.ShrunkOffset.unbox(value) & 4294967295L)) < ((float) ((int) (4294967295L & size))) / 3.0f;
+                isLeft = Float.intBitsToFloat((int) (androidx.compose.ui.geometry.ShrunkOffset.unbox(value) >> 32)) < ((float) ((int) (size >> 32))) / 3.0f;
                 leftHalfState.setValue(isLeft);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 long size = androidx.compose.ui.input.pointer.ShrunkPointer.size(pointerChange);
-                isLeft = Float.intBitsToFloat((int) (androidx.compose.ui.geometry.ShrunkOffset.unbox(value) & 4294967295L)) < ((float) ((int) (size & 4294967295L))) / 3.0f;
+                isLeft = Float.intBitsToFloat((int) (androidx.compose.ui.geometry.ShrunkOffset.unbox(value) >> 32)) < ((float) ((int) (size >> 32))) / 3.0f;
                 leftHalfState.setValue(isLeft);
                 return kotlin.Unit.INSTANCE;
             }
