@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -65,10 +66,12 @@ fun SwipeRevealRow(
     onClick: Any?,
     actions: Any?,
     content: Any?,
-) = Row(
+) {
+    val currentOnReveal = rememberUpdatedState(onReveal)
+    Row(
     modifier
         .pointerInput(disabled) {
-            if (!disabled) detectHorizontalDragGestures { _, drag -> onReveal.call(drag < 0) }
+            if (!disabled) detectHorizontalDragGestures { _, drag -> currentOnReveal.value.call(drag < 0) }
         }
         .noRippleClickable { if (otherOpened || revealed) onReveal.call(false) else onClick.call(null) },
     verticalAlignment = Alignment.CenterVertically,
@@ -76,6 +79,7 @@ fun SwipeRevealRow(
     Box(Modifier.weight(1f)) { Slot(content, this) }
     // The actions are a (BoxScope, Composer, Int) group (exportImport.SwipeBoxContent).
     if (revealed) Box { Slot(actions, this) }
+}
 }
 
 private fun swipeRow(
