@@ -3,7 +3,9 @@ package org.example.kotlin.android.ro.ios.ui.theme
 import android.os.SystemClock
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -50,12 +52,12 @@ fun Modifier.bounceClickable(onClick: () -> Unit) = withPressFeedback(onClick)
 fun Modifier.theme1ReturnCursor(clickAction: () -> Unit) = noRippleClickable(clickAction)
 
 /** Ignores a second tap within [intervalMs] of the first, so a double tap does not run the action twice. */
-fun Modifier.throttleClickable(intervalMs: Long = 800, onClick: () -> Unit): Modifier {
-    var last = 0L
-    return noRippleClickable {
+fun Modifier.throttleClickable(intervalMs: Long = 800, onClick: () -> Unit): Modifier = composed {
+    val last = remember { LongArray(1) }
+    noRippleClickable {
         val now = SystemClock.elapsedRealtime()
-        if (now - last >= intervalMs) {
-            last = now
+        if (now - last[0] >= intervalMs) {
+            last[0] = now
             onClick()
         }
     }
