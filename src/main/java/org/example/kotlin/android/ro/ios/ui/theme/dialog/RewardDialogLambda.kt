@@ -438,7 +438,7 @@ class RewardDialogLambda : Function2<Any?, Any?, Any?> {
                             // An id that cannot be encoded leaves the referer empty.
                         }
                         val baseUrl = FormatUtils.baseUrl
-                        val inviteUrl = "https://app.example/?referer=" + encodedId
+                        val inviteUrl = "$baseUrl?referer=" + encodedId
                         val shapes = x()
                         val colors = m()
                         val logo = p()
