@@ -162,16 +162,16 @@ fun getFilePathFromUri(activity: FragmentActivity?, url: Uri): String? {
         val cursor = activity.contentResolver.query(url, projection, null, null, null)
         if (cursor != null) {
             cursor.use {
-                val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                // The result of moveToFirst is not checked, so an empty cursor makes getString
-                // throw and the exception propagates to the caller.
-                it.moveToFirst()
-                val p = it.getString(columnIndex)
-                Log.i("FileChooseUtil", "Android 9- 文件路径: $p")
-                return p
+                val columnIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
+                // A missing column or an empty cursor gives no path here and falls through below.
+                if (columnIndex >= 0 && it.moveToFirst()) {
+                    val p = it.getString(columnIndex)
+                    Log.i("FileChooseUtil", "Android 9- 文件路径: $p")
+                    return p
+                }
             }
         }
-        // This is reached only when the first query returned a null cursor, so the same query is
+        // This is reached when the first query gave no usable path, so the same query is
         // simply repeated here.
         if (url.scheme == ContentResolver.SCHEME_CONTENT) {
             Log.i("FileChooseUtil", "处理content URI: $url")
@@ -507,12 +507,11 @@ fun handleXlsxFile(filePath: String, fileName: String?, source: String) {
                     val row = rowIter.next()
                     val rowValues = ArrayList<String>()
 
-                    // Unlike the XLS path, only cells that exist are iterated. Gaps are not
-                    // padded, so column indices can shift in rows with missing cells.
-                    val cellIter = row.iterator()
-                    while (cellIter.hasNext() ) {
+                    // Cells are read by index up to the row's last cell. Missing cells become
+                    // blank strings, so column indices stay aligned.
+                    for (ci in 0 until row.lastCellNum) {
 
-                        val cell = cellIter.next()
+                        val cell = row.getCell(ci, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK)
                         // The cell's text form is compared with "#VALUE!". A match is blanked in
                         // the workbook and marks it as changed, so the cleaned copy is written out
                         // further down.
