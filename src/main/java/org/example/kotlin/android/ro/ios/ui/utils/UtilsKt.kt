@@ -4,6 +4,8 @@ package org.example.kotlin.android.ro.ios.ui.utils
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -129,6 +131,7 @@ fun isVersionNewer(version1:String,version2:String): Boolean {
 private fun twoDecimalFormat(
     mode: RoundingMode
 ) = DecimalFormat().apply {
+    decimalFormatSymbols = DecimalFormatSymbols(Locale.ROOT)
     isGroupingUsed = false
     minimumFractionDigits = 2
     maximumFractionDigits = 2
@@ -311,7 +314,7 @@ fun isNotNullOrEmpty(value: String?): Boolean = value.isNonEmpty()
 fun isValidPhoneNumber(phone: String): Boolean = phone.isPhoneNumber()
 
 /** A price with two decimals, e.g. 12.5 gives "12.50". */
-fun formatWithTwoDecimals(value: Double): String = DecimalFormat("0.00").format(value)
+fun formatWithTwoDecimals(value: Double): String = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT)).format(value)
 
 /** An amount in fen shown in yuan, e.g. 1250 gives "12.50". */
 fun Number.fen2yuan(): String = formatWithTwoDecimals(toDouble() / 100)

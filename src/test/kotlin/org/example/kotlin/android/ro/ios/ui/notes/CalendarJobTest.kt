@@ -52,4 +52,20 @@ class CalendarJobTest : AppTest() {
         today.performClick()
         waitForText("搜索")
     }
+
+    /** Where the decimal separator is a comma (de), the day cell still draws the bill's income. */
+    @Test
+    @Config(qualifiers = "de-w400dp-h1400dp")
+    fun theBillShowsInItsCalendarDayUnderACommaLocale() {
+        startSignedIn("13800000008")
+        tapLast("记一笔")
+        waitForText("完成")
+        tapLast("收入")
+        tapLast("工资")
+        "12.50".forEach { tapLast(it.toString()) }
+        tapLast("完成")
+        waitForText("完成", gone = true)
+        val today = compose.onNode(hasText("今天") and hasText("+12", substring = true) and hasClickAction())
+        compose.waitUntil(30_000) { runCatching { today.assertExists() }.isSuccess }
+    }
 }
