@@ -403,16 +403,16 @@ object CoverEditorScreens {
         fun estimateTotal(plan: WishlistSavingPlan): Double {
             val initial = plan.initialAmount
             val increment = plan.incrementAmount
-            // Unknown plan types give 0.0. Each numbered type scales the initial amount by a fixed
-            // factor and the increment by a period count: weekly with initial 10 and increment 1
-            // gives 13 260 + 52 = 13 312.
+            // Unknown plan types give 0.0. Each numbered type scales the initial amount by a period
+            // count and the increment by a fixed factor: weekly with initial 10 and increment 1
+            // gives 520 + 1 326 = 1 846.
             return when (plan.type) {
                 // daily
-                1 -> initial * 66_430 + increment * 365
+                1 -> initial * 365 + increment * 66_430
                 // weekly
-                2 -> initial * 1_326 + increment * 52
+                2 -> initial * 52 + increment * 1_326
                 // monthly
-                3 -> initial * 66 + increment * 12
+                3 -> initial * 12 + increment * 66
                 // Fixed plans ignore the initial and increment amounts and multiply the fixed
                 // amount by the number of periods.
                 4 -> plan.fixedAmount * plan.periodCount
