@@ -80,7 +80,7 @@ val WishScreenContent: @Composable (
                 .background(AppColors.pageBackground)
                 .padding(innerPadding)
         ) {
-            // The list content lambda is rebuilt only when these keys change; items, lazyCount,
+            // The list content lambda is rebuilt only when these keys change; lazyCount,
             // lazyVisibility and floatVisibility are passed in but are not keys, so changing only
             // them reuses the earlier lambda. The MutableState arguments are the same objects
             // across recompositions, so reads of their values inside the content still see
@@ -95,7 +95,8 @@ val WishScreenContent: @Composable (
                 results,
                 reorderableLazyListState,
                 notesViewModel,
-                wishViewModel
+                wishViewModel,
+                items
             ) {
                 WishItemsContent(
                     selectedItems,
