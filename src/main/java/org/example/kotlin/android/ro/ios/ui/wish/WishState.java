@@ -93,6 +93,19 @@ public final class WishState {
 
     // The saving-plan dialog (isVisible) opens empty for a new plan and filled for an edit.
     public final void setShowAddPlan(boolean show) {
+        if (show) {
+            type.setValue(1);
+            dayValue.setValue(1);
+            dayOffset.setValue(0);
+            LocalDate currentDate = kotlinx.datetime.ConvertersKt.toJavaLocalDate(DateUtilsKt.today());
+            weekOffset.setValue(currentDate.getDayOfWeek().getValue());
+            monthDay.setValue(currentDate.getDayOfMonth() <= 28 ? currentDate.getDayOfMonth() : 1);
+            count.setValue(1);
+            minValue.setValue(1.0);
+            maxValue.setValue(1.0);
+            setScale(1.0);
+            ratio.setValue(1.0);
+        }
         setVisible(show);
     }
 
