@@ -517,7 +517,7 @@ class AssetsViewModel2(
         }
         val request = AssetItemRequest(
             id = data?.itemId ?: "", cateID = getCode(), costing = countFilter.value, imgUrls = listOfNotNull(imageUrl.value.ifEmpty { null }),
-            itemName = getSubtitle(), brand = getTitle(), price = DecimalFormat("0.00").format(price), priceType = sortOrder.value,
+            itemName = getSubtitle(), brand = getTitle(), price = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT)).format(price), priceType = sortOrder.value,
             unit = countUnit.value, purchaseDate = purchaseDate, stock = getQuantity(), usageCount = getYear(),
             productionDate = productionDate, warrantyDate = warrantyDate, expiryDate = shelfLife,
         )
