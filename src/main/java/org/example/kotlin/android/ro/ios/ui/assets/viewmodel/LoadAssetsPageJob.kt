@@ -31,6 +31,7 @@ class LoadAssetsPageJob(
         val repo = viewModel.repository
         val data = viewModel.assetTree
         val response = repo.D(request)
+        val loadedBefore = if (pageKey == "1") 0 else data.value?.assets?.size ?: 0
         when (pageKey) {
             "1" -> data.value = response.data
             else -> {
@@ -52,8 +53,7 @@ class LoadAssetsPageJob(
                 )
             }
         }
-        // Counted after the dedupe, so repeated ids across pages lower the row count and keep
-        // paging going.
+        // Counted after the dedupe; a page that adds no new rows (only repeated ids) stops paging.
         val totalRows = data.value?.assets?.size ?: 0
         val total = response.data?.total ?: 0
         com.bumptech.glide.d.J().storage.putString(
@@ -65,7 +65,7 @@ class LoadAssetsPageJob(
         val empty = response.data?.assets.isNullOrEmpty()
 
         // Request the next page while fewer items than the reported total are loaded
-        if (totalRows < total && !empty) {
+        if (totalRows < total && !empty && totalRows > loadedBefore) {
             // A non-numeric key restarts from "1"; for example "3" becomes "4".
             val nextPage = pageKey.toIntOrNull()?.plus(1)?.toString() ?: "1"
             viewModel.onRefresh(nextPage)
