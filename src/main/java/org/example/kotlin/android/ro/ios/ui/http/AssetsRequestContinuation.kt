@@ -27,8 +27,8 @@ class AssetsRequestContinuation(val outer: e, completion: Continuation<Any?>?) :
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit flags a resumption so that u0 continues from the stored label.
         label = label or Integer.MIN_VALUE
         return outer.u0(null, this)
