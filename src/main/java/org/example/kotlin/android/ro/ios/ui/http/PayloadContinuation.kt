@@ -30,8 +30,8 @@ final class PayloadContinuation(
     var resumeValue: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.resumeValue = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.resumeValue = result.value
         // high bit marks a resumed call
         this.label = this.label or Int.MIN_VALUE
         return owner.S0(null, null, this)
