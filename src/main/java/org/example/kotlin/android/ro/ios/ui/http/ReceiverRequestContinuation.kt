@@ -27,8 +27,8 @@ class ReceiverRequestContinuation(val outer: e, completion: Continuation<Any?>?)
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit tells T it is being resumed and should reuse this object.
         label = label or Integer.MIN_VALUE
         return outer.T(null, this)
