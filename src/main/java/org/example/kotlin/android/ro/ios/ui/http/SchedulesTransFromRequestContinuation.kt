@@ -28,8 +28,8 @@ class SchedulesTransFromRequestContinuation(val outer: e, completion: Continuati
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // OR-ing in the sign bit tells U0 to resume from the stored label rather than start fresh.
         label = label or Integer.MIN_VALUE
         return outer.U0(null, this)
