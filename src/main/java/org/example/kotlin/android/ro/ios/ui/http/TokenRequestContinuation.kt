@@ -28,8 +28,8 @@ final class TokenRequestContinuation(
     var resumeValue: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.resumeValue = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.resumeValue = result.value
         // high bit marks a resumed call
         this.label = this.label or Int.MIN_VALUE
         return owner.m(this)
