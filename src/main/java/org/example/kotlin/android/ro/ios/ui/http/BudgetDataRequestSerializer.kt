@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.StringSerializer
 
 /**
@@ -62,8 +63,9 @@ object BudgetDataRequestSerializer : GeneratedSerializer<BudgetDataRequest> {
             }
         }
         input.endStructure(descriptor)
-        // A mask short of 3 means a required element was missing, which the constructor rejects.
-        return BudgetDataRequest(index, value0, value1)
+        // A mask short of 3 means a required element was missing.
+        if (index != 3) throwMissingFieldException(index, 3, descriptor)
+        return BudgetDataRequest(value0!!, value1!!)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
