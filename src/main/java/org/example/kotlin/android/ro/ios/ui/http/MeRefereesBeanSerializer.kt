@@ -72,9 +72,8 @@ object MeRefereesBeanSerializer : GeneratedSerializer<MeRefereesBean> {
             }
         }
         input.endStructure(descriptor)
-        // The constructor takes total before users, the reverse of the element order; the mask
-        // still follows element indices.
-        return MeRefereesBean(index, value1, value0)
+        // A clear bit takes the constructor's default for that element.
+        return MeRefereesBean(if (index and 1 != 0) value0!! else emptyList(), value1)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
