@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object NotesTransRequestSerializer : GeneratedSerializer<NotesTransRequest> {
@@ -206,10 +207,13 @@ object NotesTransRequestSerializer : GeneratedSerializer<NotesTransRequest> {
             }
         }
         compositeDecoder.endStructure(descriptor)
-        // The mask comes first so the constructor can tell present fields from absent ones.
-        // Argument order must match the element indices.
-        return NotesTransRequest(seen, amount, assetID, bookID, cateID, content, images, isPublic, isAnonymous, date, location,
-            locationName, title, includeInStat, includeInBudget, userID, postingMethod)
+        // Every element but user_id (bit 0x4000) is required; a missing user_id keeps the constructor's default.
+        if (seen and 0xBFFF != 0xBFFF) throwMissingFieldException(seen, 0xBFFF, descriptor)
+        val request = NotesTransRequest(amount = amount!!, assetID = assetID!!, bookID = bookID!!, cateID = cateID!!,
+            content = content!!, images = images!!, isPublic = isPublic, isAnonymous = isAnonymous, date = date!!,
+            location = location!!, locationName = locationName!!, title = title!!, includeInStat = includeInStat,
+            includeInBudget = includeInBudget, postingMethod = postingMethod)
+        return if (seen and 0x4000 != 0) request.copy(userID = userID) else request
     }
     /**
      * Entry order must match the descriptor indices, with index 5 taken from the same list the
