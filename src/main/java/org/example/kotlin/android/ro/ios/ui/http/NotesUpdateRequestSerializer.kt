@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -222,11 +223,12 @@ object NotesUpdateRequestSerializer : GeneratedSerializer<NotesUpdateRequest> {
             }
         }
         input.endStructure(descriptor)
-        // The constructor receives bits0 first; missing required fields are detected from its
-        // clear bits rather than from null locals.
-        return NotesUpdateRequest(bits0, localAmount, localAssetID, localBookID, localCateID, localContent,
-                localImages, localIsPublic, localIsAnonymous, localDate, localLocation,
-                localLocationName, localTitle, localType, localIncludeInStat,
+        // All 15 elements are required: missing ones are detected from the clear bits of bits0
+        // rather than from null locals.
+        if (bits0 != 0x7FFF) throwMissingFieldException(bits0, 0x7FFF, descriptor)
+        return NotesUpdateRequest(localAmount!!, localAssetID!!, localBookID!!, localCateID!!, localContent!!,
+                localImages as List<String>, localIsPublic, localIsAnonymous, localDate!!, localLocation!!,
+                localLocationName!!, localTitle!!, localType!!, localIncludeInStat,
                 localIncludeInBudget)
     }
     /**
