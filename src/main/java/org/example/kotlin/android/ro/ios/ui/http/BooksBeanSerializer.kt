@@ -93,8 +93,9 @@ internal object BooksBeanSerializer : GeneratedSerializer<BooksBean> {
       }
     }
     composite.endStructure(desc)
-    // The bit mask tells the constructor which fields were read and which take their defaults.
-    return BooksBean(bitMask, books, total, categorySchemas, null)
+    // The bit mask tells which fields were read and which take their defaults.
+    return BooksBean(if (bitMask and 0b1 != 0) books else ArrayList(), total,
+        if (bitMask and 0b100 != 0) categorySchemas!! else emptyList())
   }
 
   override fun childSerializers(): Array<KSerializer<*>> {
