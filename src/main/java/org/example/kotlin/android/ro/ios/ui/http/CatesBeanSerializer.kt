@@ -75,9 +75,8 @@ internal object CatesBeanSerializer : GeneratedSerializer<CatesBean> {
       }
     }
     composite.endStructure(desc)
-    // The bit mask tells the constructor which of the two fields came from input and which take
-    // their defaults.
-    return CatesBean(bitMask, cates, total, null)
+    // The bit mask tells which of the two fields came from input and which take their defaults.
+    return CatesBean(if (bitMask and 0b1 != 0) cates else mutableListOf(), total)
   }
 
   override fun childSerializers(): Array<KSerializer<*>> {
