@@ -227,7 +227,7 @@ class ImportDataAction(val audio_switch:MutableState<Any?>,val action_index: Int
             }
             23->{
                 p0 as TextFieldValue
-                var executor=p0.text.trim()
+                var executor=p0.text.trimStart()
                 if (p0.composition == null) {
                     val regex = "[\\n\\r]" // Java正则表达式，匹配：换行符、回车符
                     val pattern = Pattern.compile(regex)
