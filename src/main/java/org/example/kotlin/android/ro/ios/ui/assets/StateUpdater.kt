@@ -194,14 +194,14 @@ class StateUpdater(
       19 -> (p1 as TextFieldValue).run {
         val text =
           text
-        // The text is trimmed before the limit is applied, so surrounding whitespace does not
-        // count toward the 2000 characters.
+        // Leading whitespace is trimmed before the limit is applied, so it does not count toward
+        // the 2000 characters.
         val filtered =
-          text.trim()
+          text.trimStart()
         val safeText =
           filtered.take(2000)
         primaryState.value = copy(text = safeText)
-        // This flag is true only when the trimmed text was longer than 2000 characters and was cut
+        // This flag is true only when the text was longer than 2000 characters and was cut
         // down to its first 2000.
         secondaryState.value = filtered.length > 2000
       }
