@@ -1,9 +1,11 @@
 package org.example.kotlin.android.ro.ios.ui.utils
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.util.Locale
 
 /** The amount and text helpers of UtilsKt under the names the screens call them by. */
 object FormatUtils {
@@ -49,7 +51,7 @@ object NumberFormatUtils {
     fun formatAmount(value: Double) = formatSigned(value)
 
     /** A plain number for an input field: no trailing zeros. */
-    fun formatNumber(value: Double): String = DecimalFormat("0.##").format(value)
+    fun formatNumber(value: Double): String = DecimalFormat("0.##", DecimalFormatSymbols(Locale.ROOT)).format(value)
 
     fun formatDecimal(value: Double) = formatSigned(value)
 
