@@ -31,9 +31,9 @@ class MeActionHandler(val viewModel:MeViewModel,
             1 -> {
                 com.bumptech.glide.e.I().let {
                     it.a("click")
-                    // A default request is sent only while loading or when there is no mobile
+                    // A default request is sent only when not loading and there is no mobile
                     // value; the current time in actionState records when it was sent.
-                    if (viewModel.loading || mobileState.value == null) {
+                    if (!viewModel.loading && mobileState.value == null) {
                         actionState.value = currentMillis()
                         viewModel.dispatch(SmsCodeDefaultRequest(LoginRequest(roamingCode = "")))
                     }
@@ -41,7 +41,7 @@ class MeActionHandler(val viewModel:MeViewModel,
             }else -> {
             com.bumptech.glide.e.I().let {
                 it.a("click")
-                if (viewModel.loading || mobileState.value == null) {
+                if (!viewModel.loading && mobileState.value == null) {
                     actionState.value = currentMillis()
                     viewModel.dispatch(SmsCodeDefaultRequest(LoginRequest(roamingCode = "")))
                 }
