@@ -37,7 +37,7 @@ class LoginStateHandler(
                     // loading state shows on the screen underneath.
                     navigator.hide()
                     val accessToken = loginState.accessToken
-                    println("WXSuccess $accessToken")
+                    println("WXSuccess")
                     userInfoState.value = LoginRequest(accessToken = accessToken)
                     loginViewModel.setLoading(true)
                     // userInfoState was assigned on the line above, so the non-null assertion
