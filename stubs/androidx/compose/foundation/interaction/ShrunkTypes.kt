@@ -6,3 +6,7 @@ typealias k = MutableInteractionSource
 typealias n = PressInteraction.Press
 
 fun l(): MutableInteractionSource = MutableInteractionSource()
+
+// Stands in for shrunk names of androidx.compose.foundation.interaction 1.9.4 (issue 3, part b): p an
+// Interaction as a MutableInteractionSource emits it.
+typealias p = Interaction

@@ -1,6 +1,8 @@
 // Stands in for shrunk type names of androidx.compose.foundation.layout 1.9.4.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** PaddingValues. */
@@ -30,3 +32,7 @@ typealias e = Arrangement.Horizontal
 typealias j = Arrangement.Horizontal
 typealias g = Arrangement.Vertical
 typealias k = Arrangement.Vertical
+
+// Stands in for shrunk names of androidx.compose.foundation.layout 1.9.4 (issue 3, part b): t2 the
+// VerticalAlignElement RowScope.align(alignment) adds (R8 builds it directly as t2(alignment)).
+fun t2(alignment: Alignment.Vertical): Modifier = with(Lowered.ROW_SCOPE) { Modifier.align(alignment) }

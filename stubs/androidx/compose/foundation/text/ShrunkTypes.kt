@@ -18,3 +18,7 @@ fun a1(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions = Keyboard
 /** KeyboardActions(onDone, onGo, ...) with the others at their defaults (mask bit n = argument n left out). */
 fun z0(onDone: (KeyboardActionScope.() -> Unit)?, onGo: (KeyboardActionScope.() -> Unit)?, mask: Int): KeyboardActions =
     KeyboardActions(onDone = if (mask and 1 != 0) null else onDone, onGo = if (mask and 2 != 0) null else onGo)
+
+// Stands for R8's name of compose-foundation's KeyboardActionScope (the receiver of a KeyboardActions
+// block): y0. Added by issue 10 for SwitchFunction1.
+typealias y0 = KeyboardActionScope
