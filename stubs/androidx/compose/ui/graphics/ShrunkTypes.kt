@@ -19,3 +19,11 @@ object l {
 /** AndroidImageBitmap: the ImageBitmap it is. */
 typealias e0 = ImageBitmap
 typealias k = PathMeasure
+
+// Stands in for shrunk type names of androidx.compose.ui.graphics 1.9.4 that the foundation files use
+// (issue 3, part a).
+typealias p = Brush
+/** SolidColor; its shrunk field a is the color value (see foundation ext). */
+typealias u0 = SolidColor
+/** Matrix (the value class around its FloatArray). */
+typealias i0 = Matrix

@@ -15,3 +15,10 @@ fun shrunkConstraints(value: Any): Constraints = value as? Constraints ?: Constr
 typealias g = DpOffset
 /** DensityImpl(density, fontScale): the R8 constructor of Density(density, fontScale). */
 fun d(density: Float, fontScale: Float): Density = Density(density, fontScale)
+
+// Stands in for the shrunk ConstraintsKt of androidx.compose.ui.unit 1.9.4 that the foundation files
+// use (issue 3, part a): constraints as their packed long.
+object b {
+    /** constrainHeight(constraints, height). */
+    @JvmStatic fun f(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
+}

@@ -5,3 +5,8 @@ package androidx.compose.ui.text.font
 typealias w = FontWeight
 /** A font of a FontFamily (what Compose resources' Font(resource, weight) gives). */
 typealias a_2 = Font
+
+// Stands in for shrunk type names of androidx.compose.ui.text.font 1.9.4 that the foundation files
+// use (issue 3, part a).
+typealias n = FontFamily
+typealias j = FontFamily.Resolver

@@ -10,3 +10,7 @@ typealias e0 = TextInputSession
 /** TextFieldValue(text, selection) with the selection as its packed value (start high, end low). */
 fun x(text: androidx.compose.ui.text.AnnotatedString, selection: Long, composition: androidx.compose.ui.text.TextRange?): TextFieldValue =
     TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()), composition)
+
+// Stands in for shrunk type names of androidx.compose.ui.text.input 1.9.4 that the foundation files
+// use (issue 3, part a).
+typealias r = OffsetMapping
