@@ -8,3 +8,7 @@ typealias o = Lifecycle
 /** The observer kinds a view target is checked and removed as (sketch's targets). */
 typealias s = DefaultLifecycleObserver
 typealias t = LifecycleObserver
+
+// Stands in for shrunk type names of androidx.lifecycle 2.9.4 that the foundation files use (issue 3,
+// part a).
+typealias n = Lifecycle.State
