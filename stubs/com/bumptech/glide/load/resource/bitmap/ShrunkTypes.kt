@@ -12,3 +12,7 @@ interface l {
 }
 
 class k : IOException("Unexpectedly reached end of a file")
+
+// Stands in for R8's name of Glide's CenterCrop transformation (com.github.bumptech.glide:glide
+// 4.16): h, the picker grid's thumbnail crop.
+typealias h = CenterCrop
