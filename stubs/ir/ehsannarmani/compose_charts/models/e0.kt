@@ -1,5 +1,5 @@
 // Stands in for compose-charts' popup data (ir.ehsannarmani.compose_charts.models; why a stand-in:
-// Part4Names.kt) under its shrunk name e0: a the data (bar) index, b the value index, c the value
+// ShrunkTypes.kt) under its shrunk name e0: a the data (bar) index, b the value index, c the value
 // the popup shows.
 package ir.ehsannarmani.compose_charts.models
 
