@@ -9,3 +9,8 @@ typealias l0 = Url
 interface f {
     fun a(contentType: ContentType): Boolean
 }
+
+// Stands for R8's names in ktor's io.ktor.http (ktor-http): p is HeadersBuilder, v is HttpMethod.
+// Added by issue 10 for RequestTextUtils.
+typealias p = HeadersBuilder
+typealias v = HttpMethod
