@@ -5,3 +5,7 @@ typealias e = PolymorphicSerializer<*>
 
 /** j = SerializationStrategy (what encodeToString takes). */
 typealias j = SerializationStrategy<Any?>
+
+// Stands for R8's name of kotlinx-serialization's SerializationException: i (appended to a message
+// beside ApiException in RequestTextUtils). Added by issue 10.
+typealias i = SerializationException
