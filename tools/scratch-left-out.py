@@ -8,7 +8,7 @@ wt, reachf, outf = sys.argv[1:4]
 reach = set(l.strip() for l in open(reachf))
 lo = open(os.path.join(wt, 'left-out.txt')).readlines()
 dups = [l for l in lo if 'duplicate' in l]
-keep = ['src/main/java/org/jetbrains/compose/resources/u.java  # clashes with Part10Names u(path)\n']
+keep = ['src/main/java/org/jetbrains/compose/resources/u.java  # clashes with ShrunkResourceItem u(path)\n']
 dupp = set(l.split('#')[0].strip() for l in dups + keep)
 out = []
 for l in lo:
