@@ -9,6 +9,5 @@ typealias o = Lifecycle
 typealias s = DefaultLifecycleObserver
 typealias t = LifecycleObserver
 
-// Stands in for shrunk type names of androidx.lifecycle 2.9.4 that the foundation files use (issue 3,
-// part a).
+// Stands in for shrunk type names of androidx.lifecycle 2.9.4 that the foundation files use.
 typealias n = Lifecycle.State

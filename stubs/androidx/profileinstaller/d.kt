@@ -1,5 +1,5 @@
 // Stands in for the shrunk ProfileVersion of androidx.profileinstaller 1.4 (package-private there):
-// d = V015_S, e = V010_P, f = V009_O_MR1, g_3 = V005_O (issue 3, part a).
+// d = V015_S, e = V010_P, f = V009_O_MR1, g_3 = V005_O.
 package androidx.profileinstaller
 
 object d {

@@ -7,5 +7,5 @@ typealias e = PolymorphicSerializer<*>
 typealias j = SerializationStrategy<Any?>
 
 // Stands for R8's name of kotlinx-serialization's SerializationException: i (appended to a message
-// beside ApiException in RequestTextUtils). Added by issue 10.
+// beside ApiException in RequestTextUtils).
 typealias i = SerializationException

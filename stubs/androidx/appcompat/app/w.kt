@@ -1,5 +1,5 @@
 // Stands in for the class R8 merged foundation 1.9.4's MouseWheelVelocityTracker into (kind 2):
-// b_2 and c_2 are its x and y VelocityTracker1D (issue 3, part a).
+// b_2 and c_2 are its x and y VelocityTracker1D.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.appcompat.app

@@ -1,5 +1,5 @@
 // Stands in for shrunk names of androidx.compose.foundation 1.9.4 (IndicationKt, Indication) and for
-// the shrunk members the foundation package's files read on ui objects (issue 3, part a).
+// the shrunk members the foundation package's files read on ui objects.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalFoundationApi::class)
 

@@ -1,7 +1,7 @@
 // Stands in for the internals of androidx.compose.foundation 1.9.4's MutatorMutex that R8 inlined into
 // the project's lockAndRun (foundation/NotesSuspendLambda.kt; the library's are private): v1 is the
 // mutex (a = the current mutator, b = its Mutex; a(mutex, mutator) = tryMutateOrCancel), s1 a
-// mutator (a priority and its job) (issue 3, part a).
+// mutator (a priority and its job).
 package androidx.compose.foundation
 
 import java.util.concurrent.atomic.AtomicReference

@@ -1,5 +1,4 @@
-// Stands in for shrunk type names of androidx.compose.material 1.7.6 that the foundation files use
-// (issue 3, part a).
+// Stands in for shrunk type names of androidx.compose.material 1.7.6 that the foundation files use.
 package androidx.compose.material
 
 /** ModalBottomSheetState; its b() is currentValue (foundation ext). */

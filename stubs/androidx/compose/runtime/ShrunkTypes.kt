@@ -20,11 +20,10 @@ typealias f = Any
 /** The float state (mutableFloatStateOf); its n(v) sets floatValue. */
 typealias l2 = MutableFloatState
 
-// Stands in for shrunk names of androidx.compose.runtime 1.9.4 that the foundation files use (issue 3,
-// part a).
+// Stands in for shrunk names of androidx.compose.runtime 1.9.4 that the foundation files use.
 /** StaticProvidableCompositionLocal, as the provided local's type. */
 typealias z2<T> = ProvidableCompositionLocal<T>
 
-// Stands in for shrunk names of androidx.compose.runtime 1.9.4 (issue 3, part b): g the Recomposer
+// Stands in for shrunk names of androidx.compose.runtime 1.9.4: g the Recomposer
 // (text/o1.kt kind 1 cancels it when its job completes).
 typealias g = Recomposer

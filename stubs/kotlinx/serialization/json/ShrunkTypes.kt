@@ -1,5 +1,5 @@
 // Stands for R8's name of kotlinx-serialization-json's JsonBuilder (the Json { } block receiver): i.
-// Added by issue 10 for SwitchFunction1.
+// Added for SwitchFunction1.
 package kotlinx.serialization.json
 
 typealias i = JsonBuilder

@@ -1,5 +1,5 @@
-// Stands in for shrunk names the lambda groups of androidx.compose.animation.core call (issue 3,
-// part b): voyager's Navigator.e (push), declared here because an import of
+// Stands in for shrunk names the lambda groups of androidx.compose.animation.core call:
+// voyager's Navigator.e (push), declared here because an import of
 // cafe.adriel.voyager.navigator.e would hide this package's e (AnimationSpecKt) behind the class
 // of that name.
 package androidx.compose.animation.core

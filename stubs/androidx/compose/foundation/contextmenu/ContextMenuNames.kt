@@ -1,5 +1,5 @@
 // Stands in for shrunk names of androidx.compose.foundation.contextmenu 1.9.4 and for the shrunk
-// members the contextmenu files read on ui/text/graphics objects (issue 3, part a).
+// members the contextmenu files read on ui/text/graphics objects.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package androidx.compose.foundation.contextmenu

@@ -1,5 +1,5 @@
-// Stands in for the shrunk ContextMenuUi_androidKt of androidx.compose.foundation 1.9.4 (issue 3,
-// part a): c = ContextMenuItem(label, enabled, colors, modifier, leadingIcon, onClick).
+// Stands in for the shrunk ContextMenuUi_androidKt of androidx.compose.foundation 1.9.4:
+// c = ContextMenuItem(label, enabled, colors, modifier, leadingIcon, onClick).
 package androidx.compose.foundation.contextmenu;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 // Stands in for shrunk names of androidx.compose.foundation.gestures 1.9.4's scrolling internals
 // (ScrollingLogic, its NestedScrollScope, ScrollableNode, MouseWheelScrollingLogic's delta) that the
-// project's copy of MouseWheelScrollingLogic (gestures/b3.kt) and its lambda groups use (issue 3, part a).
+// project's copy of MouseWheelScrollingLogic (gestures/b3.kt) and its lambda groups use.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package androidx.compose.foundation.gestures

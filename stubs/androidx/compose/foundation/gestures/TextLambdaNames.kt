@@ -1,5 +1,5 @@
 // Stands in for shrunk member names of androidx.compose.foundation 1.9.4's legacy text field
-// internals that the lambda group x2 (gestures/CaptureLambda.kt kinds 1 and 2) reads (issue 3, part a):
+// internals that the lambda group x2 (gestures/CaptureLambda.kt kinds 1 and 2) reads:
 // the cursor's alpha (c; k() its value), the offset mapping (b), the value's packed selection (b),
 // the field state's layout result (d(); a its value; c its cursor rect), the draw scope (a), the
 // input adapter's node (a; p and q its field state and selection manager), and the input method

@@ -7,6 +7,6 @@ typealias n = PressInteraction.Press
 
 fun l(): MutableInteractionSource = MutableInteractionSource()
 
-// Stands in for shrunk names of androidx.compose.foundation.interaction 1.9.4 (issue 3, part b): p an
+// Stands in for shrunk names of androidx.compose.foundation.interaction 1.9.4: p an
 // Interaction as a MutableInteractionSource emits it.
 typealias p = Interaction

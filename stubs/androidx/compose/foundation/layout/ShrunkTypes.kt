@@ -33,6 +33,6 @@ typealias j = Arrangement.Horizontal
 typealias g = Arrangement.Vertical
 typealias k = Arrangement.Vertical
 
-// Stands in for shrunk names of androidx.compose.foundation.layout 1.9.4 (issue 3, part b): t2 the
+// Stands in for shrunk names of androidx.compose.foundation.layout 1.9.4: t2 the
 // VerticalAlignElement RowScope.align(alignment) adds (R8 builds it directly as t2(alignment)).
 fun t2(alignment: Alignment.Vertical): Modifier = with(Lowered.ROW_SCOPE) { Modifier.align(alignment) }

@@ -1,4 +1,4 @@
-// Stands in for shrunk members the foundation.lazy files call on outside objects (issue 3, part a).
+// Stands in for shrunk members the foundation.lazy files call on outside objects.
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package androidx.compose.foundation.lazy

@@ -1,4 +1,4 @@
-// Stands in for shrunk names of androidx.compose.foundation.lazy 1.9.4 (issue 3, part b): s the
+// Stands in for shrunk names of androidx.compose.foundation.lazy 1.9.4: s the
 // list's measure result (LazyListMeasureResult, what LazyListState.layoutInfo hands out) and t its
 // measured item; their members are in ShrunkComposeExt.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

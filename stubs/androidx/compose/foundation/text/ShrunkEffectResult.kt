@@ -1,4 +1,4 @@
-// Stands in for shrunk names of androidx.compose.foundation.text 1.9.4 (issue 3, part b): j0 the
+// Stands in for shrunk names of androidx.compose.foundation.text 1.9.4: j0 the
 // no-op DisposableEffectResult CoreTextField's input-session effect gives back (the session is
 // closed by the focus change, not by the effect).
 package androidx.compose.foundation.text

@@ -20,5 +20,5 @@ fun z0(onDone: (KeyboardActionScope.() -> Unit)?, onGo: (KeyboardActionScope.() 
     KeyboardActions(onDone = if (mask and 1 != 0) null else onDone, onGo = if (mask and 2 != 0) null else onGo)
 
 // Stands for R8's name of compose-foundation's KeyboardActionScope (the receiver of a KeyboardActions
-// block): y0. Added by issue 10 for SwitchFunction1.
+// block): y0. Added for SwitchFunction1.
 typealias y0 = KeyboardActionScope

@@ -1,4 +1,4 @@
-// Stands in for shrunk type names of androidx.compose.foundation.text 1.9.4 (issue 3, part a).
+// Stands in for shrunk type names of androidx.compose.foundation.text 1.9.4.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 

@@ -1,5 +1,5 @@
-// Stands in for shrunk names the R8 groups of androidx.compose.runtime.saveable call (issue 3, part
-// b): voyager's BottomSheetNavigator.c (show), declared here because runtime/saveable/b.kt's import
+// Stands in for shrunk names the R8 groups of androidx.compose.runtime.saveable call:
+// voyager's BottomSheetNavigator.c (show), declared here because runtime/saveable/b.kt's import
 // of io.ktor.client.engine.c takes that name.
 package androidx.compose.runtime.saveable
 

@@ -20,8 +20,7 @@ object l {
 typealias e0 = ImageBitmap
 typealias k = PathMeasure
 
-// Stands in for shrunk type names of androidx.compose.ui.graphics 1.9.4 that the foundation files use
-// (issue 3, part a).
+// Stands in for shrunk type names of androidx.compose.ui.graphics 1.9.4 that the foundation files use.
 typealias p = Brush
 /** SolidColor; its shrunk field a is the color value (see foundation ext). */
 typealias u0 = SolidColor

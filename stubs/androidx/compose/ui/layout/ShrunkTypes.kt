@@ -14,7 +14,6 @@ object e1 {
 /** Placeable (placed by text/c2's lambda in a PlacementScope). */
 typealias g1 = Placeable
 
-// Stands in for shrunk type names of androidx.compose.ui.layout 1.9.4 that the foundation files use
-// (issue 3, part a).
+// Stands in for shrunk type names of androidx.compose.ui.layout 1.9.4 that the foundation files use.
 typealias t0 = MeasureScope
 typealias q0 = Measurable

@@ -14,8 +14,7 @@ typealias w0 = AndroidUriHandler
 /** LocalContext, as the lowered code reads it (b). */
 val b = LocalContext
 
-// Stands in for shrunk type names of androidx.compose.ui.platform 1.9.4 that the foundation files use
-// (issue 3, part a).
+// Stands in for shrunk type names of androidx.compose.ui.platform 1.9.4 that the foundation files use.
 /** WindowInfo (LocalWindowInfo's value). */
 typealias p2 = WindowInfo
 /** WindowInfoImpl, the WindowInfo the platform provides; its a is the window-focus state. */

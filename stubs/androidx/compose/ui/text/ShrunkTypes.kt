@@ -68,8 +68,8 @@ typealias e = AnnotatedString.Range<*>
 typealias n = LinkAnnotation
 typealias m = LinkAnnotation.Url
 
-// Stands in for the shrunk TextRange (androidx.compose.ui.text 1.9.4) of the foundation files
-// (issue 3, part a): the lowered code holds a range as its packed long (start shl 32 | end).
+// Stands in for the shrunk TextRange (androidx.compose.ui.text 1.9.4) of the foundation files:
+// the lowered code holds a range as its packed long (start shl 32 | end).
 object q0 {
     /** TextRange.Companion. */
     @JvmField val c = TextRange.Companion

@@ -17,7 +17,7 @@ typealias g = DpOffset
 fun d(density: Float, fontScale: Float): Density = Density(density, fontScale)
 
 // Stands in for the shrunk ConstraintsKt of androidx.compose.ui.unit 1.9.4 that the foundation files
-// use (issue 3, part a): constraints as their packed long.
+// use: constraints as their packed long.
 object b {
     /** constrainHeight(constraints, height). */
     @JvmStatic fun f(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)

@@ -1,5 +1,5 @@
 // Stands in for the shrunk PopupPositionProvider of androidx.compose.ui 1.9.4 for Java implementers
-// (issue 3, part a): they give a(anchorBounds, windowSize, layoutDirection, popupContentSize) with the
+// they give a(anchorBounds, windowSize, layoutDirection, popupContentSize) with the
 // sizes and the resulting offset as packed longs (x or width in the high 32 bits).
 package androidx.compose.ui.window
 

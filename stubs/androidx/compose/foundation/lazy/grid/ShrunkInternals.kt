@@ -1,4 +1,4 @@
-// Stands in for shrunk names of androidx.compose.foundation.lazy.grid 1.9.4 (issue 3, part b): m the
+// Stands in for shrunk names of androidx.compose.foundation.lazy.grid 1.9.4: m the
 // grid's measure result (LazyGridMeasureResult), n its measured item, h the item provider; their
 // members are in ShrunkComposeExt.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

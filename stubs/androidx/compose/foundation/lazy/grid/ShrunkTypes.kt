@@ -4,6 +4,6 @@ package androidx.compose.foundation.lazy.grid
 typealias i = LazyGridItemScope
 typealias z = LazyGridState
 
-// Stands in for shrunk names of androidx.compose.foundation.lazy.grid 1.9.4 (issue 3, part a).
+// Stands in for shrunk names of androidx.compose.foundation.lazy.grid 1.9.4.
 /** GridCells.Fixed (a_2(count)). */
 typealias a_2 = GridCells.Fixed

@@ -1,4 +1,4 @@
-// Stands in for shrunk names of androidx.compose.foundation.lazy.layout 1.9.4 (issue 3, part b): h1
+// Stands in for shrunk names of androidx.compose.foundation.lazy.layout 1.9.4: h1
 // the key-index map of the visible range (NearestRangeKeyIndexMap(range, intervalContent)); k1 what
 // a premeasured prefetch hands its callback (PrefetchResultScope; members in ShrunkComposeExt.kt).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")

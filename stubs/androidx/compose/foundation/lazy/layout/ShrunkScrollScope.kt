@@ -1,4 +1,4 @@
-// Stands in for shrunk names of androidx.compose.foundation.lazy.layout 1.9.4 (issue 3, part a).
+// Stands in for shrunk names of androidx.compose.foundation.lazy.layout 1.9.4.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 

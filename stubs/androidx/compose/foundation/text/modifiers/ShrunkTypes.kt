@@ -1,4 +1,4 @@
-// Stands in for shrunk names of androidx.compose.foundation.text.modifiers 1.9.4 (issue 3, part a).
+// Stands in for shrunk names of androidx.compose.foundation.text.modifiers 1.9.4.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.foundation.text.modifiers

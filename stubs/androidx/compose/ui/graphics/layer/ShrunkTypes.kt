@@ -1,4 +1,4 @@
-// Stands in for shrunk names of androidx.compose.ui.graphics.layer 1.9.4 (issue 3, part b): c the
+// Stands in for shrunk names of androidx.compose.ui.graphics.layer 1.9.4: c the
 // GraphicsLayer (its j() is toImageBitmap, in ShrunkComposeExt.kt).
 package androidx.compose.ui.graphics.layer
 

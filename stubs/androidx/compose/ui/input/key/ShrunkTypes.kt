@@ -1,5 +1,4 @@
-// Stands in for shrunk names of androidx.compose.ui.input.key 1.9.4 that the foundation files use
-// (issue 3, part a).
+// Stands in for shrunk names of androidx.compose.ui.input.key 1.9.4 that the foundation files use.
 package androidx.compose.ui.input.key
 
 /** KeyEvent (the value class around the platform event). */

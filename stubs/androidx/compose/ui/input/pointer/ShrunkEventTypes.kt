@@ -1,5 +1,4 @@
-// Stands in for shrunk names of androidx.compose.ui.input.pointer 1.9.4 that the foundation files use
-// (issue 3, part a).
+// Stands in for shrunk names of androidx.compose.ui.input.pointer 1.9.4 that the foundation files use.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.ui.input.pointer

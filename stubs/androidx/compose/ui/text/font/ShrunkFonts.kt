@@ -1,4 +1,4 @@
-// Stands in for shrunk names of androidx.compose.ui.text.font 1.9.4 (issue 3, part b) that the
+// Stands in for shrunk names of androidx.compose.ui.text.font 1.9.4 that the
 // project's copy of AndroidParagraphIntrinsics' typeface lambda names (foundation/lazy/h.kt kind 2):
 // k FontFamily, q FontStyle, r FontSynthesis, l the resolver (FontFamilyResolverImpl), h0 its
 // result (TypefaceResult), g0 a result that never changes (TypefaceResult.Immutable). Their

@@ -7,6 +7,6 @@ typealias w = FontWeight
 typealias a_2 = Font
 
 // Stands in for shrunk type names of androidx.compose.ui.text.font 1.9.4 that the foundation files
-// use (issue 3, part a).
+// use.
 typealias n = FontFamily
 typealias j = FontFamily.Resolver

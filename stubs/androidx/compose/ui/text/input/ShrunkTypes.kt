@@ -12,5 +12,5 @@ fun x(text: androidx.compose.ui.text.AnnotatedString, selection: Long, compositi
     TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()), composition)
 
 // Stands in for shrunk type names of androidx.compose.ui.text.input 1.9.4 that the foundation files
-// use (issue 3, part a).
+// use.
 typealias r = OffsetMapping

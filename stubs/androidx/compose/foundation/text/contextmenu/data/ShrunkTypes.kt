@@ -1,5 +1,5 @@
 // Stands in for shrunk names of androidx.compose.foundation.text.contextmenu.data 1.9.4:
-// d = TextContextMenuItem, g = TextContextMenuSession (issue 3, part a).
+// d = TextContextMenuItem, g = TextContextMenuSession.
 package androidx.compose.foundation.text.contextmenu.data
 
 typealias d = TextContextMenuItem

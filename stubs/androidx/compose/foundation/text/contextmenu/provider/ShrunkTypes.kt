@@ -1,6 +1,5 @@
 // Stands in for the shrunk name of androidx.compose.foundation.text.contextmenu.provider 1.9.4's
-// TextContextMenuDataProvider (e) and its providers' file (g: a = LocalTextContextMenuDropdownProvider)
-// (issue 3, part a).
+// TextContextMenuDataProvider (e) and its providers' file (g: a = LocalTextContextMenuDropdownProvider).
 package androidx.compose.foundation.text.contextmenu.provider
 
 typealias e = TextContextMenuDataProvider

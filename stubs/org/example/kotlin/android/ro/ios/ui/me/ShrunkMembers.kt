@@ -1,6 +1,6 @@
 // Stands in for R8's member names of compose-ui's DrawScope statics (u = drawLine$default) and kotlinx-serialization's JsonBuilder (c = ignoreUnknownKeys), as extensions in the package whose
 // files call them (Kotlin finds an extension only through an import or in the caller's own
-// package). Packed values: two float bits in a Long, x/width high. Added by issue 10.
+// package). Packed values: two float bits in a Long, x/width high.
 @file:Suppress("unused")
 
 package org.example.kotlin.android.ro.ios.ui.me

@@ -1,4 +1,4 @@
-// Part 6 (theme): stands in for shrunk member names of androidx.compose.animation.core 1.9.4 that the
+// Stands in for shrunk member names of androidx.compose.animation.core 1.9.4 that the
 // theme files call, as extensions in their own package: Animatable.d() is Animatable.value.
 package org.example.kotlin.android.ro.ios.ui.theme
 

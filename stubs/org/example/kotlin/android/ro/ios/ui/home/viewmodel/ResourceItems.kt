@@ -1,4 +1,4 @@
-// Part 6 (resources): stands in for R8's outlined compose-resources helper under the name two resource
+// Stands in for R8's outlined compose-resources helper under the name two resource
 // holders call (ResourceItems.toSetOf: one file's ResourceItem set), the same helper as
 // RequestTextUtils.toSetOf.
 package org.example.kotlin.android.ro.ios.ui.home.viewmodel

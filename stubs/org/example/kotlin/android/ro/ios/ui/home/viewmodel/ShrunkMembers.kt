@@ -1,6 +1,6 @@
 // Stands in for R8's member names of ktor's HeadersBuilder (M = append) and HttpRequestBuilder
 // (e = set the method) and MutableStateFlow (j = set the value), as extensions in the package whose files call them (Kotlin finds an
-// extension only through an import or in the caller's own package). Added by issue 10.
+// extension only through an import or in the caller's own package).
 package org.example.kotlin.android.ro.ios.ui.home.viewmodel
 
 import io.ktor.client.request.HttpRequestBuilder
