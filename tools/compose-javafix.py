@@ -90,7 +90,7 @@ TYPES = {  # shrunk FQN -> real FQN (types Java must name for real)
  'androidx.compose.runtime.d0':'androidx.compose.runtime.ProvidableCompositionLocal',
  'org.jetbrains.compose.resources.e':'org.jetbrains.compose.resources.DrawableResource',
  'org.jetbrains.compose.resources.f':'org.jetbrains.compose.resources.FontResource',
- # type aliases of issue 4's stubs (kotlinx) that Java files must name for real
+ # type aliases of the kotlinx stubs that Java files must name for real
  'kotlinx.coroutines.a0':'kotlinx.coroutines.CoroutineScope',
  'kotlinx.coroutines.flow.x0':'kotlinx.coroutines.flow.MutableStateFlow',
  'kotlinx.datetime.u':'kotlinx.datetime.LocalDate',

@@ -1,4 +1,4 @@
-// App code R8 placed under a Compose runtime name (issue 9): the book row's dismiss wrapper (kind 2);
+// App code R8 placed under a Compose runtime name: the book row's dismiss wrapper (kind 2);
 // it runs the callback.
 package androidx.compose.runtime
 

@@ -1,4 +1,4 @@
-// App code R8 placed under a Compose runtime name (issue 9): the click wrapper of the book rows
+// App code R8 placed under a Compose runtime name: the click wrapper of the book rows
 // (kinds 2, 3) and the category cards (kind 6); it hands the picked item on to the callback.
 package androidx.compose.runtime
 
