@@ -19,6 +19,7 @@ import com.bytedance.common.utility.reflect.b
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.http.UploadAiOcrRequest
 import org.example.kotlin.android.ro.ios.ui.utils.daysBetween
+import org.example.kotlin.android.ro.ios.ui.utils.formatWithTwoDecimals
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -468,7 +469,7 @@ class AssetsViewModel2(
         setSubtitle(data?.itemName ?: "")
         setTitle(data?.brand ?: "")
         setCode(data?.cateId ?: "")
-        setAmount(data?.price?.let { DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT)).format(it) } ?: "")
+        setAmount(data?.price?.let { formatWithTwoDecimals(it) } ?: "")
         setQuantity((data?.stock ?: 1).toString())
         setCountFilter((data?.costing ?: 1).toString())
         setSortOrder((data?.priceType ?: 1).toString())
@@ -517,7 +518,7 @@ class AssetsViewModel2(
         }
         val request = AssetItemRequest(
             id = data?.itemId ?: "", cateID = getCode(), costing = countFilter.value, imgUrls = listOfNotNull(imageUrl.value.ifEmpty { null }),
-            itemName = getSubtitle(), brand = getTitle(), price = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT)).format(price), priceType = sortOrder.value,
+            itemName = getSubtitle(), brand = getTitle(), price = formatWithTwoDecimals(price), priceType = sortOrder.value,
             unit = countUnit.value, purchaseDate = purchaseDate, stock = getQuantity(), usageCount = getYear(),
             productionDate = productionDate, warrantyDate = warrantyDate, expiryDate = shelfLife,
         )
