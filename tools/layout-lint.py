@@ -25,7 +25,8 @@ def placed(view, parent):
         return any(k.startswith('layout_constraint') for k in keys)
     if parent.endswith('RelativeLayout'):
         return any(k.startswith(RELATIVE_PLACES) for k in keys)
-    return 'layout_gravity' in keys or any(k.startswith('layout_margin') for k in keys)
+    fills = all(view.get(A + size) in ('match_parent', 'fill_parent') for size in ('layout_width', 'layout_height'))
+    return fills or 'layout_gravity' in keys or any(k.startswith('layout_margin') for k in keys)
 
 
 def check(view, faults):
