@@ -107,7 +107,7 @@ class NotesScaffoldBody(
             )
             Text(
                 "记一笔",
-                Modifier.align(Alignment.BottomCenter).padding(bottom = 30.dp).clickableNoRipple {
+                Modifier.align(Alignment.BottomCenter).padding(bottom = 70.dp).clickableNoRipple {
                     sheetNavigator.show(NotesDialog("home") { viewModel.refreshBookState() })
                 },
             )
