@@ -40,8 +40,9 @@ class ApiServer(port: Int = 0) {
     private val data = mutableMapOf<String, MutableMap<Int, LinkedHashMap<String, JsonObject>>>()
     private val files = mutableMapOf<String, ByteArray>()
 
-    /** The requests answered so far, as "METHOD path" (the path without v1/). */
-    val served = mutableListOf<String>()
+    /** The requests answered so far, as "METHOD path" (the path without v1/); tests read it while the server
+     *  threads add to it. */
+    val served: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** The install conversions (OCPD) reported, as sent. */
     val conversions = mutableListOf<JsonObject>()
