@@ -16,8 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.core.screen.Screen
-import cafe.adriel.voyager.navigator.LocalNavigator
-import cafe.adriel.voyager.navigator.currentOrThrow
 import org.example.kotlin.android.ro.ios.ui.assets.AssetListItemContent3
 import org.example.kotlin.android.ro.ios.ui.home.viewmodel.JobViewModel
 import org.example.kotlin.android.ro.ios.ui.http.PageRequest
@@ -35,7 +33,6 @@ import org.example.kotlin.android.ro.ios.ui.theme.composableAs
 class RedPacketScreen : Screen {
     @Composable
     override fun Content() {
-        val navigator = LocalNavigator.currentOrThrow
         val viewModel = rememberScreenModel { JobViewModel(com.google.android.material.shape.e(false)) }
         val packets = remember { mutableStateOf<RedPacketInfo?>(null) }
         // The signed-in user: the rows and 一键领取 ask a user without WeChat to bind it first.
@@ -44,7 +41,7 @@ class RedPacketScreen : Screen {
             runCatching { viewModel.shapeModel.getRedPackets(PageRequest()).data?.redPackets.orEmpty() }.onSuccess { packets.value = RedPacketInfo(it) }
         }
         val list = packets.value?.packets.orEmpty()
-        ScreenScaffold(this, Modifier.fillMaxSize().background(AppColors.pageBackground), showBack = true, onBack = { navigator.pop() }) {
+        ScreenScaffold(this, Modifier.fillMaxSize().background(AppColors.pageBackground)) {
             composableAs<@Composable () -> Unit>(q3(viewModel, packets, userInfo, 9))()
             Text(
                 "红包合计 ¥" + "%.2f".format(list.sumOf { it.amount }),
