@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 // Token tables the screens read their text sizes, weights and colours from, one object per name they use.
 
 object AppTypography {
-    val amountFontSize = 22.sp
+    val amountFontSize = 11.sp
     val amountLineHeight = 28.sp
     val amountTextSize = 22.sp
     val bodyLineHeight = 20.sp
