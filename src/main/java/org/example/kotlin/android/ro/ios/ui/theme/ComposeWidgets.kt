@@ -695,6 +695,6 @@ object ComposeWidgets {
 private fun ActionPill(text: String, enabled: Boolean, background: Color, textColor: Color, onClick: () -> Unit, modifier: Modifier) {
     val shape = modifier.height(44.dp).clip(RoundedCornerShape(22.dp)).background(if (enabled) background else AppColors.inactiveButton)
     Box(if (enabled) shape.noRippleClickable(onClick) else shape, contentAlignment = Alignment.Center) {
-        Text(text, color = if (enabled) textColor else AppColors.disabledText, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+        Text(text, color = if (enabled) textColor else AppColors.surface, fontSize = 16.sp, fontWeight = FontWeight.Medium)
     }
 }

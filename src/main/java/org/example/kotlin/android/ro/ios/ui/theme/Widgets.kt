@@ -376,7 +376,7 @@ fun SubmitButton(enabled: Boolean, onClick: () -> Unit, text: String = "确定")
     val shape = Modifier.padding(horizontal = 15.dp, vertical = 10.dp).fillMaxWidth().height(44.dp).clip(RoundedCornerShape(22.dp))
         .background(if (enabled) AppColors.primary else AppColors.inactiveButton)
     Box(if (enabled) shape.noRippleClickable(onClick) else shape, contentAlignment = Alignment.Center) {
-        Text(text, color = if (enabled) AppColors.onPrimary else AppColors.disabledText, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+        Text(text, color = if (enabled) AppColors.onPrimary else AppColors.surface, fontSize = 16.sp, fontWeight = FontWeight.Medium)
     }
 }
 
