@@ -1,5 +1,5 @@
 // Stands in for R8's bag of ui-unit and kotlinx-datetime helpers that landed in com.hjq.toast.j:
-// b0 = Int.sp, Z = Double.em, o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
+// b0 = Int.sp, Z = Double.sp (the letter spacings of 0.14 to 0.72 that callers pass), o0 = TextUnit pack (unit type bits, value), e = IntSize(w, h),
 // S = Month.number, f = Month(number); z = collectIsPressedAsState for lowered callers; w0 =
 // Toaster.show(text) of the toast library the bag is named after (a short system toast here);
 // h = the screenshot screen's text field, R = a download's mime type, n0 = a packed IntSize is not empty, B0 = an IntSize packed as a Size;
@@ -53,7 +53,7 @@ object j {
 
     @JvmStatic
     @JvmName("Z")
-    fun Z(value: Double): TextUnit = value.em
+    fun Z(value: Double): TextUnit = value.sp
 
     @JvmStatic
     @JvmName("o0")
