@@ -38,6 +38,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -112,9 +113,16 @@ object ComposeWidgets {
     @JvmStatic
     fun pressFeedback(modifier: Modifier, onClick: () -> Unit) = withPressFeedback(modifier, onClick)
 
-    /** Keeps the item's place but hides it while [visible] is false. */
+    /**
+     * Keeps the item's place but hides it while [visible] is false: the whole item (its background
+     * too) is measured but not placed, so it neither draws nor takes the touches meant for what
+     * shows in the same place (the auto-record page stacks its three lists).
+     */
     @JvmStatic
-    fun visibleWhen(modifier: Modifier, visible: Boolean) = modifier.alpha(if (visible) 1f else 0f)
+    fun visibleWhen(modifier: Modifier, visible: Boolean) = Modifier.layout { measurable, constraints ->
+        val placeable = measurable.measure(constraints)
+        layout(placeable.width, placeable.height) { if (visible) placeable.place(0, 0) }
+    }.then(modifier)
 
     /** Marks the item with the brand border while [condition] holds. */
     @JvmStatic
