@@ -125,7 +125,7 @@ object AppColors : AppColorValues {
     val headerText = Color(0xFF141619)
     val headline = Color(0xFFEDEEF1)
     @JvmStatic @get:JvmName("getHighlight")
-    val highlight = Color(0xFFFFF1C7)
+    val highlight = Color(0xFFF5CE6C)
     @get:JvmName("getHighlight_")
     val Highlight = Color(0xFFFFF1C7)
     val highlightBackground = Color(0xFFFFF1C7)
