@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -139,11 +140,19 @@ fun MobileNotesMonthSidebarButton(onClick: () -> Unit, modifier: Modifier = Modi
     ) { Text("月份") }
 }
 
-/** The add bar: records a bill in the page's book (the record sheet) and shares the shown bills. */
+/**
+ * The add bar: records a bill in the page's book (the record sheet) and shares the shown bills.
+ * It floats over the foot of the bills list (the page gives the list all its height and 120 dp of
+ * room below its last card): it takes no height of its own and lies above its place.
+ */
 @Composable
 fun FloatingPostBottomSheet(onTextClick: () -> Unit, onExportPic: () -> Unit, screenModel: NotesViewModel) {
     val bottomSheetNavigator = LocalBottomSheetNavigator.current
-    Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly) {
+    Row(
+        Modifier.fillMaxWidth().wrapContentHeight(Alignment.Bottom, unbounded = true).padding(16.dp)
+            .background(Color.White, RoundedCornerShape(10.dp)).padding(vertical = 12.dp),
+        horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly,
+    ) {
         Text("记一笔", Modifier.noRippleClickable {
             onTextClick()
             bottomSheetNavigator.show(NotesDialog("home") { screenModel.refreshBookState() })

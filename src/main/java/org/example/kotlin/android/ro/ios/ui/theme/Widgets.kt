@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -188,12 +189,15 @@ fun NavigatorScreenContent(
     content()
 }
 
-/** A page's column that fades in as the page opens (the bill detail page). */
+/**
+ * A page that fades in as the page opens (the bill detail page). Its parts lie on top of each
+ * other: the page's column, then the month side sheet that dims it and the dialogs.
+ */
 @Composable
-fun NoteAnimColumnScreen(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+fun NoteAnimColumnScreen(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) {
     val shown = androidx.compose.runtime.remember { androidx.compose.animation.core.MutableTransitionState(false).apply { targetState = true } }
     androidx.compose.animation.AnimatedVisibility(shown, enter = androidx.compose.animation.fadeIn()) {
-        ScreenScaffold(null, modifier, content = content)
+        Box(modifier.statusBarsPadding(), content = content)
     }
 }
 
