@@ -275,10 +275,9 @@ object d {
             runCatching { LocalDate.parse(date) }.getOrElse { Clock.System.todayIn(TimeZone.currentSystemDefault()) }
         }
         val dateState = rememberDatePickerState(initialSelectedDateMillis = initialDate.toEpochDays() * 86_400_000L)
-        AlertDialog(
+        // The picker's own dialog: a month grid wants the 360 dp the alert dialog's margins leave it short of.
+        androidx.compose.material3.DatePickerDialog(
             onDismissRequest = onDismiss,
-            title = { Text(title ?: "\u9009\u62e9\u65e5\u671f") },
-            text = { DatePicker(dateState, title = null, headline = null, showModeToggle = false) },
             confirmButton = {
                 TextButton(onClick = {
                     val picked = dateState.selectedDateMillis?.let { LocalDate.fromEpochDays((it / 86_400_000L).toInt()) } ?: initialDate
@@ -286,7 +285,10 @@ object d {
                 }) { Text("\u786e\u5b9a") }
             },
             dismissButton = { TextButton(onClick = onDismiss) { Text("\u53d6\u6d88") } },
-        )
+        ) {
+            DatePicker(dateState, title = { Text(title ?: "\u9009\u62e9\u65e5\u671f", Modifier.padding(start = 24.dp, end = 12.dp, top = 16.dp)) },
+                headline = null, showModeToggle = false)
+        }
     }
 
     @JvmStatic
