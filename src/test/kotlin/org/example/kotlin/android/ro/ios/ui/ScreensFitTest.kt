@@ -114,13 +114,26 @@ class ScreensFitTest : AppTest() {
         touch("菜单"); waitForText("搜索账单"); screenFits("home menu")
         touch("取消"); waitForText("搜索账单", gone = true)
         // The drawer, from the top bar's menu button left of the tab's title, and one of its rows.
-        val tab = compose.onAllNodesWithText("记录", useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot
-        val menu = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-            .first { it.boundsInRoot.right <= tab.left && it.boundsInRoot.top < tab.bottom && it.boundsInRoot.bottom > tab.top }
-        fits("drawer button", menu.boundsInWindow)
-        compose.onNode(SemanticsMatcher("drawer button") { it.id == menu.id }).performClick()
-        compose.waitUntil(30_000) { runCatching { compose.onAllNodesWithText("常用功能", useUnmergedTree = true)[0].assertIsDisplayed() }.isSuccess }
-        idleFor(1000); screenFits("drawer")
+        fun drawer() {
+            val tab = compose.onAllNodesWithText("记录", useUnmergedTree = true)[0].fetchSemanticsNode().boundsInRoot
+            val menu = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+                .first { it.boundsInRoot.right <= tab.left && it.boundsInRoot.top < tab.bottom && it.boundsInRoot.bottom > tab.top }
+            fits("drawer button", menu.boundsInWindow)
+            compose.onNode(SemanticsMatcher("drawer button") { it.id == menu.id }).performClick()
+            compose.waitUntil(30_000) { runCatching { compose.onAllNodesWithText("常用功能", useUnmergedTree = true)[0].assertIsDisplayed() }.isSuccess }
+            idleFor(1000)
+        }
+        drawer(); screenFits("drawer")
         touch("我的红包"); waitForText("红包合计", substring = true); screenFits("red packets")
+        // Each screen a drawer row opens (a text it shows), and back to the bills. The drawer takes
+        // one tap a second by the wall clock.
+        for ((row, shows) in listOf("图表统计" to "自定义", "我的资产" to "净资产", "导入导出" to "账单导入", "自动记账" to "半自动记账",
+                "定时记账" to "添加定时记账", "我的账单" to "个月有账单", "分类管理" to "新建方案", "账本管理" to "添加账本",
+                "我的物品" to "日均成本", "我的心愿" to "心愿单")) {
+            scenario!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitForText("记录"); drawer()
+            Thread.sleep(maxOf(0L, lastNavigateTime + 1000L - System.currentTimeMillis()))
+            touch(row); waitForText(shows, substring = true); screenFits(row)
+        }
     }
 }
