@@ -57,10 +57,10 @@ public abstract class ThemeTypography {
     public static final TextUnit amountFontSize = ThemeHelpersKt.boxedSp(22);
     public static final FontWeight amountFontWeight = FontWeight.Companion.getW600();
     public static final TextUnit amountLineHeight = ThemeHelpersKt.boxedSp(28);
-    public static final TextUnit amountMaxFontSize = ThemeHelpersKt.boxedSp(28);
-    public static final TextUnit amountMinFontSize = ThemeHelpersKt.boxedSp(16);
+    public static final TextUnit amountMaxFontSize = ThemeHelpersKt.boxedSp(13);
+    public static final TextUnit amountMinFontSize = ThemeHelpersKt.boxedSp(10);
     public static final TextUnit amountSize = ThemeHelpersKt.boxedSp(22);
-    public static final TextUnit amountTextSize = ThemeHelpersKt.boxedSp(22);
+    public static final TextUnit amountTextSize = ThemeHelpersKt.boxedSp(11);
     public static final TextUnit badgeSize = ThemeHelpersKt.boxedSp(10);
     public static final TextUnit bodyFontSize = ThemeHelpersKt.boxedSp(14);
     public static final FontWeight bodyFontWeight = FontWeight.Companion.getW400();
