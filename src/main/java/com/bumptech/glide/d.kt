@@ -357,13 +357,9 @@ object d {
             true,
         )
         var pickingTime by remember { mutableStateOf(false) }
-        AlertDialog(
+        // The picker's own dialog, as in h: the month grid wants the 360 dp the alert dialog's margins left it short of.
+        androidx.compose.material3.DatePickerDialog(
             onDismissRequest = onDismiss,
-            title = { Text(title) },
-            text = {
-                if (pickingTime) TimePicker(timeState)
-                else DatePicker(dateState, title = null, headline = null, showModeToggle = false)
-            },
             confirmButton = {
                 TextButton(onClick = {
                     if (!pickingTime) {
@@ -375,7 +371,13 @@ object d {
                 }) { Text(if (pickingTime) "\u786e\u5b9a" else "\u4e0b\u4e00\u6b65") }
             },
             dismissButton = { TextButton(onClick = onDismiss) { Text("\u53d6\u6d88") } },
-        )
+        ) {
+            androidx.compose.foundation.layout.Column {
+                Text(title, Modifier.padding(start = 24.dp, end = 12.dp, top = 16.dp))
+                if (pickingTime) TimePicker(timeState, Modifier.padding(horizontal = 24.dp))
+                else DatePicker(dateState, title = null, headline = null, showModeToggle = false)
+            }
+        }
     }
 
     @JvmStatic
