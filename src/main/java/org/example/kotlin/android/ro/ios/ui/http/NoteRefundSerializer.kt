@@ -15,16 +15,17 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /**
- * Hand-written serializer for NoteRefund; element indexes 0 to 2 must stay in step between the
+ * Hand-written serializer for NoteRefund; element indexes 0 to 3 must stay in step between the
  * descriptor, serialize and deserialize.
  */
 object NoteRefundSerializer : KSerializer<NoteRefund> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("org.example.kotlin.android.ro.ios.ui.http.NoteRefund") {
-        // All three elements are optional, so an empty object decodes to amount 0.0, a zero
-        // timestamp and an empty memo.
+        // All four elements are optional, so an empty object decodes to amount 0.0, a zero
+        // timestamp, an empty memo and an empty id.
         element<Double>("amount", isOptional = true)
         element<PbTimestampBean>("time", isOptional = true)
         element<String?>("memo", isOptional = true)
+        element<String>("id", isOptional = true)
     }
 
     override fun serialize(encoder: Encoder, value: NoteRefund) {
@@ -52,6 +53,13 @@ object NoteRefundSerializer : KSerializer<NoteRefund> {
             ) {
                 encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.memo)
             }
+            if (shouldEncodeElementDefault(
+                    descriptor,
+                    3
+                ) || value.id != ""
+            ) {
+                encodeStringElement(descriptor, 3, value.id)
+            }
         }
     }
 
@@ -63,11 +71,13 @@ object NoteRefundSerializer : KSerializer<NoteRefund> {
             var time: PbTimestampBean? = null
             // An absent memo keeps the default; an explicit null is kept as null
             var memo: String? = ""
+            var id = ""
             // The sequential path reads every element in order and assumes all are present.
             if (decodeSequentially()) {
                 amount = decodeDoubleElement(descriptor, 0)
                 time = decodeSerializableElement(descriptor, 1, PbTimestampBeanSerializer)
                 memo = decodeNullableSerializableElement(descriptor, 2, String.serializer())
+                id = decodeStringElement(descriptor, 3)
             } else {
                 while (true) {
                     when (val index = decodeElementIndex(descriptor)) {
@@ -75,11 +85,12 @@ object NoteRefundSerializer : KSerializer<NoteRefund> {
                         0 -> amount = decodeDoubleElement(descriptor, 0)
                         1 -> time = decodeSerializableElement(descriptor, 1, PbTimestampBeanSerializer)
                         2 -> memo = decodeNullableSerializableElement(descriptor, 2, String.serializer())
+                        3 -> id = decodeStringElement(descriptor, 3)
                         else -> throw UnknownFieldException(index)
                     }
                 }
             }
-            NoteRefund(amount, time ?: PbTimestampBean(0L), memo)
+            NoteRefund(amount, time ?: PbTimestampBean(0L), memo, id)
         }
     }
 
