@@ -43,7 +43,7 @@ class t1 private constructor(
         third: CategoryViewModel,
         fourth: String,
         sixth: List<*>,
-        seventh: (Int) -> Unit,
+        seventh: (org.example.kotlin.android.ro.ios.ui.http.CateBean2) -> Unit,
         fifth: z0<*>,
         eighth: z0<*>,
         ninth: z0<*>,
