@@ -206,7 +206,16 @@ class e0 : Function2<Any?, Any?, Any?> {
             }
             found
         }
-        23 -> o1 as kotlinx.coroutines.internal.t
+        23 -> {
+            val state = o1 as kotlinx.coroutines.internal.t
+            val element = o2 as CoroutineContext.Element
+            // Each thread-context element updates its thread context and is appended with the
+            // value it returns, so the restore can put back what it replaced.
+            if (element is ThreadContextElement<*>) {
+                state.append(element, element.updateThreadContext(state.context))
+            }
+            state
+        }
         24 -> {
             val clazz = o1 as KClass<*>
             val types = o2 as List<KType>
