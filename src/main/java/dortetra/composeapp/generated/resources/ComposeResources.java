@@ -30,7 +30,7 @@ public abstract class ComposeResources {
     public static final Lazy wish5Icon;
     public static final Lazy wishEmptyIcon;
     public static final Lazy wishSavingCheckIcon;
-    public static final Lazy dinProFont;
+    public static final Lazy wxpayIcon;
     public static final Lazy wishImage2;
     public static final Lazy wishImage3;
     public static final Lazy wishImage4;
@@ -49,9 +49,9 @@ public abstract class ComposeResources {
         wish5Icon = kotlin.LazyKt.lazy(new UiResourceSupplier(23));
         wishEmptyIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(24));
         wishSavingCheckIcon = kotlin.LazyKt.lazy(new UiResourceSupplier(25));
-        // The result is built by a different supplier class than the wish icons, and its type is
-        // whatever that supplier returns for this index.
-        dinProFont = kotlin.LazyKt.lazy(new DrawableProvider(29));
+        // The result is built by a different supplier class than the wish icons: index 29 is its
+        // s_ic_wxpay drawable (the DIN font is DrawableHolder's).
+        wxpayIcon = kotlin.LazyKt.lazy(new DrawableProvider(29));
         // Like the earlier discarded call, this Lazy is not kept and its resource is never
         // produced here.
         kotlin.LazyKt.lazy(new UiResourceSupplier(1));
