@@ -80,9 +80,9 @@ internal suspend fun AwaitPointerEventScope.firstPassDragGesture(
 
         // A drag never caught leaves the offset and callbacks untouched.
         if (caughtEvent && !disableDirectionLockInSheet) {
-            // An offset below half of swipePosition settles at swipePosition, otherwise at 0; with
-            // swipePosition 400f, an offset of 150f goes to 400f.
-            val startAnimation = offsetAnimatable.value < swipePosition / 2
+            // An offset past half of swipePosition settles at swipePosition, otherwise at 0; with
+            // swipePosition 400f, an offset of 250f goes to 400f and one of 150f back to 0f.
+            val startAnimation = offsetAnimatable.value > swipePosition / 2
             scope.launch {
                 offsetAnimatable.animateTo(if (startAnimation) swipePosition else 0f)
             }
