@@ -69,12 +69,12 @@ public class SlidingIndicator extends HorizontalScrollView {
     }
 
     /**
-     * Moves the slider over dot `index`. Each dot takes ivWidth plus 20 px of margin, so with
-     * ivWidth 20 and index 2 the left margin is 10 + 2*40 = 90.
+     * Moves the slider over dot `index`. Each dot takes ivWidth plus its two margins of ivHeight/2,
+     * so with ivWidth 20, ivHeight 20 and index 2 the left margin is 10 + 2*40 = 90.
      */
     public void setViewLayoutParams(int index, float positionOffset) {
         float leftMargin;
-        leftMargin = baseOffset + index * (ivWidth + 20);
+        leftMargin = ivHeight / 2 + index * (ivWidth + ivHeight / 2 * 2);
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) slidingView.getLayoutParams();
         marginLayoutParams.width = ivWidth;
         marginLayoutParams.leftMargin = Math.round(leftMargin);
@@ -96,6 +96,7 @@ public class SlidingIndicator extends HorizontalScrollView {
 
     /**
      * Reads the size, count and drawable fields at call time, so the setters must run before this.
+     * A later call replaces the views an earlier one built.
      * The slider is added after the dot row, so it draws on top of the dots.
      */
     public void slidingIndicatorShow() {
@@ -112,7 +113,7 @@ public class SlidingIndicator extends HorizontalScrollView {
         slidingView = new ImageView(context);
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ivWidth, ivHeight);
         // Left and right margins of ivHeight/2 each give 20 px of spacing at the default size.
-        // setViewLayoutParams assumes that 20 px step.
+        // setViewLayoutParams steps by the same margins.
         marginLayoutParams.setMargins(ivHeight / 2, 0, ivHeight / 2, 0);
         slidingView.setLayoutParams(marginLayoutParams);
         slidingView.setImageResource(slidingBg);
@@ -129,6 +130,7 @@ public class SlidingIndicator extends HorizontalScrollView {
         }
         frame.addView(container);
         frame.addView(slidingView);
+        removeAllViews();
         addView(frame);
 
     }

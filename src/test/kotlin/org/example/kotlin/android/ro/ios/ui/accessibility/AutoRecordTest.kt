@@ -11,6 +11,7 @@ import dortetra.deepgames.accessibility.receiver.AccountWidgetProvider
 import dortetra.deepgames.accessibility.ui.activity.AccountActivity
 import dortetra.deepgames.accessibility.ui.activity.NotificationActivity
 import dortetra.deepgames.accessibility.ui.activity.WidgetActivity
+import dortetra.deepgames.accessibility.ui.fragment.CategoryFragment
 import dortetra.deepgames.accessibility.util.AiOcrDataHolder
 import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
@@ -34,6 +35,14 @@ class AutoRecordTest : AppTest() {
         (ArrayList<View>().also { widgets.getViewFor(id).findViewsWithText(it, "购物", View.FIND_VIEWS_WITH_TEXT) }.first().parent as View)
             .findViewById<View>(R.id.iv_icon)!!.performClick()
         val quick = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The category pages' dots are built again with 30 px dots: the slider moved to page 2 sits over dot 2.
+        val dots = (quick.supportFragmentManager.findFragmentById(R.id.fl_container) as CategoryFragment).binding.slideIndicator
+        compose.waitUntil(10_000) { idleFor(50); dots.childCount == 1 }
+        dots.setIvHeight(30)
+        dots.slidingIndicatorShow()
+        dots.setViewLayoutParams(2, 0f)
+        idleFor(100)
+        assertEquals(dots.container.getChildAt(2).left, dots.slidingView.left)
         quick.binding.tvPrice.setText("23")
         quick.binding.tvDesc.setText("便利店")
         quick.binding.tvSave.performClick()
