@@ -47,10 +47,15 @@ class BookDeleteJobTest : AppTest() {
             button.performTouchInput { click(center) }
             idleFor(2000)
             assertEquals(listOf("Travel"), bookNames())
+            // Bills go to Travel (the record sheet's book picked it): deleting it sends them back to the default book.
+            val prefs = com.bumptech.glide.d.J()
+            val defaultBook = prefs.getInitBookId()
+            prefs.setDefaultBookId(server.records("13800000001", "books").single()["id"]!!.jsonPrimitive.content)
             // Held past the fill animation: the sheet closes and the book goes (the sheet has gone before the finger lifts).
             button.performTouchInput { down(center) }
             compose.waitUntil(10_000) { "Travel" !in bookNames() }
             waitForText("Travel", gone = true)
+            assertEquals(listOf(defaultBook, defaultBook), listOf(prefs.getInitBookId(), prefs.getDefaultBookId()))
         } catch (e: Throwable) {
             println(compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString()); throw e
         }

@@ -43,9 +43,10 @@ class BookRequestCoroutine(
                  * 删除预算簿
                  */
                 viewModel.projectSerApi.p(request)
-                // Deleting the default book resets initBookId to the stored defaultBookId value.
+                // Deleting the current book (defaultBookId) sends the current book back to the
+                // default one (initBookId).
                 if (d.J().getDefaultBookId() == request.id) {
-                    d.J().setInitBookId(d.J().getDefaultBookId())
+                    d.J().setDefaultBookId(d.J().getInitBookId())
                 }
                 viewModel._uiState.value = BooksSuccess(delBooksSuccess = true)
             }
