@@ -37,6 +37,7 @@ import org.example.kotlin.android.ro.ios.ui.theme.SheetBackground
 import org.example.kotlin.android.ro.ios.ui.theme.StatusMessageHolder
 import org.example.kotlin.android.ro.ios.ui.utils.CommentInput
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.WishlistViewModel
+import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.handleWishError
 import org.example.kotlin.android.ro.ios.ui.wish.viewmodel.success
 
 class WishItemUpdateDialog(
@@ -89,17 +90,20 @@ class WishItemUpdateDialog(
             amount.value = itemAmount.toString()
         }
 
+        // A failed save shows its error message (handleWishError) instead of failing the launch.
         val onSubmit: () -> Unit = {
             scope.launch {
-                throwVM.update(
-                    id,
-                    wishlistId,
-                    content.value,
-                    iconUrl.value,
-                    remark.value,
-                    amount.value.toDoubleOrNull() ?: itemAmount,
-                    archived
-                )
+                runCatching {
+                    throwVM.update(
+                        id,
+                        wishlistId,
+                        content.value,
+                        iconUrl.value,
+                        remark.value,
+                        amount.value.toDoubleOrNull() ?: itemAmount,
+                        archived
+                    )
+                }.onFailure { handleWishError(throwVM, it) }
             }
         }
 

@@ -74,6 +74,15 @@ class WishItemsJobTest : AppTest() {
         compose.onNode(hasText("Helmet") and hasClickAction()).onSiblings().filterToOne(hasClickAction())
             .performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(30_000) { server.records("13800000006", "wish_items").single()["status"]!!.jsonPrimitive.content == "2" }
+        // The item removed meanwhile from another phone: its status icon meets the server's refusal, and the page stays.
+        val item = server.records("13800000006", "wish_items").single()
+        val path = "v1/wishlists/${item["wishlist_id"]!!.jsonPrimitive.content}/items/${item["id"]!!.jsonPrimitive.content}"
+        (java.net.URL(server.baseUrl + path).openConnection() as java.net.HttpURLConnection)
+            .run { requestMethod = "DELETE"; setRequestProperty("Authorization", "Bearer " + com.bumptech.glide.d.J().a()); assertEquals(200, responseCode) }
+        compose.onNode(hasText("Helmet") and hasClickAction()).onSiblings().filterToOne(hasClickAction())
+            .performSemanticsAction(SemanticsActions.OnClick)
+        idleFor(2000)
+        waitForText("物品清单")
     }
 
     @Test
