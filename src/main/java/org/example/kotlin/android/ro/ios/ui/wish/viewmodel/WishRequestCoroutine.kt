@@ -1,18 +1,19 @@
 package org.example.kotlin.android.ro.ios.ui.wish.viewmodel
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import org.example.kotlin.android.ro.ios.ui.http.ApiException
 import org.example.kotlin.android.ro.ios.ui.http.normalizeError
 import org.example.kotlin.android.ro.ios.ui.utils.currentMillis
 
 /**
  * Variant 0 re-enters wishListUpdateCoroutine with 0, any other variant with 2; the inner call
- * runs in runBlocking, blocking this thread until it finishes.
+ * runs in coroutineScope, so this suspends (the main thread of a screen-model launch is not
+ * blocked) until it finishes.
  */
 internal suspend fun WishlistViewModel.wishRequestCoroutine(responseType: Int, errorMessage: String) {
     setLoading(true)
     try {
-        runBlocking {
+        coroutineScope {
             wishListUpdateCoroutine(if (responseType == 0) 0 else 2, errorMessage)
         }
     } catch (e: Throwable) {
@@ -27,10 +28,7 @@ internal suspend fun WishlistViewModel.wishRequestCoroutine(responseType: Int, e
             }
         }
         uiMessage.value = UiMessage(apiEx.timestamp ?: 0L, apiEx.message ?: "", true)
-        // The first variant clears the loading flag only when the request failed
-        if (responseType == 0) setLoading(false)
     }
-    // Paired with the catch branch: variant 0 leaves loading set after success, other variants
-    // always clear it.
-    if (responseType != 0) setLoading(false)
+    // Every variant clears the loading flag, after success and failure alike.
+    setLoading(false)
 }
