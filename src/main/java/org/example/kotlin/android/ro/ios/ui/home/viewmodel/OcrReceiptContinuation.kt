@@ -12,9 +12,8 @@ internal class OcrReceiptContinuation(
         when(mode) {
             0 -> {
                 val response=viewModel.shapeModel.a1(request)
-                // A missing data or url is stored as the literal text "null", not as an absent
-                // value.
-                viewModel.selectedJobIdFlow.value = "${response.data?.url}"
+                // A response without data stores no url (null).
+                viewModel.selectedJobIdFlow.value = response.data?.url
                 viewModel.errorFlow.value = SuccessState(error=null)
             }
             else -> withContext(Dispatchers.IO) {
