@@ -13,8 +13,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class ContinuationCallBigG0(val owner: e, completion: Continuation<Any?>?) :
     ContinuationImpl(completion) {
+    var result: Any? = null
+    var label: Int = 0
+
     // resumes the suspended call on the owner
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Setting the sign bit lets the resumed call recognise and reuse this state object.
+        label = label or Int.MIN_VALUE
         // The null arguments are passed as they stand, so G0 picks up its saved state from this
         // continuation.
         return owner.G0(null, null, this)
