@@ -75,7 +75,7 @@ private fun Screen.IndexScreenRes(state: WebViewState
     // JsMessageHandler.
     LaunchedEffect(key1 = rememberViewModel, key2 = jsBridge) {
         rememberViewModel.jsBridge=jsBridge
-        rememberViewModel.register(JsMessageHandler())
+        rememberViewModel.register(JsMessageHandler(state))
 
     }
 
@@ -96,11 +96,17 @@ private fun Screen.IndexScreenRes(state: WebViewState
     )
 }
 
-/** Answers the app's web pages that ask for the signed-in user's token (getToken), so they can call the API as that user. */
-class JsMessageHandler : IJsMessageHandler {
+/**
+ * Answers the app's web pages that ask for the signed-in user's token (getToken), so they can call the API as that user.
+ * Only a page on the site the screen opened (the scheme and host of its url) is answered.
+ */
+class JsMessageHandler(private val state: WebViewState) : IJsMessageHandler {
     override fun methodName(): String = "getToken"
 
     override fun handle(message: JsMessage, navigator: WebViewNavigator?, callback: (String) -> Unit) {
+        val site = android.net.Uri.parse(state.url)
+        val page = android.net.Uri.parse(state.lastLoadedUrl ?: return)
+        if (page.scheme != site.scheme || page.authority != site.authority) return
         callback(org.json.JSONObject().put("token", com.bumptech.glide.d.J().getAccessToken()).toString())
     }
 }

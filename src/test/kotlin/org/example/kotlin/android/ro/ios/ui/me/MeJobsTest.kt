@@ -3,6 +3,9 @@ package org.example.kotlin.android.ro.ios.ui.me
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -35,6 +38,7 @@ import org.example.kotlin.android.ro.ios.ui.initialLoad
 import org.example.kotlin.android.ro.ios.ui.lastNavigateTime
 import org.example.kotlin.android.ro.ios.ui.needAppLock
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -176,6 +180,27 @@ class MeJobsTest : AppTest() {
         tap("隐私政策")
         waitForText("版本更新", gone = true)
         waitForText("隐私政策")
+        // The page's getToken call through the bridge: the app's own page gets the token, a page off its site does not.
+        val token = com.bumptech.glide.d.J().getAccessToken()
+        assertTrue(token in pageAsksForToken("https://app.example/policy"))
+        assertFalse(token in pageAsksForToken("https://other.example/"))
+    }
+
+    private fun View.web(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).web() } }
+
+    /** The web page shows [url] and calls the bridge's getToken; returns the last script the app ran in the page. */
+    private fun pageAsksForToken(url: String): String {
+        lateinit var web: WebView
+        scenario!!.onActivity { activity ->
+            web = activity.window.decorView.web()!!
+            shadowOf(web).webViewClient.onPageFinished(web, url)
+            val bridge = shadowOf(web).getJavascriptInterface("androidJsBridge")
+            bridge.javaClass.getMethod("call", String::class.java).apply { isAccessible = true }
+                .invoke(bridge, """{"methodName": "getToken", "callbackId": 0}""")
+        }
+        idleFor(1000)
+        compose.waitForIdle()
+        return shadowOf(web).lastEvaluatedJavascript
     }
 
     /** Settings, the app lock set there, and asked for at the next start (a wrong password is refused). */
