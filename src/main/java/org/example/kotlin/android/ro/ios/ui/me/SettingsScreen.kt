@@ -620,6 +620,9 @@ class SettingsScreen : Screen {
         val bookMode = remember { mutableStateOf(prefs.a.a("note_type", "trans")) }
         val sound = remember { mutableStateOf(prefs.a.a.getBoolean("audio_switch", true)) }
         val vibration = remember { mutableStateOf(prefs.vibrationEnabled()) }
+        // The switches' values are stored where the app reads them (the click sound, the vibration).
+        LaunchedEffect(sound.value) { prefs.store.putBoolean("audio_switch", sound.value) }
+        LaunchedEffect(vibration.value) { prefs.store.putBoolean("vibrate_switch", vibration.value) }
         val showStartDay = remember { mutableStateOf(false) }
         val startDay = remember { Ref.IntRef().apply { element = prefs.a.a.getInt("bill_start_day", 1) } }
         val cacheDialog = remember { mutableStateOf(UserViewState()) }

@@ -207,6 +207,11 @@ class MeJobsTest : AppTest() {
     @Test fun appLockAtStart() {
         startSignedIn()
         openDrawerRow("设置")
+        // The sound and vibration switches, turned off, are stored where the app reads them.
+        idleFor(1000)
+        compose.onAllNodes(isToggleable(), useUnmergedTree = true).apply { get(0).performClick(); get(1).performClick() }
+        compose.waitForIdle()
+        assertFalse(com.bumptech.glide.d.J().store.getBoolean("audio_switch", true) || com.bumptech.glide.d.J().vibrationEnabled())
         tap("密码保护")
         waitForText("密码锁")
         // The lock shows on while no password is stored: off, then on, sets one.
