@@ -358,9 +358,10 @@ fun BindPhoneDialog(
     LaunchedEffect(uiState.value) {
         val current = uiState.value
         current.message?.let { toastState.show(it) }
-        // The step check makes the move to the code step happen once. If codeSent stays true on
-        // later states, the dialog stays on step 2 and countdownEnd is not reset again.
-        if (current.codeSent && step == 1) {
+        // Each sent code (the first and every resend) moves to the code step and sets countdownEnd
+        // from its send time. A later state of the same send keeps the same end, so the countdown
+        // is not restarted.
+        if (current.codeSent) {
             step = 2
             // resendAt is an absolute time in epoch milliseconds, compared with
             // System.currentTimeMillis(). A null value leaves the countdown off, so resend can be

@@ -299,6 +299,10 @@ class MeJobsTest : AppTest() {
         compose.onNode(hasSetTextAction()).performTextInput("13800000009")
         tap("下一步")
         waitForText("请输入验证码")
+        // Once the first minute is over, 重新获取 sends a new code and counts down again.
+        compose.waitUntil(75_000) { idleFor(300); Thread.sleep(300); compose.onAllNodesWithText("重新获取", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        tap("重新获取")
+        waitForText("重新获取 (", substring = true)
         compose.onNode(hasSetTextAction()).performTextInput(server.lastSmsCode("13800000009")!!)
         waitForText("请输入验证码", gone = true)
         assertTrue(server.userInfo("13800000009") != null)
