@@ -35,9 +35,9 @@ import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.theme.compose
 
 // Shared two-argument callback; caseId selects which screen content or view-model action runs on target.
-class ContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+class ContentLambda(@JvmField val caseId: Int, @JvmField val target: Any?) : Function2<Any?, Any?, Unit> {
 
-    override fun invoke(obj: androidx.compose.runtime.Composer, obj2: Int) {
+    override fun invoke(obj: Any?, obj2: Any?) {
         when (caseId) {
             0 -> {
                 val assetsItemsCateChangeDialog2 = target as AssetsItemsCateChangeDialog2

@@ -18,6 +18,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import kotlinx.serialization.json.jsonPrimitive
 import org.example.kotlin.android.ro.ios.ui.AppTest
+import org.example.kotlin.android.ro.ios.ui.assets.ContentLambda
+import org.example.kotlin.android.ro.ios.ui.books.viewmodel.BookOrderViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -56,6 +58,12 @@ class BooksReorderJobTest : AppTest() {
             }
             idleFor(1000)
             assertEquals(true, x("Home") < x("Travel"))
+            // The (from, to) book-order swap as ContentLambda case 11 runs it: the two books trade their order.
+            fun id(name: String) = server.records("13800000001", "books").first { it["bookName"]!!.jsonPrimitive.content == name }["id"]!!.jsonPrimitive.content
+            val model = BookOrderViewModel(com.google.android.material.shape.e(false))
+            val before = model.orderData.orders
+            ContentLambda(11, model)(id("Home"), id("Travel"))
+            assertEquals(before[id("Travel")], model.orderData.orders[id("Home")])
         } catch (e: Throwable) {
             println(compose.onRoot(useUnmergedTree = true).printToString()); throw e
         }
