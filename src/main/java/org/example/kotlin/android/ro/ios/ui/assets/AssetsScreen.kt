@@ -419,10 +419,14 @@ private fun FormRow(label: String, value: String, onClick: () -> Unit) {
 @Suppress("UNUSED_PARAMETER")
 class AssetsContent(
     dialogState: Any?, pickerState: Any?, sheetState: Any?, visibleState: Any?, onRefresh: Any?, onOpen: Any?,
-    onAction: Any?, onSelect: Any?, scope: Any?, screen: Any?, private val viewModel: AssetsViewModel, theme: Any?,
+    onAction: Any?, onSelect: Any?, scope: Any?, private val screen: Any?, private val viewModel: AssetsViewModel, theme: Any?,
 ) : (androidx.compose.foundation.layout.PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: Composer, changed: Int) =
-        composer.compose { AccountsList(viewModel, emptyList()) }
+        composer.compose {
+            // The bills booked on the accounts: the current book's, as the assets screen's notes model holds them.
+            val book by (screen as AssetsScreen).rememberScreenModel { NotesViewModel(e(false)) }.bookState.collectAsState()
+            AccountsList(viewModel, book?.notes.orEmpty())
+        }
 }
 
 
