@@ -14,7 +14,7 @@ class ListContent(val enabled: Boolean, val title: String, val expanded: Boolean
             g(EmptyAccountItem(enabled, title, expanded, onClick), -374275158, true), 3)
         // The sections come after that item, so they keep their place in the lazy list whatever
         // state the item is in.
-        @Suppress("UNCHECKED_CAST") val k = CpString(entries, sectionItems as ArrayList<Map<String, Any?>>, showHeader, title, expanded, onClick as (org.example.kotlin.android.ro.ios.ui.http.AssetBean2) -> Unit, navigator, content)
+        @Suppress("UNCHECKED_CAST") val k = CpString(entries, sectionItems as ArrayList<Map<String, Any?>>, showHeader, title, expanded, { asset: org.example.kotlin.android.ro.ios.ui.http.AssetBean2 -> onClick(asset.id) }, navigator, content)
         androidx.compose.foundation.lazy.j.r(scope, value, g(k, -1585647597, true), 3)
     }
 }
