@@ -137,6 +137,7 @@ fun WebView(
                 webViewClient = object : WebViewClient() {
                     override fun onPageStarted(view: AndroidWebView, url: String?, favicon: Bitmap?) {
                         state.isLoading = true
+                        state.lastLoadedUrl = url
                     }
 
                     override fun onPageFinished(view: AndroidWebView, url: String?) {
