@@ -44,7 +44,7 @@ public abstract class l0 {
          kotlin.jvm.functions.Function3 label, boolean enabled, androidx.compose.foundation.interaction.k interactionSource,
          PaddingValues padding, v2 colors, kotlin.jvm.functions.Function2 container, androidx.compose.runtime.Composer composer,
          int changed, int changed1) {
-      Object policy = Object.g;
+      androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
       androidx.compose.animation.c0 colorConverterSource = androidx.compose.animation.c0.d_2;
       androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
       composerImpl.startRestartGroup(546805032);
