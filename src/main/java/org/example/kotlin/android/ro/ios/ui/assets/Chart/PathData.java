@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class PathData {
     public final androidx.compose.ui.graphics.Path path;
-    public final Object xPositions;
+    public final List<Double> xPositions;
     public final int startIndex;
     public final int endIndex;
 

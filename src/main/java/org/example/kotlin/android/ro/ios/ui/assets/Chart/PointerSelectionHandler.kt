@@ -43,8 +43,8 @@ internal class PointerSelectionHandler(
         val dragIndex = (offset.x / canvasWidth * dataPointCount).toInt().coerceIn(0, dataPointCount - 1)
 
         val pathState = pointsStates.getOrNull(0)
-        val xAxisValue: Float = if (pathState != null && dragIndex < pathState.path.size) {
-            pathState.path[dragIndex].toFloat()
+        val xAxisValue: Float = if (pathState != null && dragIndex < pathState.xPositions.size) {
+            pathState.xPositions[dragIndex].toFloat()
         } else {
             (dragIndex + 0.5f) * (canvasWidth / dataPointCount)
         }
@@ -80,7 +80,7 @@ internal class PointerSelectionHandler(
                 val touchX = selectionOffset.x.coerceIn(0.0f, canvasWidthF)
                 val pointsState = pointsStates.getOrNull(index)
                 if (pointsState != null) {
-                    val path = pointsState.path
+                    val path = pointsState.xPositions
                     if (path.isNotEmpty()) {
                         val touchXDouble = touchX.toDouble()
                         // Only series whose drawn path spans the touch x get a popup.
