@@ -41,7 +41,7 @@ object SchedulesTransFromRequestSerializer : KSerializer<SchedulesTransFromReque
     override fun deserialize(decoder: Decoder): SchedulesTransFromRequest {
         val compositeDecoder = decoder.beginStructure(descriptor)
         var scheduleID: String = ""
-        var executedAts: List<String>? = null
+        var executedAts: List<PbTimestampBean>? = null
         var timesSize = 0
         if (compositeDecoder.decodeSequentially()) {
             scheduleID=(compositeDecoder.decodeStringElement(descriptor, 0))
