@@ -119,7 +119,7 @@ object AssetItemRequestSerializer : GeneratedSerializer<AssetItemRequest> {
         // NullPointerException; the three date fields fall back to "" instead.
         return AssetItemRequest(
             id = id!!,
-            categoryId = cate_id!!,
+            cateID = cate_id!!,
             costing = costing!!,
             imgUrls = img_urls!!,
             itemName = item_name!!,
@@ -143,7 +143,7 @@ object AssetItemRequestSerializer : GeneratedSerializer<AssetItemRequest> {
         // Required fields are always written, even when empty, because the decoder treats them as
         // mandatory.
         output.encodeStringElement(desc, 0, value.id)
-        output.encodeStringElement(desc, 1, value.categoryId)
+        output.encodeStringElement(desc, 1, value.cateID)
         output.encodeStringElement(desc, 2, value.costing)
         output.encodeSerializableElement(desc, 3, childSerializers[3].value as SerializationStrategy<List<String>>, value.imgUrls)
         output.encodeStringElement(desc, 4, value.itemName)
