@@ -5,6 +5,7 @@ package org.example.kotlin.android.ro.ios.ui.http
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -13,6 +14,9 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+// The items serializer, which the bean's generated companion does not hand out.
+private val ImageNoteRecognizeJsonBean.Companion.childSerializers get() = arrayOf(lazy { ListSerializer(String.serializer()) })
 
 /**
  * Serializer for ImageNoteRecognizeJsonBean with optional "items" and "image_url".
@@ -26,14 +30,14 @@ object ImageNoteRecognizeJsonBeanSerializer : GeneratedSerializer<ImageNoteRecog
 
     override fun deserialize(decoder: Decoder): ImageNoteRecognizeJsonBean {
         return decoder.decodeStructure(descriptor) {
-            var items: List<ImageNoteRecognizeJsonBean.Item>? = null
+            var items: MutableList<String>? = null
             var imageUrl: String = ""
             loop@ while (true) {
                 when (val i = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break@loop
                     // The current items value is passed through so a merging format can extend it;
-                    // the element serializer comes from the class's shared childSerializers.
-                    0 -> items = decodeSerializableElement(descriptor, 0, ImageNoteRecognizeJsonBean.childSerializers[0].value, items)
+                    // the element serializer comes from childSerializers above.
+                    0 -> items = decodeSerializableElement(descriptor, 0, ImageNoteRecognizeJsonBean.childSerializers[0].value, items) as MutableList<String>
                     1 -> imageUrl = decodeStringElement(descriptor, 1)
                     else -> throw UnknownFieldException(i)
                 }
@@ -47,7 +51,7 @@ object ImageNoteRecognizeJsonBeanSerializer : GeneratedSerializer<ImageNoteRecog
         encoder.encodeStructure(descriptor) {
             // Both fields are skipped at their defaults (empty list, "") unless the format encodes
             // defaults.
-            if (shouldEncodeElementDefault(descriptor, 0) || value.items != emptyList<ImageNoteRecognizeJsonBean.Item>()) {
+            if (shouldEncodeElementDefault(descriptor, 0) || value.items != emptyList<String>()) {
                 encodeSerializableElement(descriptor, 0, ImageNoteRecognizeJsonBean.childSerializers[0].value, value.items)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.imageUrl != "") {
