@@ -8,12 +8,16 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+
+// The logs serializer, which the bean's generated companion does not hand out.
+private val SchedulesLogsBean.Companion.serializers get() = arrayOf(lazy { ListSerializer(NoteRefundSerializer) })
 
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 object SchedulesLogsBeanSerializer : GeneratedSerializer<SchedulesLogsBean> {
