@@ -16,7 +16,6 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import org.example.kotlin.android.ro.ios.ui.cates.TabClickAction
 
 /**
  * Serializer for NoteDateGroup; element indices 0 to 7 must match the descriptor order, the bit
@@ -46,7 +45,7 @@ public object NoteDateGroupSerializer : GeneratedSerializer<NoteDateGroup> {
         var incomeAmount = 0.0
         var expenseAmount = 0.0
         var expenseBudgetAmount = 0.0
-        var notes: List<TabClickAction>? = null
+        var notes: List<NoteBean>? = null
         // Bit mask of the elements that were read
         var seen = 0
         // Sequential decoding reads every element in order, so all eight bits are set at once (255
@@ -126,7 +125,7 @@ public object NoteDateGroupSerializer : GeneratedSerializer<NoteDateGroup> {
         if (shouldEncodeElementDefault(descriptor, 6) || value.expenseBudgetAmount.compareTo(0.0) != 0) encodeDoubleElement(descriptor, 6, value.expenseBudgetAmount)
         // An empty notes list is left out, and decoding a missing notes element gives an empty
         // list again.
-        if (shouldEncodeElementDefault(descriptor, 7) || value.notes != emptyList<TabClickAction>()) encodeSerializableElement(descriptor, 7, NoteDateGroup.childSerializers()[7].value, value.notes)
+        if (shouldEncodeElementDefault(descriptor, 7) || value.notes != emptyList<NoteBean>()) encodeSerializableElement(descriptor, 7, NoteDateGroup.childSerializers()[7].value, value.notes)
     }
     /**
      * Order must match the descriptor; index 7 reuses the same list serializer as deserialize and
