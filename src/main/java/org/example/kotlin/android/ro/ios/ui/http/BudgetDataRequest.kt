@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BudgetDataRequest(
     val totalAmount: String,
-    val items: List<Order>
+    val items: List<BudgetItem>
 )
