@@ -290,7 +290,7 @@ fun LoadMoreList(
     showHeader: Boolean = false,
     showFooter: Boolean = true,
     showDivider: Boolean = true,
-    headerContent: () -> Unit = {},
+    headerContent: @Composable () -> Unit = {},
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
     content: LazyListScope.() -> Unit

@@ -81,7 +81,7 @@ object q0 {
             if (default and 64 != 0) false else showHeader,
             if (default and 128 != 0) true else showFooter,
             if (default and 256 != 0) true else showDivider,
-            if (default and 512 != 0) ({}) else headerContent!!,
+            if (default and 512 != 0) ({}) else ({ headerContent!!() }),
             onRefresh,
             onLoadMore,
             content,
