@@ -43,7 +43,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.example.kotlin.android.ro.ios.ui.theme.AppColors
 import org.example.kotlin.android.ro.ios.ui.theme.ThemeTypography
@@ -352,14 +353,16 @@ fun LoadMoreList(
     }
 
     // 滚动到底部时加载更多
+    // The last value seen outlives the effect's restarts.
+    val lastSeen = remember { mutableStateOf<Pair<Int, Int>?>(null) }
     LaunchedEffect(listState, showHeader, isLoading) {
         // The effect restarts whenever isLoading changes, so collection stops during a load and
-        // begins again afterwards. distinctUntilChanged then sees a fresh first value, so if the
-        // list still ends at the last index, onLoadMore is called again at once.
+        // begins again afterwards. Its first value counts only if it differs from lastSeen, so a
+        // load that leaves the list as it was asks no more, and one that adds rows and still
+        // ends in view asks for the next page.
         if (!isLoading) {
-            // The pair holds both the offset and the index of the last visible item, so any scroll
-            // that moves it emits a new value even when the index stays the same; every such
-            // emission at the end calls onLoadMore again.
+            // The pair holds the item count and the index of the last visible item, so a scroll
+            // that only moves the offset emits nothing; one arrival at the end asks once.
             snapshotFlow {
                 val layoutInfo = listState.layoutInfo
                 val visibleItems = layoutInfo.visibleItemsInfo
@@ -369,10 +372,11 @@ fun LoadMoreList(
                     Pair(0, 0)
                 } else {
                     val lastVisibleItem = visibleItems.last()
-                    Pair(lastVisibleItem.offset, lastVisibleItem.index)
+                    Pair(layoutInfo.totalItemsCount, lastVisibleItem.index)
                 }
             }
-                .distinctUntilChanged()
+                .filter { it != lastSeen.value }
+                .onEach { lastSeen.value = it }
                 .collect { (_, lastItemIndex) ->
                     val totalItemsCount = listState.layoutInfo.totalItemsCount
                     // Load-more fires only when the last laid-out item is the final index; with
