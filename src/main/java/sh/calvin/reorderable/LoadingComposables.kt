@@ -384,9 +384,8 @@ fun LoadMoreList(
                     // as items, so the end is reached when the footer row shows, not the last
                     // content row.
                     val reachedEnd = totalItemsCount > 0 && lastItemIndex == totalItemsCount - 1
-                    // The gate is showDivider, not showFooter, so load-more stays off whenever the
-                    // spacer row is hidden, even if the footer row is shown.
-                    if (reachedEnd && showDivider) {
+                    // The gate is showFooter: only a list that shows the loading row asks for more.
+                    if (reachedEnd && showFooter) {
                         onLoadMore()
                     }
                 }
