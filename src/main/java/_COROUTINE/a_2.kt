@@ -25,8 +25,9 @@ import org.koin.mp.KoinPlatform
  * whether the gallery, camera, location or notification permission is granted; a shows an animated
  * picture (a GIF) from a resource uri; Z turns a java.time.Instant into kotlin's; u is the
  * permission checker Koin holds; W/f0 carry a packed offset into and out of zoomimage's own offset
- * type (the same bits), m maps a container point into content coordinates under the user scale and
- * offset, h gives the user offset that keeps a content pivot in place across a scale change.
+ * type (the same bits), m maps a container point back through the user scale and offset (the point
+ * the user transform acts on, which h takes as its pivot), h gives the user offset that keeps that
+ * pivot in place across a scale change.
  */
 object a_2 {
     @JvmStatic
