@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.z0
 import androidx.compose.ui.Modifier
@@ -28,7 +29,7 @@ class WebViewPullToRefreshContent(
         p3: Int
     ) {
         // Fills the page and picks a modifier based on the loading flag.
-        Box {
+        val body: @Composable () -> Unit = { Box {
             // Scrolling is only attached while loading
             val modifier = if (isLoading.value) {
                 // Vertical scrolling state is created here, so it resets whenever loading starts
@@ -70,6 +71,7 @@ class WebViewPullToRefreshContent(
                 0,
                 488
             )
-        }
+        } }
+        (body as (Composer, Int) -> Unit)(p2, 0)
     }
 }
