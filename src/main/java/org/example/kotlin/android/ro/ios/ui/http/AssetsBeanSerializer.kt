@@ -4,6 +4,7 @@ package org.example.kotlin.android.ro.ios.ui.http
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,6 +12,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+// The assets serializer, which the bean's generated companion does not hand out.
+private fun AssetsBean.Companion.typeSerializers() = arrayOf(ListSerializer(AssetBeanSerializer))
 
 /**
  * Writes and reads an AssetsBean as two optional elements, "assets" and "total". Either may be
@@ -27,7 +31,7 @@ object AssetsBeanSerializer : GeneratedSerializer<AssetsBean> {
         val output = encoder.beginStructure(descriptor)
         // Structural list equality means any empty list counts as the default. It is left out
         // unless the format asks to encode defaults, so an explicit null is still written.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || value.assets != emptyList<AssetsBean.Asset>())
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.assets != emptyList<AssetBean>())
             output.encodeNullableSerializableElement(
                 descriptor,
                 0,
@@ -42,7 +46,7 @@ object AssetsBeanSerializer : GeneratedSerializer<AssetsBean> {
     override fun deserialize(decoder: Decoder): AssetsBean {
         val input = decoder.beginStructure(descriptor)
         var seen1 = 0
-        var local0: List<AssetsBean.Asset>? = null
+        var local0: List<AssetBean>? = null
         var local1: Int? = null
 
         // Sequential formats deliver every element in declaration order
@@ -74,7 +78,7 @@ object AssetsBeanSerializer : GeneratedSerializer<AssetsBean> {
         // An absent assets becomes an empty list and an absent total becomes 0. An assets that is
         // present but null stays null.
         return AssetsBean(
-            if (seen1 and 0x00000001 == 0) emptyList<AssetsBean.Asset>() else local0,
+            if (seen1 and 0x00000001 == 0) emptyList<AssetBean>() else local0,
             if (seen1 and 0x00000002 == 0) 0 else local1!!
         )
     }
