@@ -4,6 +4,7 @@ package org.example.kotlin.android.ro.ios.ui.http
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -12,6 +13,10 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+// The images serializer at index 4, which the bean's generated companion does not hand out.
+private val NotesAiRequest.Companion.childSerializers get() = childSerializers(4 to { ListSerializer(String.serializer()) })
 
 /**
  * Serializer for NotesAiRequest with 14 elements; the index of each element ties together the
@@ -191,20 +196,20 @@ object NotesAiRequestSerializer : GeneratedSerializer<NotesAiRequest> {
             }
         }
         input.endStructure(descriptor)
-        // The mask leads the arguments, followed by the fields in element order.
+        // A mask short of 0x3fff means a required element was missing.
+        if (bitField0 != 0x3fff) throwMissingFieldException(bitField0, 0x3fff, descriptor)
         return NotesAiRequest(
-            bitField0,
-            assetId,
-            bookId,
-            cateId,
-            content,
-            images,
+            assetId!!,
+            bookId!!,
+            cateId!!,
+            content!!,
+            images!!,
             isPublic,
             isAnonymous,
-            date,
-            location,
-            locationName,
-            title,
+            date!!,
+            location!!,
+            locationName!!,
+            title!!,
             includeInStat,
             includeInBudget,
             postingMethod
